@@ -1,0 +1,105 @@
+package com.quatetia.core.activities.settings.dialogs
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import buzzxr4000.tv.R
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActivityScanQrCodeBinding
+import unnamed.AppInjector
+import unnamed.BaseActivity
+import unnamed.BinderMapper
+import unnamed.ChannelSettings
+import unnamed.ItemId
+import unnamed.QrCodeGenerator
+import unnamed.QrConnectionModel
+import unnamed.QrStatus
+import unnamed.RemoteConfigServer
+import unnamed.getParcelableExtraCompat
+import unnamed.logI
+
+class ScanQrCodeActivity: BaseActivity() {
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+
+    @Inject lateinit var themeManager: ChannelSettings
+
+    @Inject lateinit var remoteConfigServer: RemoteConfigServer
+
+    @Inject lateinit var qrCodeGenerator: QrCodeGenerator
+
+    lateinit var binding: ActivityScanQrCodeBinding
+
+    lateinit var arguments: ItemId
+
+    lateinit var qrCodeModel: QrConnectionModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        logI(TAG) { "onCreate()" }
+        AppInjector.inject(this)
+
+        setTheme(themeManager.themeResId())
+        super.onCreate(savedInstanceState)
+
+        this.binding = BinderMapper.setContentView(this, R.layout.activity_scan_qr_code)
+        this.window.setLayout(-1, -1)
+        // Without an "args" extra the id is 0, which leaves the id query off the URL.
+        this.arguments = intent.getParcelableExtraCompat("args") ?: ItemId(0L)
+
+        // With id 42 the url is baseUrl + "/?id=42"; an id of 0 or less gives baseUrl alone. A
+        // null config or baseUrl makes url null.
+        this.qrCodeModel =
+            QrConnectionModel(
+                status = QrStatus.GENERATING,
+                url =
+                    remoteConfigServer.config()?.baseUrl?.let { baseUrl ->
+                        baseUrl +
+                            if (arguments.value > 0) "/?id=${arguments.value}" else ""
+                    },
+                onAccept = {
+                    lifecycleScope.launch {
+                        // The QR bitmap is generated at the reported view height and width.
+                        generateQrCode(qrCodeModel.url.toString(), it.height, it.width)
+                    }
+                })
+
+        this.binding.model = qrCodeModel
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        lifecycleScope.launch {
+            loadQrCode()
+        }
+    }
+
+    override fun onStop() {
+        // Listener removal runs on every stop; onStart loads the code again on each start.
+        remoteConfigServer.removeListener(this)
+        super.onStop()
+    }
+
+    /**
+     * Generation runs on the IO dispatcher. A null bitmap sets FAILURE, and the bitmap is then set
+     * on the main thread because it touches views.
+     */
+    suspend fun generateQrCode(content: String, height: Int, width: Int) {
+        val generator = qrCodeGenerator
+        val bitmap =
+            withContext(Dispatchers.IO) {
+                generator.generate(content, height, width)
+            }
+
+        qrCodeModel.status = if (bitmap != null) QrStatus.SUCCESS else QrStatus.FAILURE
+        withContext(Dispatchers.Main) {
+            setQrBitmap(bitmap)
+        }
+    }
+
+}

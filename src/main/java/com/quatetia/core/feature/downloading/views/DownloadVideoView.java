@@ -1,0 +1,26 @@
+package com.quatetia.core.feature.downloading.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.BaseVideoView;
+import unnamed.NullChecks;
+
+public final class DownloadVideoView extends BaseVideoView {
+
+	/**
+	 * The context is checked only after super has already received it.
+	 */
+	public DownloadVideoView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		NullChecks.checkParameter(context, "context");
+	}
+
+	/**
+	 * Uses the default player with no extra setup.
+	 */
+	@Override
+	public void initPlayer() {
+		initDefaultPlayer();
+	}
+}

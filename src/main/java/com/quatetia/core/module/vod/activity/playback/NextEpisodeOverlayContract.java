@@ -1,0 +1,24 @@
+package com.quatetia.core.module.vod.activity.playback;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CompatHelper;
+import unnamed.Intrinsics;
+
+public final class NextEpisodeOverlayContract extends CompatHelper {
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        // Any input other than ActivityNextEpisodeOverlay.Args throws ClassCastException here.
+        ActivityNextEpisodeOverlay.Args args = (ActivityNextEpisodeOverlay.Args)input;
+        Intrinsics.o(context, "context");
+        Intrinsics.o(args, "input");
+        return (new Intent(context, ActivityNextEpisodeOverlay.class)).putExtra("args", args);
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // -1 is Activity.RESULT_OK, so the result is true only when the overlay finished with OK.
+        return resultCode == -1;
+    }
+}

@@ -1,0 +1,46 @@
+package com.quatetia.core.pvr.views
+
+import android.content.Context
+import android.util.AttributeSet
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import unnamed.ValueInputRow
+
+class DateSlider(context: Context, set: AttributeSet?) : ValueInputRow<LocalDate>(context, set, 0) {
+
+    var date = LocalDate.now()
+
+    override fun setCurrent(value: LocalDate) {
+        super.setCurrent(value)
+        date = value
+        bindViews()
+    }
+
+    override fun getValue(): LocalDate {
+        return date
+    }
+
+    override fun getLabel(): String = date.format(format)
+
+    override fun isHintVisible() = true
+    /**
+     * Only dates after today show the icon. onDecrement uses the same check, so from tomorrow one
+     * step reaches today and then stops.
+     */
+    override fun isIconVisible() = date.isAfter(LocalDate.now())
+
+    override fun onIncrement() {
+        setCurrent(date.plusDays(1))
+    }
+
+    override fun onDecrement() {
+        if (isIconVisible()) {
+            setCurrent(date.minusDays(1))
+        }
+    }
+
+    /**
+     * A new formatter is built on every access; it gives zero-padded year-month-day.
+     */
+    val format: DateTimeFormatter get() = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+}

@@ -1,0 +1,7 @@
+package com.quatetia.core.stb.xcodes.strlines.adapters
+
+import com.fasterxml.jackson.core.type.TypeReference
+import unnamed.Season
+
+// Jackson type token for a list of seasons.
+class SeasonListDeserializerReadInnerArrayValue : TypeReference<List<Season>>()

@@ -1,0 +1,166 @@
+package com.quatetia.features.backups.ui
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import buzzxr4000.tv.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.parcelize.Parcelize
+import unnamed.BackupAction2
+import unnamed.BaseFragment
+import unnamed.FileCreateLauncher
+import unnamed.FragmentBackupSelectStorageArgs
+import unnamed.FragmentBackupSelectStorageBinding
+import unnamed.IntentContract
+import unnamed.MultiPurposeReceiver
+import unnamed.SelectModel
+import unnamed.getParcelableCompat
+import unnamed.listStorageVolumes
+
+internal class FragmentBackupSelectStorage : BaseFragment() {
+
+    private var storagePicker: FileCreateLauncher? = null
+
+    private lateinit var binding: FragmentBackupSelectStorageBinding
+
+    private val storageReceiver = MultiPurposeReceiver(::onMediaStateChanged, 6, false)
+    private var storages: List<Storage> = emptyList()
+    private var selectedStorage: Storage? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentBackupSelectStorageBinding.inflate(inflater, container, false)
+
+        binding.switchButton.setOnClickListener { switchStorage(false) }
+        storagePicker = registerForResult(this::onStoragePicked, IntentContract.CreateTree())
+        val actionValue = FragmentBackupSelectStorageArgs.fromBundle(requireArguments()).action
+        // Throws if the argument matches no BackupAction2 value.
+        val action = requireNotNull(BackupAction2.values().firstOrNull { it.value == actionValue })
+        binding.confirmButton.setOnClickListener {
+            when (action) {
+                BackupAction2.BACKUP -> {}
+                BackupAction2.RESTORE -> {}
+            }
+        }
+
+        val model = when (action) {
+            BackupAction2.BACKUP -> SelectModel(
+                icon = R.drawable.ic_big_button_create_backup,
+                title = R.string.btn_create_backup,
+                description = R.string.btn_create_backup_description,
+                instruction = R.string.msg_select_storage_to_save_data
+            )
+            BackupAction2.RESTORE -> SelectModel(
+                icon = R.drawable.ic_big_button_restore_backup,
+                title = R.string.btn_restore_backup,
+                description = R.string.btn_restore_backup_description,
+                instruction = R.string.msg_select_storage_to_restore_from
+            )
+        }
+
+        binding.model = model
+        binding.confirmButton.requestFocus()
+
+        // Restores the selection after recreation. obtainStorages keeps it unless it is null.
+        selectedStorage = savedInstanceState?.getParcelableCompat("storage", Storage::class.java)
+
+        return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable("storage", selectedStorage)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val fs = IntentFilter().apply {
+            addAction(Intent.ACTION_MEDIA_MOUNTED)   // storage attached
+            addAction(Intent.ACTION_MEDIA_UNMOUNTED)
+            addAction(Intent.ACTION_MEDIA_EJECT)     // user requested eject
+            addAction(Intent.ACTION_MEDIA_REMOVED)   // physical removal
+            addAction(Intent.ACTION_MEDIA_BAD_REMOVAL)
+            // Media broadcasts carry a file: Uri. A filter without a data scheme would not match
+            // them.
+            addDataScheme("file")
+        }
+        // Registered in onStart and unregistered in onStop, so the receiver is only active while
+        // the fragment is visible.
+        context?.registerReceiver(storageReceiver, fs)
+        obtainStorages()
+    }
+
+    override fun onStop() {
+        context?.unregisterReceiver(storageReceiver)
+        super.onStop()
+    }
+
+    private fun switchStorage(tryNewStorage: Boolean) {
+        // The current selection is removed first, so the pick always lands on a different storage.
+        // With no other storage, the index becomes -1 and the current selection stays.
+        val allStorages = storages.toMutableList().apply { remove(selectedStorage) }
+
+        allStorages.apply {
+            val selected = if (tryNewStorage) {
+                indexOf(selectedStorage).inc().coerceAtMost(lastIndex)
+            } else 0
+            selectedStorage = getOrNull(selected) ?: selectedStorage
+            binding.storage = selectedStorage
+        }
+    }
+
+    private fun onStoragePicked(uri: Uri?) {
+
+    }
+
+    private fun onMediaStateChanged(intent: Intent) {
+        // a volume that is going away can still be listed for a moment
+        val ignorePaths = if (intent.action == Intent.ACTION_MEDIA_MOUNTED) emptyList() else listOfNotNull(intent.data)
+        // Any media change recomputes the default selection, replacing the user's choice.
+        obtainStorages(ignorePaths, true)
+    }
+
+    private fun obtainStorages(ignorePaths: List<Uri> = emptyList(), updateDefault: Boolean = false) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val allStorages = listStorageVolumes(requireContext()).map {
+                Storage(it.name, it.path, it.freeSpace, it.totalSpace, it.isRemovable)
+            }
+            storages = allStorages.filter {
+                // Drops volumes whose mount point matches a Uri from the media broadcast.
+                !ignorePaths.contains(Uri.parse(it.mountPoint))
+            }
+
+            withContext(Dispatchers.Main) {
+                if (selectedStorage == null || updateDefault) {
+                    // Prefers a removable volume that is not being ignored. Otherwise it takes the
+                    // first listed volume, even one that is ignored. It throws if no volume is
+                    // listed at all.
+                    selectedStorage = storages.firstOrNull { it.removable } ?: allStorages.first()
+                    binding.storage = selectedStorage
+                }
+            }
+        }
+    }
+
+    /**
+     * Parcelable so the selection can be saved in the instance-state Bundle.
+     */
+    @Parcelize
+    data class Storage(
+        val name: String,
+        val mountPoint: String,
+        val freeSpace: Long,
+        val totalSpace: Long,
+        val removable: Boolean
+    ) : Parcelable
+}

@@ -1,0 +1,51 @@
+package com.quatetia.features.categories.vod.manage
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import unnamed.ChannelListBase
+import unnamed.Identifiable2
+import unnamed.MediaType
+import unnamed.ModelFrameView
+import unnamed.MovieModel
+
+class MovieList(context: Context, attrs: AttributeSet?) : ChannelListBase(context, attrs, 0) {
+
+
+    override fun bindItem(selected: Boolean, view: View, item: Identifiable2?) {
+        val itemView = view as ModelFrameView
+        val value = item as MovieModel
+
+        super.bindItem(selected, itemView, value)
+
+        itemView.setModel(value)
+
+        val focused = isFocused
+
+        itemView.isSelected = selected
+        // Activated mirrors the list's own focus, so it is the same for every item.
+        itemView.isActivated = focused
+    }
+
+
+    override fun createView(context: Context): View {
+        // Unlike CategoryListView, no data binding is inflated here. The plain ModelFrameView is
+        // returned.
+        return ModelFrameView(context)
+    }
+
+
+    override fun createItem(i: Int): Identifiable2 {
+        // Index i gives a MOVIE model named "Channel i". For example, 4 gives "Channel 4".
+        return MovieModel(
+            i,
+            name = "Channel $i",
+            type = MediaType.MOVIE
+        )
+    }
+
+
+    override fun isSelectionEnabled(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,28 @@
+package com.quatetia.features.epg.ui.single;
+
+import unnamed.Continuation;
+import unnamed.CoroutineImpl;
+
+/** Suspend state for ProgramListModern.loadProgramStartTimes. */
+public final class ProgramListLoadContinuation extends CoroutineImpl {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final ProgramListModern programList;
+
+    public ProgramListLoadContinuation(ProgramListModern programList, Continuation completion) {
+        super(completion);
+        this.programList = programList;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit of label is set; the low bits stay.
+        this.label |= -2147483648;
+        // This is a static call, so the list is passed explicitly along with this continuation.
+        return ProgramListModern.loadProgramStartTimes(this.programList, this);
+    }
+}

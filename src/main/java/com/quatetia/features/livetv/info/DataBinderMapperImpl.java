@@ -1,0 +1,78 @@
+package com.quatetia.features.livetv.info;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import buzzxr4000.tv.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.k10;
+import unnamed.qs2;
+import unnamed.Strings;
+import unnamed.StreamInfoBinding;
+
+/**
+ * Binds only activity_channel_info; every other layout id returns null from b().
+ */
+public class DataBinderMapperImpl extends k10 {
+   // Maps layout resource ids to the binding ids handled below.
+   public static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+   static {
+      layoutIds.put(R.layout.activity_channel_info, 1);
+   }
+
+   public DataBinderMapperImpl() {
+   }
+
+   @Override
+   public final List a() {
+      // Capacity matches the three mappers added below.
+      ArrayList dependencies = new ArrayList(3);
+      dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      dependencies.add(new com.valneza.core.feature.livetv.DataBinderMapperImpl());
+      dependencies.add(new com.quatetia.core.ui.DataBinderMapperImpl());
+      return dependencies;
+   }
+
+   @Override
+   public final qs2 b(View view, int layoutId) {
+      // SparseIntArray returns 0 for an unregistered layout, so only positive ids reach the tag
+      // check.
+      int bindingId = layoutIds.get(layoutId);
+      if (bindingId > 0) {
+         Object tag = view.getTag();
+         if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+         }
+
+         if (bindingId == 1) {
+            // Only the _0 tag is accepted; any other tag throws rather than binding the wrong
+            // layout.
+            if ("layout/activity_channel_info_0".equals(tag)) {
+               return new StreamInfoBinding(null, view);
+            }
+
+            throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_channel_info is invalid. Received: "));
+         }
+      }
+
+      return null;
+   }
+
+   @Override
+   public final qs2 c(View[] views, int layoutId) {
+      // Never returns a binding; it only checks that the first view carries a tag.
+      if (views.length == 0) {
+         return null;
+      } else {
+         int bindingId = layoutIds.get(layoutId);
+         if (bindingId > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+         }
+         return null;
+      }
+   }
+}

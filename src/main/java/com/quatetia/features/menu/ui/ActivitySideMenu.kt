@@ -1,0 +1,67 @@
+package com.quatetia.features.menu.ui
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.annotation.StyleRes
+import buzzxr4000.tv.R
+import javax.inject.Inject
+import unnamed.AppInjector
+import unnamed.BackStackEntry
+import unnamed.BaseActivity
+import unnamed.BinderMapper
+import unnamed.NavigatorUtils
+import unnamed.SettingsRepository
+import unnamed.SettingsRepositoryImpl
+import unnamed.SideMenuController
+import unnamed.ThemeColor
+
+class ActivitySideMenu : BaseActivity() {
+    @Inject
+    lateinit var settingsRepository: SettingsRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppInjector.inject(this)
+
+        @StyleRes
+        val defaultTheme: Int = when ((settingsRepository as SettingsRepositoryImpl).settings.theme) {
+            ThemeColor.DARK_BLUE -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkBlue
+            ThemeColor.DARK_RED -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkRed
+            ThemeColor.DARK_PINK -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkPink
+            ThemeColor.DARK_GREEN -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkGreen
+            ThemeColor.BLACK_AND_WHITE -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_BlackAndWhite
+            else -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkBlue
+        }
+
+        // Set before super.onCreate so the menu window is created with this style.
+        setTheme(defaultTheme)
+        super.onCreate(savedInstanceState)
+
+        // Page 9 is shown when the caller gives no "page" extra.
+        val page = intent.getIntExtra("page", 9)
+
+        BinderMapper.setContentView(this, R.layout.activity_side_menu_modern)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+
+        val navigator = NavigatorUtils.navigatorFor(this)
+        // With no current back stack entry or no page controller, no page is shown.
+        val entry = navigator.backStack.current as BackStackEntry?
+        val app = entry?.pageController?.value as SideMenuController?
+
+        app?.showPage(page, "page")
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // Only key-down events are handled; the menu key closes the side menu.
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            when (keyCode) {
+                KeyEvent.KEYCODE_MENU -> {
+                    finish()
+                    return true
+                }
+            }
+        }
+
+        return super.onKeyDown(keyCode, event)
+    }
+}

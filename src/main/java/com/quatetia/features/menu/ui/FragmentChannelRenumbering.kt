@@ -1,0 +1,66 @@
+package com.quatetia.features.menu.ui
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import buzzxr4000.tv.R
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+import unnamed.ApiWrapper
+import unnamed.AppDefaults
+import unnamed.BaseSettingsFragment
+import unnamed.ChannelRenumberingLoadCoroutine
+import unnamed.ChannelRenumberingSaveCoroutine
+import unnamed.Marker15
+import unnamed.MenuInfo
+import unnamed.PortalQueries
+import unnamed.SettingsRepository
+
+class FragmentChannelRenumbering : BaseSettingsFragment<Boolean>() {
+    override val items: Iterable<Boolean>
+        get() = listOf(false, true)
+
+    @Inject
+    internal lateinit var settingsRepository: SettingsRepository
+
+    @Inject
+    internal lateinit var portalRepository: PortalQueries
+
+    override val headerInfo: MenuInfo
+        get() {
+            // Header is fixed here instead of coming from fragment arguments.
+            return MenuInfo(R.string.menu_header_app_settings, R.string.menu_channel_renumbering)
+        }
+
+    @Inject
+    internal var renumberingController: Marker15? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Injects before the base class builds the view, so the repositories are ready.
+        ApiWrapper.inject(this)
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override suspend fun loadItems(): Boolean {
+        // The current state is loaded on the background dispatcher.
+        return withContext(AppDefaults.backgroundDispatcher, ChannelRenumberingLoadCoroutine(this, null))
+    }
+
+    override fun formatItemLabel(context: Context, resources: Resources, item: Boolean) : String {
+        // true shows the on label, false the off label.
+        return context.getString(if (item) {
+            R.string.menu_channel_renumbering_option_on
+        } else {
+            R.string.menu_channel_renumbering_option_off
+        })
+    }
+
+    override suspend fun bindItemView(view: View) {
+        // The chosen state is saved on the background dispatcher.
+        withContext(AppDefaults.backgroundDispatcher, ChannelRenumberingSaveCoroutine(this, view, null))
+    }
+}

@@ -1,0 +1,97 @@
+package com.quatetia.features.menu.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import buzzxr4000.tv.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.AppConfiguration
+import unnamed.ChannelHolderWrapper
+import unnamed.Description
+import unnamed.FragmentPvrOptionsBinding
+import unnamed.MenuItemController
+import unnamed.PvrManager
+import unnamed.unregisterFromBackPressed
+
+/**
+ * Configure recording, timeshift and download storage options.
+ */
+class FragmentPvrOptions : MenuItemController() {
+
+    lateinit var binding: FragmentPvrOptionsBinding
+
+    @Inject
+    lateinit var appConfiguration: AppConfiguration
+
+    @Inject
+    lateinit var pvrManager: PvrManager
+
+    @Inject
+    lateinit var settingsRepository: ChannelHolderWrapper
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        unregisterFromBackPressed()
+        // binding is set here, before onViewCreated and the focus, subtitle and description
+        // overrides read it; calling those earlier throws because it is lateinit.
+        binding = FragmentPvrOptionsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val loading = getString(R.string.menu_msg_loading)
+        // Each summary row gets its own PvrOptionsNavigator index, 0 to 6 in row order, and shows
+        // the loading text until its value arrives.
+        bindSummary(binding.menuRecordingStorageLocation, false,
+            LoadingMessageProvider(loading), null,
+            PvrOptionsNavigator(this, 0)
+        )
+        bindSummary(binding.menuPvrExtraRecordingTime, false,
+            ExtraRecordingTimeProvider(loading), null,
+            PvrOptionsNavigator(this, 1)
+        )
+        // Unlike the other summary rows, this one passes no loading-text provider and uses
+        // PvrListStyleLoader instead.
+        bindSummary(binding.menuPvrListStyle, false, null, PvrListStyleLoader(this),
+            PvrOptionsNavigator(this, 2)
+        )
+        bindSummary(binding.menuPvrAutoShutOff, false,
+            LoadingMessageProvider2(loading), null,
+            PvrOptionsNavigator(this, 3)
+        )
+        // The two timeshift toggles are bound with a loader and an updater rather than a
+        // navigator.
+        bindView(binding.menuTimeshiftEnabled, true, PvrOptionsCoroutine3(this), PvrOptionsUpdater(this))
+        bindView(binding.menuTimeshiftAlwaysEnabled, true,
+            PvrOptionsToggleLoader(this), PvrOptionsToggleCoroutine(this)
+        )
+        bindSummary(binding.menuTimeshiftCacheStorage, false, PvrOptionsCoroutine(this), null,
+            PvrOptionsNavigator(this, 4)
+        )
+        bindSummary(binding.menuTimeshiftCacheSize, false, PvrCacheSizeCoroutine(this), null,
+            PvrOptionsNavigator(this, 5)
+        )
+        bindSummary(binding.menuDownloadStorage, false, PvrOptionLookupCoroutine(this), null,
+            PvrOptionsNavigator(this, 6)
+        )
+        // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed,
+        // not when the fragment is.
+        viewLifecycleOwner.lifecycleScope.launch { PvrOptionsStateCollector(this@FragmentPvrOptions) }
+        launchOnLifecycle()
+    }
+
+    override fun getFocusView(): View = binding.menuRecordingStorageLocation
+
+    override fun getTitleController(): AppConfiguration = appConfiguration
+
+    override fun setSubtitle(subtitle: String?) {
+        binding.subtitle.setText(subtitle)
+    }
+
+    override fun setDescription(item: Description?) {
+        binding.setDescription(item)
+    }
+}

@@ -1,0 +1,71 @@
+package com.quatetia.features.menu.ui
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import buzzxr4000.tv.R
+import kotlinx.coroutines.withContext
+import unnamed.AppDefaults
+import unnamed.BaseSettingsFragment
+import unnamed.Closeables
+import unnamed.MenuInfo
+import unnamed.SettingsRepository
+import unnamed.StorageVolumeInfo
+
+class FragmentTimeshiftStorageList : BaseSettingsFragment<StorageVolumeInfo>() {
+
+    lateinit var settingsRepository: SettingsRepository
+
+    /**
+     * The list is built once per fragment instance, on first access. Later calls reuse it, so
+     * volumes added or removed while the page is open do not appear.
+     */
+    private val storageOptions: Lazy<List<StorageVolumeInfo>> = lazy { loadStorageOptions() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        Closeables.closeOnDestroy(this)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override suspend fun loadItems(): StorageVolumeInfo {
+        return withContext(AppDefaults.defaultLogger) {
+            // The current selection comes from a fresh StorageOptionsBinder, not from the cached
+            // storageOptions list.
+            StorageOptionsBinder(this@FragmentTimeshiftStorageList).selected
+        }
+    }
+
+    override fun getItems(): Iterable<StorageVolumeInfo> {
+        return storageOptions.value
+    }
+
+    override fun getHeaderInfo(): MenuInfo {
+        return MenuInfo(
+            titleRes = R.string.menu_pvr_options,
+            groupNameRes = R.string.menu_timeshift_cache_storage
+        )
+    }
+
+    override fun formatItemLabel(
+        context: Context,
+        resources: Resources,
+        item: StorageVolumeInfo
+    ): String {
+        // Uses the volume's own display name rather than a string resource, so labels are not
+        // localised here.
+        return item.displayName
+    }
+
+    override suspend fun bindItemView(view: View) {
+        withContext(AppDefaults.defaultLogger) {
+            StorageSelector(this@FragmentTimeshiftStorageList, view)
+        }
+    }
+}

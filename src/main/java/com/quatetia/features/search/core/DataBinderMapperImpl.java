@@ -1,0 +1,50 @@
+package com.quatetia.features.search.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.k10;
+import unnamed.qs2;
+
+public class DataBinderMapperImpl extends k10 {
+   /**
+    * No layouts are registered, so every lookup here yields 0.
+    */
+   public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+   public DataBinderMapperImpl() {
+   }
+
+   @Override
+   public final List a() {
+      ArrayList dependencies = new ArrayList(1);
+      dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      return dependencies;
+   }
+
+   @Override
+   public final qs2 b(View view, int layoutId) {
+      // Lookup is always 0 with an empty table, so this never throws and always returns null.
+      if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
+         throw new RuntimeException("view must have a tag");
+      }
+      return null;
+   }
+
+   @Override
+   public final qs2 c(View[] views, int layoutId) {
+      // An empty array returns null before the first view is read.
+      if (views.length == 0) {
+         return null;
+      } else {
+         int bindingId = layoutIds.get(layoutId);
+         if (bindingId > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+         }
+         return null;
+      }
+   }
+}

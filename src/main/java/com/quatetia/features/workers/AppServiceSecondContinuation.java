@@ -1,0 +1,27 @@
+package com.quatetia.features.workers;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+/**
+ * Resumption frame for runIoTask. It keeps no saved values, only label and the last delivered
+ * result, and resume re-enters with this same object.
+ */
+public final class AppServiceSecondContinuation extends ContinuationBase {
+   int label;
+   Object result;
+   final AppServiceWorker worker;
+
+   public AppServiceSecondContinuation(AppServiceWorker worker, Continuation2 completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // marks the frame as resumed before re-entering the suspending method
+      this.label |= Integer.MIN_VALUE;
+      return worker.runIoTask(this);
+   }
+}

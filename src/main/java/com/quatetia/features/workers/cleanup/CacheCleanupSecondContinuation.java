@@ -1,0 +1,30 @@
+package com.quatetia.features.workers.cleanup;
+
+import unnamed.Continuation2;
+import unnamed.ContinuationBase;
+
+/**
+ * Resumption frame for deleteIfOlder. Three object slots keep values across the suspension, and
+ * each resume re-enters that method with this same frame.
+ */
+public final class CacheCleanupSecondContinuation extends ContinuationBase {
+   Object savedObject0;
+   Object savedObject1;
+   Object savedObject2;
+   int label;
+   Object result;
+   final CacheCleanupWorker worker;
+
+   public CacheCleanupSecondContinuation(CacheCleanupWorker worker, Continuation2 completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // marks the frame as resumed before re-entering the suspending method
+      this.label |= Integer.MIN_VALUE;
+      return worker.deleteIfOlder(null, null, this);
+   }
+}

@@ -1,0 +1,98 @@
+package com.quatetia.features.workers.vod
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import unnamed.ApiResolver
+import unnamed.AppLog.logger
+import unnamed.LauncherHelpers
+import unnamed.SortBy
+import unnamed.VodWorkerController
+
+class VodUpdatePeriodicWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val apiResolver: ApiResolver
+) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * Built once per worker instance and reused by every startWork call.
+     */
+    private val sortSettings = LauncherHelpers.sortAscending(SortBy.UNSORTED)
+
+    override suspend fun doWork(): Result {
+        val inputData = inputData
+        logger.v("Periodic worker is running, data: %s", inputData)
+
+        // A missing key or a value that is not a Long becomes -1. That fails the work, with no
+        // retry.
+        val serverId = inputData.getKeyValueMap()["server_id"] as? Long ?: -1L
+        if (serverId == -1L) {
+            logger.e("Invalid data: %s, server ID: %d", inputData, serverId)
+            return Result.failure()
+        }
+
+        // Same rule as server_id: a missing key or non-Int value becomes -1 and fails the work.
+        val categoryType = inputData.getKeyValueMap()["category_type"] as? Int ?: -1
+        if (categoryType == -1) {
+            logger.e("Invalid data: %s, category type: %d", inputData, categoryType)
+            return Result.failure()
+        }
+
+        // With no session open there is nothing to sync, so this reports success rather than
+        // failure.
+        val currentServer = apiResolver.currentSessionOptional
+        if (!currentServer.isPresent) {
+            return Result.success()
+        }
+        val apiServer = currentServer.get()
+        val curServerId = apiServer.channel.id
+        if (serverId != curServerId) {
+            logger.e("Wrong server ID: %d, required: %d", curServerId, serverId)
+            return Result.failure()
+        }
+
+        // 2 syncs through database and 3 through dao. Any other value fails.
+        return when (categoryType) {
+            2 -> {
+                syncCategory(apiServer.database)
+            }
+
+            3 -> {
+                syncCategory(apiServer.dao)
+            }
+
+            else -> {
+                logger.e("Invalid category type %d", categoryType)
+                Result.failure()
+            }
+        }
+    }
+
+    private suspend fun syncCategory(dao: VodWorkerController): Result {
+        val lastUpdatedTime = dao.prepareWork()
+        val currentTime = Instant.now()
+        // Skip if the last update was less than an hour ago. For example, with a last update at
+        // 10:00, 10:30 skips but 11:00 syncs, since isAfter is false at equality. A null time
+        // always syncs.
+        if (lastUpdatedTime != null && lastUpdatedTime.plus(1, ChronoUnit.HOURS)
+                .isAfter(currentTime)
+        ) {
+            logger.v("Update not required, last update: %s", Duration.between(lastUpdatedTime, currentTime))
+            return Result.success()
+        }
+
+        // finishWork(false) must succeed before startWork runs.
+        if (!dao.finishWork(false)) {
+            return Result.failure()
+        }
+
+        dao.startWork(sortSettings) ?: return Result.failure()
+
+        return Result.success()
+    }
+}

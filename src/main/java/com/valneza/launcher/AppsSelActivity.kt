@@ -1,0 +1,75 @@
+package com.valneza.launcher
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import buzzxr4000.tv.R
+import com.valneza.launcher.database.LauncherDatabase
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.AppInstalledReceiver
+import unnamed.AppUtils
+import unnamed.AppsSelBinding
+import unnamed.BaseActivity
+import unnamed.HomeScreenModel
+import unnamed.registerAppsInstallUpdateReceiver
+import unnamed.setupActivity
+import unnamed.unregisterAppsInstallUpdateReceiver
+
+/**
+ * Same flow as AppsActivity, but passes mode 1 instead of DEFAULT_MODE.
+ */
+@AndroidEntryPoint
+class AppsSelActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    @Inject
+    lateinit var launcherDatabase: LauncherDatabase
+
+    @Inject
+    lateinit var appUtils: AppUtils
+
+    lateinit var appInstalledReceiver: AppInstalledReceiver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // setupActivity runs before super.onCreate, so its setup applies before the base class
+        // initialises.
+        setupActivity()
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<AppsSelBinding>(this, R.layout.activity_apps_sel)
+        val viewModel = HomeScreenModel()
+        binding.viewModel = viewModel
+        launcherDatabase.homeCategoryDao().observeAll().observe(this) {
+            // Literal 1, not DEFAULT_MODE; this is the only difference from AppsActivity's
+            // observer.
+            viewModel.updateMainContent(it, 1)
+        }
+        // Created here because onStart registers it and would otherwise hit an uninitialised
+        // lateinit.
+        appInstalledReceiver = AppInstalledReceiver(appUtils)
+        binding.primaryContainer.requestFocus()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            // Runs on every resume, so apps changed while the screen was hidden are picked up.
+            appUtils.refreshAppList()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and unregistered in onStop; the two must stay paired.
+        registerAppsInstallUpdateReceiver(appInstalledReceiver)
+    }
+
+    override fun onStop() {
+        unregisterAppsInstallUpdateReceiver(appInstalledReceiver)
+        super.onStop()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no members; subclasses inherit no state or behaviour.
+ */
+public abstract class AbstractMarker {}

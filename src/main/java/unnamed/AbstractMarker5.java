@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that declares no members of its own.
+ */
+public abstract class AbstractMarker5 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract base; subclasses supply all state and behavior.
+ */
+public abstract class AbstractPlaceholder
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply the Payload through getPayload.
+ */
+public abstract class AbstractProvider {
+    public abstract Payload getPayload();
+}

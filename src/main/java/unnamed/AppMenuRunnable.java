@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.valneza.launcher.activities.appmenu.AppMenuActivity;
+
+public final class AppMenuRunnable implements Runnable {
+    public final int tag;
+    public final AppMenuActivity activity;
+
+    public AppMenuRunnable(AppMenuActivity appMenuActivity, int i) {
+        this.tag = i;
+        this.activity = appMenuActivity;
+    }
+
+    /**
+     * Both tag branches do the same thing, refreshing the activity's content.
+     */
+    @Override
+    public final void run() {
+        LauncherBaseActivity activity = this.activity;
+        switch (this.tag) {
+            case 0:
+                {
+                    // Reading this static field makes sure AppMenuActivity is initialized before
+                    // refreshContent runs.
+                    int i = AppMenuActivity.classInitTrigger;
+                    NullChecks.checkParameter(activity, "this$0");
+                    activity.refreshContent();
+                    return;
+                }
+            default:
+                {
+                    int i = AppMenuActivity.classInitTrigger;
+                    NullChecks.checkParameter(activity, "this$0");
+                    activity.refreshContent();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.valneza.launcher.AppsActivity
+
+private suspend fun AppsActivity.AppsActivityContinuation() {
+    // Delegates entirely to appUtils.refresh(); nothing else runs here.
+    appUtils.refresh()
+}

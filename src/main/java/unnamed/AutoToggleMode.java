@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values() order.
+ */
+public enum AutoToggleMode {
+    AUTOMATIC,
+    ENABLED,
+    DISABLED
+}

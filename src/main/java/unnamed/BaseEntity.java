@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds no state. Subclasses add all fields.
+ */
+public abstract class BaseEntity {
+   public BaseEntity() {
+   }
+}

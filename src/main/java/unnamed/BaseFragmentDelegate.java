@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses get all their behaviour from FragmentDelegate.
+ */
+public abstract class BaseFragmentDelegate extends FragmentDelegate {
+}

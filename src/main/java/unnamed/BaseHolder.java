@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no state or behaviour of its own.
+ */
+public abstract class BaseHolder {}

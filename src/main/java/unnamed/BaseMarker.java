@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract class with no members. Subclasses inherit only the type.
+ */
+public abstract class BaseMarker {
+}

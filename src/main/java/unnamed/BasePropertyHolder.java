@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds no members to PropertyHolder.
+ */
+public abstract class BasePropertyHolder extends PropertyHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond Base.
+ */
+public interface BindingMarker extends Base {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BindingViewHolder extends ItemViewHolder {
+    public final ItemMovieCardBinding binding;
+
+    /**
+     * The item view is the binding's root; the binding stays reachable for child views.
+     */
+    public BindingViewHolder(ItemMovieCardBinding itemMovieCardBinding) {
+        super(itemMovieCardBinding.getRoot());
+        this.binding = itemMovieCardBinding;
+    }
+}

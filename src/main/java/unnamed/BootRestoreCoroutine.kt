@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import com.obretix.mygicaiptv.receivers.OnBootReceiver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun BootRestoreCoroutine(receiverContext: OnBootReceiver, context: Context) {
+    Logger2.root
+    // Runs on the IO dispatcher; the caller suspends until the check finishes.
+    withContext(Dispatchers.IO, {BootLaunchCheck(receiverContext, context)})
+}

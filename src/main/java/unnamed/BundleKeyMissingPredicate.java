@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Answers true for a key the bundle lacks, so present keys give false.
+ */
+public final class BundleKeyMissingPredicate
+extends LambdaBase
+implements Uz0 {
+    final Bundle matchingArgs;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String key = (String) obj;
+        fM0.o(key, "key");
+        // containsKey is true even for a key mapped to null, so such a key counts as present.
+        return Boolean.valueOf(!matchingArgs.containsKey(key));
+    }
+
+    public BundleKeyMissingPredicate(Bundle bundle) {
+        super(1);
+        this.matchingArgs = bundle;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two ways a call can be made: by name or by position.
+ */
+public enum CallMode {
+    CALL_BY_NAME,
+
+    POSITIONAL_CALL
+}

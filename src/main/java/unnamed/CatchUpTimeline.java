@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Playback window that only offers catch-up controls when features contains
+ * PlaybackFeature.CATCH_UP.
+ */
+public final class CatchUpTimeline implements WindowedPlayer {
+
+    public final Set features;
+
+    public CatchUpTimeline(Set features) {
+        fM0.o(features, "features");
+        this.features = features;
+    }
+
+    /**
+     * Starts with an empty set, so catch-up is off.
+     */
+    public CatchUpTimeline() {
+        HashSet set = new HashSet();
+        this.features = set;
+    }
+
+    @Override
+    public void load(TimeRange3 range, Instant startTime, long initialPosition, SeekDirection seekDirection, EnumSet flags) {
+        fM0.o(range, "range");
+        fM0.o(seekDirection, "direction");
+        AppLog.a.getClass();
+    }
+
+    /**
+     * Returns a new EnumSet on each call. Without catch-up it is empty; with it, only backward
+     * seeking and play/pause.
+     */
+    @Override
+    public Set getSupportedCommands() {
+        EnumSet enumSet;
+        if (this.features.contains(PlaybackFeature.CATCH_UP)) {
+            enumSet = EnumSet.of(PlaybackAction.SEEK_BACKWARD, PlaybackAction.PLAY_PAUSE);
+            fM0.l(enumSet);
+        } else {
+            enumSet = EnumSet.noneOf(PlaybackAction.class);
+            fM0.l(enumSet);
+        }
+        return enumSet;
+    }
+
+    @Override
+    public long getDuration() {
+        return 0L;
+    }
+
+    @Override
+    public PlaybackPosition2 getPosition() {
+        Instant instant = Instant.now();
+        fM0.n(instant, "now(...)");
+        return new PlaybackPosition2(instant, SeekState.NONE, true);
+    }
+
+    @Override
+    public TimeRange3 getWindow() {
+        TimeRange3 window;
+        if (this.features.contains(PlaybackFeature.CATCH_UP)) {
+            // One clock read serves both ends, so the end is exactly the current time.
+            long currentTimeMillis = System.currentTimeMillis();
+            Instant instant = Instant.ofEpochMilli(currentTimeMillis - -604800000L);
+            fM0.n(instant, "ofEpochMilli(...)");
+            Instant instant2 = Instant.ofEpochMilli(currentTimeMillis);
+            fM0.n(instant2, "ofEpochMilli(...)");
+            window = new TimeRange3(TimeRangeType.RANGE, instant, instant2);
+        } else {
+            // Without catch-up the window is EMPTY, with both ends at EPOCH.
+            TimeRangeType type = TimeRangeType.EMPTY;
+            Instant instant = Instant.EPOCH;
+            fM0.n(instant, "EPOCH");
+            window = new TimeRange3(type, instant, instant);
+        }
+        return window;
+    }
+}

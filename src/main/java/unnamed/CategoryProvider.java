@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CategoryProvider extends ItemSource {
+   RecordingSource2 getCategories();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseListener.
+ */
+public interface ChannelProvider extends BaseListener {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.quatetia.core.module.vod.activity.VodDownloadsActivity
+
+suspend fun clearVodModelCoroutine(activity: VodDownloadsActivity) {
+    // Clears both the bound model and the poster.
+    activity.binding.model = null
+    activity.loadPoster(null)
+}

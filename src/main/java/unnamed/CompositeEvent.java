@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseMarkerExt.
+ */
+public interface CompositeEvent extends BaseMarkerExt {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConfigProvider
+{
+    /**
+     * Gives access to a ConfigStore.
+     */
+    ConfigStore getConfig();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import buzzxr4000.tv.R;
+
+/**
+ * Binding for item_connection_card. line holds whatever model was last passed to setLine.
+ */
+public abstract class ConnectionCardBinding extends BindingMapper {
+    public ConnectionModel line;
+
+    @Deprecated
+    public static ConnectionCardBinding bind(View view, Object obj) {
+        // The deprecated overloads take an explicit component object. The plain overloads below
+        // pass null for it.
+        return (ConnectionCardBinding) BindingMapper.bind(obj, view, R.layout.item_connection_card);
+    }
+
+    @Deprecated
+    public static ConnectionCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ConnectionCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_connection_card, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ConnectionCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // With no parent, the inflated root is never attached to anything.
+        return (ConnectionCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_connection_card, null, false, obj);
+    }
+
+    public static ConnectionCardBinding bind(View view) {
+        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        return bind(view, null);
+    }
+
+    public static ConnectionCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public static ConnectionCardBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public ConnectionCardBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * Generated subclasses store the model and refresh bound views.
+     */
+    public abstract void setLine(ConnectionModel connectionModel);
+
+    public ConnectionModel getLine() {
+        return this.line;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type extending BaseSource, with no members of its own.
+ */
+public interface ConnectionListener extends BaseSource {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding for a layout with two fragment containers. The first container argument is accepted but
+ * never stored.
+ */
+public abstract class ContainerViewBinding extends BindingMapper {
+  public final FragmentContainerView primaryContainer;
+
+  public final FragmentContainerView secondaryContainer;
+
+  public HomeScreenModel viewModel;
+
+  public ContainerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView firstContainer, FragmentContainerView primaryContainer,
+      FragmentContainerView secondaryContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryContainer = primaryContainer;
+    this.secondaryContainer = secondaryContainer;
+  }
+
+  /**
+   * Subclasses decide how the model is kept and applied to the bound views.
+   */
+  public abstract void setViewModel(HomeScreenModel viewModel);
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+public interface ContentMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members; types opt in just by implementing it.
+ */
+public interface ContentMarker2 {}

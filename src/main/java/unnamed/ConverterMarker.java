@@ -1,0 +1,6 @@
+package unnamed;
+
+/** @noinspection ALL*/
+public interface ConverterMarker
+{
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun SessionIdStore.loadData() {
+    // Collects store updates until the flow ends or the caller is cancelled.
+    this.updates.collect(SettingsCollector(this, 22))
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends ContinuationBase {
+    Object L$0;
+    Object result;
+    int label;
+    final EpgRepository outer;
+
+    public DelegatingContinuation2(final EpgRepository outer$, final Continuation2 completion) {
+        super(completion);
+        this.outer = outer$;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Re-enters findProgramAround with this continuation; the sign bit set in label marks the
+        // call as a resumption.
+        return outer.findProgramAround(0L, null, null, this);
+    }
+}

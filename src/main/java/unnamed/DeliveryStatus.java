@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DeliveryStatus {
+    PROCESSED,
+    REFUSED,
+    DROPPED,
+    MISCARRIED
+}

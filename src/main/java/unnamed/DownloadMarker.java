@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface that adds no methods.
+ */
+public interface DownloadMarker
+{
+}

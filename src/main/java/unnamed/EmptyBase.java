@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members, so subclasses share only the type.
+ */
+public abstract class EmptyBase {
+}

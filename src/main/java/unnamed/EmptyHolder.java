@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; it has only the implicit default constructor.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Interface with no methods; implementing it adds no obligations.
+ */
+public interface EmptyMarker {}

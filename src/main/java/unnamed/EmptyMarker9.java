@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface EmptyMarker9 {}

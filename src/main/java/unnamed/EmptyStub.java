@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and only the default constructor.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members; implementing it adds no methods.
+ */
+public interface EmptyTag {
+}

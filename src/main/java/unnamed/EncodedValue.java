@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the annotation can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedValue {
+    /**
+     * Defaults to false, while value must always be given.
+     */
+    boolean encoded() default false;
+
+    String value();
+}

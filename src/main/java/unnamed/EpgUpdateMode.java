@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declaration order, FULL_EPG then PERIODIC_UPDATING, is what values() and $ENTRIES keep.
+ */
+public enum EpgUpdateMode {
+    FULL_EPG,
+    PERIODIC_UPDATING;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+
+    EpgUpdateMode() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ErrorMessagesException extends Exception {
+    private final Set<FormattedMessage> messages;
+
+
+    /**
+     * Returns null when built from an exception. Otherwise returns the message texts in insertion
+     * order, since the constructor takes a LinkedHashSet.
+     */
+    public final ArrayList getMessages() {
+        ArrayList msgs = null;
+        if (messages != null) {
+            msgs = new ArrayList(CollectionSizes.collectionSize(messages));
+            for (FormattedMessage item : messages) {
+                msgs.add(item.message);
+            }
+        }
+        return msgs;
+    }
+
+    public ErrorMessagesException(LinkedHashSet<FormattedMessage> set) {
+        super((String)null);
+        messages = set;
+    }
+
+    public ErrorMessagesException(Exception e) {
+        super((String)null, (Throwable)e);
+        messages = null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EventBuilderFactory
+{
+    public static BaseEventBuilder builder()
+    {
+        // Returns a new EventBuilder on every call.
+        return new EventBuilder();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface EventCallback2 {
+   void onEvent(String source, String name, Bundle params);
+}

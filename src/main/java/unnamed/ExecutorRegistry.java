@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and adds nothing to BaseListener.
+ */
+public interface ExecutorRegistry extends BaseListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and inherits everything from AnnotationValue.
+ */
+public class ExtensionBase extends AnnotationValue {
+
+}

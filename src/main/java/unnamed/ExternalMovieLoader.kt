@@ -1,0 +1,22 @@
+package unnamed
+
+import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ExternalMovieLoader(
+    private val externalMovie: ExternalMovie,
+    private val activity: MovieInfoActivity,
+) {
+    public suspend operator fun invoke(
+        scope: CoroutineScope,
+    ) {
+        activity.onSearchQuery(externalMovie.backdropImage)
+        activity.args.infoWrapper.run {
+            // The merged source is set before the wrapper becomes currentMovie, so loadMovieState
+            // sees the external movie's data.
+            setSource(SourceMerger.merge(buildSource, externalMovie))
+            activity.currentMovie = this
+            activity.loadMovieState(this)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it declares nothing beyond what Base provides.
+ */
+public interface ExtraPlayerMarker extends Base {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ValueFlow.
+ */
+public interface FlowProvider {
+    ValueFlow flow();
+}

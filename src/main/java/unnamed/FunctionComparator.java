@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.quatetia.core.pvr.activities.RecordingGridActivity;
+
+import java.util.Comparator;
+
+/**
+ * Adapts a two-argument function to Comparator. Every kind delegates the same way.
+ */
+public final class FunctionComparator implements Comparator {
+    public final int kind;
+    public final SuspendFunction2 compareFn;
+
+    public FunctionComparator(SuspendFunction2 suspendFunction2, int i) {
+        this.kind = i;
+        this.compareFn = suspendFunction2;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.o(this.compareFn, "$tmp0");
+                // The function must return a Number. Its int value is the result: negative, zero
+                // or positive.
+                return ((Number) this.compareFn.invoke(obj, obj2)).intValue();
+            case 1:
+                Intrinsics.o(this.compareFn, "$tmp0");
+                return ((Number) this.compareFn.invoke(obj, obj2)).intValue();
+            default:
+                int defaultPosition = RecordingGridActivity.DEFAULT_POSITION;
+                Intrinsics.o(this.compareFn, "$tmp0");
+                return ((Number) this.compareFn.invoke(obj, obj2)).intValue();
+        }
+    }
+}

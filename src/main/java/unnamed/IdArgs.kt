@@ -1,0 +1,26 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Args(val id: Long) : Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Args> {
+        /**
+         * Must read exactly what writeToParcel writes: a single long id.
+         */
+        override fun createFromParcel(parcel: Parcel): Args {
+            return Args(
+                parcel.readLong()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Args?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Returns at once without touching the holder.
+ */
+suspend fun IdleCoroutine(getApiInfo: ScopedRepositoryHolder) {
+}

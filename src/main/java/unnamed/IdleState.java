@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no fields or behavior to ExtensionBase.
+ */
+public final class IdleState extends ExtensionBase {}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import buzzxr4000.tv.R;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Generated-style binding for R.layout.item_recording_row, holding the thumbnail view and the
+ * bound ScheduleEntry. Subclasses supply setRecording.
+ */
+public abstract class ItemRecordingRowBinding extends BindingMapper {
+   public final SimpleDraweeView thumbnail;
+   public ScheduleEntry recording;
+
+   public ItemRecordingRowBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView thumbnail) {
+      super(bindingComponent, root, localFieldCount);
+      this.thumbnail = thumbnail;
+   }
+
+   public abstract void setRecording(ScheduleEntry recording);
+
+   public ScheduleEntry getRecording() {
+      return this.recording;
+   }
+
+   /**
+    * The non-deprecated overloads pass a null component through to the deprecated ones.
+    */
+   public static ItemRecordingRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      return inflate(inflater, root, attachToRoot, (Object)null);
+   }
+
+   public static ItemRecordingRowBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      return inflate(inflater, (Object)null);
+   }
+
+   @Deprecated
+   public static ItemRecordingRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+      // The result is cast, so the layout must inflate to an ItemRecordingRowBinding or a
+      // ClassCastException follows.
+      return (ItemRecordingRowBinding)BindingMapper.inflateInternal(inflater, R.layout.item_recording_row, root, attachToRoot, component);
+   }
+
+   @Deprecated
+   public static ItemRecordingRowBinding inflate(LayoutInflater inflater, Object component) {
+      return (ItemRecordingRowBinding)BindingMapper.inflateInternal(inflater, R.layout.item_recording_row, (ViewGroup)null, false, component);
+   }
+
+   public static ItemRecordingRowBinding bind(View view) {
+      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      return bind(view, (Object)null);
+   }
+
+   @Deprecated
+   public static ItemRecordingRowBinding bind(View view, Object component) {
+      // Binds an existing view; it must come from item_recording_row.
+      return (ItemRecordingRowBinding)bind(component, view, R.layout.item_recording_row);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Each constant pairs with a lowercase string returned by getValue. Renaming a constant does not
+ * change that string.
+ */
+public enum JobState {
+    NONE("none"),
+    PENDING("pending"),
+    RUNNING("running"),
+    PAUSED("paused"),
+    SUCCESSFUL("successful"),
+    FAILED("failed"),
+    CANCELLED("cancelled");
+
+    private final String value;
+    private static final EnumEntryList ENTRIES;
+    public static final JobStateCompanion Companion;
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    private JobState(String value) {
+        this.value = value;
+    }
+
+    static {
+        ENTRIES = Coroutines.entriesOf(values());
+        Companion = new JobStateCompanion();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun BaseChannelFragment.runLaunchCoroutine() {
+    ChannelActions.dispatch(this.channelView(), 2)
+}

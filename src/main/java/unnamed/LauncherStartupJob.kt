@@ -1,0 +1,10 @@
+package unnamed
+
+import com.valneza.launcher.LauncherMainActivity
+
+/**
+ * Calls initialize() on every run, so repeated startups initialize again.
+ */
+suspend fun LauncherMainActivity.launcherStartup() {
+    appUtilsLazy.get().initialize()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to BaseSource.
+ */
+public interface LayoutMarker extends BaseSource
+{
+}

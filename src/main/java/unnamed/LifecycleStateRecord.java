@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LifecycleStateRecord {
+    public LifecycleState targetState;
+    public LifecycleState currentState;
+    public boolean savedState;
+    public int id;
+    public BaseFragment owner;
+    public int pendingCount;
+    public int retryCount;
+    public int flags;
+    public int resultCode;
+    /**
+     * Every field keeps its default value: null, 0 or false.
+     */
+    public LifecycleStateRecord()
+    {
+    }
+    public LifecycleStateRecord(int i, BaseFragment fragment)
+    {
+        super();
+        id = i;
+        owner = fragment;
+        savedState = false;
+        currentState = LifecycleState.RESUMED;
+        targetState = LifecycleState.RESUMED;
+    }
+
+    /**
+     * The int j is ignored. The only difference from the two-argument constructor is that
+     * savedState becomes true.
+     */
+    public LifecycleStateRecord(int i, BaseFragment fragment, int j)
+    {
+        super();
+        id = i;
+        owner = fragment;
+        savedState = true;
+        currentState = LifecycleState.RESUMED;
+        targetState = LifecycleState.RESUMED;
+    }
+}

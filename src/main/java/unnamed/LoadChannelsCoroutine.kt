@@ -1,0 +1,33 @@
+package unnamed
+
+import com.quatetia.core.pvr.activities.SelectChannelActivity
+import kotlinx.coroutines.withContext
+
+class LoadChannelsCoroutine(
+    private val activity: SelectChannelActivity,
+    private val portalId: Long?,
+    private val request: SelectChannelRequest,
+)
+{
+    suspend operator fun invoke()
+    {
+        // The binding is read on the calling context before switching dispatchers.
+        val binding = activity
+            .binding
+        val view = binding
+            .channelList
+
+        withContext(AppDefaults.defaultLogger) {
+            // portalId must be non-null here; null throws NullPointerException before
+            // ChannelListLoader runs.
+            ChannelListLoader(
+                category = request
+                    .category,
+                request = request
+                    .channel,
+                view = view,
+                accountId = portalId!!,
+            ).invoke()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+import com.quatetia.features.menu.ui.FragmentServerAspectRatio
+
+suspend fun FragmentServerAspectRatio.loadPortal(view : View) {
+    // The aspect ratio comes from the clicked radio button's tag and is saved for this portal.
+    val aspectRatio = view.getRadioButtonTag<AspectRatio>()
+    portalRepository.setAspectRatio(aspectRatio, portalId)
+}

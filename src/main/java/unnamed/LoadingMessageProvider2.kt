@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun loadingMessage(msgLoading: String): String {
+    // Returns the given message unchanged; nothing here suspends.
+    return msgLoading
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.quatetia.getbuzz.core.grpc.impl.IBuzzSessionManager;
+import com.obretix.mygicaiptv.MainActivity;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Runnable that carries out one of three MainActivity steps, chosen by kind.
+ */
+public final class MainActivityTask implements Runnable {
+   public final int kind;
+   public final MainActivity activity;
+
+
+   public MainActivityTask(MainActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      MainActivity activity = this.activity;
+      switch(this.kind) {
+      case 0: {
+         int instanceCount = MainActivity.instanceCount;
+         Intrinsics.o(activity, "this$0");
+         AppLogger.INSTANCE.getClass();
+         LazyProvider updateManagerLazy = activity.updateManagerLazy;
+         // An unset lazy provider stops the task here with an exception, before the update check.
+         if(updateManagerLazy == null) {
+            Intrinsics.W("updateManagerLazy");
+            throw null;
+         }
+
+         ((AppUpdateManager)updateManagerLazy.get()).checkForUpdates(activity);
+         LazyProvider sessionManagerLazy = activity.buzzSessionManagerLazy;
+         if(sessionManagerLazy == null) {
+            Intrinsics.W("buzzSessionManagerLazy");
+            throw null;
+         }
+
+         // Session events are observed on the main thread; the subscription is added to the
+         // activity's disposables.
+         Disposable disposable = ((IBuzzSessionManager)sessionManagerLazy.get()).getEvents().E(AndroidSchedulers.mainThread())
+               .subscribe(new MainActivityCallback(activity, 4), LoggingConsumer.ERROR);
+         activity.disposables.a(disposable);
+         return;
+      }
+      case 1: {
+         int instanceCount = MainActivity.instanceCount;
+         Intrinsics.o(activity, "this$0");
+         activity.getViewModel().setActive(true);
+         return;
+      }
+      default:
+         // The stored state is applied before uiState is overwritten with 9.
+         activity.applyUiState(activity.uiState);
+         AppLogger.INSTANCE.tag("[main-activity]");
+         activity.uiState = 9;
+         return;
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker class with no members; it carries no state or behaviour.
+ */
+public final class Marker {}

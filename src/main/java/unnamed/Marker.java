@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so it carries no data beyond its presence.
+ */
+public @interface Marker {
+}

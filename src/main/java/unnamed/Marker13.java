@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementers are recognised only by this type.
+ */
+public interface Marker13 {
+}

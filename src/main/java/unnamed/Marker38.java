@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty interface, so implementing it adds no methods.
+ */
+public interface Marker38 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Memberless marker interface; implementers only gain the type tag.
+ */
+public interface MarkerInterface5 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty marker type with no members.
+ */
+public interface MarkerInterface8 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface that adds only a type.
+ */
+public interface MarkerType {
+}

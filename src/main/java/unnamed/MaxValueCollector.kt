@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MaxValueCollector(
+    val upstream: FlowCollector<Any?>,
+    val maxHolder: HashHelper
+) : FlowCollector<IndexedEntry> {
+    override suspend fun emit(value: IndexedEntry) {
+        // Forwards only strictly larger indices. After index 3, for example, indices 2 and 3 are
+        // dropped.
+        if (value.index > maxHolder.element) {
+            upstream.emit(value.value)
+            maxHolder.element = value.index
+        }
+    }
+
+}

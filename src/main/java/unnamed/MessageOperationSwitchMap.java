@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class MessageOperationSwitchMap {
+  /**
+   * Maps each MessageOperation ordinal to a case number from 1 to 7; any ordinal not assigned
+   * below stays 0.
+   */
+  public static final int[] $SwitchMap$unnamed$MessageOperation = new int[MessageOperation.values().length];
+
+  static {
+    // Each entry is guarded on its own, so a constant missing at run time throws NoSuchFieldError
+    // and skips only that entry, leaving it 0.
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.NEW_BUILDER.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.BUILD_MESSAGE_INFO.ordinal()] = 3;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.GET_PARSER.ordinal()] = 5;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$MessageOperation[MessageOperation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+    } catch (NoSuchFieldError e) {
+    }
+  }
+}

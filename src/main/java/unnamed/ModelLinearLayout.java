@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public final class ModelLinearLayout extends LinearLayout {
+   /**
+    * The constructor leaves binding unset; it must be assigned before setModel runs.
+    */
+   public ModelLayoutBinding binding;
+
+   public final void setModel(LayoutModel model) {
+      fM0.o(model, "model");
+      this.binding.setModel(model);
+   }
+
+   public ModelLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+   }
+}

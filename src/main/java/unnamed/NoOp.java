@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+public final class NoOp {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ObjectCreator extends BaseListener {
+    @Override
+    BaseSource create(Object dataSpec);
+}

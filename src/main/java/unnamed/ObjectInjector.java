@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ObjectInjector extends BaseSource {
+    /**
+     * Accepts a target of any type.
+     */
+    void inject(Object obj);
+}

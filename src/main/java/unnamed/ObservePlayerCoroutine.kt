@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Collects the gateway's flow and passes its items through a CommandMessageFilter to a RemoteCommandHandler.
+ */
+suspend fun observePlayerCoroutine(holder: BaseViewModelHolder, activity: HostActivity?) {
+    // The cast throws if the provider returns anything other than a GatewayClient.
+    val gw = holder.visibilityHandlerProvider.get() as GatewayClient
+    val source = gw.visibilityFlow
+
+    val handler = RemoteCommandHandler(holder, activity)
+    // Suspends until the flow completes or the coroutine is cancelled.
+    source.collect(CommandMessageFilter(handler))
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Intent
+
+fun BaseVideoActivity.openConnectionGrid(error: PortalError) {
+    error.cause?.let {
+        getCrashReporter()
+        LoggerKt.logException(it)
+    }
+
+    val intent = Intent()
+    intent.setClassName(this, "com.quatetia.core.activities.settings.grid.ConnectionGridActivity")
+
+    if (error != null) {
+        intent.putExtra("args", error)
+    }
+
+    AppLog.logger
+    try {
+        // Only a NullPointerException from startActivity is caught here. Any other failure
+        // propagates to the caller.
+        startActivity(intent)
+    } catch (e: NullPointerException) {
+        AppLog.logger
+    }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import com.quatetia.getbuzz.core.grpc.impl.IAppService;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Installs APK files through the system installer and sends the list of installed packages to the
+ * server over gRPC.
+ */
+public final class PackageService implements IAppService {
+
+    public final Context context;
+    public final LazyProvider rpcManager;
+    public final LazyProvider crashReporter;
+    public final LazyProvider commandManager;
+    public final PackageManager packageManager;
+    public final SerialDisposable updateDisposable = new SerialDisposable();
+    public final SerialDisposable pendingDisposable = new SerialDisposable();
+    public final ShellExecutor state = new ShellExecutor(4);
+
+    public PackageService(Context context, LazyProvider rpcManagerLazy, LazyProvider crashReporterLazy, LazyProvider commandManager) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rpcManagerLazy, "rpcManagerLazy");
+        Intrinsics.checkNotNullParameter(crashReporterLazy, "crashReporterLazy");
+        Intrinsics.checkNotNullParameter(commandManager, "commandManager");
+
+        this.context = context;
+        this.rpcManager = rpcManagerLazy;
+        this.crashReporter = crashReporterLazy;
+        this.commandManager = commandManager;
+
+        this.packageManager = context.getApplicationContext().getPackageManager();
+
+        // getExternalFilesDir returns null when shared storage is unavailable, so a FileFactory
+        // supplies a fallback directory.
+        File downloadDir = Optional.ofNullable(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).orElseGet(new FileFactory(0));
+        downloadDir.toString();
+    }
+
+    @Override
+    public void initialize(Context context, String fileName) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        AppLog.instance.getClass();
+
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION. NEW_TASK lets a
+        // non-activity context start the installer, and the grant lets the installer read the
+        // content URI.
+        intent.addFlags(268435457);
+        File file = new File(fileName);
+        intent.addFlags(1);
+        SimplePathStrategy strategy = FileProvider.c(0, context, context.getApplicationContext().getPackageName() + ".fileProvider");
+
+        String canonicalPath;
+        try {
+            // The canonical path resolves symlinks and "..", so the root prefix check compares
+            // real locations.
+            canonicalPath = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+
+        // Pick the deepest configured root that contains the file.
+        Map.Entry mostSpecific = null;
+        for (Map.Entry candidate : (Set<Map.Entry>) strategy.b.entrySet()) {
+            String rootPath = ((File) candidate.getValue()).getPath();
+            if (SimplePathStrategy.a(canonicalPath, rootPath)
+                    && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
+                mostSpecific = candidate;
+            }
+        }
+        if (mostSpecific == null) {
+            throw new IllegalArgumentException(Strings.concat("Failed to find configured root that contains ", canonicalPath));
+        }
+
+        String rootPath = ((File) mostSpecific.getValue()).getPath();
+        // Drops the root and its separator. For example, root "/data/files" and
+        // "/data/files/app.apk" give "app.apk". A root that already ends in "/" has no extra
+        // separator to skip.
+        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                : canonicalPath.substring(rootPath.length() + 1);
+        // The root name and the relative path are encoded separately. "/" stays unescaped in the
+        // relative part so subdirectories remain path segments.
+        String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
+        // The package-archive MIME type routes the intent to the installer.
+        intent.setDataAndType(new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build(),
+                "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
+
+    @Override
+    public boolean isReady() {
+        return this.state.ready;
+    }
+
+    @Override
+    public Object requestSync(long deviceId, boolean playbackId, String callbackUrl, SuspendResumeContinuation2 suspendResumeContinuation2) {
+        Object result = Coroutines.t0(suspendResumeContinuation2, AppDefaults.dispatcher, new SyncWork(deviceId, playbackId, callbackUrl, this, null));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Maybe getStatus() {
+        RpcManagerBase manager = (RpcManagerBase) this.rpcManager.get();
+        String mac = ((ChannelProvider) manager).deviceId;
+        ChannelProvider provider = (ChannelProvider) manager;
+
+        Intrinsics.checkNotNullParameter(mac, "mac");
+        String applicationId = provider.apiHost;
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+
+        Maybe maybe = Maybe.f(new ThenTask(0, this, mac, applicationId)).subscribeOn(Schedulers.c);
+        Intrinsics.checkNotNullExpressionValue(maybe, "subscribeOn(...)");
+        Maybe mapped = maybe.map(new MultiRoleHolder2(this, 8));
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        return mapped;
+    }
+
+    @Override
+    public void reset() {
+        AppLog.instance.getClass();
+        // Setting null disposes whatever the SerialDisposable held before.
+        this.pendingDisposable.a(null);
+
+        ManagedChannel channel = this.getChannel();
+        CallOptions callOptions = CallOptions.DEFAULT.withOption(ClientCalls.b, StartMode.ASYNC);
+        CommonUtils3.checkNotNull(channel, "channel");
+
+        ItemListBuilder listBuilder = MacAppList.newBuilder();
+        listBuilder.addItem(((ChannelProvider) (RpcManagerBase) this.rpcManager.get()).deviceId);
+
+        PackageManager pm = this.packageManager;
+        Intrinsics.checkNotNullParameter(pm, "<this>");
+
+        List<PackageInfo> packages;
+        // The PackageInfoFlags overload exists only from API 33. Older releases need the int
+        // overload.
+        if (Build.VERSION.SDK_INT >= 33) {
+            packages = pm.getInstalledPackages(PackageManager.PackageInfoFlags.of(0));
+            Intrinsics.checkNotNullExpressionValue(packages, "getInstalledPackages(...)");
+        } else {
+            packages = pm.getInstalledPackages(0);
+            Intrinsics.checkNotNull(packages);
+        }
+
+        Iterable<PackageInfo> packageIterable = packages;
+        ArrayList appInfos = new ArrayList<>(CollectionsKt.J(packageIterable));
+
+        Iterator<PackageInfo> iterator = packageIterable.iterator();
+        while (iterator.hasNext()) {
+            PackageInfo packageInfo = iterator.next();
+            AppInfo2.Builder builder = AppInfo2.newBuilder();
+            builder.setAppId(packageInfo.packageName);
+
+            String label;
+            try {
+                // loadLabel can throw NotFoundException when a package's resources are missing.
+                // The package name then stands in as the label.
+                label = packageInfo.applicationInfo.loadLabel(pm).toString();
+            } catch (Resources.NotFoundException e) {
+                AppLog.instance.getClass();
+                String packageName = packageInfo.packageName;
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+                label = packageName;
+            }
+            builder.setName(label);
+            builder.setVersionCode(packageInfo.versionCode);
+            String versionName = packageInfo.versionName;
+            // versionName can be null, so the code is used as text; versionCode 17 gives "17".
+            if (versionName == null) {
+                versionName = String.valueOf(packageInfo.versionCode);
+            }
+            builder.setVersionName(versionName);
+
+            // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
+            boolean isSystem = (packageInfo.applicationInfo.flags & 1) == 1;
+            builder.setIsSystemApp(isSystem);
+            Intent launchIntent = pm.getLaunchIntentForPackage(packageInfo.packageName);
+
+            // This is null for packages that declare no launcher activity.
+            boolean hasLaunch = launchIntent != null;
+            builder.setHasLaunchActivity(hasLaunch);
+            appInfos.add(builder.build());
+        }
+
+        List items = CollectionUtils.A0(appInfos);
+        listBuilder.addAllItems(items);
+        MacAppList appList = (MacAppList) listBuilder.build();
+
+        MultiRoleHelper observer = new MultiRoleHelper(13);
+        MethodDescriptor method = MediaUtils.instance;
+
+        // The descriptor is built once and cached in MediaUtils.instance. The second read inside
+        // the lock stops two threads from both building it.
+        if (method == null) {
+            synchronized (MediaUtils.class) {
+                method = MediaUtils.instance;
+                if (method == null) {
+                    MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+                    methodBuilder.d = MethodType.UNARY;
+                    methodBuilder.e = MethodDescriptor.generateFullMethodName("com.valneza.api.grpc.proto.AppService", "sendAppList");
+                    methodBuilder.a = true;
+
+                    MacAppList requestDefault = MacAppList.getDefaultInstance();
+                    ExtensionRegistryLite registry = ParserHolder.a;
+                    methodBuilder.b = new ParserWrapper(requestDefault);
+
+                    ProtoMessage3 responseDefault = ProtoMessage3.getDefaultInstance();
+                    methodBuilder.c = new ParserWrapper(responseDefault);
+
+                    method = methodBuilder.build();
+                    MediaUtils.instance = method;
+                }
+            }
+        }
+
+        ClientCalls.asyncUnaryCall(channel.newCall(method, callOptions), appList, observer);
+    }
+
+    /**
+     * Each call goes back through rpcManager, so it returns whatever channel the manager currently
+     * holds.
+     */
+    public final ManagedChannel getChannel() {
+        return ((ChannelProvider) (RpcManagerBase) this.rpcManager.get()).getChannel();
+    }
+}

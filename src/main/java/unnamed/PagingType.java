@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals and the ENTRIES order, so reordering the constants changes
+ * both.
+ */
+public enum PagingType {
+    AUTO,
+    MULTI_CHANNEL,
+    PAGED_LIST,
+    FULL_LIST;
+
+    private static final EnumEntryList ENTRIES;
+    public static final PagingTypeCompanion Companion;
+
+    private PagingType() {
+    }
+
+    static {
+        ENTRIES = Coroutines.entriesOf(values());
+        Companion = new PagingTypeCompanion();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class Placeholder2 {}

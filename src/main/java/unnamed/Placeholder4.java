@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; only its type identity is usable.
+ */
+public final class Placeholder4 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods, only the implicit default constructor.
+ */
+public final class PlaceholderHolder4 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseItem. It exists only as a distinct type.
+ */
+public final class PlaceholderItem extends BaseItem {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * NONE is the only constant.
+ */
+public enum PlaybackMode {
+    NONE;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+
+    PlaybackMode() {
+    }
+}

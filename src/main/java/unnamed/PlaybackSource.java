@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PlaybackSource {
+
+    Credits getStateMachine();
+
+    PlaybackTimeline getTimeline();
+}

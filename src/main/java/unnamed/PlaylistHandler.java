@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * kind 0 recognises M3U playlist URIs and owns a cached playlist file. Other kinds report no match
+ * and use the base cache clearing.
+ */
+public final class PlaylistHandler extends PortalSource {
+
+    public final int kind;
+
+    public PlaylistHandler(int i) {
+        super();
+        kind = i;
+    }
+
+    @Override
+    public final Maybe resolvePortal(PortalConfig baseRoomPortal, Uri uri, List queue, Credentials ioTask) {
+        switch (kind) {
+            case 0: {
+                RoomPortal portal = (RoomPortal) baseRoomPortal;
+                Intrinsics.checkNotNullParameter(portal, "portal");
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(queue, "sslExclusiveHosts");
+                Intrinsics.checkNotNullParameter(ioTask, "credentials");
+                String path = uri.getPath();
+                Maybe maybe;
+                if (path != null) {
+                    // Accepts paths ending in .m3u, .m3u8 or .vlc, optionally followed by a query.
+                    RegexPattern pattern = new RegexPattern(".*\\.(" + "m3u8?|vlc" + ")(\\?.*)?");
+                    boolean res = pattern.matches(path);
+                    if (!res) {
+                        String url = uri.toString();
+                        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+                        // If the path does not match, the whole URI text is searched, including
+                        // host and query.
+                        res = StringUtils2.contains(url, "m3u", false);
+                    }
+                    if (res){
+                        maybe = Maybe.just(new PortalInfo(null, true));
+                        Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
+                        return maybe;
+                    }
+                }
+                // A null path or no match yields PortalInfo with false, so the Maybe is never
+                // empty.
+                maybe = Maybe.just(new PortalInfo(null, false));
+                Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
+                return maybe;
+            }
+            default:
+                baseRoomPortal = (RoomPortal) baseRoomPortal;
+                Intrinsics.checkNotNullParameter(baseRoomPortal, "portal");
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(queue, "sslExclusiveHosts");
+                Intrinsics.checkNotNullParameter(ioTask, "credentials");
+                Maybe maybe = Maybe.just(new PortalInfo(null, false));
+                Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
+                return maybe;
+        }
+    }
+
+    @Override
+    public void clearCache(final Context context, final PortalConfig baseRoomPortal) {
+        switch (kind) {
+            case 0:
+                RoomPortal portal = (RoomPortal) baseRoomPortal;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // The cache lives at files dir/portal id/playlist.m3u. A missing file is not an
+                // error.
+                File file = new File(context.getFilesDir(), "" + portal.id);
+                File file2 = new File(file, "playlist.m3u");
+                if (file2.exists()) {
+                    try {
+                        Files.delete(Paths.get(file2.toString()));
+                        Logger2.instance.getClass();
+                    } catch (IOException e) {
+                        Logger2.instance.getClass();
+                    }
+                }
+                return;
+            default:
+                super.clearCache(context, baseRoomPortal);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class PrivateConstructedBase extends ValueBase {
+   private PrivateConstructedBase() {
+   }
+
+   public PrivateConstructedBase(int unused) {
+      this();
+   }
+}

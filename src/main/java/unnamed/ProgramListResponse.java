@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+public final class ProgramListResponse {
+   public final List programs;
+
+   @JsonCreator
+   public ProgramListResponse(@JsonProperty("epg_listings") List<EpgProgram> programs) {
+      Intrinsics.checkNotNullParameter(programs, "programs");
+      this.programs = programs;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.graphics.Bitmap
+import com.quatetia.core.activities.settings.dialogs.ScanQrCodeActivity
+
+class QrBitmapSetter (
+    private val activity: ScanQrCodeActivity,
+    private val bitmap: Bitmap
+) : suspend (TaskScope) -> Unit {
+    /**
+     * Touches a view, so it must run on the main thread.
+     */
+    override suspend fun invoke(scope: TaskScope) {
+        activity.binding.qrCodeView.setImageBitmap(bitmap)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.util.Size
+import com.quatetia.core.activities.settings.dialogs.ScanQrCodeActivity
+
+suspend fun ScanQrCodeActivity.renderQrCode(size: Size) {
+    // Renders the model's URL at exactly the supplied width and height.
+    drawQrCode(qrCodeModel.url, size.width, size.height)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ContentFragment.refresh() {
+    // Runs reload() in the caller's context, with no dispatcher switch.
+    reload()
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ReminderMessageFragment.reminderCheck(reminder: ProgramEntry): Unit? {
+    val channel =
+        (channelRepository.get() as ChannelRepositoryImpl).getChannelByPortalAndChannel((api as ApiClient).getPortalId(), reminder.getChannelId())
+    val clearOldReminder = findReminderTarget(channel)
+
+    // Without a matching channel, nothing is requested or hidden and the result is null.
+    if (clearOldReminder == null) {
+        return null
+    }
+    when (reminder.type) {
+        1 -> withContext(Dispatchers.Main) { requestReminderCoroutine(clearOldReminder) }
+
+        else -> {
+            Logger.root.debug("reminder type %d is not supported", reminder.type)
+        }
+    }
+    // The reminder is hidden on the main thread for every type, including unsupported ones.
+    withContext(Dispatchers.Main) { hideReminderCoroutine() }
+    return Unit
+}

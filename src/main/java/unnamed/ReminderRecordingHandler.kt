@@ -1,0 +1,36 @@
+package unnamed
+
+import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ReminderMessageFragment.handleRecording(success: Boolean, request: TaskRequest) {
+    if (!success) {
+        AppLog.logger.log("Recording failed. Don't switch menu. Request: %s", request)
+        return
+    }
+
+    // An unknown channel ends here without showing the reminder.
+    val channel = channelRepository.get().getChannelById(request.channelId) ?: return
+    val history = historyManager.get()
+    // The cast assumes history items are ChannelWrapper.
+    val firstHistory = history.getFirstItem(true)?.takeIf {
+        (it as ChannelWrapper).channel.id == request.channelId
+    }
+
+    // A history entry is added only when this channel is not already first.
+    if (firstHistory == null) {
+        val category = database
+            .downloadDao()
+            .findByPortalTypeAndCategory(
+                1, api.portalId, channel.categoryId
+            ) ?: return
+
+        history.runInBackground(category, channel)
+    }
+
+    // The reminder UI is shown on the main thread.
+    withContext(Dispatchers.Main) {
+        reminderShowCoroutine(this@handleRecording)
+    }
+}

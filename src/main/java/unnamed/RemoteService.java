@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface type with no methods beyond IInterface.
+ */
+public interface RemoteService extends IInterface {
+}

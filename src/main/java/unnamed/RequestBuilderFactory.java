@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class RequestBuilderFactory {
+    /**
+     * Each call returns a new builder; nothing is shared between callers.
+     */
+    public static RequestBuilder builder() {
+        return new RequestBuilderImpl();
+    }
+}

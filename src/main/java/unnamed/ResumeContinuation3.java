@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationBase {
+    long J$0;
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final TvPlaylist owner;
+
+    public ResumeContinuation3(TvPlaylist iptvRepository, Continuation2 continuation) {
+        super(continuation);
+        owner = iptvRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label marks this frame as resumed, so the call picks up its saved state.
+        label |= 0x80000000;
+        return owner.loadChannels(null, 0L, this);
+    }
+}

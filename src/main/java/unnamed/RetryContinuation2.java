@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation2 extends ContinuationBase {
+   Object savedValue;
+   int resumeLabel;
+   Object result;
+   final BackupManager owner;
+
+   public RetryContinuation2(BackupManager owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flags that the call resumes this continuation
+      this.resumeLabel |= Integer.MIN_VALUE;
+      return this.owner.queryCategories(0L, 0, null, null, this);
+   }
+}

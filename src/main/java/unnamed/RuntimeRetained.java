@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept in class files at runtime so reflection can read it.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeRetained {
+}

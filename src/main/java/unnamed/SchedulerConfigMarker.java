@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to BaseListener.
+ */
+public interface SchedulerConfigMarker
+    extends BaseListener
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond PlayerControls.
+ */
+public interface ScopedCallback extends PlayerControls {
+}

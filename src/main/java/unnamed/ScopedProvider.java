@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to ModelMarker.
+ */
+public interface ScopedProvider extends ModelMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseSource.
+ */
+public interface ScopedResource extends BaseSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ItemInput and PlayerComponent with no extra members.
+ */
+public interface ScopedTarget extends ItemInput, PlayerComponent {
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import buzzxr4000.tv.R;
+
+/**
+ * Binding for the item_season_label layout; subclasses supply setModel.
+ */
+public abstract class SeasonLabelBinding extends BindingMapper {
+
+    public WrappedIdProvider model;
+
+    /**
+     * Passes a null binding component to the deprecated overload.
+     */
+    public static SeasonLabelBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.a;
+        return bind(view, null);
+    }
+
+    /**
+     * z decides whether the inflated root is attached to viewGroup.
+     */
+    public static SeasonLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static SeasonLabelBinding bind(View view, Object obj) {
+        return (SeasonLabelBinding) BindingMapper.bind(obj, view, R.layout.item_season_label);
+    }
+
+    @Deprecated
+    public static SeasonLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (SeasonLabelBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_season_label, viewGroup, z, obj);
+    }
+
+    /**
+     * Inflates with no parent and attach false, so the root is not attached.
+     */
+    public static SeasonLabelBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static SeasonLabelBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (SeasonLabelBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_season_label, null, false, obj);
+    }
+
+    /**
+     * i is passed unchanged to BindingMapper.
+     */
+    public SeasonLabelBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public WrappedIdProvider getModel() {
+        return this.model;
+    }
+
+    public abstract void setModel(WrappedIdProvider wrappedIdProvider);
+}

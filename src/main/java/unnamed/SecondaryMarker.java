@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members. It only tags implementing types.
+ */
+public interface SecondaryMarker {}

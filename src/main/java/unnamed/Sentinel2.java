@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface; it declares no members of its own.
+ */
+public interface Sentinel2 {}

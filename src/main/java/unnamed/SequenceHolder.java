@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SequenceHolder {
+    /**
+     * Starts at 0. Only sequence is set by the constructor.
+     */
+    public int index;
+    public final WatchEntry sequence;
+
+    public SequenceHolder(WatchEntry sequence) {
+        Intrinsics.o(sequence, "sequence");
+        this.sequence = sequence;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ServerTvProviderContinuation extends ContinuationBase {
+   Object savedState;
+   int state;
+   Object result;
+   final ServerTvProvider owner;
+
+   public ServerTvProviderContinuation(ServerTvProvider owner, ContinuationHandle completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of state and keeps its lower bits, then re-enters runSuspending with
+      // this object.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.runSuspending(this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ChildIterable.
+ */
+public interface ServiceModule extends ChildIterable {
+}

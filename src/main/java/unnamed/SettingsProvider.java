@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to CallableMemberDescriptor.
+ */
+public interface SettingsProvider extends CallableMemberDescriptor
+{
+}

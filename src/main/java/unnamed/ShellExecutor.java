@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Optional;
+
+/**
+ * ready serves several roles: the latch flag for waitUntilReady and trySignal, the root switch in
+ * runCommand, the unwrap switch in expand, and a flag copied into each ChannelRow.
+ */
+public class ShellExecutor implements Expander, Function {
+    public static final ShellExecutor SUCCESS = new ShellExecutor(null, true, null);
+    public boolean ready;
+
+    public ShellExecutor(String str, boolean success, Exception e) {
+        this.ready = success;
+    }
+
+    public ShellExecutor(boolean ready, boolean flag) {
+        this.ready = ready;
+    }
+
+    /**
+     * Only mode 4 probes for root by running "ls" through su. Any other mode leaves ready false.
+     */
+    public ShellExecutor(int mode) {
+        switch (mode) {
+            case 4:
+                this.ready = runAsRoot("ls").success;
+                Logger2.logger.getClass();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public ShellExecutor() {
+    }
+
+    /**
+     * Writes each command to an su shell's stdin, then "exit", and reports success when the exit
+     * code is 0. Output is never read, so a successful result always has an empty message.
+     */
+    public static ShellResult runAsRoot(String... commands) {
+        Logger3 logger = Logger2.logger;
+        TextUtils.join(" ", commands);
+        logger.getClass();
+        IOException error;
+        try {
+            Process process = Runtime.getRuntime().exec("su");
+            OutputStream outputStream = process.getOutputStream();
+            DataOutputStream stream = new DataOutputStream(outputStream);
+            ShellResult result;
+            try {
+                for (String command : commands) {
+                    Logger2.logger.tag("[root-utils]");
+                    stream.writeBytes(command + "\n");
+                    stream.flush();
+                }
+                // The shell keeps reading stdin until it gets "exit", and waitFor blocks until
+                // then.
+                stream.writeBytes("exit\n");
+                stream.flush();
+                try {
+                    process.waitFor();
+                } catch (InterruptedException e) {
+                    Logger2.logger.logException(e);
+                    // Restores the interrupt flag so callers still see the interruption.
+                    Thread.currentThread().interrupt();
+                }
+                result = new ShellResult("", process.exitValue() == 0);
+            } catch (Throwable t) {
+                // closes the stream without hiding the original failure
+                CloseableUtils.closeFinally(stream, t);
+                throw t;
+            }
+            CloseableUtils.closeFinally(stream, null);
+            return result;
+        } catch (IOException e) {
+            error = e;
+        }
+        Logger2.logger.warn(error.getMessage());
+        // getMessage may be null, and the fallback keeps the result message non-null.
+        String str = Optional.ofNullable(error.getMessage()).orElse("Unknown error " + error);
+        return new ShellResult(str, false);
+    }
+
+    public synchronized void waitUntilReady() throws InterruptedException {
+        while (!this.ready) {
+            wait();
+        }
+    }
+
+    public synchronized boolean waitUntilReady(long timeoutMs) throws InterruptedException {
+        // A zero or negative timeout returns the current state without waiting.
+        if (timeoutMs <= 0) {
+            return this.ready;
+        }
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        long j = timeoutMs + elapsedRealtime;
+        // If adding the timeout overflowed long, the method waits with no limit.
+        if (j < elapsedRealtime) {
+            waitUntilReady();
+        } else {
+            while (!this.ready) {
+                if (elapsedRealtime >= j) {
+                    break;
+                }
+                // Remaining time is recomputed after each wakeup, because wait can return early.
+                wait(j - elapsedRealtime);
+                elapsedRealtime = SystemClock.elapsedRealtime();
+            }
+        }
+        return this.ready;
+    }
+
+    public synchronized void reset() {
+        this.ready = false;
+    }
+
+    /**
+     * Sets ready and wakes all waiters only on the first call after a reset. Returns false when
+     * ready is already set.
+     */
+    public synchronized boolean trySignal() {
+        if (this.ready) {
+            return false;
+        }
+        this.ready = true;
+        notifyAll();
+        return true;
+    }
+
+    public ShellResult runCommand(String... commands) {
+        ShellResult runShellCommand;
+        if (this.ready) {
+            runShellCommand = runAsRoot(Arrays.copyOf(commands, commands.length));
+        } else {
+            String[] _commands = Arrays.copyOf(commands, commands.length);
+            Logger3 logger = Logger2.logger;
+            TextUtils.join(" ", _commands);
+            logger.getClass();
+            try {
+                // Without root, only the first element runs, as a program name. An empty array
+                // throws here.
+                Process exec = Runtime.getRuntime().exec(_commands[0]);
+                Intrinsics.checkNotNull(exec);
+                try {
+                    exec.waitFor();
+                } catch (InterruptedException e) {
+                    Logger2.logger.logException(e);
+                    Thread.currentThread().interrupt();
+                }
+                runShellCommand = new ShellResult("", exec.exitValue() == 0);
+            } catch (IOException e2) {
+                Logger2.logger.logException(e2);
+                String str = Optional.ofNullable(e2.getMessage()).orElse("Unknown error " + e2);
+                runShellCommand = new ShellResult(str, false);
+            }
+        }
+        return runShellCommand;
+    }
+
+    @Override
+    public Iterable expand(Object object) {
+        ItemInput input = (ItemInput) object;
+        ItemInput input2 = input;
+        if (this.ready) {
+            if (input != null) {
+                input2 = input.unwrap();
+            }
+        }
+        Collection collection = null;
+        if (input2 != null) {
+            collection = input2.getItems();
+        }
+        Iterable it = collection == null ? DefaultCallAdapterFactory.INSTANCE : (Iterable) collection;
+        return it;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        SourceInfo sourceInfo = (SourceInfo) object;
+        Intrinsics.checkNotNullParameter(sourceInfo, "it");
+        long j = sourceInfo.number;
+        String str = sourceInfo.name;
+        // A missing name becomes "N/A" and a missing group becomes "0". The channel number also
+        // forms the stream URL text, so 12 gives "12".
+        String str2 = str == null ? "N/A" : str;
+        String str3 = sourceInfo.group;
+        ChannelRow channelRow = new ChannelRow(j, sourceInfo.type, str2, sourceInfo.logo, new SimpleStreamUrl(String.valueOf(j), null, 14), false, sourceInfo.hidden, sourceInfo.locked, str3 == null ? "0" : str3, false, this.ready, sourceInfo.epg);
+        ChannelRow channelRow2 = channelRow;
+        return channelRow2;
+    }
+}

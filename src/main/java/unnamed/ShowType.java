@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The ordinals follow declaration order, so adding or reordering constants changes them.
+ */
+public enum ShowType {
+    MOVIE,
+    TV_SHOW,
+    TV_SHOW_FLAT,
+    TV_SERIES_FLAT_SEASON,
+    TV_SERIES_SHOW;
+
+    private static final EntryList ENTRIES;
+
+    static {
+        // Built once from values() in declaration order.
+        ENTRIES = EnumEntriesSupport.enumEntries(values());
+    }
+
+    ShowType() {
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Value object for a stream url. equals and hashCode cover all twelve fields, so both must change
+ * together.
+ */
+public final class StalkerStreamUrl implements StreamSource {
+    public static final Pattern STREAM_URL_PATTERN = Pattern.compile("^(?:(\\w+)\\s+)?(.*?)(?:(?:\\s+)((?:[avs]track|position|subURL|media_len):.*))*$");
+    public final ContentType contentType;
+    public final Instant ends;
+    public final boolean isValid;
+    public final Duration currentStreamDuration;
+    public final Duration streamDuration;
+    public final Instant starts;
+    public final Set streamFlags;
+    public final Duration totalDuration;
+    public final String url;
+    public final UrlType urlType;
+    public final String rawUrl;
+    public final String protocol;
+
+    public StalkerStreamUrl(String rawUrl, String protocol, String url, boolean isValid, UrlType urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration, Instant starts, Instant ends, ContentType contentType) {
+        // starts, ends and contentType may be null. The other reference parameters throw when
+        // null.
+        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(urlType, "urlType");
+        Intrinsics.checkNotNullParameter(streamFlags, "streamFlags");
+        Intrinsics.checkNotNullParameter(totalDuration, "totalDuration");
+        Intrinsics.checkNotNullParameter(streamDuration, "streamDuration");
+        Intrinsics.checkNotNullParameter(currentStreamDuration, "currentStreamDuration");
+        this.rawUrl = rawUrl;
+        this.protocol = protocol;
+        this.url = url;
+        this.isValid = isValid;
+        this.urlType = urlType;
+        this.streamFlags = streamFlags;
+        this.totalDuration = totalDuration;
+        this.streamDuration = streamDuration;
+        this.currentStreamDuration = currentStreamDuration;
+        this.starts = starts;
+        this.ends = ends;
+        this.contentType = contentType;
+    }
+
+    /**
+     * Mask bit 512 replaces starts with null and bit 1024 replaces ends with null. contentType is
+     * always null through this constructor.
+     */
+    public StalkerStreamUrl(String rawUrl, String protocol, String url, boolean isValid, UrlType urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration, Instant starts, Instant ends, int mask) {
+        this(rawUrl, protocol, url, isValid, urlType, streamFlags, totalDuration, streamDuration, currentStreamDuration, (mask & 512) != 0 ? null : starts, (mask & 1024) != 0 ? null : ends, null);
+    }
+
+    @Override
+    public final ContentType getContentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final Instant getStarts() {
+        return this.starts;
+    }
+
+    @Override
+    public final Instant getEnds() {
+        return this.ends;
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean isValid() {
+        return this.isValid;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StalkerStreamUrl)) {
+            return false;
+        }
+        StalkerStreamUrl that = (StalkerStreamUrl) other;
+        return Intrinsics.areEqual(this.rawUrl, that.rawUrl) && Intrinsics.areEqual(this.protocol, that.protocol) && Intrinsics.areEqual(this.url, that.url) && this.isValid == that.isValid && this.urlType == that.urlType && Intrinsics.areEqual(this.streamFlags, that.streamFlags) && Intrinsics.areEqual(this.totalDuration, that.totalDuration) && Intrinsics.areEqual(this.streamDuration, that.streamDuration) && Intrinsics.areEqual(this.currentStreamDuration, that.currentStreamDuration) && Intrinsics.areEqual(this.starts, that.starts) && Intrinsics.areEqual(this.ends, that.ends) && this.contentType == that.contentType;
+    }
+
+    @Override
+    public final String getRawUrl() {
+        return this.rawUrl;
+    }
+
+    @Override
+    public final Duration getStreamDuration() {
+        return this.streamDuration;
+    }
+
+    /**
+     * An empty url returns Uri.EMPTY without parsing.
+     */
+    @Override
+    public final Uri getUri() {
+        String value = this.url;
+        if (value.length() == 0) {
+            Uri uri = Uri.EMPTY;
+            Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
+            return uri;
+        }
+        Uri parsed = Uri.parse(value);
+        Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
+        return parsed;
+    }
+
+    @Override
+    public final Duration getTotalDuration() {
+        return this.totalDuration;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier chain in field order. Nullable starts, ends and contentType
+        // contribute 0 when null, consistent with equals.
+        int result = BooleanHashing.mix(StringHashing.mix(StringHashing.mix(this.rawUrl.hashCode() * 31, 31, this.protocol), 31, this.url), 31, this.isValid);
+        int result2 = (this.urlType.hashCode() + result) * 31;
+        int result3 = (this.streamFlags.hashCode() + result2) * 31;
+        int result4 = (this.totalDuration.hashCode() + result3) * 31;
+        int result5 = (this.streamDuration.hashCode() + result4) * 31;
+        int result6 = (this.currentStreamDuration.hashCode() + result5) * 31;
+        Instant startsValue = this.starts;
+        int result7 = (result6 + (startsValue != null ? startsValue.hashCode() : 0)) * 31;
+        Instant endsValue = this.ends;
+        int result8 = (result7 + (endsValue != null ? endsValue.hashCode() : 0)) * 31;
+        ContentType type = this.contentType;
+        return result8 + (type != null ? type.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String rawUrl = this.rawUrl;
+        String protocol = this.protocol;
+        String url = this.url;
+        boolean isValid = this.isValid;
+        UrlType urlType = this.urlType;
+        Set streamFlags = this.streamFlags;
+        Duration totalDuration = this.totalDuration;
+        Duration streamDuration = this.streamDuration;
+        Duration currentStreamDuration = this.currentStreamDuration;
+        Instant starts = this.starts;
+        Instant ends = this.ends;
+        ContentType contentType = this.contentType;
+        StringBuilder sb = new StringBuilder("StalkerStreamUrl(rawUrl=");
+        sb.append(rawUrl);
+        sb.append(", protocol=");
+        sb.append(protocol);
+        sb.append(", url=");
+        sb.append(url);
+        sb.append(", isValid=");
+        sb.append(isValid);
+        sb.append(", urlType=");
+        sb.append(urlType);
+        sb.append(", streamFlags=");
+        sb.append(streamFlags);
+        sb.append(", totalDuration=");
+        sb.append(totalDuration);
+        sb.append(", streamDuration=");
+        sb.append(streamDuration);
+        sb.append(", currentStreamDuration=");
+        sb.append(currentStreamDuration);
+        sb.append(", starts=");
+        sb.append(starts);
+        sb.append(", ends=");
+        sb.append(ends);
+        sb.append(", contentType=");
+        sb.append(contentType);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StateHolder3 {
+    /**
+     * Mutable and null until assigned.
+     */
+    public Config state;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class StorageUtils {
+    public static boolean isDeviceProtected(Context context) {
+        return context.isDeviceProtectedStorage();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to BaseListener.
+ */
+public interface SubcomponentBase extends BaseListener {
+}

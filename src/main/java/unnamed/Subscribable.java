@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method contract for registering a SubscriptionListener.
+ */
+public interface Subscribable {
+
+    void subscribe(SubscriptionListener listener);
+
+}

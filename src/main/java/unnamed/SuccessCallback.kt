@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun localSyncCallback(onSuccess: suspend (Boolean) -> Unit) {
+    // Always reports success as true.
+    onSuccess.invoke(true)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Block run with a continuation. It returns its result as an untyped Object.
+ */
+public interface SuspendBlock {
+    Object invoke(Continuation2 continuation);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class SwitchAction implements Action {
+   public final int kind;
+
+   public SwitchAction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final void run() {
+      // Both branches touch Logger2.INSTANCE; only non-zero kinds also read
+      // EpgProgramFragment.DEFAULT_INDEX.
+      switch (this.kind) {
+         case 0:
+            Logger2.INSTANCE.getClass();
+            break;
+         default:
+            int index = EpgProgramFragment.DEFAULT_INDEX;
+            Logger2.INSTANCE.getClass();
+      }
+
+   }
+}

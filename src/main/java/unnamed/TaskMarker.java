@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond FlowOwner.
+ */
+public interface TaskMarker extends FlowOwner {
+}

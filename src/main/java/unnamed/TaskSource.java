@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a task result.
+ */
+public abstract class TaskSource {
+    public abstract TaskResult getTaskResult();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TimestampedBuilder extends AbstractBuilder implements MessageOrBuilder2 {
+    public final void setTimestampMs(long value) {
+        // Each setter calls copyOnWrite before writing, so the change lands on the builder's own
+        // instance.
+        copyOnWrite();
+        StorageInfo.setFree((StorageInfo) this.instance, value);
+    }
+
+    public final void setDurationMs(long value) {
+        copyOnWrite();
+        StorageInfo.setTotal((StorageInfo) this.instance, value);
+    }
+
+    public final void setPayload(StorageType2 value) {
+        copyOnWrite();
+        StorageInfo.setType((StorageInfo) this.instance, value);
+    }
+
+    public TimestampedBuilder(GeneratedMessageBase generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.obretix.mygicaiptv.activity.popup.dialogs.lock.ActivityToggleLockedState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ActivityToggleLockedState.updateLockedState(
+    portal: Long,
+    id: Long,
+    newLockedState: Boolean,
+) {
+    channelRepository.toggleFavorite(portal, id, newLockedState)
+    // The repository write completes before the UI update, which runs on the main thread.
+    withContext(Dispatchers.Main) {
+        applyLockedState(newLockedState)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker interface extending {@link BaseMarkerExt}. */
+public interface TrackEventListener extends BaseMarkerExt {}

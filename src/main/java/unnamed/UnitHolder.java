@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class; instances carry no state.
+ */
+public final class UnitHolder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum UpdateType {
+    FIRMWARE_UPDATE;
+
+    /**
+     * Entry list built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntryFactory.enumEntries(values());
+}

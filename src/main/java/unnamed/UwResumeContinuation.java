@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation state for {@link MovieSearchPager#loadPage}.
+ */
+public final class UwResumeContinuation extends ContinuationBase {
+    Object result;
+
+    int I$0;
+
+    Object L$0;
+    Object L$1;
+    int label;
+    final MovieSearchPager pager;
+
+    public UwResumeContinuation(MovieSearchPager pager, Continuation2 completion) {
+        super(completion);
+        this.pager = pager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed value, ORs the sign bit into label with the lower bits kept, then
+        // re-enters loadPage with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.pager.loadPage(0, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one value and returns nothing.
+ */
+public interface ValueCallback3 {
+    void invoke(Object value);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import buzzxr4000.tv.R;
+
+/**
+ * Data binding for view_day_icons, with a single repeatMode variable.
+ */
+public abstract class ViewDayIconsBinding extends BindingMapper {
+    public TaskRepeatMode repeatMode;
+
+    public ViewDayIconsBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public static ViewDayIconsBinding bind(View view) {
+        // Reading the static field initializes BinderMapper first; the value is unused.
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        return bind(view, null);
+    }
+
+    public static ViewDayIconsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static ViewDayIconsBinding bind(View view, Object obj) {
+        // The cast fails if the view was inflated from another layout.
+        return (ViewDayIconsBinding) BindingMapper.bind(obj, view, R.layout.view_day_icons);
+    }
+
+    @Deprecated
+    public static ViewDayIconsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z decides whether the inflated root is attached to viewGroup.
+        return (ViewDayIconsBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.view_day_icons, viewGroup, z, obj);
+    }
+
+    public static ViewDayIconsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ViewDayIconsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates without a parent and without attaching.
+        return (ViewDayIconsBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.view_day_icons, null, false, obj);
+    }
+
+    public TaskRepeatMode getRepeatMode() {
+        return this.repeatMode;
+    }
+
+    public abstract void setRepeatMode(TaskRepeatMode obj);
+}

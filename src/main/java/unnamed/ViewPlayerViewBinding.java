@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import buzzxr4000.tv.R;
+
+public abstract class ViewPlayerViewBinding extends BindingMapper {
+    public VideoModel viewModel;
+
+    public final ImageView imageView;
+    public final PlayerPanel playerView;
+
+    /**
+     * Reads BinderMapper.mapper, which initializes that class, and then delegates with a null
+     * binding component.
+     */
+    public static ViewPlayerViewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        return inflate(inflater, group, z, null);
+    }
+
+    public static ViewPlayerViewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object o) {
+        // Inflates R.layout.view_launcher_view_player_view. The cast fails if that layout produces
+        // a different binding class.
+        return (ViewPlayerViewBinding)BindingMapper.inflateInternal(inflater, R.layout.view_launcher_view_player_view, group, z, o);
+    }
+
+    /**
+     * imageView and playerView are the layout's child views, fixed at construction.
+     */
+    public ViewPlayerViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, PlayerPanel playerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.playerView = playerView;
+    }
+
+    public abstract void setViewModel(VideoModel viewModel);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal and entry-list position.
+ */
+public enum VirtualThreadState {
+   CPU_ACQUIRED,
+   BLOCKING,
+   PARKING,
+   DORMANT,
+   TERMINATED;
+
+   private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes them.
+ */
+public enum WatchStatus {
+    NOT_WATCHED,
+    NOT_FINISHED,
+    FINISHED;
+    
+    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.net.NetworkInterface
+import kotlinx.coroutines.CoroutineScope
+
+class WebServerStarter(private val owner: Context, private val controller: WebServerController, private val handlers: Set<RequestHandler>) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // Held weakly so this list does not keep the Context alive.
+        controller.contexts.add(WeakReference<Any>(owner))
+        val controller = controller
+        // A running server is reused only when another context is registered; otherwise a new
+        // server replaces it.
+        if (controller.isRunning(controller.contexts, controller.server)) {
+            val contexts = controller.contexts
+            if (contexts.size > 1) {
+                val currentState = controller.currentState()
+                return currentState
+            }
+        }
+
+        val ip = try {
+            // Takes the first non-loopback IPv4 address; IPv6 addresses contain ':' and are
+            // skipped.
+            NetworkInterface.getNetworkInterfaces().asSequence().firstNotNullOfOrNull { intf ->
+                intf.inetAddresses.asSequence().firstNotNullOfOrNull { addr ->
+                    addr.takeIf { !it.isLoopbackAddress && ":" !in (it.hostAddress ?: "") }?.hostAddress
+                }?.takeUnless { ":" in it }
+            }
+        } catch (e: Exception) {
+            Logger.error(e,"Cannot get IP address")
+            null
+        }
+        if(ip == null) {
+            Logger.warn("Cannot get IP address")
+            return null
+        }
+        controller.server = ResourceRouter(controller.port, ip, handlers).apply {
+            try {
+                // A start failure is only logged; the server stays assigned and its state is still
+                // returned.
+                start()
+            } catch (e: IOException) {
+                Logger.error(e, "Cannot start web server")
+            }
+        }
+        return controller.currentState()
+    }
+}

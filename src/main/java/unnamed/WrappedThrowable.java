@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WrappedThrowable extends Outcome {
+    public final Throwable cause;
+
+    public WrappedThrowable(Throwable cause) {
+        this.cause = cause;
+    }
+}
