@@ -123,6 +123,11 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** The last binding step: the row shows whether it is the selected one. */
     public void updateItem(boolean selected, View view, Identifiable item) {
+        setItemSelected(view, selected);
+    }
+
+    /** Shows a row as selected or not. */
+    public void setItemSelected(View view, boolean selected) {
         view.setSelected(selected);
     }
 
@@ -212,13 +217,29 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     public Identifiable getItemAt(int position) {
+        return position >= 0 && position < getSize() ? getItem(position) : null;
+    }
+
+    /** The item at this position, which must be in range. */
+    public Identifiable getItem(int position) {
         synchronized (itemsLock) {
-            return position >= 0 && position < items.size() ? items.get(position) : null;
+            return items.get(position);
         }
     }
 
-    public Identifiable getItem(int position) {
-        return getItemAt(position);
+    /** Removes the selected item; the next one (or the new last one) becomes the selection. */
+    public void removeSelectedItem() {
+        synchronized (itemsLock) {
+            if (selectedItemIndex < 0 || selectedItemIndex >= items.size()) {
+                return;
+            }
+            items.remove(selectedItemIndex);
+            if (selectedItemIndex >= items.size()) {
+                selectedItemIndex = items.size() - 1;
+            }
+        }
+        onItemsChanged();
+        refresh();
     }
 
     // ---- selection ------------------------------------------------------------------------------
@@ -229,7 +250,8 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Selects the item at this index (-1: none) and brings it into view. */
     public void setSelectedItemIndex(int index) {
-        int clamped = items.isEmpty() ? -1 : Math.max(-1, Math.min(index, items.size() - 1));
+        int size = getSize();
+        int clamped = size == 0 ? -1 : Math.max(-1, Math.min(index, size - 1));
         boolean changed = clamped != selectedItemIndex;
         selectedItemIndex = clamped;
         scrollToSelected();
@@ -287,12 +309,11 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     private int indexOfId(Object id) {
-        synchronized (itemsLock) {
-            for (int i = 0; i < items.size(); i++) {
-                Identifiable item = items.get(i);
-                if (item != null && Objects.equals(item.getId(), id)) {
-                    return i;
-                }
+        int size = getSize();
+        for (int i = 0; i < size; i++) {
+            Identifiable item = getItem(i);
+            if (item != null && Objects.equals(item.getId(), id)) {
+                return i;
             }
         }
         return -1;
@@ -341,7 +362,7 @@ public abstract class ChannelListBase extends LinearLayout {
         } else if (index >= firstVisibleIndex + maxRows) {
             firstVisibleIndex = index - maxRows + 1;
         }
-        int last = Math.max(0, items.size() - maxRows);
+        int last = Math.max(0, getSize() - maxRows);
         firstVisibleIndex = Math.max(0, Math.min(firstVisibleIndex, last));
     }
 
@@ -404,7 +425,7 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     private void ensureRows() {
-        int wanted = isInEditMode() ? PREVIEW_ROWS : Math.min(maxRows, items.size());
+        int wanted = isInEditMode() ? PREVIEW_ROWS : Math.min(maxRows, getSize());
         ViewGroup parent = getParentView();
         while (rows.size() < wanted) {
             View row = createView(getContext());
@@ -451,7 +472,7 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Selects the previous item; false at the top of a list that does not wrap. */
     public boolean onDpadUp() {
-        if (items.isEmpty()) {
+        if (getSize() == 0) {
             return false;
         }
         if (selectedItemIndex > 0) {
@@ -459,7 +480,7 @@ public abstract class ChannelListBase extends LinearLayout {
             return true;
         }
         if (wraps()) {
-            setSelectedItemIndex(items.size() - 1);
+            setSelectedItemIndex(getSize() - 1);
             return true;
         }
         return false;
@@ -467,10 +488,10 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Selects the next item; false at the bottom of a list that does not wrap. */
     public boolean onDpadDown() {
-        if (items.isEmpty()) {
+        if (getSize() == 0) {
             return false;
         }
-        if (selectedItemIndex < items.size() - 1) {
+        if (selectedItemIndex < getSize() - 1) {
             setSelectedItemIndex(selectedItemIndex + 1);
             return true;
         }
