@@ -53,17 +53,17 @@ public class ThemeManager {
     public int themeResId() {
         switch (getTheme()) {
             case DARK_BLUE:
-                return R.style.ThemeQuateTia_DarkBlue;
+                return R.style.ThemeQuateTia_Screen_DarkBlue;
             case DARK_RED:
-                return R.style.ThemeQuateTia_DarkRed;
+                return R.style.ThemeQuateTia_Screen_DarkRed;
             case DARK_PINK:
-                return R.style.ThemeQuateTia_DarkPink;
+                return R.style.ThemeQuateTia_Screen_DarkPink;
             case DARK_GREEN:
-                return R.style.ThemeQuateTia_DarkGreen;
+                return R.style.ThemeQuateTia_Screen_DarkGreen;
             case BLACK_AND_WHITE:
-                return R.style.ThemeQuateTia_BlackAndWhite;
+                return R.style.ThemeQuateTia_Screen_BlackAndWhite;
             default:
-                return R.style.ThemeQuateTia_Default;
+                return R.style.ThemeQuateTia_Screen;
         }
     }
 
@@ -101,7 +101,7 @@ public class ThemeManager {
             case BLACK_AND_WHITE:
                 return R.style.ThemeQuateTia_Dialog_BlackAndWhite;
             default:
-                return R.style.ThemeQuateTia_Dialog_Default;
+                return R.style.ThemeQuateTia_Dialog;
         }
     }
 
@@ -123,7 +123,7 @@ public class ThemeManager {
             case BLACK_AND_WHITE:
                 return R.style.ThemeQuateTia_Overlay_BlackAndWhite;
             default:
-                return R.style.ThemeQuateTia_Overlay_Default;
+                return R.style.ThemeQuateTia_Overlay;
         }
     }
 }
