@@ -353,6 +353,12 @@ public abstract class ChannelListBase extends LinearLayout {
         scrollToSelected();
     }
 
+    /** Scrolls to the selected item and shows the rows at their new place. */
+    public void awaitScrollToSelected() {
+        scrollToSelected();
+        refreshRows();
+    }
+
     public void scrollToItem(int index) {
         if (index < 0) {
             return;
@@ -374,6 +380,15 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     public void refreshItems() {
+        refresh();
+    }
+
+    public void refreshGrid() {
+        refresh();
+    }
+
+    /** Shows the items once they are set: builds and binds the rows. */
+    public void awaitReady() {
         refresh();
     }
 
@@ -443,8 +458,9 @@ public abstract class ChannelListBase extends LinearLayout {
         refreshRows();
     }
 
-    public void focusItem(int index) {
-        setSelectedItemIndex(index);
+    /** Selects the item with this id, when there is one, and focuses the list. */
+    public void focusItem(Object id) {
+        selectItemById(id);
         focusSelected();
     }
 
