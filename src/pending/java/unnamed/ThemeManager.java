@@ -25,7 +25,7 @@ public class ThemeManager {
 
     /** The stored colour theme; NOT_SET when none is stored. */
     public ThemeColor getTheme() {
-        ThemeColor theme = ((SettingsRepositoryImpl) settingsRepository).getSettings().getTheme();
+        ThemeColor theme = settingsRepository.getSettings().getTheme();
         return theme != null ? theme : ThemeColor.NOT_SET;
     }
 
