@@ -135,7 +135,12 @@ public abstract class ChannelListBase extends LinearLayout {
         return false;
     }
 
+    /** Whether the list shows a selected row. */
     public boolean isSelectionEnabled() {
+        return isSelectable();
+    }
+
+    public boolean isSelectable() {
         return true;
     }
 
@@ -414,6 +419,10 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     public void applyNavigationState() {
+        updateSelection();
+    }
+
+    public void applySelection() {
         updateSelection();
     }
 
