@@ -377,6 +377,20 @@ public abstract class ChannelListBase extends LinearLayout {
         firstVisibleIndex = Math.max(0, Math.min(firstVisibleIndex, last));
     }
 
+    /** Scrolls to the item with this id, when there is one. */
+    public void scrollToItem(Object id) {
+        int index = indexOfId(id);
+        if (index >= 0) {
+            scrollToItem(index);
+            refreshRows();
+        }
+    }
+
+    /** Whether there is an item at this position. */
+    public boolean hasItemAt(int position) {
+        return getItemAt(position) != null;
+    }
+
     /** Builds the row views that are missing and binds every row to its item. */
     public void refresh() {
         ensureRows();
