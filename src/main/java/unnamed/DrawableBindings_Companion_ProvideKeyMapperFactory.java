@@ -1,0 +1,16 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory of the graph's KeyMapper (AppComponentImpl keeps one, behind a double check).
+ */
+public final class DrawableBindings_Companion_ProvideKeyMapperFactory implements Factory<KeyMapper> {
+    public static final DrawableBindings_Companion_ProvideKeyMapperFactory INSTANCE =
+            new DrawableBindings_Companion_ProvideKeyMapperFactory();
+
+    @Override
+    public KeyMapper get() {
+        return new KeyMapper();
+    }
+}
