@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ChainedInterface extends com.google.protobuf.Internal.ProtobufList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to com.google.protobuf.Internal.ProtobufList.
+ */
+public interface ExtendedProvider extends com.google.protobuf.Internal.ProtobufList {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class AbstractBinder {
-    /**
-     * This class has no state. Each subclass implements bind against the registry passed in.
-     */
-    public abstract void bind(AbstractRegistry abstractRegistry);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface AppStateListener
-{
-    /**
-     * The single abstract method lets a lambda implement this interface.
-     */
-    void onUpdateAppState(AppState appState);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds nothing beyond ChildIterable.
- */
-public interface EventSink2 extends ChildIterable {
-}

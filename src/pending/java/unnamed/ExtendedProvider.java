@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to Handle.
- */
-public interface ExtendedProvider extends Handle {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FinishListener {
-   /**
-    * Reports that the work for id finished, and whether it succeeded.
-    */
-   void onFinished(WorkId id, boolean success);
-}

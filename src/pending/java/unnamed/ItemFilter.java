@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Test applied to a single menu item; true means it matches.
- */
-public interface ItemFilter {
-
-    public boolean matches(MenuItem2 item);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class PropertyHolder {
-   /**
-    * Public and mutable; null until something assigns it.
-    */
-   public RowHeader delegate;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Subclasses supply the handle; this type holds no state.
- */
-public abstract class Provider5 {
-   public abstract Handle getHandle();
-}

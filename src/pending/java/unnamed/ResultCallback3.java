@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method callback that is handed the future itself, not a value.
- */
-public interface ResultCallback3 {
-   void onResult(ListenableFuture2 future);
-}

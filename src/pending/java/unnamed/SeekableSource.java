@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Combines CoroutineScope and ChannelAccess without adding members.
- */
-public interface SeekableSource extends CoroutineScope, ChannelAccess {
-}

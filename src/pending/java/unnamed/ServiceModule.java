@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to ChildIterable.
- */
-public interface ServiceModule extends ChildIterable {
-}

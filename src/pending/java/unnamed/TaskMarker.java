@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members beyond FlowOwner.
- */
-public interface TaskMarker extends FlowOwner {
-}
