@@ -5,13 +5,12 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.NullChecks;
 
 public final class SearchResultCardView extends CardView {
 
 	public SearchResultCardView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		NullChecks.checkParameter(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public final class ImmersiveUiListener implements View.OnSystemUiVisibilityChang
         switch (this.kind) {
             case 0:
                 View view = this.decorView;
-                NullChecks.checkParameterNotNull(view, "$decorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$decorView");
                 // Reapplies 5894 whenever bit 4 is cleared. 5894 has bit 4 set (5894 & 4 = 4), so
                 // the change it triggers is ignored and the listener does not loop.
                 if ((visibility & 4) == 0) {
@@ -29,7 +29,7 @@ public final class ImmersiveUiListener implements View.OnSystemUiVisibilityChang
                 return;
             case 1:
                 View view2 = this.decorView;
-                NullChecks.checkParameterNotNull(view2, "$decorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "$decorView");
                 if ((visibility & 4) == 0) {
                     view2.setSystemUiVisibility(5894);
                     return;
@@ -37,7 +37,7 @@ public final class ImmersiveUiListener implements View.OnSystemUiVisibilityChang
                 return;
             default:
                 View view3 = this.decorView;
-                NullChecks.checkParameterNotNull(view3, "$decorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "$decorView");
                 if ((visibility & 4) == 0) {
                     view3.setSystemUiVisibility(5894);
                     return;

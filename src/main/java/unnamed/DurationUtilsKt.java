@@ -8,7 +8,7 @@ public abstract class DurationUtilsKt {
      * overflows a long.
      */
     public static final long toMillis(Duration duration) {
-        NullChecks.checkParameter(duration, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "<this>");
         long milliseconds = duration.toMillis();
         return milliseconds;
     }

@@ -6,7 +6,7 @@ public final class NamedValue {
 
     public NamedValue(String name, String description) {
         // name must be non-null; description may be null.
-        NullChecks.checkParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.description = description;
     }
