@@ -1,0 +1,13 @@
+package unnamed
+
+/** The state of a PVR recording task, as the recording service reports it. */
+enum class RecordingState {
+    SCHEDULED,
+    WAITING_FOR_STREAM_URL,
+    RECORDING,
+    STOPPING,
+    CREATING_THUMBNAIL,
+    FINISHED,
+    FAILED,
+    WORKING
+}
