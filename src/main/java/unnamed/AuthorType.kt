@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonValue
  * @property id Serialized identifier.
  * @constructor Initializes the enumerated type with an id.
  */
-enum class AuthorType(@JsonValue private val id: String) {
+enum class AuthorType(@JsonValue val id: String) {
 
     /** User (the default value). */
     @JsonEnumDefaultValue USER("user"),
