@@ -18,13 +18,13 @@ public enum AspectRatio {
     AR_276_100(9, 276, 100);
     
     public static final AspectRatioCompanion Companion;
-    private static final EntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final int height;
     private final int value;
     private final int width;
 
     static {
-        EntryList s = KotlinHelpers.entriesOf(values());
+        kotlin.enums.EnumEntries s = kotlin.enums.EnumEntriesKt.enumEntries(values());
         entries = s;
         Companion = new AspectRatioCompanion();
     }
