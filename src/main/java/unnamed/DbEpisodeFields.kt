@@ -52,6 +52,12 @@ data class DbEpisodeFields(
         this.id = id
     }
 
+    /** The kind of item (movies.movie_type). */
+    fun getType(): Int = movieType
+
+    /** The episode's number within its season (movies.episode_index). */
+    fun getEpisodeNumber(): Int = episodeIndex
+
     companion object {
         private const val serialVersionUID = 1L
 
