@@ -4,7 +4,7 @@ package unnamed;
  * A category row as the channel and movie lists see it: its keys, its subtype and its stored
  * sort order.
  */
-public interface ContentType3 {
+public interface ContentType3 extends java.io.Serializable {
 
     long getId();
 

@@ -16,7 +16,7 @@ import unnamed.StreamUrl
  */
 data class DBChannel(
 
-    var id: Long,
+    @set:JvmName("assignId") var id: Long,
 
     val portalId: Long,
 
@@ -111,7 +111,7 @@ data class DBChannel(
     val name: String
         get() = if (customName != null) customName else originalName
 
-    override fun updateId(id: Long) {
+    override fun setId(id: Long) {
         this.id = id
     }
 

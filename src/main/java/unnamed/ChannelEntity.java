@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a stored channel row (DBChannel). */
+public interface ChannelEntity {
+}
