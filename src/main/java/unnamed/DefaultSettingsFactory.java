@@ -19,7 +19,7 @@ public final class DefaultSettingsFactory {
                 null,
                 false,
                 null,
-                OwnerType.SYSTEM,
+                unnamed.AuthorType.SYSTEM,
                 262048);
     }
 }

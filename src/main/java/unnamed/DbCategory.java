@@ -13,7 +13,7 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
     private final String categoryId;
     private String categoryName;
 
-    private OwnerType createdBy;
+    private unnamed.AuthorType createdBy;
 
     private boolean editable;
 
@@ -36,14 +36,14 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
     private final int type;
     private long id;
 
-    public DbCategory(long id, long portalId, String categoryId, int type, CategorySubtype subtype, Integer number, String categoryName, String customName, boolean isCensored, boolean isUserLocked, boolean isHidden, int items, Integer position, SortField sortBy, boolean sortAsc, Priority priority, boolean editable, boolean isFavorite, OwnerType createdBy) {
+    public DbCategory(long id, long portalId, String categoryId, int type, CategorySubtype subtype, Integer number, String categoryName, String customName, boolean isCensored, boolean isUserLocked, boolean isHidden, int items, Integer position, SortField sortBy, boolean sortAsc, Priority priority, boolean editable, boolean isFavorite, unnamed.AuthorType createdBy) {
         // number, customName and position may be null; these six fields may not.
-        RuntimeChecks.checkParamNotNull(categoryId, "categoryId");
-        RuntimeChecks.checkParamNotNull(subtype, "subtype");
-        RuntimeChecks.checkParamNotNull(categoryName, "categoryName");
-        RuntimeChecks.checkParamNotNull(sortBy, "sortBy");
-        RuntimeChecks.checkParamNotNull(priority, "priority");
-        RuntimeChecks.checkParamNotNull(createdBy, "createdBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "priority");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.id = id;
         this.portalId = portalId;
         this.categoryId = categoryId;
@@ -78,7 +78,7 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
         return this.categoryName;
     }
 
-    public final OwnerType getCreatedBy() {
+    public final unnamed.AuthorType getCreatedBy() {
         return this.createdBy;
     }
 
@@ -88,7 +88,7 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
             DbCategory dbCategory = (DbCategory) obj;
             // Enums are compared by identity. Strings and boxed numbers go through areEqual, so
             // two nulls count as equal.
-            if (this.id != dbCategory.id || this.portalId != dbCategory.portalId || !RuntimeChecks.areEqual(this.categoryId, dbCategory.categoryId) || this.type != dbCategory.type || this.subtype != dbCategory.subtype || !RuntimeChecks.areEqual(this.number, dbCategory.number) || !RuntimeChecks.areEqual(this.categoryName, dbCategory.categoryName) || !RuntimeChecks.areEqual(this.customName, dbCategory.customName) || this.isCensored != dbCategory.isCensored || this.isUserLocked != dbCategory.isUserLocked || this.isHidden != dbCategory.isHidden || this.items != dbCategory.items || !RuntimeChecks.areEqual(this.position, dbCategory.position) || this.sortBy != dbCategory.sortBy || this.sortAsc != dbCategory.sortAsc || this.priority != dbCategory.priority || this.editable != dbCategory.editable || this.isFavorite != dbCategory.isFavorite || this.createdBy != dbCategory.createdBy) {
+            if (this.id != dbCategory.id || this.portalId != dbCategory.portalId || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, dbCategory.categoryId) || this.type != dbCategory.type || this.subtype != dbCategory.subtype || !kotlin.jvm.internal.Intrinsics.areEqual(this.number, dbCategory.number) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, dbCategory.categoryName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.customName, dbCategory.customName) || this.isCensored != dbCategory.isCensored || this.isUserLocked != dbCategory.isUserLocked || this.isHidden != dbCategory.isHidden || this.items != dbCategory.items || !kotlin.jvm.internal.Intrinsics.areEqual(this.position, dbCategory.position) || this.sortBy != dbCategory.sortBy || this.sortAsc != dbCategory.sortAsc || this.priority != dbCategory.priority || this.editable != dbCategory.editable || this.isFavorite != dbCategory.isFavorite || this.createdBy != dbCategory.createdBy) {
                 return false;
             }
             return true;
@@ -128,11 +128,11 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
     public final int hashCode() {
         // This is a 31-multiplier chain over the fields in equals order, with nulls contributing
         // 0. Keep it in step with equals.
-        int hash = MiscHelpers.hashCombine(this.type, MiscHelpers.hashWithString(MiscHelpers.hashWithLong(Long.hashCode(this.id) * 31, this.portalId, 31), 31, this.categoryId), 31);
+        int hash = DataClassHelpers.hashCombine(this.type, DataClassHelpers.hashWithString(DataClassHelpers.hashWithLong(Long.hashCode(this.id) * 31, this.portalId, 31), 31, this.categoryId), 31);
         int customNameHash = 0;
         int subtypeHash = (this.subtype.hashCode() + hash) * 31;
         Integer number = this.number;
-        int nameHash = MiscHelpers.hashWithString((subtypeHash + (number == null ? 0 : number.hashCode())) * 31, 31, this.categoryName);
+        int nameHash = DataClassHelpers.hashWithString((subtypeHash + (number == null ? 0 : number.hashCode())) * 31, 31, this.categoryName);
         String customName = this.customName;
         if (customName != null) {
             customNameHash = customName.hashCode();
@@ -140,7 +140,7 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
         int flagsHash = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((nameHash + customNameHash) * 31, 31, this.isCensored), 31, this.isUserLocked), 31, this.isHidden);
         int items = this.items;
         Integer position = this.position;
-        return this.createdBy.hashCode() + DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((DataClassHelpers.hashWithBoolean((this.sortBy.hashCode() + ((MiscHelpers.hashCombine(items, flagsHash, 31) + (position != null ? position.hashCode() : 0)) * 31)) * 31, 31, this.sortAsc) + this.priority.hashCode()) * 31, 31, this.editable), 31, this.isFavorite);
+        return this.createdBy.hashCode() + DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((DataClassHelpers.hashWithBoolean((this.sortBy.hashCode() + ((DataClassHelpers.hashCombine(items, flagsHash, 31) + (position != null ? position.hashCode() : 0)) * 31)) * 31, 31, this.sortAsc) + this.priority.hashCode()) * 31, 31, this.editable), 31, this.isFavorite);
     }
 
     public final Integer getNumber() {
@@ -177,7 +177,7 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
 
     public final SortOption getSortOption() {
         Parcelable.Creator<SortOption> creator = SortOption.CREATOR;
-        return SortOptionFactory.from(this.sortBy, this.sortAsc);
+        return new SortOption(this.sortBy, this.sortAsc);
     }
 
     public final CategorySubtype getSubtype() {
@@ -220,7 +220,7 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
         Priority priority = this.priority;
         boolean editable = this.editable;
         boolean isFavorite = this.isFavorite;
-        OwnerType createdBy = this.createdBy;
+        unnamed.AuthorType createdBy = this.createdBy;
         StringBuilder builder = DataClassHelpers.startBuilder(id, "DBCategory(id=", ", portalId=").append(portalId).append(", categoryId=").append(categoryId).append(", type=");
         builder.append(type).append(", subtype=").append(subtype).append(", number=").append(number).append(", categoryName=").append(categoryName).append(", customName=");
         builder.append(customName).append(", isCensored=").append(isCensored).append(", isUserLocked=").append(isUserLocked).append(", isHidden=");
@@ -241,13 +241,13 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
      * Mutates sortBy and sortAsc in place, so equals and hashCode change too.
      */
     public final void applySortOption(SortOption sortOption) {
-        RuntimeChecks.checkParamNotNull(sortOption, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOption, "option");
         this.sortBy = sortOption.sortField;
         this.sortAsc = sortOption.ascending;
     }
 
     // bits of mask select default values; bit 0x10000 turns editable on
-    public DbCategory(long id, long portalId, String categoryId, int type, CategorySubtype subtype, Integer number, String categoryName, String customName, boolean isUserLocked, boolean isHidden, Integer position, SortField sortBy, boolean sortAsc, Priority priority, OwnerType createdBy, int mask) {
+    public DbCategory(long id, long portalId, String categoryId, int type, CategorySubtype subtype, Integer number, String categoryName, String customName, boolean isUserLocked, boolean isHidden, Integer position, SortField sortBy, boolean sortAsc, Priority priority, unnamed.AuthorType createdBy, int mask) {
         // Each set bit picks a default: 1 gives id 0, 32 null number, 128 null customName, 512 and
         // 1024 false lock and hidden, 4096 null position, 8192 UNSORTED, 16384 ascending, 32768
         // REGULAR. isCensored, items and isFavorite always start as false, 0 and false. Example:
@@ -259,8 +259,8 @@ public final class DbCategory implements ContentType3, IdSettable, SortableItem2
      * Only subtype and priority change; the id and every other field are carried over.
      */
     public static DbCategory copy(DbCategory dbCategory, CategorySubtype categorySubtype, Priority priority) {
-        RuntimeChecks.checkParamNotNull(categorySubtype, "subtype");
-        RuntimeChecks.checkParamNotNull(priority, "priority");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categorySubtype, "subtype");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "priority");
         return new DbCategory(dbCategory.id, dbCategory.portalId, dbCategory.categoryId, dbCategory.type, categorySubtype, dbCategory.number, dbCategory.categoryName, dbCategory.customName, dbCategory.isCensored, dbCategory.isUserLocked, dbCategory.isHidden, dbCategory.items, dbCategory.position, dbCategory.sortBy, dbCategory.sortAsc, priority, dbCategory.editable, dbCategory.isFavorite, dbCategory.createdBy);
     }
 
