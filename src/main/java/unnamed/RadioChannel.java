@@ -35,8 +35,8 @@ public final class RadioChannel implements IdSettable {
                         boolean enabled,
                         int volumeCorrection,
                         boolean favorite) {
-        Intrinsics.checkNotNullParameter(channelId, "channelId");
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.portalId = portalId;
         this.channelId = channelId;
@@ -66,8 +66,8 @@ public final class RadioChannel implements IdSettable {
         final var o = (RadioChannel) other;
         if (id != o.id) return false;
         if (portalId != o.portalId) return false;
-        if (!Intrinsics.areEqual(channelId, o.channelId)) return false;
-        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, o.channelId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, o.name)) return false;
         if (number != o.number) return false;
         if (count != o.count) return false;
         if (open != o.open) return false;
@@ -79,16 +79,16 @@ public final class RadioChannel implements IdSettable {
 
     @Override
     public int hashCode() {
-        int x = MiscHelpers.hashWithString(
-                MiscHelpers.hashWithString(MiscHelpers.hashWithLong(Long.hashCode(id) * 31, portalId, 31), 31, channelId),
+        int x = DataClassHelpers.hashWithString(
+                DataClassHelpers.hashWithString(DataClassHelpers.hashWithLong(Long.hashCode(id) * 31, portalId, 31), 31, channelId),
                 31, name);
-        x = MiscHelpers.hashCombine(number, x, 31);
-        x = LangHelpers.hashWithBoolean(
-                LangHelpers.hashWithBoolean(
-                        LangHelpers.hashWithBoolean(MiscHelpers.hashCombine(count, x, 31), 31, open),
+        x = DataClassHelpers.hashCombine(number, x, 31);
+        x = DataClassHelpers.hashWithBoolean(
+                DataClassHelpers.hashWithBoolean(
+                        DataClassHelpers.hashWithBoolean(DataClassHelpers.hashCombine(count, x, 31), 31, open),
                         31, tempLink),
                 31, enabled);
-        x = MiscHelpers.hashCombine(volumeCorrection, x, 31);
+        x = DataClassHelpers.hashCombine(volumeCorrection, x, 31);
         return Boolean.hashCode(favorite) + x;
     }
 

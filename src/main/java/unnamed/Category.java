@@ -36,10 +36,10 @@ public final class Category {
      */
     @JsonCreator
     public Category(@JsonProperty("id") final String id, @JsonProperty("name") final String name, @JsonProperty("custom_name") final String customName, @JsonProperty("type") final ContentType5 type, @JsonProperty("created_by") final AuthorType createdBy, @JsonProperty("hidden") final boolean hidden, @JsonProperty("locked") final boolean locked, @JsonProperty("position") final Integer position, @JsonProperty("sort_by") final ChannelSortOrder sortBy, @JsonProperty("sort_asc") final Boolean sortAsc) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.id = id;
         this.name = name;
         this.customName = customName;
@@ -56,10 +56,10 @@ public final class Category {
      * Repeats the constructor's four non-null checks before building the new instance.
      */
     public final Category copy(@JsonProperty("id") final String id, @JsonProperty("name") final String name, @JsonProperty("custom_name") final String customName, @JsonProperty("type") final ContentType5 type, @JsonProperty("created_by") final AuthorType createdBy, @JsonProperty("hidden") final boolean hidden, @JsonProperty("locked") final boolean locked, @JsonProperty("position") final Integer position, @JsonProperty("sort_by") final ChannelSortOrder sortBy, @JsonProperty("sort_asc") final Boolean sortAsc) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         return new Category(id, name, customName, type, createdBy, hidden, locked, position, sortBy, sortAsc);
     }
 
@@ -72,13 +72,13 @@ public final class Category {
             return false;
         }
         Category other = (Category) o;
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.customName, other.customName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customName, other.customName)) {
             return false;
         }
         // Enum fields compare by identity, which for enums is the same as equality.
@@ -94,13 +94,13 @@ public final class Category {
         if (this.locked != other.locked) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.position, other.position)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.position, other.position)) {
             return false;
         }
         if (this.sortBy != other.sortBy) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sortAsc, other.sortAsc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sortAsc, other.sortAsc)) {
             return false;
         }
         return true;
@@ -162,10 +162,10 @@ public final class Category {
      */
     @Override
     public final int hashCode() {
-        int nameHash = MiscHelpers.hashWithString(this.id.hashCode() * 31, 31, this.name);
+        int nameHash = DataClassHelpers.hashWithString(this.id.hashCode() * 31, 31, this.name);
         String customName = this.customName;
         int customNameHash = (nameHash + (customName == null ? 0 : customName.hashCode())) * 31;
-        int lockedHash = Strings.hashWithBoolean(Strings.hashWithBoolean((((customNameHash + this.type.hashCode()) * 31) + this.createdBy.hashCode()) * 31, 31, this.hidden), 31, this.locked);
+        int lockedHash = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((((customNameHash + this.type.hashCode()) * 31) + this.createdBy.hashCode()) * 31, 31, this.hidden), 31, this.locked);
         Integer position = this.position;
         int positionHash = (lockedHash + (position == null ? 0 : position.hashCode())) * 31;
         ChannelSortOrder sortBy = this.sortBy;
