@@ -11,5 +11,5 @@ public enum ContentType {
    TV_SERIES,
    RADIO;
 
-   private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
