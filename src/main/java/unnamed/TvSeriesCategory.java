@@ -19,14 +19,14 @@ public final class TvSeriesCategory {
     */
    @JsonCreator
    public TvSeriesCategory(@JsonProperty("category_id") String categoryId, @JsonProperty("category_name") String _categoryName, @JsonProperty("parent_id") int parentId) {
-      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
       this.categoryId = categoryId;
       this.name = _categoryName;
       this.parentId = parentId;
    }
 
    public final TvSeriesCategory copy(@JsonProperty("category_id") String categoryId, @JsonProperty("category_name") String name, @JsonProperty("parent_id") int parentId) {
-      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
       return new TvSeriesCategory(categoryId, name, parentId);
    }
 
@@ -50,9 +50,9 @@ public final class TvSeriesCategory {
          return false;
       } else {
          TvSeriesCategory that = (TvSeriesCategory)other;
-         if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
             return this.parentId == that.parentId;

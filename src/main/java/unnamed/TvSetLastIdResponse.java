@@ -30,10 +30,10 @@ public final class TvSetLastIdResponse {
         }
         TvSetLastIdResponse tvSetLastIdResponse = (TvSetLastIdResponse) obj;
         // js is compared with its own equals, so the type Jackson maps it to decides equality.
-        if (!Intrinsics.areEqual(this.js, tvSetLastIdResponse.js)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.js, tvSetLastIdResponse.js)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, tvSetLastIdResponse.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, tvSetLastIdResponse.text)) {
             return false;
         }
         return true;
