@@ -12,8 +12,8 @@ public final class ServerContentTypeOverride {
      * Both types must be non-null, and null throws at construction.
      */
     public ServerContentTypeOverride(int categoryType, StreamInfo3 originalType, StreamInfo3 override) {
-        Intrinsics.checkNotNullParameter(originalType, "originalType");
-        Intrinsics.checkNotNullParameter(override, "override");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalType, "originalType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(override, "override");
         this.categoryType = categoryType;
         this.originalType = originalType;
         this.override = override;

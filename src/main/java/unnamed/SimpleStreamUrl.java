@@ -20,7 +20,7 @@ public final class SimpleStreamUrl implements StreamSource {
 
     public SimpleStreamUrl(String rawUrl, StreamInfo3 streamInfo3, Instant instant, Instant instant2) {
         // rawUrl is required. contentType, starts and ends may be null.
-        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
         this.rawUrl = rawUrl;
         this.contentType = streamInfo3;
         this.starts = instant;
@@ -63,17 +63,17 @@ public final class SimpleStreamUrl implements StreamSource {
         }
         String str = this.rawUrl;
         SimpleStreamUrl simpleStreamUrl = (SimpleStreamUrl) obj;
-        if (!Intrinsics.areEqual(str, simpleStreamUrl.rawUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, simpleStreamUrl.rawUrl)) {
             return false;
         }
         // contentType is compared by reference, not with equals.
         if (this.contentType != simpleStreamUrl.contentType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.starts, simpleStreamUrl.starts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.starts, simpleStreamUrl.starts)) {
             return false;
         }
-        return Intrinsics.areEqual(this.ends, simpleStreamUrl.ends);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ends, simpleStreamUrl.ends);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SimpleStreamUrl implements StreamSource {
     public final Uri getUri() {
         // Uri.parse does not validate, so a malformed rawUrl still yields a Uri.
         Uri parse = Uri.parse(this.rawUrl);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
