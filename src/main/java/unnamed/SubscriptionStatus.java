@@ -7,7 +7,7 @@ public enum SubscriptionStatus {
     EXPIRED("Expired"),
     DISABLED("Disabled");
 
-    private static final EnumEntryList $ENTRIES = BuildersKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
