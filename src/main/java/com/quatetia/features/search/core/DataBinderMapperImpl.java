@@ -6,10 +6,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.k10;
-import unnamed.qs2;
 
-public class DataBinderMapperImpl extends k10 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
    /**
     * No layouts are registered, so every lookup here yields 0.
     */
@@ -19,14 +17,14 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       ArrayList dependencies = new ArrayList(1);
       dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return dependencies;
    }
 
    @Override
-   public final qs2 b(View view, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
       // Lookup is always 0 with an empty table, so this never throws and always returns null.
       if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
          throw new RuntimeException("view must have a tag");
@@ -35,7 +33,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 c(View[] views, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
       // An empty array returns null before the first view is read.
       if (views.length == 0) {
          return null;
@@ -46,5 +44,16 @@ public class DataBinderMapperImpl extends k10 {
          }
          return null;
       }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
    }
 }
