@@ -6,7 +6,7 @@ import lombok.NonNull;
  * View state for a colour-key menu: a label per colour plus four separator flags. The constructor
  * sends no change notifications.
  */
-public final class ColorMenuState extends BaseViewModel {
+public final class ColorMenuState extends androidx.databinding.BaseObservable {
     public String menu;
     public boolean separator0;
     public String red;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.Generated;
 
 @Data
-public final class MovieGroupInfo extends BaseViewModel {
+public final class MovieGroupInfo extends androidx.databinding.BaseObservable {
    public final int text;
    public int page;
    public int totalPages;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListModel extends BaseViewModel {
+public final class ItemListModel extends androidx.databinding.BaseObservable {
 
     public List items;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableVisibility extends BaseViewModel {
+public final class ObservableVisibility extends androidx.databinding.BaseObservable {
     public boolean visible;
 
     public final boolean getVisible() {
