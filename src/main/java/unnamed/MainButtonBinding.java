@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import buzzxr4000.tv.R;
 
-public abstract class MainButtonBinding extends BindingMapper {
+public abstract class MainButtonBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
 
@@ -18,17 +18,17 @@ public abstract class MainButtonBinding extends BindingMapper {
      * Convenience overload that inflates with a null binding component.
      */
     public static MainButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, (Object) null);
     }
 
     public static MainButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The cast holds only if the binding generated for view_main_button extends this class.
-        return (MainButtonBinding) BindingMapper.inflateInternal(inflater, R.layout.view_main_button, parent, attachToParent, component);
+        return (MainButtonBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_main_button, parent, attachToParent, component);
     }
 
     /**
-     * Views are fixed at construction; localFieldCount goes straight to BindingMapper.
+     * Views are fixed at construction; localFieldCount goes straight to androidx.databinding.ViewDataBinding.
      */
     public MainButtonBinding(Object component, View root, int localFieldCount, ImageView icon, TextView label) {
         super(component, root, localFieldCount);

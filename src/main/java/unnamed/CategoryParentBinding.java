@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-public final class CategoryParentBinding extends CategoryParentBindingBase {
+public final class CategoryParentBinding extends ViewModernListHorizontalBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -15,12 +15,12 @@ public final class CategoryParentBinding extends CategoryParentBindingBase {
         sparseIntArray.put(buzzxr4000.tv.R.id.category_parent, 1);
     }
 
-    public CategoryParentBinding(BindingComponent bindingComponent, View view) {
+    public CategoryParentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two binding slots are filled from the view tree.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private CategoryParentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CategoryParentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 must be a HorizontalScrollView and slot 1 a LinearLayout, or the casts fail.
         super(bindingComponent, view, 0, (LinearLayout) objArr[1], (HorizontalScrollView) objArr[0]);
         // Every bit is set until the first bindings run.

@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
  * Binding for fragment_overlay_message; the four view fields are set once in the constructor and
  * never reassigned.
  */
-public abstract class FragmentOverlayMessageBinding extends BindingMapper {
+public abstract class FragmentOverlayMessageBinding extends androidx.databinding.ViewDataBinding {
     public final Button dismissButton;
 
     public final LinearLayout messageContainer;
@@ -25,7 +25,7 @@ public abstract class FragmentOverlayMessageBinding extends BindingMapper {
     public final TextView messageText;
 
     public static FragmentOverlayMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -36,7 +36,7 @@ public abstract class FragmentOverlayMessageBinding extends BindingMapper {
     }
 
     public static FragmentOverlayMessageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, giving no parent and attachToRoot false.
         return inflate(inflater, null);
     }
@@ -48,7 +48,7 @@ public abstract class FragmentOverlayMessageBinding extends BindingMapper {
     }
 
     public static FragmentOverlayMessageBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Binding for the view_footer_modern layout. It holds footerText and the model given through
  * setModel.
  */
-public abstract class ViewFooterModernBinding extends BindingMapper {
+public abstract class ViewFooterModernBinding extends androidx.databinding.ViewDataBinding {
   public final TextView footerText;
 
   public ColorMenuState model;
@@ -37,19 +37,19 @@ public abstract class ViewFooterModernBinding extends BindingMapper {
   @Deprecated
   public static ViewFooterModernBinding bind(View v, Object component) {
     // The result is cast, so a binding for another layout throws ClassCastException.
-    return (ViewFooterModernBinding) BindingMapper.bind(component, v, R.layout.view_footer_modern);
+    return (ViewFooterModernBinding) androidx.databinding.ViewDataBinding.bind(component, v, R.layout.view_footer_modern);
   }
 
   @Deprecated
   public static ViewFooterModernBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot decides whether the new view is added to root. root may be null.
-    return (ViewFooterModernBinding) BindingMapper.inflateInternal(inflater, R.layout.view_footer_modern, root, attachToRoot, component);
+    return (ViewFooterModernBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_footer_modern, root, attachToRoot, component);
   }
 
   public static ViewFooterModernBinding inflate(LayoutInflater inflater) {
     // the shared mapper is read, but the default component passed on is null
-    DataBinderMapperImpl mapper = BinderMapper.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,18 +57,18 @@ public abstract class ViewFooterModernBinding extends BindingMapper {
   public static ViewFooterModernBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent and not attached, so no parent layout params apply.
-    return (ViewFooterModernBinding) BindingMapper.inflateInternal(inflater, R.layout.view_footer_modern, null, false, component);
+    return (ViewFooterModernBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_footer_modern, null, false, component);
   }
 
   public static ViewFooterModernBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BinderMapper.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewFooterModernBinding bind(View v) {
-    DataBinderMapperImpl mapper = BinderMapper.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as bind(v, component) with a null component.
     return bind(v, null);
   }

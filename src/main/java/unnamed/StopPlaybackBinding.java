@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
 /**
  * Typed binding for the stop-playback layout, holding the confirm and cancel buttons.
  */
-public abstract class StopPlaybackBinding extends BindingBase {
+public abstract class StopPlaybackBinding extends androidx.databinding.ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
 
@@ -20,7 +20,7 @@ public abstract class StopPlaybackBinding extends BindingBase {
      * Binds to an existing view of this layout, with no binding component.
      */
     public static StopPlaybackBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -29,12 +29,12 @@ public abstract class StopPlaybackBinding extends BindingBase {
      * binding component is passed.
      */
     public static StopPlaybackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static StopPlaybackBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -44,12 +44,12 @@ public abstract class StopPlaybackBinding extends BindingBase {
      */
     @Deprecated
     public static StopPlaybackBinding bind(View view, Object obj) {
-        return (StopPlaybackBinding) BindingBase.bind(obj, view, R.layout.activity_stop_playback);
+        return (StopPlaybackBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_stop_playback);
     }
 
     @Deprecated
     public static StopPlaybackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (StopPlaybackBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_stop_playback, viewGroup, z, obj);
+        return (StopPlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_stop_playback, viewGroup, z, obj);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class StopPlaybackBinding extends BindingBase {
      */
     @Deprecated
     public static StopPlaybackBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (StopPlaybackBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_stop_playback, null, false, obj);
+        return (StopPlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_stop_playback, null, false, obj);
     }
 
     /**

@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
 /**
  * Base binding for fragment_buffering_animation, which exposes a single ImageView.
  */
-public abstract class FragmentBufferingAnimationBinding extends BindingMapper {
+public abstract class FragmentBufferingAnimationBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView animationView;
 
@@ -23,7 +23,7 @@ public abstract class FragmentBufferingAnimationBinding extends BindingMapper {
     }
 
     public static FragmentBufferingAnimationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates without a binding component.
         return inflate(inflater, null);
     }
@@ -32,22 +32,22 @@ public abstract class FragmentBufferingAnimationBinding extends BindingMapper {
     public static FragmentBufferingAnimationBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates detached, with no parent and attachToRoot false. The caller adds the view to
         // the hierarchy.
-        return (FragmentBufferingAnimationBinding) BindingMapper.inflateInternal(inflater, R.layout.fragment_buffering_animation, null, false, bindingComponent);
+        return (FragmentBufferingAnimationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buffering_animation, null, false, bindingComponent);
     }
 
     public static FragmentBufferingAnimationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static FragmentBufferingAnimationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root right away.
-        return (FragmentBufferingAnimationBinding) BindingMapper.inflateInternal(inflater, R.layout.fragment_buffering_animation, root, attachToRoot, bindingComponent);
+        return (FragmentBufferingAnimationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buffering_animation, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentBufferingAnimationBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates without a binding component.
         return bind(view, null);
     }
@@ -56,6 +56,6 @@ public abstract class FragmentBufferingAnimationBinding extends BindingMapper {
     public static FragmentBufferingAnimationBinding bind(View view, Object bindingComponent) {
         // The cast assumes the view was inflated from fragment_buffering_animation. A view from
         // another layout yields a binding of another type and the cast fails.
-        return (FragmentBufferingAnimationBinding) BindingMapper.bind(bindingComponent, view, R.layout.fragment_buffering_animation);
+        return (FragmentBufferingAnimationBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_buffering_animation);
     }
 }

@@ -22,12 +22,12 @@ public final class PlaybackButtonsBinding extends StopPlaybackBinding {
         sViewsWithIds.put(buzzxr4000.tv.R.id.btn_stop, 2);
     }
 
-    public PlaybackButtonsBinding(BindingComponent bindingComponent, View view) {
+    public PlaybackButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus both buttons.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private PlaybackButtonsBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private PlaybackButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (Button) views[1], (Button) views[2]);
         // Fully dirty at first. invalidateAll narrows this to one bit and requests a rebind.
         this.mDirtyFlags = -1;

@@ -10,7 +10,7 @@ import buzzxr4000.tv.R;
 
 import com.google.android.exoplayer2.ui.SubtitleView;
 
-public final class VideoPlayerBinding extends BindingBase {
+public final class VideoPlayerBinding extends PartialVideoLayoutBinding {
     /**
      * Maps view ids to slots in the five-slot bindings array. Slot 0 is the root FrameLayout and
      * slot 1 the text view.
@@ -26,11 +26,11 @@ public final class VideoPlayerBinding extends BindingBase {
         VIEW_IDS = mapper;
     }
 
-    public VideoPlayerBinding(BindingComponent component, View view) {
+    public VideoPlayerBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, null, VIEW_IDS));
     }
 
-    private  VideoPlayerBinding(BindingComponent component, View view, Object[] objArr) {
+    private  VideoPlayerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (TextView) objArr[1], (SubtitleView) objArr[4], (FrameLayout) objArr[2], (SurfaceView) objArr[3]);
         // Starts with all bits dirty so the first executeBindings applies everything.
         this.pendingFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import buzzxr4000.tv.R;
 
-public abstract class ActivityBackupResultBinding extends qs2 {
+public abstract class ActivityBackupResultBinding extends androidx.databinding.ViewDataBinding {
     public final Button backupButton;
     public final TextView messageText;
     public final TextView statusText;
@@ -30,12 +30,12 @@ public abstract class ActivityBackupResultBinding extends qs2 {
      * The overloads without a component pass null on to the deprecated forms.
      */
     public static ActivityBackupResultBinding bind(View view) {
-        DataBinderMapperImpl mapper = q10.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ActivityBackupResultBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = q10.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -43,23 +43,23 @@ public abstract class ActivityBackupResultBinding extends qs2 {
     public static ActivityBackupResultBinding bind(View view, Object obj) {
         // Casts whatever binding is made for activity_backup_result, so the layout must produce
         // this type.
-        return (ActivityBackupResultBinding) qs2.bind(obj, view, R.layout.activity_backup_result);
+        return (ActivityBackupResultBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_backup_result);
     }
 
     @Deprecated
     public static ActivityBackupResultBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true the inflated view is attached to viewGroup.
-        return (ActivityBackupResultBinding) qs2.inflateInternal(layoutInflater, R.layout.activity_backup_result, viewGroup, z, obj);
+        return (ActivityBackupResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_backup_result, viewGroup, z, obj);
     }
 
     public static ActivityBackupResultBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = q10.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ActivityBackupResultBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching.
-        return (ActivityBackupResultBinding) qs2.inflateInternal(layoutInflater, R.layout.activity_backup_result, null, false, obj);
+        return (ActivityBackupResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_backup_result, null, false, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Data binding for the activity_remove_connection_line layout, holding the remove and cancel
  * buttons; name and url are bound variables changed only through the abstract setters.
  */
-public abstract class RemoveConnectionLineBinding extends BindingMapper {
+public abstract class RemoveConnectionLineBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button cancelButton;
 
@@ -31,12 +31,12 @@ public abstract class RemoveConnectionLineBinding extends BindingMapper {
      * Binds a view already inflated from this layout, with no binding component.
      */
     public static RemoveConnectionLineBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static RemoveConnectionLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -45,23 +45,23 @@ public abstract class RemoveConnectionLineBinding extends BindingMapper {
      */
     @Deprecated
     public static RemoveConnectionLineBinding bind(View view, Object obj) {
-        return (RemoveConnectionLineBinding) BindingMapper.bind(obj, view, buzzxr4000.tv.R.layout.activity_remove_connection_line);
+        return (RemoveConnectionLineBinding) androidx.databinding.ViewDataBinding.bind(obj, view, buzzxr4000.tv.R.layout.activity_remove_connection_line);
     }
 
     @Deprecated
     public static RemoveConnectionLineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RemoveConnectionLineBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_remove_connection_line, viewGroup, z, obj);
+        return (RemoveConnectionLineBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_remove_connection_line, viewGroup, z, obj);
     }
 
     public static RemoveConnectionLineBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static RemoveConnectionLineBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent, so the root is never attached.
-        return (RemoveConnectionLineBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_remove_connection_line, null, false, obj);
+        return (RemoveConnectionLineBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_remove_connection_line, null, false, obj);
     }
 
     public String getName() {

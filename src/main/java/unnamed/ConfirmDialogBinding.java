@@ -23,14 +23,14 @@ public final class ConfirmDialogBinding extends FragmentOverlayMessageBinding {
         sViewsWithIds.put(R.id.btn_cancel, 4);
     }
 
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View root) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                BindingMapper.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+                androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

@@ -22,11 +22,11 @@ public final class ParentContainerBinding extends ViewScheduleListBinding {
         sViewsWithIds.put(R.id.parent, 1);
     }
 
-    public ParentContainerBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public ParentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ParentContainerBinding(BindingComponent namespace, View root, Object[] bindings) {
+    private ParentContainerBinding(androidx.databinding.DataBindingComponent namespace, View root, Object[] bindings) {
         super(namespace, root, 0
             , (LinearLayout) bindings[1]
             );

@@ -12,19 +12,19 @@ import buzzxr4000.tv.R;
 /**
  * Binding for the item_stream_settings_radio layout, exposing its single TextView as label.
  */
-public abstract class ItemStreamSettingsRadioBinding extends BindingMapper {
+public abstract class ItemStreamSettingsRadioBinding extends androidx.databinding.ViewDataBinding {
     public final TextView label;
 
     /**
      * Passes no binding component; the overload that takes one is deprecated.
      */
     public static ItemStreamSettingsRadioBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemStreamSettingsRadioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -38,12 +38,12 @@ public abstract class ItemStreamSettingsRadioBinding extends BindingMapper {
      */
     @Deprecated
     public static ItemStreamSettingsRadioBinding bind(View view, Object obj) {
-        return (ItemStreamSettingsRadioBinding) BindingMapper.bind(obj, view, R.layout.item_stream_settings_radio);
+        return (ItemStreamSettingsRadioBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.item_stream_settings_radio);
     }
 
     @Deprecated
     public static ItemStreamSettingsRadioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemStreamSettingsRadioBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_stream_settings_radio, viewGroup, z, obj);
+        return (ItemStreamSettingsRadioBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_stream_settings_radio, viewGroup, z, obj);
     }
 
     /**
@@ -51,12 +51,12 @@ public abstract class ItemStreamSettingsRadioBinding extends BindingMapper {
      * itself.
      */
     public static ItemStreamSettingsRadioBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ItemStreamSettingsRadioBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemStreamSettingsRadioBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_stream_settings_radio, null, false, obj);
+        return (ItemStreamSettingsRadioBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_stream_settings_radio, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
 /**
  * Abstract binding for activity_stop_catchup that exposes its two buttons.
  */
-public abstract class StopCatchupBinding extends ViewDataBinding {
+public abstract class StopCatchupBinding extends androidx.databinding.ViewDataBinding {
     public final Button keepWatchingButton;
     public final Button stopButton;
 
@@ -26,35 +26,35 @@ public abstract class StopCatchupBinding extends ViewDataBinding {
      * Non-deprecated overloads forward with a null component.
      */
     public static StopCatchupBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static StopCatchupBinding bind(View view, Object obj) {
         // The layout id is fixed, and the result is cast to this type.
-        return (StopCatchupBinding) ViewDataBinding.bind(obj, view, R.layout.activity_stop_catchup);
+        return (StopCatchupBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_stop_catchup);
     }
 
     public static StopCatchupBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static StopCatchupBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and does not attach the result.
-        return (StopCatchupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_stop_catchup, (ViewGroup) null, false, obj);
+        return (StopCatchupBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_stop_catchup, (ViewGroup) null, false, obj);
     }
 
     public static StopCatchupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static StopCatchupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true, the inflated root is added to viewGroup.
-        return (StopCatchupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_stop_catchup, viewGroup, z, obj);
+        return (StopCatchupBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_stop_catchup, viewGroup, z, obj);
     }
 }

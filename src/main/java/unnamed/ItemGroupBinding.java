@@ -43,12 +43,12 @@ public final class ItemGroupBinding extends FragmentSideMenuBaseRadioBinding {
     @Override
     public void setTitle(String title) {
         // Setting the title marks nothing dirty and requests no rebind.
-        this.title = title;
+        this.mTitle = title;
     }
 
     @Override
     public void setGroupName(String groupName) {
-        this.groupName = groupName;
+        this.mGroupName = groupName;
         synchronized (this) {
             // Bit 2 marks the group name; executeBindings writes the text when bit 2 or bit 4 is
             // set.
@@ -69,9 +69,9 @@ public final class ItemGroupBinding extends FragmentSideMenuBaseRadioBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String groupName = this.groupName;
+        String groupName = this.mGroupName;
         if ((dirtyFlags & 6L) != 0L) {
-            SharedHelpers.setText(this.titleView, groupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, groupName);
         }
 
     }
@@ -97,12 +97,12 @@ public final class ItemGroupBinding extends FragmentSideMenuBaseRadioBinding {
         return false;
     }
 
-    public ItemGroupBinding(BindingComponent component, View root) {
+    public ItemGroupBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 4 view slots, indexes 0 to 3, are collected from the layout.
         this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
-    private ItemGroupBinding(BindingComponent component, View root, Object[] bindings) {
+    private ItemGroupBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[1], (LinearLayout) bindings[3], (ScrollView) bindings[2]);
         this.titleView.setTag((Object) null);
         ((FrameLayout) bindings[0]).setTag(null);

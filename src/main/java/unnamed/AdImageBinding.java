@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public final class AdImageBinding extends AdImageBindingBase  {
+public final class AdImageBinding extends AdFragmentBinding  {
 
     /**
      * Slot 1 is the ad image and slot 0 the root FrameLayout, so the bindings array has size 2.
@@ -17,10 +17,10 @@ public final class AdImageBinding extends AdImageBindingBase  {
 
     public long dirtyFlags = -1;
 
-    public AdImageBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public AdImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private AdImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

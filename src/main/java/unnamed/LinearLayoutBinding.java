@@ -10,12 +10,12 @@ public final class LinearLayoutBinding extends FragmentModernClockBinding {
      */
     public long dirtyFlags = -1;
 
-    public LinearLayoutBinding(DataBindingComponent bindingComponent, View root) {
+    public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout maps one view; bindings[0] is the root LinearLayout.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private LinearLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

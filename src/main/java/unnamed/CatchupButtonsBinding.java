@@ -18,11 +18,11 @@ public final class CatchupButtonsBinding extends StopCatchupBinding  {
 
     public long dirtyFlags = -1;
 
-    public CatchupButtonsBinding(BindingComponent bindingComponent, View root) {
+    public CatchupButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array: the root plus two buttons.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CatchupButtonsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CatchupButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes before slot 1, so the argument order follows the super constructor, not the
         // id table.
         super(bindingComponent, root, 0

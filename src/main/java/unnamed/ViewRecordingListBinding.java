@@ -13,19 +13,19 @@ import buzzxr4000.tv.R;
  * Binding for the view_recording_list layout. root is the LinearLayout supplied by the subclass
  * constructor.
  */
-public abstract class ViewRecordingListBinding extends BindingMapper {
+public abstract class ViewRecordingListBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout root;
 
     /**
      * Delegates to the deprecated overload with a null binding component.
      */
     public static ViewRecordingListBinding bind(View view) {
-        DataBinderMapperImpl component = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ViewRecordingListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl component = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -33,7 +33,7 @@ public abstract class ViewRecordingListBinding extends BindingMapper {
      * parent and z are passed through unchanged to inflateInternal.
      */
     public static ViewRecordingListBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z) {
-        DataBinderMapperImpl component = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, parent, z, null);
     }
 
@@ -46,17 +46,17 @@ public abstract class ViewRecordingListBinding extends BindingMapper {
     public static ViewRecordingListBinding bind(View view, Object obj) {
         // The result is cast, so a binding of another type registered for this layout would throw
         // ClassCastException.
-        return (ViewRecordingListBinding) BindingMapper.bind(obj, view, R.layout.view_recording_list);
+        return (ViewRecordingListBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.view_recording_list);
     }
 
     @Deprecated
     public static ViewRecordingListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and never attaches the view.
-        return (ViewRecordingListBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.view_recording_list, null, false, obj);
+        return (ViewRecordingListBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_recording_list, null, false, obj);
     }
 
     @Deprecated
     public static ViewRecordingListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewRecordingListBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.view_recording_list, viewGroup, z, obj);
+        return (ViewRecordingListBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_recording_list, viewGroup, z, obj);
     }
 }

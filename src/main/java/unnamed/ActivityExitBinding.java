@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
 /**
  * Binding for layout activity_exit that exposes its two buttons.
  */
-public abstract class ActivityExitBinding extends BindingMapper {
+public abstract class ActivityExitBinding extends androidx.databinding.ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
 
@@ -33,23 +33,23 @@ public abstract class ActivityExitBinding extends BindingMapper {
      */
     @Deprecated
     public static ActivityExitBinding bind(View view, Object bindingComponent) {
-        return (ActivityExitBinding) BindingMapper.bind(bindingComponent, view, R.layout.activity_exit);
+        return (ActivityExitBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_exit);
     }
 
     @Deprecated
     public static ActivityExitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ActivityExitBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_exit, viewGroup, attachToParent, bindingComponent);
+        return (ActivityExitBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_exit, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ActivityExitBinding bind(View view) {
         // Reading the field only touches it; binding proceeds with a null component.
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
 
         return bind(view, null);
     }
 
     public static ActivityExitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
 
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -58,11 +58,11 @@ public abstract class ActivityExitBinding extends BindingMapper {
     public static ActivityExitBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent, the inflated view is never attached, whatever attachToParent would
         // be.
-        return (ActivityExitBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_exit, null, false, bindingComponent);
+        return (ActivityExitBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_exit, null, false, bindingComponent);
     }
 
     public static ActivityExitBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
 
         return inflate(layoutInflater, null);
     }

@@ -12,19 +12,19 @@ import buzzxr4000.tv.R;
 /**
  * Binding for R.layout.view_schedule_list. scheduleList holds that layout's LinearLayout.
  */
-public abstract class ViewScheduleListBinding extends BindingMapper {
+public abstract class ViewScheduleListBinding extends androidx.databinding.ViewDataBinding {
    public final LinearLayout scheduleList;
 
    /**
     * The overloads without an Object argument pass null and forward to the deprecated variants.
     */
    public static ViewScheduleListBinding bind(View view) {
-      DataBinderMapperImpl dataBindingComponent = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return (ViewScheduleListBinding) bind(view, (Object) null);
    }
 
    public static ViewScheduleListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl dataBindingComponent = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return (ViewScheduleListBinding) inflate(inflater, viewGroup, z, (Object) null);
    }
 
@@ -41,7 +41,7 @@ public abstract class ViewScheduleListBinding extends BindingMapper {
    }
 
    public static ViewScheduleListBinding inflate(LayoutInflater from) {
-      DataBinderMapperImpl dataBindingComponent = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return (ViewScheduleListBinding) inflate(from, (Object) null);
    }
 

@@ -13,38 +13,38 @@ import buzzxr4000.tv.R;
  * Every factory here inflates or binds the single activity_backup_configuration layout and casts
  * the result to this type.
  */
-public abstract class BackupConfigurationBinding extends BindingMapper {
+public abstract class BackupConfigurationBinding extends androidx.databinding.ViewDataBinding {
     public static BackupConfigurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The non-deprecated overloads forward a null component to the deprecated ones.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static BackupConfigurationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BackupConfigurationBinding) BindingMapper.inflateInternal(inflater, R.layout.activity_backup_configuration, root, attachToRoot, component);
+        return (BackupConfigurationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup_configuration, root, attachToRoot, component);
     }
 
     public static BackupConfigurationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static BackupConfigurationBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent given, the view is never attached.
-        return (BackupConfigurationBinding) BindingMapper.inflateInternal(inflater, R.layout.activity_backup_configuration, null, false, component);
+        return (BackupConfigurationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_backup_configuration, null, false, component);
     }
 
     public static BackupConfigurationBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static BackupConfigurationBinding bind(View view, Object obj) {
         // The result is cast to this binding type, so the view should come from this layout.
-        return (BackupConfigurationBinding) BindingMapper.bind(obj, view, R.layout.activity_backup_configuration);
+        return (BackupConfigurationBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_backup_configuration);
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import buzzxr4000.tv.R;
 
-public final class ActionDialogBinding extends ActionDialogBindingBase {
-    private ActionDialogBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+public final class ActionDialogBinding extends ActivitySaveCategoryChangesBinding {
+    private ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // objArr follows viewIndexMap: 1 is the title, 2 the header line, 3 save, 4 discard and 5
         // cancel. Slot 0 is the root FrameLayout, whose tag is cleared.
         super(bindingComponent, view, 0, (Button) objArr[5], (Button) objArr[4], (Button) objArr[3], (View) objArr[2], (TextView) objArr[1]);
@@ -18,9 +18,9 @@ public final class ActionDialogBinding extends ActionDialogBindingBase {
         invalidateAll();
     }
 
-    public ActionDialogBinding(BindingComponent bindingComponent, View view) {
+    public ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 is the number of mapped view slots, indices 0 to 5.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 6, null, viewIndexMap));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexMap));
     }
 
     @Override

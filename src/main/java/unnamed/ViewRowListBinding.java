@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
 /**
  * Binding for the view_row_list layout, whose root view is a LinearLayout.
  */
-public abstract class ViewRowListBinding extends qs2 {
+public abstract class ViewRowListBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final LinearLayout root;
@@ -28,14 +28,14 @@ public abstract class ViewRowListBinding extends qs2 {
   @NonNull
   public static ViewRowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = q10.a;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ViewRowListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = q10.a;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -45,24 +45,24 @@ public abstract class ViewRowListBinding extends qs2 {
   public static ViewRowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because view_row_list is the layout inflated here.
-    return (ViewRowListBinding) qs2.inflateInternal(inflater, R.layout.view_row_list, root, attachToRoot, component);
+    return (ViewRowListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_row_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewRowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewRowListBinding) qs2.inflateInternal(inflater, R.layout.view_row_list, null, false, component);
+    return (ViewRowListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_row_list, null, false, component);
   }
 
   public static ViewRowListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = q10.a;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewRowListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from view_row_list.
-    return (ViewRowListBinding) qs2.bind(component, view, R.layout.view_row_list);
+    return (ViewRowListBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.view_row_list);
   }
 }

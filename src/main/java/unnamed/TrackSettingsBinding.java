@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import buzzxr4000.tv.R;
 
-public final class TrackSettingsBinding extends BaseBinding2 {
+public final class TrackSettingsBinding extends ActivityStreamSettingsBinding {
     public long dirtyFlags = -1L;
     /**
      * Maps the three list ids to slots 1 to 3 of the bindings array the constructor reads. Slot 0
@@ -14,12 +14,12 @@ public final class TrackSettingsBinding extends BaseBinding2 {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public TrackSettingsBinding(BindingComponent component, View root) {
+    public TrackSettingsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 4 is the array size: the root plus the three mapped lists.
-        this(component, root, BindingMapper.mapBindings(component, root, 4, null, VIEW_IDS));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 4, null, VIEW_IDS));
     }
 
-    private TrackSettingsBinding(BindingComponent component, View root, Object[] bindings) {
+    private TrackSettingsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
 /**
  * View binding for R.layout.activity_portal_error, exposing two buttons and a message view.
  */
-public abstract class PortalErrorBinding extends BindingMapper {
+public abstract class PortalErrorBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button positiveButton;
     public final Button negativeButton;
@@ -23,7 +23,7 @@ public abstract class PortalErrorBinding extends BindingMapper {
      * The overloads without a component pass null to the deprecated forms that take one.
      */
     public static PortalErrorBinding bind(View view) {
-       DataBinderMapperImpl mapper = BinderMapper.mapper;
+       androidx.databinding.DataBindingUtil.getDefaultComponent();
        return bind(view, (Object)null);
     }
 
@@ -31,29 +31,29 @@ public abstract class PortalErrorBinding extends BindingMapper {
      * attachToParent decides whether the inflated root is added to parent.
      */
     public static PortalErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-       DataBinderMapperImpl mapper = BinderMapper.mapper;
+       androidx.databinding.DataBindingUtil.getDefaultComponent();
        return inflate(inflater, parent, attachToParent, (Object)null);
     }
 
     @Deprecated
     public static PortalErrorBinding bind(View view, Object component) {
-       return (PortalErrorBinding)BindingMapper.bind(component, view, R.layout.activity_portal_error);
+       return (PortalErrorBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_portal_error);
     }
 
     @Deprecated
     public static PortalErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-       return (PortalErrorBinding)BindingMapper.inflateInternal(inflater, R.layout.activity_portal_error, parent, attachToParent, component);
+       return (PortalErrorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_portal_error, parent, attachToParent, component);
     }
 
     public static PortalErrorBinding inflate(LayoutInflater inflater) {
-       DataBinderMapperImpl mapper = BinderMapper.mapper;
+       androidx.databinding.DataBindingUtil.getDefaultComponent();
        return inflate(inflater, (Object)null);
     }
 
     @Deprecated
     public static PortalErrorBinding inflate(LayoutInflater inflater, Object component) {
        // Inflated with no parent, so the root is never attached here.
-       return (PortalErrorBinding)BindingMapper.inflateInternal(inflater, R.layout.activity_portal_error, (ViewGroup)null, false, component);
+       return (PortalErrorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_portal_error, (ViewGroup)null, false, component);
     }
 
     /**

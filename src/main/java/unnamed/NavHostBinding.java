@@ -23,11 +23,11 @@ public final class NavHostBinding extends BackupConfigurationBinding{
         sparseIntArray.put(R.id.nav_host_fragment, 1);
     }
 
-    public NavHostBinding(BindingComponent bindingComponent, View view){
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    public NavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View view){
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private NavHostBinding(BindingComponent bindingComponent, View view, Object[] objArr){
+    private NavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr){
         super(bindingComponent, view, 0, (FragmentContainerView) objArr[1]);
         // Marks everything dirty; invalidateAll below sets the flags to 1 and requests the first
         // rebind.

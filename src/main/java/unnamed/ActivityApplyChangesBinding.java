@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
 /**
  * Binding for R.layout.activity_apply_changes that exposes its two buttons.
  */
-public abstract class ActivityApplyChangesBinding extends BindingMapper {
+public abstract class ActivityApplyChangesBinding extends androidx.databinding.ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
 
@@ -23,7 +23,7 @@ public abstract class ActivityApplyChangesBinding extends BindingMapper {
     }
 
     public static ActivityApplyChangesBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -34,11 +34,11 @@ public abstract class ActivityApplyChangesBinding extends BindingMapper {
     public static ActivityApplyChangesBinding bind(View view, Object component) {
         // The cast assumes the binding returned for this layout id is an
         // ActivityApplyChangesBinding.
-        return (ActivityApplyChangesBinding)BindingMapper.bind(component, view, R.layout.activity_apply_changes);
+        return (ActivityApplyChangesBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_apply_changes);
     }
 
     public static ActivityApplyChangesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -46,19 +46,19 @@ public abstract class ActivityApplyChangesBinding extends BindingMapper {
     public static ActivityApplyChangesBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToParent false, the inflated root is not added to any view
         // group.
-        return (ActivityApplyChangesBinding)BindingMapper.inflateInternal(inflater, R.layout.activity_apply_changes, null, false, component);
+        return (ActivityApplyChangesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_changes, null, false, component);
     }
 
     /**
-     * Parent and attachToParent are passed through unchanged to BindingMapper.inflateInternal.
+     * Parent and attachToParent are passed through unchanged to androidx.databinding.ViewDataBinding.inflateInternal.
      */
     public static ActivityApplyChangesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static ActivityApplyChangesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ActivityApplyChangesBinding)BindingMapper.inflateInternal(inflater, R.layout.activity_apply_changes, parent, attachToParent, component);
+        return (ActivityApplyChangesBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_changes, parent, attachToParent, component);
     }
 }
