@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class GroupInfoBinding extends BindingBase {
+public final class GroupInfoBinding extends PartialGroupBottomInfoBinding {
   
   /**
    * All bits start set; the constructor's invalidateAll then sets exactly 2.
    */
   public long dirtyFlags = -1L;
   
-  public GroupInfoBinding(BindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 1, null, null));
+  public GroupInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
   }
   
-  private GroupInfoBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+  private GroupInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 1);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(view);
@@ -69,7 +69,7 @@ public final class GroupInfoBinding extends BindingBase {
   @Override
   public void setGroupInfo(MovieGroupInfo groupInfo) {
     // Stores the value without setting a dirty bit or requesting a rebind.
-    this.groupInfo = groupInfo;
+    this.mGroupInfo = groupInfo;
   }
   
   @Override
