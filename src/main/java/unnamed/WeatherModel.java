@@ -11,7 +11,7 @@ public final class WeatherModel {
      * Argument order is country, city, temp, units, icon; only units must be non-null.
      */
     public WeatherModel(String str, String str2, double d, WeatherUnits units, String str3) {
-        Intrinsics.o(units, "units");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
         this.country = str;
         this.city = str2;
         this.temp = d;
@@ -29,7 +29,7 @@ public final class WeatherModel {
         }
         WeatherModel other = (WeatherModel) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
-        return Intrinsics.d(this.country, other.country) && Intrinsics.d(this.city, other.city) && Double.compare(this.temp, other.temp) == 0 && this.units == other.units && Intrinsics.d(this.icon, other.icon);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.country, other.country) && kotlin.jvm.internal.Intrinsics.areEqual(this.city, other.city) && Double.compare(this.temp, other.temp) == 0 && this.units == other.units && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon);
     }
 
     @Override // java.lang.Object
@@ -55,6 +55,6 @@ public final class WeatherModel {
         sb.append(", units=");
         sb.append(this.units);
         sb.append(", icon=");
-        return Strings.finish(sb, this.icon, ")");
+        return sb.append(this.icon).append(")").toString();
     }
 }

@@ -21,38 +21,36 @@ public final class WeatherApiClients {
     public final WeatherService weatherService;
 
     public WeatherApiClients(Context context) {
-        Intrinsics.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
-        OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
+        okhttp3.OkHttpClient.Builder okHttpClientBuilder = new okhttp3.OkHttpClient.Builder();
         File cacheDir = context.getCacheDir();
-        Intrinsics.n(cacheDir, "getCacheDir(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // 1 MiB cache in the app's cache directory
-        okHttpClientBuilder.cache = new DiskCache(cacheDir, 1048576L);
-        HttpCall httpCall = new HttpCall(okHttpClientBuilder);
+        okHttpClientBuilder.cache(new okhttp3.Cache(cacheDir, 1048576L));
+        okhttp3.OkHttpClient httpCall = okHttpClientBuilder.build();
 
         // Field auto-detection is off, so binding uses accessors and creators. Unknown keys are
         // ignored, and nulls for primitive fields no longer fail the response.
         ObjectMapper objectMapper = JsonMapper.builder().visibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE).disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES).disable(DeserializationFeature.FAIL_ON_NULL_FOR_PRIMITIVES).build();
-        Intrinsics.n(objectMapper, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objectMapper, "build(...)");
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.callFactory = httpCall;
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+        retrofitBuilder.callFactory(httpCall);
         retrofitBuilder.baseUrl("http://ip-api.com");
-        retrofitBuilder.addConverterFactory(new JsonConverterFactory(objectMapper));
-        retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+        retrofitBuilder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(objectMapper));
         Object self = retrofitBuilder.build().create(LocationService.class);
 
         this.ipApiService = (LocationService)self;
 
         // A fresh builder per service, but the same httpCall keeps both services on the same
         // cache.
-        retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.callFactory = httpCall;
+        retrofitBuilder = new retrofit2.Retrofit.Builder();
+        retrofitBuilder.callFactory(httpCall);
         // The trailing slash keeps relative endpoint paths resolving under /data/2.5/ instead of
         // replacing the "2.5" segment.
         retrofitBuilder.baseUrl("https://api.openweathermap.org/data/2.5/");
-        retrofitBuilder.addConverterFactory(new JsonConverterFactory(objectMapper));
-        retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
+        retrofitBuilder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(objectMapper));
         self = retrofitBuilder.build().create(WeatherService.class);
 
         this.weatherService = (WeatherService)self;

@@ -49,8 +49,8 @@ public final class CityData {
     */
    @JsonCreator
    public CityData(@JsonProperty("query") String query, @JsonProperty("status") String status, @JsonProperty("message") String message, @JsonProperty("continent") String continent, @JsonProperty("continentCode") String continentCode, @JsonProperty("country") String country, @JsonProperty("countryCode") String countryCode, @JsonProperty("region") String region, @JsonProperty("regionName") String regionName, @JsonProperty("city") String city, @JsonProperty("district") String district, @JsonProperty("zip") String zip, @JsonProperty("lat") double lat, @JsonProperty("lon") double lon, @JsonProperty("timezone") String timezone, @JsonProperty("offset") int offset, @JsonProperty("currency") String currency, @JsonProperty("isp") String isp, @JsonProperty("org") String org, @JsonProperty("as") String asNumber, @JsonProperty("asname") String asName, @JsonProperty("reverse") String reverse, @JsonProperty("mobile") Boolean mobile, @JsonProperty("proxy") Boolean proxy, @JsonProperty("hosting") Boolean hosting) {
-      Intrinsics.o(query, "query");
-      Intrinsics.o(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       this.query = query;
       this.status = status;
       this.message = message;
@@ -83,8 +83,8 @@ public final class CityData {
     * that stay unchanged.
     */
    public final CityData copy(@JsonProperty("query") String query, @JsonProperty("status") String status, @JsonProperty("message") String message, @JsonProperty("continent") String continent, @JsonProperty("continentCode") String continentCode, @JsonProperty("country") String country, @JsonProperty("countryCode") String countryCode, @JsonProperty("region") String region, @JsonProperty("regionName") String regionName, @JsonProperty("city") String city, @JsonProperty("district") String district, @JsonProperty("zip") String zip, @JsonProperty("lat") double lat, @JsonProperty("lon") double lon, @JsonProperty("timezone") String timezone, @JsonProperty("offset") int offset, @JsonProperty("currency") String currency, @JsonProperty("isp") String isp, @JsonProperty("org") String org, @JsonProperty("as") String asNumber, @JsonProperty("asname") String asName, @JsonProperty("reverse") String reverse, @JsonProperty("mobile") Boolean mobile, @JsonProperty("proxy") Boolean proxy, @JsonProperty("hosting") Boolean hosting) {
-      Intrinsics.o(query, "query");
-      Intrinsics.o(status, "status");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
       return new CityData(query, status, message, continent, continentCode, country, countryCode, region, regionName, city, district, zip, lat, lon, timezone, offset, currency, isp, org, asNumber, asName, reverse, mobile, proxy, hosting);
    }
 
@@ -98,7 +98,7 @@ public final class CityData {
    public final int hashCode() {
       // Fields are combined in declaration order, multiplying by 31 between steps. Adding a field
       // means updating hashCode, equals, toString and copy together.
-      int result = HashMixer.mixString(this.query.hashCode() * 31, 31, this.status);
+      int result = (this.query.hashCode() * 31 + this.status.hashCode()) * 31;
       // A null field contributes 0 before the multiply.
       result = (result + (this.message != null ? this.message.hashCode() : 0)) * 31;
       result = (result + (this.continent != null ? this.continent.hashCode() : 0)) * 31;
@@ -115,7 +115,7 @@ public final class CityData {
       result = (Double.hashCode(this.lat) + result) * 31;
       result = (Double.hashCode(this.lon) + result) * 31;
       result = (result + (this.timezone != null ? this.timezone.hashCode() : 0)) * 31;
-      result = HashMixer.mixInt(this.offset, result, 31);
+      result = (result + this.offset) * 31;
       result = (result + (this.currency != null ? this.currency.hashCode() : 0)) * 31;
       result = (result + (this.isp != null ? this.isp.hashCode() : 0)) * 31;
       result = (result + (this.org != null ? this.org.hashCode() : 0)) * 31;
@@ -135,56 +135,56 @@ public final class CityData {
          return false;
       } else {
          CityData data = (CityData)other;
-         if (!Intrinsics.d(this.query, data.query)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, data.query)) {
             return false;
-         } else if (!Intrinsics.d(this.status, data.status)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, data.status)) {
             return false;
-         } else if (!Intrinsics.d(this.message, data.message)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, data.message)) {
             return false;
-         } else if (!Intrinsics.d(this.continent, data.continent)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.continent, data.continent)) {
             return false;
-         } else if (!Intrinsics.d(this.continentCode, data.continentCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.continentCode, data.continentCode)) {
             return false;
-         } else if (!Intrinsics.d(this.country, data.country)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, data.country)) {
             return false;
-         } else if (!Intrinsics.d(this.countryCode, data.countryCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, data.countryCode)) {
             return false;
-         } else if (!Intrinsics.d(this.region, data.region)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, data.region)) {
             return false;
-         } else if (!Intrinsics.d(this.regionName, data.regionName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionName, data.regionName)) {
             return false;
-         } else if (!Intrinsics.d(this.city, data.city)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, data.city)) {
             return false;
-         } else if (!Intrinsics.d(this.district, data.district)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.district, data.district)) {
             return false;
-         } else if (!Intrinsics.d(this.zip, data.zip)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zip, data.zip)) {
             return false;
          } else if (Double.compare(this.lat, data.lat) != 0) {
             return false;
          } else if (Double.compare(this.lon, data.lon) != 0) {
             return false;
-         } else if (!Intrinsics.d(this.timezone, data.timezone)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timezone, data.timezone)) {
             return false;
          } else if (this.offset != data.offset) {
             return false;
-         } else if (!Intrinsics.d(this.currency, data.currency)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, data.currency)) {
             return false;
-         } else if (!Intrinsics.d(this.isp, data.isp)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isp, data.isp)) {
             return false;
-         } else if (!Intrinsics.d(this.org, data.org)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.org, data.org)) {
             return false;
-         } else if (!Intrinsics.d(this.asNumber, data.asNumber)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.asNumber, data.asNumber)) {
             return false;
-         } else if (!Intrinsics.d(this.asName, data.asName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.asName, data.asName)) {
             return false;
-         } else if (!Intrinsics.d(this.reverse, data.reverse)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reverse, data.reverse)) {
             return false;
-         } else if (!Intrinsics.d(this.mobile, data.mobile)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, data.mobile)) {
             return false;
-         } else if (!Intrinsics.d(this.proxy, data.proxy)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.proxy, data.proxy)) {
             return false;
          } else {
-            return Intrinsics.d(this.hosting, data.hosting);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.hosting, data.hosting);
          }
       }
    }
