@@ -9,20 +9,18 @@ import java.nio.file.attribute.BasicFileAttributes
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withContext
-import unnamed.AppDefaults
 import unnamed.CacheFileFilter
-import unnamed.CollectionUtil
+import kotlin.collections.listOf
 import unnamed.FileAttributesReader
-import unnamed.WorkResult
 
 class CacheCleanupWorker(
     context: Context,
     parameters: WorkerParameters
 ) : CoroutineWorker(context, parameters) {
 
-    val directoryNames = CollectionUtil.of("epg")
+    val directoryNames = listOf("epg")
 
-    override suspend fun doWork(): WorkResult {
+    override suspend fun doWork(): androidx.work.ListenableWorker.Result {
         val cacheDir = applicationContext.cacheDir;
 
         // The cutoff is seven days before this run. For a run on day 10, anything created before
@@ -38,7 +36,7 @@ class CacheCleanupWorker(
         if (directories == null) {
             Formatter.formatFileSize(applicationContext, sizeDeleted)
 
-            return WorkResult.success();
+            return androidx.work.ListenableWorker.Result.success();
         }
 
 
@@ -50,7 +48,7 @@ class CacheCleanupWorker(
 
         Formatter.formatFileSize(applicationContext, sizeDeleted)
 
-        return WorkResult.success();
+        return androidx.work.ListenableWorker.Result.success();
     }
 
 
@@ -107,5 +105,5 @@ class CacheCleanupWorker(
         return sizeDeleted;
     }
 
-    suspend fun readFileAttributes(file: File) = withContext(AppDefaults.defaultLogger, FileAttributesReader(file, null))
+    suspend fun readFileAttributes(file: File) = withContext(kotlinx.coroutines.Dispatchers.IO, FileAttributesReader(file, null))
 }
