@@ -1,18 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.attribute.BasicFileAttributes
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Block for withContext that reads the basic attributes (creation time, size) of one file.
+ * Runs on IO because Files.readAttributes blocks. A missing file throws an IOException.
  */
-class FileAttributesReader(
-    private val file: File,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> BasicFileAttributes {
-    override suspend fun invoke(scope: CoroutineScope): BasicFileAttributes =
-        Files.readAttributes(file.toPath(), BasicFileAttributes::class.java)
+suspend fun readFileAttributes(file: File): BasicFileAttributes? = withContext(Dispatchers.IO) {
+    return@withContext Files.readAttributes(file.toPath(), BasicFileAttributes::class.java)
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import java.lang.reflect.InvocationTargetException
 
-class DelegatingWorkerFactory(val factories: Map<Class<*>?, ProviderSource>) : WorkerFactory() {
+class DelegatingWorkerFactory(val factories: Map<Class<*>?, javax.inject.Provider<*>>) : WorkerFactory() {
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         try {
             val workerClass: Class<*> = Class.forName(workerClassName)
@@ -22,7 +22,7 @@ class DelegatingWorkerFactory(val factories: Map<Class<*>?, ProviderSource>) : W
             if (matchingFactoryMapEntry != null) {
                 val providerSource = matchingFactoryMapEntry.value
                 // A null provider or a null factory falls through to reflective construction.
-                val factory = if (providerSource != null) (providerSource as ProviderSource).get() as BaseWorkerFactory? else null
+                val factory = if (providerSource != null) (providerSource as javax.inject.Provider<*>).get() as BaseWorkerFactory? else null
                 if (factory != null) {
                     // Delegate to the first matching factory
                     return factory.createWorker(appContext, workerParameters)
@@ -32,7 +32,7 @@ class DelegatingWorkerFactory(val factories: Map<Class<*>?, ProviderSource>) : W
             return instantiateWorker(workerClass, appContext, workerParameters)
         } catch (badClassNameException: ClassNotFoundException) {
             // An unknown class name is reported and yields no worker.
-            exception(badClassNameException)
+            timber.log.Timber.e(badClassNameException)
             return null
         }
     }
@@ -56,13 +56,13 @@ class DelegatingWorkerFactory(val factories: Map<Class<*>?, ProviderSource>) : W
                 )
                 return constructor.newInstance(appContext, workerParameters) as ListenableWorker
             } catch (e: NoSuchMethodException) {
-                logError(e)
+                timber.log.Timber.e(e)
             } catch (e: InvocationTargetException) {
-                logError(e)
+                timber.log.Timber.e(e)
             } catch (e: IllegalAccessException) {
-                logError(e)
+                timber.log.Timber.e(e)
             } catch (e: InstantiationException) {
-                logError(e)
+                timber.log.Timber.e(e)
             }
             return null
         }

@@ -7,10 +7,10 @@ import android.content.Intent;
 public final class ScreenStateReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
-      Intrinsics.o(context, "context");
-      Intrinsics.o(intent, "intent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
       String action = intent.getAction();
-      Logger3 logger = AppLog.logger;
+      timber.log.Timber.Forest logger = timber.log.Timber.Forest;
       logger.getClass();
       // Screen-on and dream-stopped share one branch, and screen-off and dream-started share the
       // other. Every other action is ignored.
