@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.quatetia.features.workers.BuzzSessionManagerWorker;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
+/**
+ * Builds BuzzSessionManagerWorker with its injected dependency; ChildWorkerFactoryImpl calls it when WorkManager asks for
+ * that worker.
+ */
+public final class BuzzSessionManagerWorkerProvider {
+    private final Provider sessionManagerProvider;
+
+    public BuzzSessionManagerWorkerProvider(Provider sessionManagerProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    public BuzzSessionManagerWorker get(Context context, WorkerParameters workerParameters) {
+        return new BuzzSessionManagerWorker(context, workerParameters, DoubleCheck.lazy(sessionManagerProvider));
+    }
+}
