@@ -3,7 +3,8 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory of the graph's KeyMapper (AppComponentImpl keeps one, behind a double check).
+ * Dagger factory of the graph's KeyMapper, the remote's BuzzRemoteKeyMapper (AppComponentImpl keeps
+ * one, behind a double check).
  */
 public final class DrawableBindings_Companion_ProvideKeyMapperFactory implements Factory<KeyMapper> {
     public static final DrawableBindings_Companion_ProvideKeyMapperFactory INSTANCE =
@@ -11,6 +12,6 @@ public final class DrawableBindings_Companion_ProvideKeyMapperFactory implements
 
     @Override
     public KeyMapper get() {
-        return new KeyMapper();
+        return new BuzzRemoteKeyMapper();
     }
 }
