@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import buzzxr4000.tv.R;
 
@@ -23,7 +22,7 @@ public final class ChannelItemBinding4 extends ActivityToggleLockedStateBinding 
     public final TextView messageText;
     public final TextView nameText;
     public final TextView numberText;
-    public final SimpleDraweeView channelLogo;
+    public final com.facebook.drawee.view.SimpleDraweeView channelLogo;
     // bit 0: channel changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
@@ -35,19 +34,19 @@ public final class ChannelItemBinding4 extends ActivityToggleLockedStateBinding 
         VIEW_ID_INDEXES.put(R.id.btn_no, 7);
     }
 
-    public ChannelItemBinding4(BindingComponent bindingComponent, View root) {
+    public ChannelItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 8 must stay above the highest slot index, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_ID_INDEXES));
     }
 
-    private ChannelItemBinding4(BindingComponent bindingComponent, View root, Object[] b) {
+    private ChannelItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
         // Slot 7 comes before slot 6 here, so swapping them would swap the two buttons.
         super(bindingComponent, root, 0, (Button) b[7], (Button) b[6]);
         FrameLayout mboundView0 = (FrameLayout) b[0];
         mboundView0.setTag(null);
         lockIcon = (ImageView) b[1];
         lockIcon.setTag(null);
-        channelLogo = (SimpleDraweeView) b[2];
+        channelLogo = (com.facebook.drawee.view.SimpleDraweeView) b[2];
         channelLogo.setTag(null);
         nameText = (TextView) b[3];
         nameText.setTag(null);
@@ -139,16 +138,16 @@ public final class ChannelItemBinding4 extends ActivityToggleLockedStateBinding 
                 dirtyFlags |= isPlay ? 168L : 84L;
             }
             messageText = this.messageText.getResources().getString(isPlay ? R.string.popup_message_unlock_channel : R.string.popup_message_lock_channel);
-            drawableLockedDrawable = DrawableLoader.getDrawable(lockIcon.getContext(), isPlay ? R.drawable.ic_lock : R.drawable.ic_lock_empty);
+            drawableLockedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(lockIcon.getContext(), isPlay ? R.drawable.ic_lock : R.drawable.ic_lock_empty);
             // The description is set only when locked; otherwise it stays null.
             channelNameFinal = isPlay ? lockIcon.getResources().getString(R.string.content_description_locked) : channelNameFinal;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.lockIcon.setImageDrawable(drawableLockedDrawable);
             this.channelLogo.setImageURI(channelNumber);
-            To2.D(nameText, channelEmoji);
-            To2.D(this.numberText, channelName);
-            To2.D(this.messageText, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, channelEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageText);
             // setContentDescription only exists from API level 4.
             if (getBuildSdkInt() >= 4) {
                 this.lockIcon.setContentDescription(channelNameFinal);

@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
  * Binding for activity_toggle_locked_state with two buttons and one nullable channel variable set
  * through an abstract setter.
  */
-public abstract class ActivityToggleLockedStateBinding extends BindingMapper {
+public abstract class ActivityToggleLockedStateBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final Button positiveButton;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityToggleLockedStateBinding extends BindingMapper {
      */
     @NonNull
     public static ActivityToggleLockedStateBinding bind(@NonNull View rootView) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(rootView, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ActivityToggleLockedStateBinding extends BindingMapper {
 
     @NonNull
     public static ActivityToggleLockedStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ActivityToggleLockedStateBinding extends BindingMapper {
      */
     @NonNull
     public static ActivityToggleLockedStateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
