@@ -26,7 +26,7 @@ data class DbEpisodeFields(
     val episodes: List<String>?,
     val genres: List<String>,
     val episodeIndex: Int,
-    val ratings: Set<Any>?,
+    val ratings: Set<MovieRating>?,
     var position: Int?,
     var playPosition: Long?,
     var duration: Long?,

@@ -19,7 +19,7 @@ public final class MovieRating implements Serializable {
      * Type must not be null, or the check throws. Rating may be null.
      */
     public MovieRating(@JsonProperty("type") MetadataSource type, @JsonProperty("count") int count, @JsonProperty("rating") String str) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.count = count;
         this.rating = str;
@@ -29,7 +29,7 @@ public final class MovieRating implements Serializable {
      * Builds a new instance and leaves this one unchanged.
      */
     public final MovieRating copy(@JsonProperty("type") MetadataSource type, @JsonProperty("count") int count, @JsonProperty("rating") String str) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return new MovieRating(type, count, str);
     }
 
@@ -53,7 +53,7 @@ public final class MovieRating implements Serializable {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.rating, rating.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, rating.rating)) {
             return false;
         }
 
@@ -79,7 +79,7 @@ public final class MovieRating implements Serializable {
         // A null rating adds 0, so two ratings that are both null still hash alike and stay
         // consistent with equals.
         int result = this.type.hashCode() * 31;
-        result = HashCombiner.hashCombine(this.count, result, 31);
+        result = DataClassHelpers.hashCombine(this.count, result, 31);
         String str = this.rating;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -94,6 +94,6 @@ public final class MovieRating implements Serializable {
         sb.append(", count=");
         sb.append(count);
         sb.append(", rating=");
-        return HashHelper.appendField(sb, rating, ")");
+        return DataClassHelpers.finishString(sb, rating, ")");
     }
 }

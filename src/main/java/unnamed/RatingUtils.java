@@ -6,7 +6,7 @@ import java.util.Set;
 public final class RatingUtils {
    // Returns the first rating that parses as a number, or null.
    public static Double findNumericRating(Set ratings) {
-      fM0.o(ratings, "ratings");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratings, "ratings");
       Iterator iterator = ratings.iterator();
 
       Double value;
