@@ -10,13 +10,13 @@ public enum PlayerBackend {
     VLC("vlc", 5),
     EXTERNAL("external", 6);
     
-    private static final EnumEntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
     public final static PlayerBackendCompanion Companion;
     private final int code;
     private final String id;
 
     static {
-        entries = Coroutines.enumEntries(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new PlayerBackendCompanion();
     }
 

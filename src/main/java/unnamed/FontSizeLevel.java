@@ -15,7 +15,7 @@ public enum FontSizeLevel {
     private final String id;
     private final int relFontSize;
 
-    private static final EnumEntryList entries = EnumEntriesSupport.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FontSizeLevel(String id, float fontSize, int relFontSize) {
         this.id = id;

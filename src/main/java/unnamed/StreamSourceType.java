@@ -12,7 +12,7 @@ public enum StreamSourceType {
    STUB("stub");
 
    public static final StreamSourceTypeCompanion Companion = new StreamSourceTypeCompanion();
-   private static final EnumEntries $ENTRIES = BuildersKt.enumEntries(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String id;
 
    private StreamSourceType(String id) {
