@@ -17,7 +17,8 @@ data class ProgramEntry(
     val from: Instant,
     val to: Instant,
 ) {
-    fun getStart(): Instant = from
+    val start: Instant
+        get() = from
 
     fun startTime(): Instant = from
 
