@@ -53,10 +53,12 @@ data class DbEpisodeFields(
     }
 
     /** The kind of item (movies.movie_type). */
-    fun getType(): Int = movieType
+    val type: Int
+        get() = movieType
 
     /** The episode's number within its season (movies.episode_index). */
-    fun getEpisodeNumber(): Int = episodeIndex
+    val episodeNumber: Int
+        get() = episodeIndex
 
     companion object {
         private const val serialVersionUID = 1L
