@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
 /**
  * Binding for the item_single_epg_date layout. The concrete subclass implements setDate.
  */
-public abstract class ItemSingleEpgDateBinding extends ViewDataBinding {
+public abstract class ItemSingleEpgDateBinding extends androidx.databinding.ViewDataBinding {
     public EpgDate date;
     public final TextView titleText;
 
@@ -34,38 +34,38 @@ public abstract class ItemSingleEpgDateBinding extends ViewDataBinding {
      * z is attachToParent. When it is true, the inflated root is added to viewGroup.
      */
     public static ItemSingleEpgDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ItemSingleEpgDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemSingleEpgDateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_single_epg_date, viewGroup, z, obj);
+        return (ItemSingleEpgDateBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_single_epg_date, viewGroup, z, obj);
     }
 
     /**
      * Inflates without a parent, so the root's layout params are not resolved against a container.
      */
     public static ItemSingleEpgDateBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ItemSingleEpgDateBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemSingleEpgDateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_single_epg_date, null, false, obj);
+        return (ItemSingleEpgDateBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_single_epg_date, null, false, obj);
     }
 
     /**
      * view must be the root of an item_single_epg_date layout.
      */
     public static ItemSingleEpgDateBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemSingleEpgDateBinding bind(View view, Object obj) {
-        return (ItemSingleEpgDateBinding) ViewDataBinding.bind(obj, view, R.layout.item_single_epg_date);
+        return (ItemSingleEpgDateBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.item_single_epg_date);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NamedLongId implements Identifiable2 {
+public final class NamedLongId implements unnamed.Identifiable {
     public final long id;
 
     public final String name;
 
     public NamedLongId(final long id, final String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CategoryIdProvider implements Identifiable2 {
+public final class CategoryIdProvider implements unnamed.Identifiable {
     public final DbCategory category;
 
     public CategoryIdProvider(DbCategory category) {
-        Intrinsics.o(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 
