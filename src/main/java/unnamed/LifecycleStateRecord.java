@@ -5,7 +5,7 @@ public final class LifecycleStateRecord {
     public androidx.lifecycle.Lifecycle.State currentState;
     public boolean savedState;
     public int id;
-    public BaseFragment owner;
+    public androidx.fragment.app.Fragment owner;
     public int pendingCount;
     public int retryCount;
     public int flags;
@@ -16,7 +16,7 @@ public final class LifecycleStateRecord {
     public LifecycleStateRecord()
     {
     }
-    public LifecycleStateRecord(int i, BaseFragment fragment)
+    public LifecycleStateRecord(int i, androidx.fragment.app.Fragment fragment)
     {
         super();
         id = i;
@@ -30,7 +30,7 @@ public final class LifecycleStateRecord {
      * The int j is ignored. The only difference from the two-argument constructor is that
      * savedState becomes true.
      */
-    public LifecycleStateRecord(int i, BaseFragment fragment, int j)
+    public LifecycleStateRecord(int i, androidx.fragment.app.Fragment fragment, int j)
     {
         super();
         id = i;
