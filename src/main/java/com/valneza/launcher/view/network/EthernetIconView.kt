@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 
 import buzzxr4000.tv.databinding.ViewEthernetIconBinding
 
-import unnamed.Logger
 
 class EthernetIconView(
         context: Context,
@@ -36,7 +35,7 @@ class EthernetIconView(
     private fun setActive(active: Boolean) {
         // Network callbacks arrive off the main thread, so the views are updated through the handler
         handler?.post {
-            Logger.d()
+            timber.log.Timber.Forest.d("setActive %s", active)
             with(binding) {
                 icon.isEnabled = active
                 label.isEnabled = active

@@ -22,7 +22,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import unnamed.Logger
 import unnamed.loadDrawable
 
 class WiFiIconView(
@@ -54,7 +53,7 @@ class WiFiIconView(
         } ?: 0
 
     private fun setLevel(level: Int) {
-        Logger.d()
+        timber.log.Timber.Forest.d("setLevel %d", level)
         with(binding) {
             // Any level outside 1 to 4 falls back to the empty icon, and the label is hidden at
             // level 0.

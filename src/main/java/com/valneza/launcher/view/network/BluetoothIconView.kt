@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import buzzxr4000.tv.R
 import buzzxr4000.tv.databinding.ViewBluetoothIconBinding
 
-import unnamed.Logger
 import unnamed.loadDrawable
 
 class BluetoothIconView(
@@ -35,7 +34,7 @@ class BluetoothIconView(
     }
 
     private fun setActive(active: Boolean) {
-        Logger.d()
+        timber.log.Timber.Forest.d("setActive %s", active)
         with(binding) {
             icon.setImageDrawable(context.loadDrawable(
                     if (active) R.drawable.ic_bluetooth_on else R.drawable.ic_bluetooth_off
