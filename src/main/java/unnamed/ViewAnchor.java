@@ -16,9 +16,9 @@ public final class ViewAnchor implements Parcelable {
     public static final Parcelable.Creator<ViewAnchor> CREATOR =  new ParcelCreator();
 
     public ViewAnchor(Rect rect, AnchorPosition position, String packageName, boolean visible, boolean focusable) {
-        Intrinsics.checkNotNullParameter(rect, "rect");
-        Intrinsics.checkNotNullParameter(position, "position");
-        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.rect = rect;
         this.position = position;
         this.packageName = packageName;
@@ -33,7 +33,7 @@ public final class ViewAnchor implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeParcelable(this.rect, flags);
         // The enum is sent by name. Renaming a constant, or receiving an unknown name, makes
         // valueOf throw IllegalArgumentException on read.
@@ -47,7 +47,7 @@ public final class ViewAnchor implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order.
             // Reordering the constructor parameters would misread the parcel.
             return new ViewAnchor((Rect) parcel.readParcelable(ViewAnchor.class.getClassLoader()), AnchorPosition.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
