@@ -29,14 +29,14 @@ public final class PackageData
             return false;
         }
         final PackageData packageData = (PackageData)o;
-        return Intrinsics.areEqual(this.name, packageData.name) && this.version == packageData.version && this.icon == packageData.icon && this.banner == packageData.banner;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, packageData.name) && this.version == packageData.version && this.icon == packageData.icon && this.banner == packageData.banner;
     }
     
     @Override
     public final int hashCode() {
         // Combines name, version, icon and banner in that order with factor 31. name must be
         // non-null here.
-        return Integer.hashCode(this.banner) + MiscHelpers.hashCombine(this.icon, MiscHelpers.hashCombine(this.version, this.name.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.banner) + ((this.icon + ((this.version + this.name.hashCode() * 31) * 31)) * 31);
     }
     
     @Override
