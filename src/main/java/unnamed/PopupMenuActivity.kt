@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base of the launcher's popup menus (app menu, favourite menu): a full-screen window whose menu
@@ -11,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
  *
  * kind is given by the subclasses (both pass 2); nothing reads it yet.
  */
-abstract class PopupMenuActivity(val kind: Int) : AppCompatActivity(), PopupHost {
+abstract class PopupMenuActivity(val kind: Int) : BaseActivity(), PopupHost {
 
     /** The menu container that is moved next to the anchor. */
     abstract val containerLayout: LinearLayout
