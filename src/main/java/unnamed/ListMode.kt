@@ -1,11 +1,7 @@
 package unnamed
 
-/**
- * What the d-pad does in an editable list: NOT_SET moves the selection, EDIT marks items, and
- * GROUP_MOVING moves the marked items through the list.
- */
+/** Mode of the organize-categories list: plain, or moving the selected group. */
 enum class ListMode {
     NOT_SET,
-    EDIT,
     GROUP_MOVING,
 }
