@@ -8,5 +8,5 @@ public enum ConfirmAction {
   /**
    * Built from values(), which lists constants in declaration order: SAVE, DISCARD, CANCEL.
    */
-  private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -9,7 +9,7 @@ public enum BackupOperation {
 
    private final String id;
    public static final BackupOperationCompanion Companion = new BackupOperationCompanion();
-   private static final EnumEntries $ENTRIES = BuildersKt.enumEntries(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    private BackupOperation(String id) {
       this.id = id;

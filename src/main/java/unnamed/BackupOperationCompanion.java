@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of BackupOperation (BackupOperation.Companion); it holds no members.
+ */
+public final class BackupOperationCompanion {
+}
