@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppInfo2 extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class AppInfo2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 1;
     private String appId_ = "";
     public static final int NAME_FIELD_NUMBER = 2;
@@ -14,7 +14,7 @@ public final class AppInfo2 extends GeneratedMessageBase implements MessageOrBui
     public static final int HAS_LAUNCH_ACTIVITY_FIELD_NUMBER = 6;
     private boolean hasLaunchActivity_;
     private static final AppInfo2 DEFAULT_INSTANCE;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
     public static void setAppId(AppInfo2 message, String value) {
        message.getClass();
@@ -51,7 +51,7 @@ public final class AppInfo2 extends GeneratedMessageBase implements MessageOrBui
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        switch (method) {
           case NEW_MUTABLE_INSTANCE:
              return new AppInfo2();
@@ -66,12 +66,12 @@ public final class AppInfo2 extends GeneratedMessageBase implements MessageOrBui
              return DEFAULT_INSTANCE;
           case GET_PARSER:
              {
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                    synchronized (AppInfo2.class) {
                       parser = PARSER;
                       if (parser == null) {
-                         parser = new SdkInitializer(DEFAULT_INSTANCE);
+                         parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                          PARSER = parser;
                       }
                    }
@@ -89,6 +89,6 @@ public final class AppInfo2 extends GeneratedMessageBase implements MessageOrBui
 
     static {
        DEFAULT_INSTANCE = new AppInfo2();
-       GeneratedMessageBase.registerDefaultInstance(AppInfo2.class, DEFAULT_INSTANCE);
+       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AppInfo2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceInfo extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class DeviceInfo extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int BOARD_FIELD_NUMBER = 2;
     public static final int BRAND_FIELD_NUMBER = 4;
     public static final int BUILD_ID_FIELD_NUMBER = 9;
@@ -10,7 +10,7 @@ public final class DeviceInfo extends GeneratedMessageBase implements MessageOrB
     public static final int HARDWARE_FIELD_NUMBER = 10;
     public static final int MANUFACTURER_FIELD_NUMBER = 7;
     public static final int MODEL_FIELD_NUMBER = 1;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int PRODUCT_FIELD_NUMBER = 8;
     public static final int TAGS_FIELD_NUMBER = 11;
     private static final DeviceInfo DEFAULT_INSTANCE;
@@ -27,23 +27,23 @@ public final class DeviceInfo extends GeneratedMessageBase implements MessageOrB
     private String tags_ = "";
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke2, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke2, Object obj, Object obj2) {
         switch (methodToInvoke2) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceInfo();
             case NEW_BUILDER:
                 return new DeviceInfoBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208", new Object[]{"model_", "board_", "device_", "brand_", "display_", "fingerprint_", "manufacturer_", "product_", "buildId_", "hardware_", "tags_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208", new Object[]{"model_", "board_", "device_", "brand_", "display_", "fingerprint_", "manufacturer_", "product_", "buildId_", "hardware_", "tags_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                InitializerHook initializerHook = PARSER;
+                com.google.protobuf.Parser initializerHook = PARSER;
                 if (initializerHook == null) {
                     synchronized (DeviceInfo.class) {
                         initializerHook = PARSER;
                         if (initializerHook == null) {
-                            initializerHook = new SdkInitializer(DEFAULT_INSTANCE);
+                            initializerHook = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = initializerHook;
                         }
                     }
@@ -120,6 +120,6 @@ public final class DeviceInfo extends GeneratedMessageBase implements MessageOrB
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
         DEFAULT_INSTANCE = deviceInfo;
-        GeneratedMessageBase.registerDefaultInstance(DeviceInfo.class, deviceInfo);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, deviceInfo);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DeviceMacAddresses extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class DeviceMacAddresses extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final DeviceMacAddresses DEFAULT_INSTANCE;
     public static final int WIFI_MAC_FIELD_NUMBER = 2;
     public static final int ETH_MAC_FIELD_NUMBER = 1;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private String ethMac_ = "";
     private String wifiMac_ = "";
 
     static {
         DeviceMacAddresses deviceMacAddresses = new DeviceMacAddresses();
         DEFAULT_INSTANCE = deviceMacAddresses;
-        GeneratedMessageBase.registerDefaultInstance(DeviceMacAddresses.class, deviceMacAddresses);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeviceMacAddresses.class, deviceMacAddresses);
     }
 
     public static void setEthMac(DeviceMacAddresses deviceMacAddresses, String str) {
@@ -29,7 +29,7 @@ public final class DeviceMacAddresses extends GeneratedMessageBase implements Me
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke2, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke2, Object obj, Object obj2) {
         switch (methodToInvoke2) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceMacAddresses();
@@ -37,17 +37,17 @@ public final class DeviceMacAddresses extends GeneratedMessageBase implements Me
                 return new DeviceMacAddressesBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objArr = {"ethMac_", "wifiMac_"};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objArr);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objArr);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                InitializerHook r0 = PARSER;
+                com.google.protobuf.Parser r0 = PARSER;
                 if (r0 == null) {
                     synchronized (DeviceMacAddresses.class) {
                         r0 = PARSER;
                         if (r0 == null) {
-                            SdkInitializer sdkInitializer = new SdkInitializer(DEFAULT_INSTANCE);
+                            com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser sdkInitializer = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             r0 = sdkInitializer;
                             PARSER = sdkInitializer;
                         }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class FeatureStatusMessage extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class FeatureStatusMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final FeatureStatusMessage DEFAULT_INSTANCE = new FeatureStatusMessage();
     public static final int FEATURE_FIELD_NUMBER = 1;
-    private static volatile InitializerHook PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 2;
     private int feature_;
     private int status_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FeatureStatusMessage.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(FeatureStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     public DeviceFeature getFeature() {
@@ -46,46 +46,46 @@ public final class FeatureStatusMessage extends GeneratedMessageBase implements 
         return result;
     }
 
-    public FeatureStatus getStatus() {
-        FeatureStatus result;
+    public FeatureStatusType getStatus() {
+        FeatureStatusType result;
         switch (this.status_) {
             case 0:
-                result = FeatureStatus.FEATURE_STATUS_NOT_SET;
+                result = FeatureStatusType.FEATURE_STATUS_NOT_SET;
                 break;
             case 1:
-                result = FeatureStatus.FEATURE_STATUS_ENABLED;
+                result = FeatureStatusType.FEATURE_STATUS_ENABLED;
                 break;
             case 2:
-                result = FeatureStatus.FEATURE_STATUS_DISABLED;
+                result = FeatureStatusType.FEATURE_STATUS_DISABLED;
                 break;
             default:
                 result = null;
                 break;
         }
         if (result == null) {
-            return FeatureStatus.UNRECOGNIZED;
+            return FeatureStatusType.UNRECOGNIZED;
         }
         return result;
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FeatureStatusMessage();
             case NEW_BUILDER:
                 return new FeatureStatusMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\f", new Object[]{"feature_", "status_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\f", new Object[]{"feature_", "status_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FeatureStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

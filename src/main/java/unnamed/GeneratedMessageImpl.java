@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GeneratedMessageImpl extends GeneratedMessageBase implements MessageOrBuilder2
+public final class GeneratedMessageImpl extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder
 {
     private static final GeneratedMessageImpl DEFAULT_INSTANCE;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     
     static {
-        GeneratedMessageBase.registerDefaultInstance(GeneratedMessageImpl.class, DEFAULT_INSTANCE = new GeneratedMessageImpl());
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(GeneratedMessageImpl.class, DEFAULT_INSTANCE = new GeneratedMessageImpl());
     }
     
     public static GeneratedMessageImpl getDefaultInstance() {
@@ -14,7 +14,7 @@ public final class GeneratedMessageImpl extends GeneratedMessageBase implements 
     }
     
     @Override
-    public final Object dynamicMethod(final MethodToInvoke2 method, final Object arg0, final Object arg1) {
+    public final Object dynamicMethod(final com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             default: {
                 throw new UnsupportedOperationException();
@@ -26,18 +26,18 @@ public final class GeneratedMessageImpl extends GeneratedMessageBase implements 
                 return new DefaultMessageBuilder(GeneratedMessageImpl.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageBase.newMessageInfo(GeneratedMessageImpl.DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(GeneratedMessageImpl.DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case GET_DEFAULT_INSTANCE: {
                 return GeneratedMessageImpl.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                InitializerHook parser;
+                com.google.protobuf.Parser parser;
                 if ((parser = GeneratedMessageImpl.PARSER) == null) {
                     synchronized (GeneratedMessageImpl.class) {
                         parser = GeneratedMessageImpl.PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(GeneratedMessageImpl.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(GeneratedMessageImpl.DEFAULT_INSTANCE);
                             GeneratedMessageImpl.PARSER = parser;
                         }
                     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class OverlayMessage extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class OverlayMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int DISPLAYTIME_FIELD_NUMBER = 3;
     public static final int IMAGEURL_FIELD_NUMBER = 1;
     public static final int MESSAGE_FIELD_NUMBER = 2;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private static final OverlayMessage DEFAULT_INSTANCE = new OverlayMessage();
     private int displayTime_;
     private String imageUrl_ = "";
     private String message_ = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(OverlayMessage.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(OverlayMessage.class, DEFAULT_INSTANCE);
     }
 
     public static OverlayMessage getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class OverlayMessage extends GeneratedMessageBase implements Messag
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke2, Object object, Object object2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke2, Object object, Object object2) {
         switch (methodToInvoke2) {
             case NEW_MUTABLE_INSTANCE:
                 return new OverlayMessage();
@@ -27,17 +27,17 @@ public final class OverlayMessage extends GeneratedMessageBase implements Messag
                 return new OverlayMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] objectArray = new Object[]{"imageUrl_", "message_", "displayTime_"};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u000b", objectArray);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u000b", objectArray);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (OverlayMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

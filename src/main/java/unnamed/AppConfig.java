@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AppConfig extends GeneratedMessageBase<AppConfig, AppConfigBuilder> implements MessageOrBuilder2 {
+public final class AppConfig extends com.google.protobuf.GeneratedMessageLite<AppConfig, AppConfigBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ABI_FIELD_NUMBER = 5;
     public static final int APP_ID_FIELD_NUMBER = 1;
     public static final int DEBUG_FIELD_NUMBER = 8;
     public static final int FLAVOR_FIELD_NUMBER = 2;
     public static final int LAUNCHER_APP_ID_FIELD_NUMBER = 10;
     public static final int LOCALE_FIELD_NUMBER = 9;
-    private static volatile InitializerHook<AppConfig> PARSER = null;
+    private static volatile com.google.protobuf.Parser<AppConfig> PARSER = null;
     public static final int VERSION_CODE_FIELD_NUMBER = 3;
     public static final int VERSION_NAME_FIELD_NUMBER = 4;
     private static final AppConfig DEFAULT_INSTANCE = new AppConfig();
@@ -21,7 +21,7 @@ public final class AppConfig extends GeneratedMessageBase<AppConfig, AppConfigBu
     private int versionCode_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(AppConfig.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AppConfig.class, DEFAULT_INSTANCE);
     }
 
     public static void setAbi(AppConfig appConfig, String abi) {
@@ -69,23 +69,23 @@ public final class AppConfig extends GeneratedMessageBase<AppConfig, AppConfigBu
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AppConfig();
             case NEW_BUILDER:
                 return new AppConfigBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\0\b\0\0\u0001\n\b\0\0\0\u0001\u0208\u0002\u0208\u0003\u000b\u0004\u0208\u0005\u0208\b\u0007\t\u0208\n\u0208", new Object[]{"appId_", "flavor_", "versionCode_", "versionName_", "abi_", "debug_", "locale_", "launcherAppId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\b\0\0\u0001\n\b\0\0\0\u0001\u0208\u0002\u0208\u0003\u000b\u0004\u0208\u0005\u0208\b\u0007\t\u0208\n\u0208", new Object[]{"appId_", "flavor_", "versionCode_", "versionName_", "abi_", "debug_", "locale_", "launcherAppId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                InitializerHook<AppConfig> parser = PARSER;
+                com.google.protobuf.Parser<AppConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (AppConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DeviceCommand implements Numbered2 {
+public enum DeviceCommand implements com.google.protobuf.Internal.EnumLite {
     DEVICE_CMD_NOT_UNKNOWN(0),
     DEVICE_CMD_UNINSTALL_APP(1),
     DEVICE_CMD_CLEAN_APP_DATA(2),
@@ -31,7 +31,7 @@ public enum DeviceCommand implements Numbered2 {
         return value;
     }
 
-    private static final EmptyInterface internalValueMap = new SizedPool(19);
+    private static final com.google.protobuf.Internal.EnumLiteMap<DeviceCommand> internalValueMap = number -> java.util.Arrays.stream(values()).filter(v -> v.value == number).findFirst().orElse(null);
 
     private final int value;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MacAppList extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class MacAppList extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
    public static final int MAC_FIELD_NUMBER = 1;
    private String mac_ = "";
    public static final int APPS_FIELD_NUMBER = 5;
-   private ProtobufListType apps_ = GeneratedMessageBase.emptyProtobufList();
+   private com.google.protobuf.Internal.ProtobufList apps_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private static final MacAppList DEFAULT_INSTANCE = new MacAppList();
-   private static volatile InitializerHook PARSER;
+   private static volatile com.google.protobuf.Parser PARSER;
 
    public static void setMac(MacAppList message, String mac) {
       message.getClass();
@@ -15,12 +15,12 @@ public final class MacAppList extends GeneratedMessageBase implements MessageOrB
    }
 
    public static void addAllApps(MacAppList message, Iterable iterable) {
-      ProtobufListType apps = message.apps_;
-      if (!((AbstractMutableList)apps).mutable) {
-         message.apps_ = GeneratedMessageBase.mutableCopy(apps);
+      com.google.protobuf.Internal.ProtobufList apps = message.apps_;
+      if (!apps.isModifiable()) {
+         message.apps_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(apps);
       }
 
-      MessageBase.addAll(iterable, message.apps_);
+      com.google.protobuf.AbstractMessageLite.addAll(iterable, message.apps_);
    }
 
    public static MacAppList getDefaultInstance() {
@@ -32,7 +32,7 @@ public final class MacAppList extends GeneratedMessageBase implements MessageOrB
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke2 method, Object arg1, Object arg2) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new MacAppList();
@@ -44,12 +44,12 @@ public final class MacAppList extends GeneratedMessageBase implements MessageOrB
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            InitializerHook parser = PARSER;
+            com.google.protobuf.Parser parser = PARSER;
             if (parser == null) {
                synchronized (MacAppList.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new SdkInitializer(DEFAULT_INSTANCE);
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -66,6 +66,6 @@ public final class MacAppList extends GeneratedMessageBase implements MessageOrB
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(MacAppList.class, DEFAULT_INSTANCE);
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(MacAppList.class, DEFAULT_INSTANCE);
    }
 }

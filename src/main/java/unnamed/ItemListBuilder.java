@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemListBuilder extends VA0 implements Ya1 {
-    public ItemListBuilder(iB0 defaultInstance) {
+public final class ItemListBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+    public ItemListBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

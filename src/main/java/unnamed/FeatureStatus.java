@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class FeatureStatus extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class FeatureStatus extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int FEATURE_FIELD_NUMBER = 1;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int STATUS_FIELD_NUMBER = 2;
     private static final FeatureStatus DEFAULT_INSTANCE = new FeatureStatus();
     private int feature_;
     private int status_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FeatureStatus.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(FeatureStatus.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method) {
             case NEW_MUTABLE_INSTANCE -> new FeatureStatus();
             case NEW_BUILDER -> new FeatureStatusBuilder(DEFAULT_INSTANCE);
@@ -23,12 +23,12 @@ public final class FeatureStatus extends GeneratedMessageBase implements Message
             }
             case GET_DEFAULT_INSTANCE -> DEFAULT_INSTANCE;
             case GET_PARSER -> {
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FeatureStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

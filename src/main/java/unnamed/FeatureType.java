@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FeatureType implements Numbered2 {
+public enum FeatureType implements com.google.protobuf.Internal.EnumLite {
 	FEATURE_NOT_SET(0),
 	FEATURE_LIVE_TV(1),
 	FEATURE_EPG(2),
@@ -11,7 +11,7 @@ public enum FeatureType implements Numbered2 {
 	FEATURE_SERVER_SETTINGS(7),
 	FEATURE_HOME_SCREEN(8),
 	UNRECOGNIZED(-1);
-	private static final EmptyInterface internalValueMap = new ProviderFactory8(20);
+	private static final com.google.protobuf.Internal.EnumLiteMap<FeatureType> internalValueMap = number -> java.util.Arrays.stream(values()).filter(v -> v.value == number).findFirst().orElse(null);
 	/**
 	 * These constants must equal the numbers passed to the matching enum constants above.
 	 */

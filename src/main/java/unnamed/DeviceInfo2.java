@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DeviceInfo2 extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class DeviceInfo2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int APPLICATION_ID_FIELD_NUMBER = 5;
     private static final DeviceInfo2 DEFAULT_INSTANCE;
     public static final int FIRMWARE_FIELD_NUMBER = 4;
     public static final int MAC_FIELD_NUMBER = 2;
     public static final int MODEL_NAME_FIELD_NUMBER = 3;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int bitField0_;
     private BuildInfo3 firmware_;
     private String mac_ = "";
@@ -16,7 +16,7 @@ public final class DeviceInfo2 extends GeneratedMessageBase implements MessageOr
     static {
         DeviceInfo2 defaultInstance = new DeviceInfo2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(DeviceInfo2.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeviceInfo2.class, defaultInstance);
     }
 
     public static void setApplicationId(DeviceInfo2 deviceInfo) {
@@ -52,7 +52,7 @@ public final class DeviceInfo2 extends GeneratedMessageBase implements MessageOr
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke2, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke2, Object obj, Object obj2) {
         switch (methodToInvoke2) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceInfo2();
@@ -60,16 +60,16 @@ public final class DeviceInfo2 extends GeneratedMessageBase implements MessageOr
                 return new DeviceInfo2Builder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"bitField0_", "mac_", "modelName_", "firmware_", "applicationId_"};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0002\u0005\u0004\u0000\u0000\u0000\u0002\u0208\u0003\u0208\u0004\u1009\u0000\u0005\u0208", objArr);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0002\u0005\u0004\u0000\u0000\u0000\u0002\u0208\u0003\u0208\u0004\u1009\u0000\u0005\u0208", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                InitializerHook initializerHook = PARSER;
+                com.google.protobuf.Parser initializerHook = PARSER;
                 if (initializerHook == null) {
                     synchronized (DeviceInfo2.class) {
                         initializerHook = PARSER;
                         if (initializerHook == null) {
-                            initializerHook = new SdkInitializer(DEFAULT_INSTANCE);
+                            initializerHook = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = initializerHook;
                         }
                     }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class BuildInfo3 extends GeneratedMessageBase implements MessageOrBuilder2
+public final class BuildInfo3 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder
 {
     public static final int BUILD_DATE_FIELD_NUMBER = 2;
     private static final BuildInfo3 DEFAULT_INSTANCE;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private long buildDate_;
     private String version_ = "";
     
     static {
-        GeneratedMessageBase.registerDefaultInstance(BuildInfo3.class, DEFAULT_INSTANCE = new BuildInfo3());
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BuildInfo3.class, DEFAULT_INSTANCE = new BuildInfo3());
     }
     
     public static ValueMessageBuilder newBuilder() {
@@ -27,7 +27,7 @@ public final class BuildInfo3 extends GeneratedMessageBase implements MessageOrB
     }
     
     @Override
-    public final Object dynamicMethod(final MethodToInvoke2 methodToInvoke2, final Object o, final Object o2) {
+    public final Object dynamicMethod(final com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke2, final Object o, final Object o2) {
         switch (methodToInvoke2) {
             default: {
                 throw new UnsupportedOperationException();
@@ -39,11 +39,11 @@ public final class BuildInfo3 extends GeneratedMessageBase implements MessageOrB
                 return (byte)1;
             }
             case GET_PARSER: {
-                InitializerHook parser;
+                com.google.protobuf.Parser parser;
                 if ((parser = BuildInfo3.PARSER) == null) {
                     synchronized (BuildInfo3.class) {
                         if ((parser = BuildInfo3.PARSER) == null) {
-                            parser = (BuildInfo3.PARSER = new SdkInitializer(BuildInfo3.DEFAULT_INSTANCE));
+                            parser = (BuildInfo3.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(BuildInfo3.DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -56,7 +56,7 @@ public final class BuildInfo3 extends GeneratedMessageBase implements MessageOrB
                 return new ValueMessageBuilder(BuildInfo3.DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageBase.newMessageInfo(BuildInfo3.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0003", new Object[] { "version_", "buildDate_" });
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(BuildInfo3.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0003", new Object[] { "version_", "buildDate_" });
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new BuildInfo3();

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class AppInfo extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class AppInfo extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int CATEGORY_ID_FIELD_NUMBER = 7;
     public static final int FLAVOR_FIELD_NUMBER = 3;
     public static final int MAC_FIELD_NUMBER = 5;
     public static final int PACKAGE_NAME_FIELD_NUMBER = 1;
-    private static volatile InitializerHook PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int SUPPORTED_ABI_FIELD_NUMBER = 6;
     public static final int VERSION_CODE_FIELD_NUMBER = 2;
     private static final AppInfo DEFAULT_INSTANCE;
@@ -16,12 +16,12 @@ public final class AppInfo extends GeneratedMessageBase implements MessageOrBuil
     private String packageName_ = "";
     private String flavor_ = "";
     private String mac_ = "";
-    private ProtobufListType supportedAbi_ = GeneratedMessageBase.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList supportedAbi_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         AppInfo appInfo = new AppInfo();
         DEFAULT_INSTANCE = appInfo;
-        GeneratedMessageBase.registerDefaultInstance(AppInfo.class, appInfo);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AppInfo.class, appInfo);
     }
 
     public static void setPackageName(AppInfo appInfo) {
@@ -43,11 +43,11 @@ public final class AppInfo extends GeneratedMessageBase implements MessageOrBuil
     }
 
     public static void addAllSupportedAbi(AppInfo appInfo, List values) {
-        ProtobufListType object = appInfo.supportedAbi_;
-        if (!((BaseProtoList) object).mutable) {
-            appInfo.supportedAbi_ = GeneratedMessageBase.mutableCopy(object);
+        com.google.protobuf.Internal.ProtobufList object = appInfo.supportedAbi_;
+        if (!object.isModifiable()) {
+            appInfo.supportedAbi_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(object);
         }
-        MessageBase.addAll(values, appInfo.supportedAbi_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, appInfo.supportedAbi_);
     }
 
     public static AppInfoBuilder newBuilder() {
@@ -55,14 +55,14 @@ public final class AppInfo extends GeneratedMessageBase implements MessageOrBuil
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke2, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke2, Object obj, Object obj2) {
         switch (methodToInvoke2) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\0\u0006\0\0\u0001\u0007\u0006\0\u0001\0\u0001\u0208\u0002\u0004\u0003\u0208\u0005\u0208\u0006\u021a\u0007\f", new Object[]{"packageName_", "versionCode_", "flavor_", "mac_", "supportedAbi_", "categoryId_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0006\0\0\u0001\u0007\u0006\0\u0001\0\u0001\u0208\u0002\u0004\u0003\u0208\u0005\u0208\u0006\u021a\u0007\f", new Object[]{"packageName_", "versionCode_", "flavor_", "mac_", "supportedAbi_", "categoryId_"});
             case NEW_MUTABLE_INSTANCE:
                 return new AppInfo();
             case NEW_BUILDER:
@@ -70,12 +70,12 @@ public final class AppInfo extends GeneratedMessageBase implements MessageOrBuil
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
