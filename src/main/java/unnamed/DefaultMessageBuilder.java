@@ -4,11 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder of the backend message GeneratedMessageImpl. Each mutator calls copyOnWrite() first and then edits
- * this.instance.
+ * Builder of the backend's empty messages (GeneratedMessageImpl, ProtoMessage3), which have no
+ * fields to set.
  */
 public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public DefaultMessageBuilder(GeneratedMessageImpl defaultInstance) {
+    public DefaultMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
