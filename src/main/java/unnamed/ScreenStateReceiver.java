@@ -10,7 +10,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
       String action = intent.getAction();
-      timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+      timber.log.Timber.Tree logger = timber.log.Timber.Forest;
       logger.getClass();
       // Screen-on and dream-stopped share one branch, and screen-off and dream-started share the
       // other. Every other action is ignored.
