@@ -1,8 +1,6 @@
 package unnamed
 
 import com.obretix.mygicaiptv.App
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Second start-up coroutine of App.onCreate: puts the device details (MACs, model, firmware) into
@@ -10,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AppInitTask(
     private val app: App,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         App.collectDeviceInfo(app)
     }
 }

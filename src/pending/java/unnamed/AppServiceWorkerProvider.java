@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import com.quatetia.features.workers.AppServiceWorker;
 
-import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,9 +14,9 @@ import dagger.internal.DoubleCheck;
  * that worker.
  */
 public final class AppServiceWorkerProvider {
-    private final Provider appServiceProvider;
+    private final javax.inject.Provider appServiceProvider;
 
-    public AppServiceWorkerProvider(Provider appServiceProvider) {
+    public AppServiceWorkerProvider(javax.inject.Provider appServiceProvider) {
         this.appServiceProvider = appServiceProvider;
     }
 

@@ -1,8 +1,6 @@
 package unnamed
 
 import com.obretix.mygicaiptv.App
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * First start-up coroutine of App.onCreate: runs the settings and portal migrations of
@@ -10,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AppStartTask(
     private val app: App,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         AppStartupMigration(app).run()
     }
 }

@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import com.quatetia.features.workers.BuzzSessionManagerWorker;
 
-import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,9 +14,9 @@ import dagger.internal.DoubleCheck;
  * that worker.
  */
 public final class BuzzSessionManagerWorkerProvider {
-    private final Provider sessionManagerProvider;
+    private final javax.inject.Provider sessionManagerProvider;
 
-    public BuzzSessionManagerWorkerProvider(Provider sessionManagerProvider) {
+    public BuzzSessionManagerWorkerProvider(javax.inject.Provider sessionManagerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
     }
 

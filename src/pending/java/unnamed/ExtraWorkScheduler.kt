@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.work.BackoffPolicy
-import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -22,7 +21,7 @@ object ExtraWorkScheduler {
             "buzz-session-manager-run-once",
             ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(BuzzSessionManagerWorker::class.java)
-                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setConstraints(androidx.work.Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
                 .build(),
         )

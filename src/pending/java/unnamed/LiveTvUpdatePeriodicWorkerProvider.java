@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import com.quatetia.features.workers.livetv.LiveTvUpdatePeriodicWorker;
 
-import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,9 +14,9 @@ import dagger.internal.DoubleCheck;
  * that worker.
  */
 public final class LiveTvUpdatePeriodicWorkerProvider {
-    private final Provider apiResolverProvider;
+    private final javax.inject.Provider apiResolverProvider;
 
-    public LiveTvUpdatePeriodicWorkerProvider(Provider apiResolverProvider) {
+    public LiveTvUpdatePeriodicWorkerProvider(javax.inject.Provider apiResolverProvider) {
         this.apiResolverProvider = apiResolverProvider;
     }
 

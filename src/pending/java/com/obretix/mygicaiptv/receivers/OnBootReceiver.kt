@@ -4,16 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.obretix.mygicaiptv.MainActivity
-import dagger.Lazy
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppInjector
 import unnamed.AppVisibilityHandler
 import unnamed.BootRestoreCoroutine
-import unnamed.SettingsRepositoryImpl
 
 /**
  * After boot, opens the screen that the start-on-boot setting asks for (BootLaunchCheck decides
@@ -21,17 +18,17 @@ import unnamed.SettingsRepositoryImpl
  */
 class OnBootReceiver : BroadcastReceiver() {
     @Inject
-    lateinit var settingsRepositoryLazy: Lazy<SettingsRepositoryImpl>
+    lateinit var settingsRepositoryLazy: kotlin.Lazy<unnamed.SettingsRepository>
 
     @Inject
-    lateinit var visibilityHandler: Lazy<AppVisibilityHandler>
+    lateinit var visibilityHandler: kotlin.Lazy<AppVisibilityHandler>
 
     /** The launch outlives onReceive, so it runs in a scope of its own rather than the receiver's call. */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
-        AppInjector.inject(this, context)
+        dagger.android.AndroidInjection.inject(this, context)
         val appContext = context.applicationContext
         scope.launch { BootRestoreCoroutine(this@OnBootReceiver, appContext) }
     }
