@@ -3,7 +3,7 @@ package unnamed;
 /**
  * UNRECOGNIZED carries -1, but getNumber refuses to return it.
  */
-public enum StorageType2 implements Numbered2 {
+public enum StorageType2 implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     RAM(1),
     INTERNAL(2),
@@ -17,7 +17,7 @@ public enum StorageType2 implements Numbered2 {
     public static final int INTERNAL_VALUE = 2;
     public static final int RAM_VALUE = 1;
     public static final int UNKNOWN_VALUE = 0;
-    private static final EmptyInterface internalValueMap = new StorageTypeMap(0);
+    private static final com.google.protobuf.Internal.EnumLiteMap<StorageType2> internalValueMap = number -> java.util.Arrays.stream(values()).filter(v -> v.value == number).findFirst().orElse(null);
     private final int value;
 
     StorageType2(int i) {
