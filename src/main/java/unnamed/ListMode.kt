@@ -1,7 +1,11 @@
 package unnamed
 
-/** Mode of the organize-categories list: plain, or moving the selected group. */
+/**
+ * Mode of a category or channel picker list: plain, moving the selected group (organize
+ * categories), or editing favourites (edit-favourites channel list).
+ */
 enum class ListMode {
     NOT_SET,
     GROUP_MOVING,
+    EDIT,
 }
