@@ -1,0 +1,81 @@
+package buzzxr4000.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import buzzxr4000.tv.R;
+
+/**
+ * View binding of view_wifi_icon: the Wi-Fi status icon of the launcher header.
+ */
+public final class ViewWifiIconBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final TextView wifiVersion;
+
+    private ViewWifiIconBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label, @NonNull TextView wifiVersion) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.label = label;
+        this.wifiVersion = wifiVersion;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ViewWifiIconBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_wifi_icon, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewWifiIconBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            id = R.id.wifi_version;
+            TextView wifiVersion = ViewBindings.findChildViewById(rootView, id);
+            if (wifiVersion == null) {
+                break missingId;
+            }
+
+            return new ViewWifiIconBinding((LinearLayout) rootView, icon, label, wifiVersion);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
