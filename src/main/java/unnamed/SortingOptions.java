@@ -18,7 +18,7 @@ public final class SortingOptions {
             return false;
         } else {
             SortingOptions options = (SortingOptions) other;
-            if (!Intrinsics.areEqual(this.title, options.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, options.title)) {
                 return false;
             }
 
@@ -35,6 +35,6 @@ public final class SortingOptions {
     @Override
     public final String toString() {
         // Prints "SortingOptionsData(title=...)".
-        return Strings.append(new StringBuilder("SortingOptionsData(title="), this.title, ")");
+        return "SortingOptionsData(title=" + this.title + ")";
     }
 }

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Binding for R.layout.activity_sorting_options with a LinearLayout root. Subclasses must
  * implement setData.
  */
-public abstract class SortingOptionsBinding extends BindingMapper {
+public abstract class SortingOptionsBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout root;
     public SortingOptions data;
@@ -25,38 +25,38 @@ public abstract class SortingOptionsBinding extends BindingMapper {
 
     public static SortingOptionsBinding bind(View view) {
         // Reading the mapper makes sure the binder mapper class is initialized
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static SortingOptionsBinding bind(View view, Object obj) {
-        // Whatever BindingMapper returns is cast to this type, so the view has to come from this
+        // Whatever androidx.databinding.ViewDataBinding returns is cast to this type, so the view has to come from this
         // layout.
-        return (SortingOptionsBinding) BindingMapper.bind(obj, view, R.layout.activity_sorting_options);
+        return (SortingOptionsBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_sorting_options);
     }
 
     public static SortingOptionsBinding inflate(LayoutInflater layoutInflater) {
         // Reads the mapper for the same reason as in bind(View), before delegating.
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static SortingOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reads the mapper for the same reason as in bind(View), before delegating.
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static SortingOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SortingOptionsBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_sorting_options, viewGroup, z, obj);
+        return (SortingOptionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sorting_options, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SortingOptionsBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent there is nothing to attach to, so attachToParent is always false here.
-        return (SortingOptionsBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_sorting_options, null, false, obj);
+        return (SortingOptionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_sorting_options, null, false, obj);
     }
 
     public SortingOptions getData() {
