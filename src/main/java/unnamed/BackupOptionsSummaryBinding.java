@@ -16,7 +16,7 @@ import buzzxr4000.tv.R;
  * Binding for fragment_backup_options_summary. The action is exposed through getAction and
  * setAction.
  */
-public abstract class BackupOptionsSummaryBinding extends BindingMapper {
+public abstract class BackupOptionsSummaryBinding extends androidx.databinding.ViewDataBinding {
     public final CheckBox autoBackupCheckBox;
     public final Button backupButton;
     public final CheckBox notifyCheckBox;
@@ -52,7 +52,7 @@ public abstract class BackupOptionsSummaryBinding extends BindingMapper {
      * Same as the four-argument form, with a null binding component.
      */
     public static BackupOptionsSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -62,32 +62,32 @@ public abstract class BackupOptionsSummaryBinding extends BindingMapper {
      */
     @Deprecated
     public static BackupOptionsSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BackupOptionsSummaryBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_options_summary, viewGroup, z, obj);
+        return (BackupOptionsSummaryBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_options_summary, viewGroup, z, obj);
     }
 
     /**
      * Inflates with no parent, so the root is never attached.
      */
     public static BackupOptionsSummaryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static BackupOptionsSummaryBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BackupOptionsSummaryBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_options_summary, (ViewGroup) null, false, obj);
+        return (BackupOptionsSummaryBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_options_summary, (ViewGroup) null, false, obj);
     }
 
     /**
      * Binds an existing view tree instead of inflating a new one.
      */
     public static BackupOptionsSummaryBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static BackupOptionsSummaryBinding bind(View view, Object obj) {
-        return (BackupOptionsSummaryBinding) BindingMapper.bind(obj, view, R.layout.fragment_backup_options_summary);
+        return (BackupOptionsSummaryBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_backup_options_summary);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VodCategory2 implements Identifiable2 {
+public final class VodCategory2 implements unnamed.Identifiable {
     public final PlaylistType api;
     public final int id;
     public final String name;
@@ -10,9 +10,9 @@ public final class VodCategory2 implements Identifiable2 {
      * name, url and api must be non-null; id is not checked.
      */
     public VodCategory2(int id, String name, String url, PlaylistType playlistType) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(playlistType, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistType, "api");
         this.id = id;
         this.name = name;
         this.url = url;

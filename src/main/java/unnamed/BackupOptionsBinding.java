@@ -16,7 +16,7 @@ import buzzxr4000.tv.R;
  * Binding for R.layout.fragment_backup_options; every bind and inflate overload casts to this
  * type, so the layout must resolve to a subclass of it.
  */
-public abstract class BackupOptionsBinding extends BindingMapper {
+public abstract class BackupOptionsBinding extends androidx.databinding.ViewDataBinding {
     public final Button backupButton;
     public final Button restoreButton;
     public final CheckBox localCheckBox;
@@ -28,36 +28,36 @@ public abstract class BackupOptionsBinding extends BindingMapper {
      * Passes a null binding component to the two-argument overload.
      */
     public static BackupOptionsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static BackupOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static BackupOptionsBinding bind(View view, Object obj) {
-        return (BackupOptionsBinding) BindingMapper.bind(obj, view, R.layout.fragment_backup_options);
+        return (BackupOptionsBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_backup_options);
     }
 
     @Deprecated
     public static BackupOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z,
             Object obj) {
         // Parent, attach flag and component go straight to inflateInternal.
-        return (BackupOptionsBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_options,
+        return (BackupOptionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_options,
                 viewGroup, z, obj);
     }
 
     public static BackupOptionsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static BackupOptionsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BackupOptionsBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_options,
+        return (BackupOptionsBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_options,
                 null, false, obj);
     }
 
