@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond its parent interface.
+ */
+public interface BackupResultInjector extends dagger.android.AndroidInjector
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extending dagger.android.AndroidInjector without adding any members.
+ */
+public interface BaseMarker2 extends dagger.android.AndroidInjector {
+}

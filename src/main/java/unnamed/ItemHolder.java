@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemHolder extends dagger.android.AndroidInjector {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ObjectInjector extends dagger.android.AndroidInjector {
+    /**
+     * Accepts a target of any type.
+     */
+    void inject(Object obj);
+}

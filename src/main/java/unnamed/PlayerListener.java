@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to dagger.android.AndroidInjector, so implementing it only tags a type.
+ */
+public interface PlayerListener extends dagger.android.AndroidInjector {
+}

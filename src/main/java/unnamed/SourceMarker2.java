@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond those of dagger.android.AndroidInjector.
+ */
+public interface SourceMarker2 extends dagger.android.AndroidInjector {
+}

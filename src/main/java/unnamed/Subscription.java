@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Subscription extends dagger.android.AndroidInjector { }

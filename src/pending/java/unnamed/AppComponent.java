@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own beyond BaseListener.
- */
-public interface AppComponent extends BaseListener {
-
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own. It only gives the builder the BaseListener type.
- */
-public interface AppMenuSubcomponentBuilder
-    extends BaseListener
-{
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing beyond BaseSource; it serves only as a type tag.
- */
-public interface AppsSelFragmentInjector extends BaseSource {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing beyond its parent interface.
- */
-public interface BackupResultInjector extends BaseListener
-{
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker extending BaseSource without adding any members.
- */
-public interface BaseMarker2 extends BaseSource {
-}

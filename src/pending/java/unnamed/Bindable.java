@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own beyond those of BaseListener.
- */
-public interface Bindable extends BaseListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing of its own beyond BaseListener.
- */
-public interface Callbacks extends BaseListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own beyond BaseListener.
- */
-public interface CodecBridge extends BaseListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to BaseListener; implementers need only its members.
- */
-public interface CompositeCallback extends BaseListener {
-}

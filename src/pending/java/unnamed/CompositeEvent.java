@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to BaseMarkerExt.
- */
-public interface CompositeEvent extends BaseMarkerExt {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type extending BaseSource, with no members of its own.
- */
-public interface ConnectionListener extends BaseSource {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own beyond BaseSource.
- */
-public interface DownloadCallbacks extends BaseSource {
-}

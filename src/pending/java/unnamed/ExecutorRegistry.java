@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own and adds nothing to BaseListener.
- */
-public interface ExecutorRegistry extends BaseListener {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Extends BaseSource and adds no members of its own.
- */
-public interface ExtendedSource extends BaseSource {
-
-}

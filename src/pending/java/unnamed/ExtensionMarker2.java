@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds nothing beyond BaseListener.
- */
-public interface ExtensionMarker2 extends BaseListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface; it declares nothing beyond what BaseMarkerExt provides.
- */
-public interface ExtraEventMarker extends BaseMarkerExt {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface adding no members to BaseSource.
- */
-public interface LayoutMarker extends BaseSource
-{
-}

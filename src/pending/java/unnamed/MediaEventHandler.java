@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to BaseListener and serves only as a distinct type.
- */
-public interface MediaEventHandler extends BaseListener {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds no members to BaseListener.
- */
-public interface NavigationMarker extends BaseListener {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ObjectInjector extends BaseSource {
-    /**
-     * Accepts a target of any type.
-     */
-    void inject(Object obj);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface adding no members to BaseListener.
- */
-public interface SchedulerConfigMarker
-    extends BaseListener
-{
-}

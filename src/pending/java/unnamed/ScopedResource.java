@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to BaseSource.
- */
-public interface ScopedResource extends BaseSource {
-}

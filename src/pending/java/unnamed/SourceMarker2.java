@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds no members beyond those of BaseSource.
- */
-public interface SourceMarker2 extends BaseSource {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no methods to BaseListener.
- */
-public interface SubcomponentBase extends BaseListener {
-}

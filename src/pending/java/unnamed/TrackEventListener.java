@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Marker interface extending {@link BaseMarkerExt}. */
-public interface TrackEventListener extends BaseMarkerExt {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type that adds no members to BaseSource.
- */
-public interface TypedFactory extends BaseSource {
-}
