@@ -18,14 +18,14 @@ public final class MountTaskConfig {
      * any field is set.
      */
     public MountTaskConfig(UUID uuid, long j, String str, String str2, String str3, LocalDateTime localDateTime, LocalDateTime localDateTime2, long j2, AspectRatio aspectRatio, Integer num, Integer num2, RecordingState recordingState) {
-        NullChecks.checkParameter(uuid, "taskId");
-        NullChecks.checkParameter(str, "mountPoint");
-        NullChecks.checkParameter(str2, "url");
-        NullChecks.checkParameter(str3, "name");
-        NullChecks.checkParameter(localDateTime, "starts");
-        NullChecks.checkParameter(localDateTime2, "ends");
-        NullChecks.checkParameter(aspectRatio, "aspectRatio");
-        NullChecks.checkParameter(recordingState, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "mountPoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDateTime, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDateTime2, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordingState, "status");
         this.serial = j;
         this.mountPoint = str;
         this.url = str2;

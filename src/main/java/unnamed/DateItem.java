@@ -22,7 +22,7 @@ public final class DateItem implements Identifiable {
             return false;
         }
         DateItem dateItem = (DateItem) obj;
-        return Intrinsics.areEqual(this.date, dateItem.date);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, dateItem.date);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class EpisodeParents {
             return false;
         }
         EpisodeParents episodeParents = (EpisodeParents) obj;
-        if (!Intrinsics.areEqual(this.series, episodeParents.series)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.series, episodeParents.series)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.season, episodeParents.season)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.season, episodeParents.season)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LifecycleStateRecord {
-    public LifecycleState targetState;
-    public LifecycleState currentState;
+    public androidx.lifecycle.Lifecycle.State targetState;
+    public androidx.lifecycle.Lifecycle.State currentState;
     public boolean savedState;
     public int id;
     public BaseFragment owner;
@@ -22,8 +22,8 @@ public final class LifecycleStateRecord {
         id = i;
         owner = fragment;
         savedState = false;
-        currentState = LifecycleState.RESUMED;
-        targetState = LifecycleState.RESUMED;
+        currentState = androidx.lifecycle.Lifecycle.State.RESUMED;
+        targetState = androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class LifecycleStateRecord {
         id = i;
         owner = fragment;
         savedState = true;
-        currentState = LifecycleState.RESUMED;
-        targetState = LifecycleState.RESUMED;
+        currentState = androidx.lifecycle.Lifecycle.State.RESUMED;
+        targetState = androidx.lifecycle.Lifecycle.State.RESUMED;
     }
 }

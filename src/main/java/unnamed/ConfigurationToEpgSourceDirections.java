@@ -6,7 +6,7 @@ import buzzxr4000.tv.R;
 
 import java.util.HashMap;
 
-public final class ConfigurationToEpgSourceDirections implements NavDirections {
+public final class ConfigurationToEpgSourceDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ConfigurationToEpgSourceDirections(long j) {

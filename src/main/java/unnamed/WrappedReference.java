@@ -5,7 +5,7 @@ public final class WrappedReference {
 
     public WrappedReference(Episode wrapper) {
         // Rejects null up front, so wrapped is never null.
-        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         this.wrapped = wrapper;
     }
 }

@@ -12,9 +12,9 @@ public final class PvrInfo {
     public final LocalDateTime endTime;
 
     public PvrInfo(RecordingState status, LocalDateTime starts, LocalDateTime ends) {
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
         this.status = status;
         this.startTime = starts;
         this.endTime = ends;
@@ -40,10 +40,10 @@ public final class PvrInfo {
         if(this.status != info.status) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.startTime, info.startTime)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, info.startTime)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.endTime, info.endTime)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, info.endTime)) {
             return false;
         }
         return true;
