@@ -17,13 +17,13 @@ public final class ModulesResponse {
      */
     @JsonCreator
     public ModulesResponse(@JsonProperty("js") final ModuleConfig data, @JsonProperty("text") final String text) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.text = text;
     }
 
     public final ModulesResponse copy(@JsonProperty("js") final ModuleConfig data, @JsonProperty("text") final String text) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return new ModulesResponse(data, text);
     }
 
@@ -36,10 +36,10 @@ public final class ModulesResponse {
             return false;
         }
         ModulesResponse other = (ModulesResponse) o;
-        if (!Intrinsics.areEqual(this.data, other.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

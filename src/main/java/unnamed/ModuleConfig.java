@@ -36,10 +36,10 @@ public final class ModuleConfig {
                         @JsonProperty("launcher_url") String launcherUrl,
                         @JsonProperty("launcher_profile_url") String launcherProfileUrl) {
 
-        Intrinsics.o(allModules, "allModules");
-        Intrinsics.o(switchableModules, "switchableModules");
-        Intrinsics.o(disabledModules, "disabledModules");
-        Intrinsics.o(restrictedModules, "restrictedModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allModules, "allModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchableModules, "switchableModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabledModules, "disabledModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restrictedModules, "restrictedModules");
 
         this.allModules         = allModules;
         this.switchableModules  = switchableModules;
@@ -72,10 +72,10 @@ public final class ModuleConfig {
                              @JsonProperty("launcher_url") String launcherUrl,
                              @JsonProperty("launcher_profile_url") String launcherProfileUrl) {
 
-        Intrinsics.o(allModules, "allModules");
-        Intrinsics.o(switchableModules, "switchableModules");
-        Intrinsics.o(disabledModules, "disabledModules");
-        Intrinsics.o(restrictedModules, "restrictedModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allModules, "allModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchableModules, "switchableModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabledModules, "disabledModules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restrictedModules, "restrictedModules");
 
         return new ModuleConfig(allModules, switchableModules, disabledModules, restrictedModules, template, launcherUrl, launcherProfileUrl);
     }
@@ -91,20 +91,20 @@ public final class ModuleConfig {
             return false;
         } else {
             ModuleConfig that = (ModuleConfig)other;
-            if (!Intrinsics.d(this.allModules, that.allModules)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.allModules, that.allModules)) {
                 return false;
-            } else if (!Intrinsics.d(this.switchableModules, that.switchableModules)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.switchableModules, that.switchableModules)) {
                 return false;
-            } else if (!Intrinsics.d(this.disabledModules, that.disabledModules)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.disabledModules, that.disabledModules)) {
                 return false;
-            } else if (!Intrinsics.d(this.restrictedModules, that.restrictedModules)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.restrictedModules, that.restrictedModules)) {
                 return false;
-            } else if (!Intrinsics.d(this.template, that.template)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.template, that.template)) {
                 return false;
-            } else if (!Intrinsics.d(this.launcherUrl, that.launcherUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.launcherUrl, that.launcherUrl)) {
                 return false;
             } else {
-                return Intrinsics.d(this.launcherProfileUrl, that.launcherProfileUrl);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.launcherProfileUrl, that.launcherProfileUrl);
             }
         }
     }
@@ -126,13 +126,13 @@ public final class ModuleConfig {
     @Override
     public String toString() {
         // Output reads "Data(allModules=…, …, launcherProfileUrl=…)", with the last value and the
-        // closing parenthesis appended by StringUtil.appendAndBuild.
-        return StringUtil.appendAndBuild(new StringBuilder("Data(allModules=").append(this.allModules)
+        // closing parenthesis appended last.
+        return new StringBuilder("Data(allModules=").append(this.allModules)
                 .append(", switchableModules=").append(this.switchableModules)
                 .append(", disabledModules=").append(this.disabledModules)
                 .append(", restrictedModules=").append(this.restrictedModules)
                 .append(", template=").append(this.template)
                 .append(", launcherUrl=").append(this.launcherUrl)
-                .append(", launcherProfileUrl="), this.launcherProfileUrl, ")");
+                .append(", launcherProfileUrl=").append(this.launcherProfileUrl).append(")").toString();
     }
 }

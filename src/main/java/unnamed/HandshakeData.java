@@ -40,7 +40,7 @@ public final class HandshakeData {
                 return false;
             }
             HandshakeData handshakeData = (HandshakeData) obj;
-            if (!RuntimeChecks.areEqual(this.token, handshakeData.token) || !RuntimeChecks.areEqual(this.random, handshakeData.random) || this.notValid != handshakeData.notValid) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, handshakeData.token) || !kotlin.jvm.internal.Intrinsics.areEqual(this.random, handshakeData.random) || this.notValid != handshakeData.notValid) {
                 return false;
             }
         }
@@ -66,6 +66,6 @@ public final class HandshakeData {
         r.append(", random=");
         r.append(this.random);
         r.append(", notValid=");
-        return StringConcat.appendLast(r, this.notValid, ")");
+        return r.append(this.notValid).append(")").toString();
     }
 }

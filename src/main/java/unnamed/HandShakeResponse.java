@@ -39,8 +39,8 @@ public final class HandShakeResponse {
         if (this == other) return true;
         if (!(other instanceof HandShakeResponse)) return false;
         HandShakeResponse otherHandShakeResponse = (HandShakeResponse) other;
-        if (!Intrinsics.areEqual(this.data, otherHandShakeResponse.data)) return false;
-        if (!Intrinsics.areEqual(this.text, otherHandShakeResponse.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, otherHandShakeResponse.data)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, otherHandShakeResponse.text)) return false;
         return true;
     }
 
