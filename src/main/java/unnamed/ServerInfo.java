@@ -30,8 +30,8 @@ public final class ServerInfo {
         // A missing or null timezone falls back to the device default, so timeZone is never null.
         if (timezone == null) {
             timezone = TimeZone.getDefault();
-            AppLogger.instance.getClass();
-            RuntimeChecks.checkValueNotNull(timezone, "run(...)");
+            timber.log.Timber.Forest.getClass();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timezone, "run(...)");
         }
         this.timeZone = timezone;
     }
