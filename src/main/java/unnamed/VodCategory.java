@@ -15,7 +15,7 @@ public final class VodCategory {
     @JsonCreator
     public VodCategory(@JsonProperty("category_id") String categoryId, @JsonProperty("category_name") String categoryName, @JsonProperty("parent_id") int parentId) {
         // A null or absent category_id throws here, so deserializing the whole object fails.
-        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.categoryId = categoryId;
         this._categoryName = categoryName;
         this.parentId = parentId;
@@ -25,7 +25,7 @@ public final class VodCategory {
      * copy has no defaults, so every field must be passed again. The same non-null rule applies.
      */
     public final VodCategory copy(@JsonProperty("category_id") String categoryId, @JsonProperty("category_name") String _categoryName, @JsonProperty("parent_id") int parentId) {
-        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         return new VodCategory(categoryId, _categoryName, parentId);
     }
 
@@ -38,10 +38,10 @@ public final class VodCategory {
             return false;
         }
         VodCategory vodCategory = (VodCategory) obj;
-        if (!Intrinsics.areEqual(this.categoryId, vodCategory.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, vodCategory.categoryId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this._categoryName, vodCategory._categoryName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this._categoryName, vodCategory._categoryName)) {
             return false;
         }
         if (this.parentId != vodCategory.parentId) {
@@ -66,6 +66,6 @@ public final class VodCategory {
         sb.append(", _categoryName=");
         sb.append(this._categoryName);
         sb.append(", parentId=");
-        return Strings.appendIntAndString(sb, this.parentId, ")");
+        return sb.append(this.parentId).append(")").toString();
     }
 }
