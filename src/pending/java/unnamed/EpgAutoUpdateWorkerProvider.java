@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import com.quatetia.features.epg.services.EpgAutoUpdateWorker;
 
-import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,9 +14,9 @@ import dagger.internal.DoubleCheck;
  * that worker.
  */
 public final class EpgAutoUpdateWorkerProvider {
-    private final Provider apiResolverProvider;
+    private final javax.inject.Provider apiResolverProvider;
 
-    public EpgAutoUpdateWorkerProvider(Provider apiResolverProvider) {
+    public EpgAutoUpdateWorkerProvider(javax.inject.Provider apiResolverProvider) {
         this.apiResolverProvider = apiResolverProvider;
     }
 

@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import com.quatetia.features.epg.services.EpgCleanupWorker;
 
-import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,9 +14,9 @@ import dagger.internal.DoubleCheck;
  * that worker.
  */
 public final class EpgCleanupWorkerProvider {
-    private final Provider epgDataManagerProvider;
+    private final javax.inject.Provider epgDataManagerProvider;
 
-    public EpgCleanupWorkerProvider(Provider epgDataManagerProvider) {
+    public EpgCleanupWorkerProvider(javax.inject.Provider epgDataManagerProvider) {
         this.epgDataManagerProvider = epgDataManagerProvider;
     }
 

@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import com.quatetia.features.workers.vod.VodUpdatePeriodicWorker;
 
-import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,9 +14,9 @@ import dagger.internal.DoubleCheck;
  * that worker.
  */
 public final class VodUpdatePeriodicWorkerProvider {
-    private final Provider apiResolverProvider;
+    private final javax.inject.Provider apiResolverProvider;
 
-    public VodUpdatePeriodicWorkerProvider(Provider apiResolverProvider) {
+    public VodUpdatePeriodicWorkerProvider(javax.inject.Provider apiResolverProvider) {
         this.apiResolverProvider = apiResolverProvider;
     }
 

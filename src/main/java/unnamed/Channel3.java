@@ -158,12 +158,12 @@ public final class Channel3 {
 		super();
 		// These six values must be non-null. A missing or null key fails here, before any field is
 		// set. hashCode relies on this and calls their hashCode without null checks.
-		Intrinsics.checkNotNullParameter(channelId, "id");
-		Intrinsics.checkNotNullParameter(number, "number");
-		Intrinsics.checkNotNullParameter(cmd, "cmd");
-		Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-		Intrinsics.checkNotNullParameter(epg, "epg");
-		Intrinsics.checkNotNullParameter(cmds, "cmds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmd, "cmd");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmds, "cmds");
 		// Values are stored as given, and the lists are not copied. A caller that keeps and
 		// mutates a passed list changes this object's equality and hash.
 		this.channelId = channelId;
@@ -278,18 +278,18 @@ public final class Channel3 {
 	) boolean isUseLoadBalancing, @JsonProperty("nimble_dvr") @JsonDeserialize(
 	using = BooleanDeserializer.class
 	) boolean isNimbleDvr, @JsonProperty("languages") String languages, @JsonProperty("allow_remote_pvr") boolean isAllowRemotePvr, @JsonProperty("tv_archive_type") String tvArchiveType) {
-		Intrinsics.checkNotNullParameter(channelId, "id");
-		Intrinsics.checkNotNullParameter(number, "number");
-		Intrinsics.checkNotNullParameter(cmd, "cmd");
-		Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-		Intrinsics.checkNotNullParameter(epg, "epg");
-		Intrinsics.checkNotNullParameter(cmds, "cmds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmd, "cmd");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmds, "cmds");
 		return new Channel3(channelId, channelName, number, sNumber, isCensored, descr, cmd, cost, count, isStatus, isHd, tvGenreId, isBaseCh, xmlEpgId, serviceId, isBonusCh, volumeCorrection, isUseHttpTmpLink, mcCmd, isEnableTvArchive, isWowzaTmpLink, isWowzaDvr, isIptvPanelDvr, isMonitoringStatus, monitoringStatusUpdated, isEnableMonitoring, monitoringUrl, isEnableWowzaLoadBalancing, cmd1, cmd2, cmd3, logo, correctTime, isAllowPvr, isAllowLocalPvr, modified, isAllowLocalTimeshift, isNginxSecureLink, tvArchiveDuration, flussonicDvr, onestreamDvr, isLocked, added, isLock, isFavorite, isArchive, genresStr, epg, isOpen, isPvr, curPlaying, cmds, isUseLoadBalancing, isNimbleDvr, languages, isAllowRemotePvr, tvArchiveType);
 	}
 
 	/**
 	 * Compares every stored field except displayName, in the same order hashCode uses. Nullable
-	 * references go through Intrinsics.areEqual, which treats two nulls as equal.
+	 * references go through kotlin.jvm.internal.Intrinsics.areEqual, which treats two nulls as equal.
 	 */
 	@Override
 	public boolean equals(Object other) {
@@ -300,19 +300,19 @@ public final class Channel3 {
 		} else {
 			Channel3 selff = (Channel3)this;
 			Channel3 otherr = (Channel3)other;
-			if(!Intrinsics.areEqual(selff.channelId, otherr.channelId)) {
+			if(!kotlin.jvm.internal.Intrinsics.areEqual(selff.channelId, otherr.channelId)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).channelName, ((Channel3)otherr).channelName)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).channelName, ((Channel3)otherr).channelName)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).number, ((Channel3)otherr).number)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).number, ((Channel3)otherr).number)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).sNumber, ((Channel3)otherr).sNumber)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).sNumber, ((Channel3)otherr).sNumber)) {
 				return false;
 			} else if(((Channel3)selff).isCensored != ((Channel3)otherr).isCensored) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).descr, ((Channel3)otherr).descr)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).descr, ((Channel3)otherr).descr)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).cmd, ((Channel3)otherr).cmd)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).cmd, ((Channel3)otherr).cmd)) {
 				return false;
 			} else if(((Channel3)selff).cost != ((Channel3)otherr).cost) {
 				return false;
@@ -322,13 +322,13 @@ public final class Channel3 {
 				return false;
 			} else if(((Channel3)selff).isHd != ((Channel3)otherr).isHd) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).tvGenreId, ((Channel3)otherr).tvGenreId)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).tvGenreId, ((Channel3)otherr).tvGenreId)) {
 				return false;
 			} else if(((Channel3)selff).isBaseCh != ((Channel3)otherr).isBaseCh) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).xmlEpgId, ((Channel3)otherr).xmlEpgId)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).xmlEpgId, ((Channel3)otherr).xmlEpgId)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).serviceId, ((Channel3)otherr).serviceId)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).serviceId, ((Channel3)otherr).serviceId)) {
 				return false;
 			} else if(((Channel3)selff).isBonusCh != ((Channel3)otherr).isBonusCh) {
 				return false;
@@ -336,7 +336,7 @@ public final class Channel3 {
 				return false;
 			} else if(((Channel3)selff).isUseHttpTmpLink != ((Channel3)otherr).isUseHttpTmpLink) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).mcCmd, ((Channel3)otherr).mcCmd)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).mcCmd, ((Channel3)otherr).mcCmd)) {
 				return false;
 			} else if(((Channel3)selff).isEnableTvArchive != ((Channel3)otherr).isEnableTvArchive) {
 				return false;
@@ -348,21 +348,21 @@ public final class Channel3 {
 				return false;
 			} else if(((Channel3)selff).isMonitoringStatus != ((Channel3)otherr).isMonitoringStatus) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).monitoringStatusUpdated, ((Channel3)otherr).monitoringStatusUpdated)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).monitoringStatusUpdated, ((Channel3)otherr).monitoringStatusUpdated)) {
 				return false;
 			} else if(((Channel3)selff).isEnableMonitoring != ((Channel3)otherr).isEnableMonitoring) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).monitoringUrl, ((Channel3)otherr).monitoringUrl)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).monitoringUrl, ((Channel3)otherr).monitoringUrl)) {
 				return false;
 			} else if(((Channel3)selff).isEnableWowzaLoadBalancing != ((Channel3)otherr).isEnableWowzaLoadBalancing) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).cmd1, ((Channel3)otherr).cmd1)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).cmd1, ((Channel3)otherr).cmd1)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).cmd2, ((Channel3)otherr).cmd2)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).cmd2, ((Channel3)otherr).cmd2)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).cmd3, ((Channel3)otherr).cmd3)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).cmd3, ((Channel3)otherr).cmd3)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).logo, ((Channel3)otherr).logo)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).logo, ((Channel3)otherr).logo)) {
 				return false;
 			} else if(((Channel3)selff).correctTime != ((Channel3)otherr).correctTime) {
 				return false;
@@ -370,7 +370,7 @@ public final class Channel3 {
 				return false;
 			} else if(((Channel3)selff).isAllowLocalPvr != ((Channel3)otherr).isAllowLocalPvr) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).modified, ((Channel3)otherr).modified)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).modified, ((Channel3)otherr).modified)) {
 				return false;
 			} else if(((Channel3)selff).isAllowLocalTimeshift != ((Channel3)otherr).isAllowLocalTimeshift) {
 				return false;
@@ -378,13 +378,13 @@ public final class Channel3 {
 				return false;
 			} else if(((Channel3)selff).tvArchiveDuration != ((Channel3)otherr).tvArchiveDuration) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).flussonicDvr, ((Channel3)otherr).flussonicDvr)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).flussonicDvr, ((Channel3)otherr).flussonicDvr)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).onestreamDvr, ((Channel3)otherr).onestreamDvr)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).onestreamDvr, ((Channel3)otherr).onestreamDvr)) {
 				return false;
 			} else if(((Channel3)selff).isLocked != ((Channel3)otherr).isLocked) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).added, ((Channel3)otherr).added)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).added, ((Channel3)otherr).added)) {
 				return false;
 			} else if(((Channel3)selff).isLock != ((Channel3)otherr).isLock) {
 				return false;
@@ -392,27 +392,27 @@ public final class Channel3 {
 				return false;
 			} else if(((Channel3)selff).isArchive != ((Channel3)otherr).isArchive) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).genresStr, ((Channel3)otherr).genresStr)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).genresStr, ((Channel3)otherr).genresStr)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).epg, ((Channel3)otherr).epg)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).epg, ((Channel3)otherr).epg)) {
 				return false;
 			} else if(((Channel3)selff).isOpen != ((Channel3)otherr).isOpen) {
 				return false;
 			} else if(((Channel3)selff).isPvr != ((Channel3)otherr).isPvr) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).curPlaying, ((Channel3)otherr).curPlaying)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).curPlaying, ((Channel3)otherr).curPlaying)) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).cmds, ((Channel3)otherr).cmds)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).cmds, ((Channel3)otherr).cmds)) {
 				return false;
 			} else if(((Channel3)selff).isUseLoadBalancing != ((Channel3)otherr).isUseLoadBalancing) {
 				return false;
 			} else if(((Channel3)selff).isNimbleDvr != ((Channel3)otherr).isNimbleDvr) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).languages, ((Channel3)otherr).languages)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).languages, ((Channel3)otherr).languages)) {
 				return false;
 			} else if(((Channel3)selff).isAllowRemotePvr != ((Channel3)otherr).isAllowRemotePvr) {
 				return false;
-			} else if(!Intrinsics.areEqual(((Channel3)selff).tvArchiveType, ((Channel3)otherr).tvArchiveType)) {
+			} else if(!kotlin.jvm.internal.Intrinsics.areEqual(((Channel3)selff).tvArchiveType, ((Channel3)otherr).tvArchiveType)) {
 				return false;
 			} else {
 				return true;

@@ -30,31 +30,31 @@ public class VodInfo @JsonCreator constructor(
     @JsonProperty("cast") cast: String?,
     @JsonProperty("director") director: String?,
     @JsonProperty("genre") @JsonDeserialize(using = ListOrStringDeserializer::class) genres: List<String>?,
-    @field:DateFormats(
+    @field:Dated(
         patterns = [
-            DateFormats.Pattern("yyyy-MM-dd"),
-            DateFormats.Pattern("yyyy-dd-MM"),
-            DateFormats.Pattern("dd-MM-yyyy"),
-            DateFormats.Pattern("dd/MM/yyyy"),
-            DateFormats.Pattern("dd.MM.yyyy"),
-            DateFormats.Pattern(flags = [DateFormats.Flag.DEFAULT_MONTH, DateFormats.Flag.DEFAULT_DAY], value = "yyyy")
+            Dated.Pattern(value = "yyyy-MM-dd"),
+            Dated.Pattern(value = "yyyy-dd-MM"),
+            Dated.Pattern(value = "dd-MM-yyyy"),
+            Dated.Pattern(value = "dd/MM/yyyy"),
+            Dated.Pattern(value = "dd.MM.yyyy"),
+            Dated.Pattern(flags = [Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY], value = "yyyy")
         ]
     )
-    @JsonAlias("release_date") @JsonProperty("releaseDate") @JsonDeserialize(using = LocalDateDeserializer2::class) public val releaseDate: LocalDate?,
+    @JsonAlias("release_date") @JsonProperty("releaseDate") @JsonDeserialize(using = LocalDateDeserializer::class) public val releaseDate: LocalDate?,
     @JvmField @JsonProperty("last_modified") @JsonDeserialize(using = DateTimeDeserializer::class)
-    @DateFormats(
+    @Dated(
         patterns = [
-            DateFormats.Pattern(
-                flags = [DateFormats.Flag.DEFAULT_HOURS, DateFormats.Flag.DEFAULT_MINUTES, DateFormats.Flag.DEFAULT_SECONDS],
+            Dated.Pattern(
+                flags = [Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS],
                 value = "yyyy-MM-dd"
             )
         ]
     ) public val lastModified: LocalDateTime?,
     @JvmField @JsonProperty("added") @JsonDeserialize(using = DateTimeDeserializer::class)
-    @DateFormats(
+    @Dated(
         patterns = [
-            DateFormats.Pattern(
-                flags = [DateFormats.Flag.DEFAULT_HOURS, DateFormats.Flag.DEFAULT_MINUTES, DateFormats.Flag.DEFAULT_SECONDS],
+            Dated.Pattern(
+                flags = [Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS],
                 value = "yyyy-MM-dd"
             )
         ]

@@ -4,5 +4,5 @@ package unnamed
  * Only logs; the error is not rethrown.
  */
 private suspend fun logPortalError(e: PortalError) {
-    Logger.error("Error happened: %s", e)
+    timber.log.Timber.Forest.e("Error happened: %s", e)
 }

@@ -50,7 +50,7 @@ public final class StreamItem {
     @JsonProperty("rating_5based") @JsonDeserialize(using = FloatDeserializer.class) Float rating5Based,
     @JsonProperty("backdrop_path") @JsonSetter(contentNulls = Nulls.SKIP) List<String> backdropPath,
     @JsonProperty("added") @JsonDeserialize(using = DateTimeDeserializer.class)
-    @Dated(patterns = @Dated.Pattern2(value = "yyyy-MM-dd", flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}))
+    @Dated(patterns = @Dated.Pattern(value = "yyyy-MM-dd", flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}))
     LocalDateTime added,
     @JsonProperty("category_id") @JsonDeserialize(using = CommaSeparatedListDeserializer.class) List<String> categoryId,
     @JsonProperty("container_extension") String containerExtension,
@@ -63,10 +63,10 @@ public final class StreamItem {
     @JsonProperty("director") String director,
     @JsonProperty("genre") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> genre,
     @JsonAlias({"releaseDate"}) @JsonProperty("release_date") @JsonDeserialize(using = LocalDateDeserializer.class)
-    @Dated(patterns = {@Dated.Pattern2("yyyy-MM-dd"), @Dated.Pattern2("yyyy-dd-MM"), @Dated.Pattern2("dd-MM-yyyy"), @Dated.Pattern2("dd/MM/yyyy"), @Dated.Pattern2("dd.MM.yyyy"), @Dated.Pattern2(value = "yyyy", flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY})})
+    @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd"), @Dated.Pattern("yyyy-dd-MM"), @Dated.Pattern("dd-MM-yyyy"), @Dated.Pattern("dd/MM/yyyy"), @Dated.Pattern("dd.MM.yyyy"), @Dated.Pattern(value = "yyyy", flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY})})
     LocalDate releaseDate,
     @JsonProperty("last_modified") @JsonDeserialize(using = DateTimeDeserializer.class)
-    @Dated(patterns = @Dated.Pattern2(value = "yyyy-MM-dd", flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}))
+    @Dated(patterns = @Dated.Pattern(value = "yyyy-MM-dd", flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}))
     LocalDateTime lastModified,
     @JsonProperty("youtube_trailer") String youtubeTrailer,
     @JsonProperty("episode_run_time") String episodeRunTime,
@@ -74,7 +74,7 @@ public final class StreamItem {
     @JsonProperty("trailer") String trailer) {
         // categoryId is the only argument passed to fM0.o; the other object fields may be null,
         // including tmdbId, while num, streamId and isAdult are primitives.
-        fM0.o(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.num = num;
         this.name = name;
         this.streamId = streamId;

@@ -17,7 +17,7 @@ public final class StreamContentType {
         }
         StreamContentType streamContentType = (StreamContentType) obj;
         // contentType is compared with ==, so equal pairs must hold the same contentType object.
-        return fM0.d(this.extension, streamContentType.extension) && this.contentType == streamContentType.contentType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.extension, streamContentType.extension) && this.contentType == streamContentType.contentType;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class StreamContentType {
 
     public StreamContentType(String str, StreamInfo3 streamInfo3) {
         // Only contentType is rejected when null; extension is stored without a check.
-        fM0.o(streamInfo3, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamInfo3, "contentType");
         this.extension = str;
         this.contentType = streamInfo3;
     }

@@ -10,7 +10,7 @@ public final class CreateRadioLinkRequest
      * Only realId is passed to fM0.o; streamUrl and contentType are stored as given.
      */
     public CreateRadioLinkRequest(final String realId, final SourceEntry streamUrl, final StreamInfo3 contentType) {
-        fM0.o(realId, "realId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realId, "realId");
         this.realId = realId;
         this.streamUrl = streamUrl;
         this.contentType = contentType;
@@ -26,7 +26,7 @@ public final class CreateRadioLinkRequest
         }
         final CreateRadioLinkRequest createRadioLinkRequest = (CreateRadioLinkRequest)o;
         // contentType is compared by identity, while the other two fields go through fM0.d.
-        return fM0.d(this.realId, createRadioLinkRequest.realId) && fM0.d(this.streamUrl, createRadioLinkRequest.streamUrl) && this.contentType == createRadioLinkRequest.contentType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.realId, createRadioLinkRequest.realId) && kotlin.jvm.internal.Intrinsics.areEqual(this.streamUrl, createRadioLinkRequest.streamUrl) && this.contentType == createRadioLinkRequest.contentType;
     }
     
     @Override
