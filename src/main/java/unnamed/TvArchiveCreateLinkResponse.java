@@ -33,7 +33,7 @@ public final class TvArchiveCreateLinkResponse {
             return false;
         }
         TvArchiveCreateLinkResponse other = (TvArchiveCreateLinkResponse) obj;
-        return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.text, other.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, other.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override
