@@ -30,7 +30,7 @@ public final class VodOptional {
             return false;
         }
         VodOptional tvPlayLogResponse = (VodOptional) obj;
-        if (!KotlinSupport.areEqual(this.js, tvPlayLogResponse.js) || !KotlinSupport.areEqual(this.text, tvPlayLogResponse.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.js, tvPlayLogResponse.js) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, tvPlayLogResponse.text)) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class VodOptional {
         List list = this.js;
         String str = this.text;
         // Logs show this object under the label below, not under the class name.
-        StringBuilder sb = new StringBuilder("TvPlayLogResponse(js=");
+        StringBuilder sb = new StringBuilder("VodOptional(js=");
         sb.append(list);
         sb.append(", text=");
         sb.append(str);
