@@ -2,15 +2,15 @@ package com.quatetia.features.menu.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.MenuItem
-import unnamed.MenuItemStyleables
-import unnamed.StyledTextView
+
+import buzzxr4000.tv.R
+import androidx.appcompat.widget.AppCompatTextView
 import unnamed.TextViewHolder
 
 class MenuItemText(
     context: Context,
     attrs: AttributeSet?
-) : StyledTextView(context, attrs, 0), MenuItem {
+) : AppCompatTextView(context, attrs, 0), MenuItem {
 
     private val viewHolder = TextViewHolder(this)
 
@@ -24,7 +24,7 @@ class MenuItemText(
     init {
         // The typed array is recycled as soon as it is read. A missing description becomes an
         // empty string, never null.
-        val array = context.theme.obtainStyledAttributes(attrs, MenuItemStyleables.MENU_ITEM_TEXT, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.MenuItemText, 0, 0)
         // Attribute 0 holds the description
         description = array.getString(0).orEmpty()
         array.recycle()

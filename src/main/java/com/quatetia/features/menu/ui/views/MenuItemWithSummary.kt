@@ -3,15 +3,16 @@ package com.quatetia.features.menu.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import buzzxr4000.tv.R
 import unnamed.ItemWithSubmenuBinding
-import unnamed.MenuItem
-import unnamed.MenuItemStyleables
-import unnamed.ViewLookup
+
+
+import androidx.viewbinding.ViewBindings
 
 class MenuItemWithSummary(
     context: Context,
@@ -32,10 +33,10 @@ class MenuItemWithSummary(
         // Tracks which lookup is running. It moves to the summary ID only after the name view is
         // found, so the error names the first missing view.
         var missingId = R.id.name
-        val nameView = ViewLookup.findChildViewById(view, R.id.name) as TextView?
+        val nameView = ViewBindings.findChildViewById<View>(view, R.id.name) as TextView?
         val summaryView = nameView?.let {
             missingId = R.id.summary
-            ViewLookup.findChildViewById(view, R.id.summary) as TextView?
+            ViewBindings.findChildViewById<View>(view, R.id.summary) as TextView?
         }
         if (nameView == null || summaryView == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -44,7 +45,7 @@ class MenuItemWithSummary(
         view as LinearLayout
         binding = ItemWithSubmenuBinding(7, nameView, summaryView)
 
-        val array = context.theme.obtainStyledAttributes(attrs, MenuItemStyleables.MENU_ITEM_WITH_SUMMARY, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.MenuItemWithSummary, 0, 0)
         // Attributes: 0 = description, 1 = name (required), 2 = summary
         val name = array.getString(1)!!
         // The summary is optional. A null value leaves the summary view with no text.

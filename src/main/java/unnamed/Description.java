@@ -12,13 +12,13 @@ public final class Description {
     public final String title;
 
     public Description(String title, String text) {
-        Checks.requireParam(title, "title");
-        Checks.requireParam(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         // The text is parsed once, here. Changing it later would mean building a new Description.
         Spanned fromHtml = Html.fromHtml(text, 63);
-        Checks.requireValue(fromHtml, "fromHtml(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
         this.formattedText = fromHtml;
     }
 
@@ -34,7 +34,7 @@ public final class Description {
             return false;
         }
         Description description = (Description) obj;
-        if (!Checks.areEqual(this.title, description.title) || !Checks.areEqual(this.text, description.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, description.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, description.text)) {
             return false;
         }
         return true;
