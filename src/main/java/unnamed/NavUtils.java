@@ -67,7 +67,7 @@ public final class NavUtils {
      * Walks from fragment up through its parents until it finds a NavHostFragment, either the
      * fragment itself or its primary navigation child.
      */
-    public static Object findSavedValue(BaseFragment fragment, String key, Integer def) {
+    public static Object findSavedValue(androidx.fragment.app.Fragment fragment, String key, Integer def) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         NavController navController = NavHostFragment.findNavController(fragment);
@@ -102,7 +102,7 @@ public final class NavUtils {
         return def;
     }
 
-    public static void launchPage(BaseFragment fragment, AppConfiguration apps, int page) {
+    public static void launchPage(androidx.fragment.app.Fragment fragment, AppConfiguration apps, int page) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         // Any earlier arguments are replaced by an empty Bundle.

@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
  * Subclasses decide how a description is shown, and how null clears it.
  */
 abstract class MenuItemController : BaseFocusFragment() {
-    abstract fun setDescription(value: ItemDescription?)
+    abstract fun setDescription(value: Description?)
 
     /**
      * When z is false, null is passed so the shown description is cleared.
      */
     fun updateDescription(item: MenuItem, z: Boolean) =
-        setDescription(if (z) ItemDescription(item.name, item.description) else null)
+        setDescription(if (z) Description(item.name, item.description) else null)
 
-    fun bindView(item: View, pin: Boolean, infoDescription: (suspend () -> Any?)?, action: ((Any?, Any?) -> Any?)?) {
+    fun bindView(item: View, pin: Boolean, infoDescription: (suspend () -> Any?)?, action: (suspend (Boolean) -> Unit)?) {
         val describe = ::updateDescription
         // An unpinned view gets no listeners, no tracking and no description load.
         if (pin) {
@@ -31,7 +31,7 @@ abstract class MenuItemController : BaseFocusFragment() {
                     FocusChangeListener(describe, 2)
                 )
             // The description loads on IO and is cancelled with the fragment's lifecycle scope.
-            lifecycleScope.launch(Dispatchers.IO, block = ViewDescriptionCoroutine(item, infoDescription, null))
+            lifecycleScope.launch(Dispatchers.IO, block = ViewDescriptionCoroutine(item, infoDescription))
         }
     }
 
@@ -78,8 +78,8 @@ abstract class MenuItemController : BaseFocusFragment() {
                 summary.setOnClickListener(MenuClickListener(onClick, 0))
                 summary.setOnKeyListener(BaseFocusFragment.keyListener)
                 // The summary text is loaded in the background.
-                val suspend = SummaryTextCoroutine(su, summary, infoDescription, summaryFormatter, null)
-                su.lifecycleScope.launch(Dispatchers.IO, block = SummaryBindCoroutine(suspend, summary, null))
+                val suspend = SummaryTextCoroutine(su, summary, infoDescription, summaryFormatter)
+                su.lifecycleScope.launch(Dispatchers.IO, block = SummaryBindCoroutine(suspend, summary))
                 summary.setOnFocusChangeListener(FocusChangeListener(describe, 0))
             }
         }
