@@ -7,8 +7,8 @@ enum class Priority(val value: Int) {
     FAVORITES_USER(2);
 
     companion object {
-        /** The entry stored as [value]; an unknown value gives DEFAULT. */
+        /** The entry stored as [value]; an unknown value gives REGULAR (as the first-commit lookup in InternalUtils). */
         @JvmStatic
-        fun fromValue(value: Int): Priority = entries.firstOrNull { it.value == value } ?: DEFAULT
+        fun fromValue(value: Int): Priority = entries.firstOrNull { it.value == value } ?: REGULAR
     }
 }

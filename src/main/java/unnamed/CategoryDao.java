@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class CategoryDao implements EntityDao, DaoExtension {
 
-    public final QO1 __db;
+    public final androidx.room.RoomDatabase __db;
 
     public final InsertAdapter __insertAdapterOfDbCategory;
 
@@ -57,7 +57,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      * declaration order: the category update uses 25, the settings update 18 and the delete 15.
      * Keep each pairing when adding or moving statements.
      */
-    public CategoryDao(QO1 __db) {
+    public CategoryDao(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfDbCategory = new InsertAdapter(__db, 2);
         new AppEntityDeleteUpdateAdapter(__db, 3);
@@ -88,7 +88,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      * never changes them. Any other entity type throws IllegalArgumentException.
      */
     @Override
-    public G60 createUpdateQuery(final Object entity) {
+    public androidx.sqlite.db.SimpleSQLiteQuery createUpdateQuery(final Object entity) {
         if (entity instanceof DbCategory) {
             final DbCategory category = (DbCategory) entity;
             final Object[] _args = new Object[8];
@@ -100,7 +100,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             _args[5] = category.getPortalId();
             _args[6] = category.getCategoryId();
             _args[7] = category.getType();
-            return new G60("\n            update categories \n            set number = ?1, \n                name = ?2, \n                priority = ?3, \n                subtype = ?4,\n                created_by = ?5\n            where portal_id = ?6 \n                and category_id = ?7 \n                and type = ?8\n            returning id\n            ",
+            return new androidx.sqlite.db.SimpleSQLiteQuery("\n            update categories \n            set number = ?1, \n                name = ?2, \n                priority = ?3, \n                subtype = ?4,\n                created_by = ?5\n            where portal_id = ?6 \n                and category_id = ?7 \n                and type = ?8\n            returning id\n            ",
                     _args);
         } else {
             throw new IllegalArgumentException("Unsupported entity " + entity);
@@ -123,15 +123,15 @@ public final class CategoryDao implements EntityDao, DaoExtension {
     @Override
     public int updateEntity(final Object entity) {
         final DbCategory category = (DbCategory) entity;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final int _result = __updateAdapterOfDbCategory.e(category);
+            final int _result = __updateAdapterOfDbCategory.handle(category);
             // Reached only when e() did not throw; k() in the finally runs either way.
-            __db.q();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -140,9 +140,9 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      * apart from a stored 0.
      */
     @Override
-    public long queryFirstLong(final Sa2 query) {
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, query, false);
+    public long queryFirstLong(final androidx.sqlite.db.SupportSQLiteQuery query) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false);
         try {
             if (_cursor.moveToFirst()) {
                 return _cursor.getLong(0);
@@ -159,14 +159,14 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      * updateEntity.
      */
     public long insertCategory(final DbCategory category) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertAdapterOfDbCategory.g(category);
-            __db.q();
+            final long _result = __insertAdapterOfDbCategory.insertAndReturnId(category);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -176,15 +176,15 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public CategorySorting findSortingById(final long id) {
         final String _sql = "select sort_by, sort_asc from categories where id = ?";
-        final aP1 _statement = aP1.c(1, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
             final CategorySorting _result;
             if (_cursor.moveToFirst()) {
                 final SortField _tmpSortBy;
-                _tmpSortBy = InternalUtils.fromSortableValue(_cursor.getInt(0));
+                _tmpSortBy = SortField.fromValue(_cursor.getInt(0));
                 final boolean _tmpSortAsc;
                 final int _tmp;
                 _tmp = _cursor.getInt(1);
@@ -196,7 +196,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -207,32 +207,32 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public DbCategory findByCategoryId(final int type, final long portalId, final String categoryId) {
         final String _sql = "select * from categories where portal_id = ? and type = ? and category_id = ?";
-        final aP1 _statement = aP1.c(3, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
         _statement.bindLong(1, portalId);
         _statement.bindLong(2, type);
         _statement.bindString(3, categoryId);
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = xu.j(_cursor, "id");
-            final int _cursorIndexOfPortalId = xu.j(_cursor, "portal_id");
-            final int _cursorIndexOfCategoryId = xu.j(_cursor, "category_id");
-            final int _cursorIndexOfType = xu.j(_cursor, "type");
-            final int _cursorIndexOfSubtype = xu.j(_cursor, "subtype");
-            final int _cursorIndexOfNumber = xu.j(_cursor, "number");
-            final int _cursorIndexOfName = xu.j(_cursor, "name");
-            final int _cursorIndexOfCustomName = xu.j(_cursor, "custom_name");
-            final int _cursorIndexOfIsCensored = xu.j(_cursor, "is_censored");
-            final int _cursorIndexOfIsUserLocked = xu.j(_cursor, "is_user_locked");
-            final int _cursorIndexOfIsHidden = xu.j(_cursor, "is_hidden");
-            final int _cursorIndexOfItems = xu.j(_cursor, "items");
-            final int _cursorIndexOfPosition = xu.j(_cursor, "position");
-            final int _cursorIndexOfSortBy = xu.j(_cursor, "sort_by");
-            final int _cursorIndexOfSortAsc = xu.j(_cursor, "sort_asc");
-            final int _cursorIndexOfPriority = xu.j(_cursor, "priority");
-            final int _cursorIndexOfEditable = xu.j(_cursor, "editable");
-            final int _cursorIndexOfIsFavorite = xu.j(_cursor, "is_favorite");
-            final int _cursorIndexOfCreatedBy = xu.j(_cursor, "created_by");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPortalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "portal_id");
+            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSubtype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtype");
+            final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCustomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_name");
+            final int _cursorIndexOfIsCensored = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_censored");
+            final int _cursorIndexOfIsUserLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_locked");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_hidden");
+            final int _cursorIndexOfItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfSortBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_by");
+            final int _cursorIndexOfSortAsc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_asc");
+            final int _cursorIndexOfPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "editable");
+            final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
             final DbCategory _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -272,7 +272,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                 }
                 final boolean _tmpIsCensored;
                 final int _tmp;
-                // Flags are stored as integers, and any nonzero value reads as true.
+                // com.google.common.util.concurrent.AbstractFuture are stored as integers, and any nonzero value reads as true.
                 _tmp = _cursor.getInt(_cursorIndexOfIsCensored);
                 _tmpIsCensored = _tmp != 0;
                 final boolean _tmpIsUserLocked;
@@ -292,13 +292,13 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
                 final SortField _tmpSortBy;
-                _tmpSortBy = InternalUtils.fromSortableValue(_cursor.getInt(_cursorIndexOfSortBy));
+                _tmpSortBy = SortField.fromValue(_cursor.getInt(_cursorIndexOfSortBy));
                 final boolean _tmpSortAsc;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfSortAsc);
                 _tmpSortAsc = _tmp_3 != 0;
                 final Priority _tmpPriority;
-                _tmpPriority = InternalUtils.fromValue(_cursor.getInt(_cursorIndexOfPriority));
+                _tmpPriority = Priority.fromValue(_cursor.getInt(_cursorIndexOfPriority));
                 final boolean _tmpEditable;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfEditable);
@@ -307,18 +307,18 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsFavorite);
                 _tmpIsFavorite = _tmp_5 != 0;
-                // created_by is compared with each OwnerType id using Objects.equals. A string
+                // created_by is compared with each unnamed.AuthorType id using Objects.equals. A string
                 // that matches no id falls back to SYSTEM.
-                OwnerType _tmpCreatedBy = null;
+                unnamed.AuthorType _tmpCreatedBy = null;
                 final String _tmp_6;
                 _tmp_6 = _cursor.getString(_cursorIndexOfCreatedBy);
-                for (OwnerType _item : OwnerType.values()) {
+                for (unnamed.AuthorType _item : unnamed.AuthorType.values()) {
                     if (Objects.equals(_item.getId(), _tmp_6)) {
                         _tmpCreatedBy = _item;
                         break;
                     }
                 }
-                final OwnerType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : OwnerType.SYSTEM;
+                final unnamed.AuthorType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : unnamed.AuthorType.SYSTEM;
                 _result = new DbCategory(_tmpId, _tmpPortalId, _tmpCategoryId, _tmpType, _tmpSubtype, _tmpNumber, _tmpName, _tmpCustomName, _tmpIsCensored, _tmpIsUserLocked, _tmpIsHidden, _tmpItems, _tmpPosition, _tmpSortBy, _tmpSortAsc, _tmpPriority, _tmpEditable, _tmpIsFavorite, _tmp_7);
             } else {
                 _result = null;
@@ -326,7 +326,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -336,30 +336,30 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public DbCategory findById(final long id) {
         final String _sql = "select * from categories where id = ?";
-        final aP1 _statement = aP1.c(1, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, id);
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = xu.j(_cursor, "id");
-            final int _cursorIndexOfPortalId = xu.j(_cursor, "portal_id");
-            final int _cursorIndexOfCategoryId = xu.j(_cursor, "category_id");
-            final int _cursorIndexOfType = xu.j(_cursor, "type");
-            final int _cursorIndexOfSubtype = xu.j(_cursor, "subtype");
-            final int _cursorIndexOfNumber = xu.j(_cursor, "number");
-            final int _cursorIndexOfName = xu.j(_cursor, "name");
-            final int _cursorIndexOfCustomName = xu.j(_cursor, "custom_name");
-            final int _cursorIndexOfIsCensored = xu.j(_cursor, "is_censored");
-            final int _cursorIndexOfIsUserLocked = xu.j(_cursor, "is_user_locked");
-            final int _cursorIndexOfIsHidden = xu.j(_cursor, "is_hidden");
-            final int _cursorIndexOfItems = xu.j(_cursor, "items");
-            final int _cursorIndexOfPosition = xu.j(_cursor, "position");
-            final int _cursorIndexOfSortBy = xu.j(_cursor, "sort_by");
-            final int _cursorIndexOfSortAsc = xu.j(_cursor, "sort_asc");
-            final int _cursorIndexOfPriority = xu.j(_cursor, "priority");
-            final int _cursorIndexOfEditable = xu.j(_cursor, "editable");
-            final int _cursorIndexOfIsFavorite = xu.j(_cursor, "is_favorite");
-            final int _cursorIndexOfCreatedBy = xu.j(_cursor, "created_by");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPortalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "portal_id");
+            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSubtype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtype");
+            final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCustomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_name");
+            final int _cursorIndexOfIsCensored = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_censored");
+            final int _cursorIndexOfIsUserLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_locked");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_hidden");
+            final int _cursorIndexOfItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfSortBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_by");
+            final int _cursorIndexOfSortAsc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_asc");
+            final int _cursorIndexOfPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "editable");
+            final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
             final DbCategory _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -414,13 +414,13 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
                 final SortField _tmpSortBy;
-                _tmpSortBy = InternalUtils.fromSortableValue(_cursor.getInt(_cursorIndexOfSortBy));
+                _tmpSortBy = SortField.fromValue(_cursor.getInt(_cursorIndexOfSortBy));
                 final boolean _tmpSortAsc;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfSortAsc);
                 _tmpSortAsc = _tmp_3 != 0;
                 final Priority _tmpPriority;
-                _tmpPriority = InternalUtils.fromValue(_cursor.getInt(_cursorIndexOfPriority));
+                _tmpPriority = Priority.fromValue(_cursor.getInt(_cursorIndexOfPriority));
                 final boolean _tmpEditable;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfEditable);
@@ -429,16 +429,16 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsFavorite);
                 _tmpIsFavorite = _tmp_5 != 0;
-                OwnerType _tmpCreatedBy = null;
+                unnamed.AuthorType _tmpCreatedBy = null;
                 final String _tmp_6;
                 _tmp_6 = _cursor.getString(_cursorIndexOfCreatedBy);
-                for (OwnerType _item : OwnerType.values()) {
+                for (unnamed.AuthorType _item : unnamed.AuthorType.values()) {
                     if (Objects.equals(_item.getId(), _tmp_6)) {
                         _tmpCreatedBy = _item;
                         break;
                     }
                 }
-                final OwnerType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : OwnerType.SYSTEM;
+                final unnamed.AuthorType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : unnamed.AuthorType.SYSTEM;
                 _result = new DbCategory(_tmpId, _tmpPortalId, _tmpCategoryId, _tmpType, _tmpSubtype, _tmpNumber, _tmpName, _tmpCustomName, _tmpIsCensored, _tmpIsUserLocked, _tmpIsHidden, _tmpItems, _tmpPosition, _tmpSortBy, _tmpSortAsc, _tmpPriority, _tmpEditable, _tmpIsFavorite, _tmp_7);
             } else {
                 _result = null;
@@ -446,7 +446,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -457,12 +457,12 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public Long findIdBySubtype(final long portalId, final int type, final CategorySubtype subtype) {
         final String _sql = "select id from categories where portal_id = ? and type = ? and subtype = ? limit 1";
-        final aP1 _statement = aP1.c(3, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
         _statement.bindLong(1, portalId);
         _statement.bindLong(2, type);
         _statement.bindLong(3, subtype.getValue());
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
             final Long _result;
             if (_cursor.moveToFirst()) {
@@ -477,7 +477,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -487,32 +487,32 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public DbCategory findBySubtype(final long portalId, final int type, final CategorySubtype subtype) {
         final String _sql = "select * from categories where portal_id = ? and type = ? and subtype = ? limit 1";
-        final aP1 _statement = aP1.c(3, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
         _statement.bindLong(1, portalId);
         _statement.bindLong(2, type);
         _statement.bindLong(3, subtype.getValue());
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = xu.j(_cursor, "id");
-            final int _cursorIndexOfPortalId = xu.j(_cursor, "portal_id");
-            final int _cursorIndexOfCategoryId = xu.j(_cursor, "category_id");
-            final int _cursorIndexOfType = xu.j(_cursor, "type");
-            final int _cursorIndexOfSubtype = xu.j(_cursor, "subtype");
-            final int _cursorIndexOfNumber = xu.j(_cursor, "number");
-            final int _cursorIndexOfName = xu.j(_cursor, "name");
-            final int _cursorIndexOfCustomName = xu.j(_cursor, "custom_name");
-            final int _cursorIndexOfIsCensored = xu.j(_cursor, "is_censored");
-            final int _cursorIndexOfIsUserLocked = xu.j(_cursor, "is_user_locked");
-            final int _cursorIndexOfIsHidden = xu.j(_cursor, "is_hidden");
-            final int _cursorIndexOfItems = xu.j(_cursor, "items");
-            final int _cursorIndexOfPosition = xu.j(_cursor, "position");
-            final int _cursorIndexOfSortBy = xu.j(_cursor, "sort_by");
-            final int _cursorIndexOfSortAsc = xu.j(_cursor, "sort_asc");
-            final int _cursorIndexOfPriority = xu.j(_cursor, "priority");
-            final int _cursorIndexOfEditable = xu.j(_cursor, "editable");
-            final int _cursorIndexOfIsFavorite = xu.j(_cursor, "is_favorite");
-            final int _cursorIndexOfCreatedBy = xu.j(_cursor, "created_by");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPortalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "portal_id");
+            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSubtype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtype");
+            final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCustomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_name");
+            final int _cursorIndexOfIsCensored = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_censored");
+            final int _cursorIndexOfIsUserLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_locked");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_hidden");
+            final int _cursorIndexOfItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfSortBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_by");
+            final int _cursorIndexOfSortAsc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_asc");
+            final int _cursorIndexOfPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "editable");
+            final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
             final DbCategory _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -567,13 +567,13 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
                 final SortField _tmpSortBy;
-                _tmpSortBy = InternalUtils.fromSortableValue(_cursor.getInt(_cursorIndexOfSortBy));
+                _tmpSortBy = SortField.fromValue(_cursor.getInt(_cursorIndexOfSortBy));
                 final boolean _tmpSortAsc;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfSortAsc);
                 _tmpSortAsc = _tmp_3 != 0;
                 final Priority _tmpPriority;
-                _tmpPriority = InternalUtils.fromValue(_cursor.getInt(_cursorIndexOfPriority));
+                _tmpPriority = Priority.fromValue(_cursor.getInt(_cursorIndexOfPriority));
                 final boolean _tmpEditable;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfEditable);
@@ -582,16 +582,16 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsFavorite);
                 _tmpIsFavorite = _tmp_5 != 0;
-                OwnerType _tmpCreatedBy = null;
+                unnamed.AuthorType _tmpCreatedBy = null;
                 final String _tmp_6;
                 _tmp_6 = _cursor.getString(_cursorIndexOfCreatedBy);
-                for (OwnerType _item : OwnerType.values()) {
+                for (unnamed.AuthorType _item : unnamed.AuthorType.values()) {
                     if (Objects.equals(_item.getId(), _tmp_6)) {
                         _tmpCreatedBy = _item;
                         break;
                     }
                 }
-                final OwnerType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : OwnerType.SYSTEM;
+                final unnamed.AuthorType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : unnamed.AuthorType.SYSTEM;
                 _result = new DbCategory(_tmpId, _tmpPortalId, _tmpCategoryId, _tmpType, _tmpSubtype, _tmpNumber, _tmpName, _tmpCustomName, _tmpIsCensored, _tmpIsUserLocked, _tmpIsHidden, _tmpItems, _tmpPosition, _tmpSortBy, _tmpSortAsc, _tmpPriority, _tmpEditable, _tmpIsFavorite, _tmp_7);
             } else {
                 _result = null;
@@ -599,7 +599,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -611,32 +611,32 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public ArrayList<DbCategory> findVisibleByPortal(final long portalId) {
         final String _sql = "\n            select * \n            from categories \n            where portal_id = ? \n            and type = ? \n            and is_hidden = 0 \n            order by priority desc, position, number\n        ";
-        final aP1 _statement = aP1.c(2, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, portalId);
         // The type filter is bound as the constant 1, not taken from the caller.
         _statement.bindLong(2, 1);
-        __db.b();
-        final Cursor _cursor = t10.i0(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = xu.j(_cursor, "id");
-            final int _cursorIndexOfPortalId = xu.j(_cursor, "portal_id");
-            final int _cursorIndexOfCategoryId = xu.j(_cursor, "category_id");
-            final int _cursorIndexOfType = xu.j(_cursor, "type");
-            final int _cursorIndexOfSubtype = xu.j(_cursor, "subtype");
-            final int _cursorIndexOfNumber = xu.j(_cursor, "number");
-            final int _cursorIndexOfName = xu.j(_cursor, "name");
-            final int _cursorIndexOfCustomName = xu.j(_cursor, "custom_name");
-            final int _cursorIndexOfIsCensored = xu.j(_cursor, "is_censored");
-            final int _cursorIndexOfIsUserLocked = xu.j(_cursor, "is_user_locked");
-            final int _cursorIndexOfIsHidden = xu.j(_cursor, "is_hidden");
-            final int _cursorIndexOfItems = xu.j(_cursor, "items");
-            final int _cursorIndexOfPosition = xu.j(_cursor, "position");
-            final int _cursorIndexOfSortBy = xu.j(_cursor, "sort_by");
-            final int _cursorIndexOfSortAsc = xu.j(_cursor, "sort_asc");
-            final int _cursorIndexOfPriority = xu.j(_cursor, "priority");
-            final int _cursorIndexOfEditable = xu.j(_cursor, "editable");
-            final int _cursorIndexOfIsFavorite = xu.j(_cursor, "is_favorite");
-            final int _cursorIndexOfCreatedBy = xu.j(_cursor, "created_by");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPortalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "portal_id");
+            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSubtype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subtype");
+            final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCustomName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_name");
+            final int _cursorIndexOfIsCensored = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_censored");
+            final int _cursorIndexOfIsUserLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_locked");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_hidden");
+            final int _cursorIndexOfItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "items");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfSortBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_by");
+            final int _cursorIndexOfSortAsc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sort_asc");
+            final int _cursorIndexOfPriority = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "editable");
+            final int _cursorIndexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+            final int _cursorIndexOfCreatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "created_by");
             // Presized from the cursor's row count so the list does not grow while rows are
             // mapped.
             final ArrayList<DbCategory> _result = new ArrayList<>(_cursor.getCount());
@@ -693,13 +693,13 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
                 final SortField _tmpSortBy;
-                _tmpSortBy = InternalUtils.fromSortableValue(_cursor.getInt(_cursorIndexOfSortBy));
+                _tmpSortBy = SortField.fromValue(_cursor.getInt(_cursorIndexOfSortBy));
                 final boolean _tmpSortAsc;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfSortAsc);
                 _tmpSortAsc = _tmp_3 != 0;
                 final Priority _tmpPriority;
-                _tmpPriority = InternalUtils.fromValue(_cursor.getInt(_cursorIndexOfPriority));
+                _tmpPriority = Priority.fromValue(_cursor.getInt(_cursorIndexOfPriority));
                 final boolean _tmpEditable;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfEditable);
@@ -708,22 +708,22 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                 final int _tmp_5;
                 _tmp_5 = _cursor.getInt(_cursorIndexOfIsFavorite);
                 _tmpIsFavorite = _tmp_5 != 0;
-                OwnerType _tmpCreatedBy = null;
+                unnamed.AuthorType _tmpCreatedBy = null;
                 final String _tmp_6;
                 _tmp_6 = _cursor.getString(_cursorIndexOfCreatedBy);
-                for (OwnerType _item : OwnerType.values()) {
+                for (unnamed.AuthorType _item : unnamed.AuthorType.values()) {
                     if (Objects.equals(_item.getId(), _tmp_6)) {
                         _tmpCreatedBy = _item;
                         break;
                     }
                 }
-                final OwnerType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : OwnerType.SYSTEM;
+                final unnamed.AuthorType _tmp_7 = _tmpCreatedBy != null ? _tmpCreatedBy : unnamed.AuthorType.SYSTEM;
                 _result.add(new DbCategory(_tmpId, _tmpPortalId, _tmpCategoryId, _tmpType, _tmpSubtype, _tmpNumber, _tmpName, _tmpCustomName, _tmpIsCensored, _tmpIsUserLocked, _tmpIsHidden, _tmpItems, _tmpPosition, _tmpSortBy, _tmpSortAsc, _tmpPriority, _tmpEditable, _tmpIsFavorite, _tmp_7));
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -732,24 +732,24 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      * findByCategoryId. Returns the count from executeUpdateDelete.
      */
     public int deleteByTypeAndPortal(final int type, final long portalId) {
-        __db.b();
-        final Ta2 _stmt = __preparedStmtOfDeleteByTypeAndPortal.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTypeAndPortal.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, type);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, portalId);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
                 final int _result = _stmt.executeUpdateDelete();
-                __db.q();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
-                __db.k();
+                __db.endTransaction();
             }
         } finally {
             // The statement is handed back through c() whether the write succeeds or throws.
-            __preparedStmtOfDeleteByTypeAndPortal.c(_stmt);
+            __preparedStmtOfDeleteByTypeAndPortal.release(_stmt);
         }
     }
 
@@ -770,8 +770,8 @@ public final class CategoryDao implements EntityDao, DaoExtension {
     @Override
     public int updateCategory(final Object entity) {
         final DbCategory category = (DbCategory) entity;
-        __db.b();
-        final Ta2 _stmt = __preparedStmtOfUpdateCategory.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCategory.acquire();
         int _argIndex = 1;
         // Only number and name may be null, and they are bound as SQL NULL. Priority, subtype and
         // created-by must be non-null, because their values are read directly.
@@ -799,16 +799,16 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         _argIndex = 8;
         _stmt.bindLong(_argIndex, category.getType());
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
                 final int _result = _stmt.executeUpdateDelete();
-                __db.q();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
-                __db.k();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfUpdateCategory.c(_stmt);
+            __preparedStmtOfUpdateCategory.release(_stmt);
         }
     }
 
@@ -818,12 +818,12 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public int updateCategorySettings(final long id, final String categoryId, final int type,
             final SortField sortBy, final boolean sortAsc) {
-        __db.b();
-        final Ta2 _stmt = __preparedStmtOfUpdateCategorySettings.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCategorySettings.acquire();
         int _argIndex = 1;
         // This encoding must match InternalUtils.fromSortableValue on the read side, or the stored
         // sort field will not round-trip.
-        _stmt.bindLong(_argIndex, InternalUtils.getSortableValue(sortBy));
+        _stmt.bindLong(_argIndex, sortBy.getValue());
         _argIndex = 2;
         final int _tmp;
         _tmp = sortAsc ? 1 : 0;
@@ -835,16 +835,16 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         _argIndex = 5;
         _stmt.bindLong(_argIndex, type);
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
                 final int _result = _stmt.executeUpdateDelete();
-                __db.q();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
-                __db.k();
+                __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfUpdateCategorySettings.c(_stmt);
+            __preparedStmtOfUpdateCategorySettings.release(_stmt);
         }
     }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
+ * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id.
+ */
+public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+
+    public final int kind;
+
+    public AppEntityDeleteUpdateAdapter(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (this.kind) {
+            case 3:
+                return "DELETE FROM `categories` WHERE `id` = ?";
+            case 4:
+                return "UPDATE OR ABORT `categories` SET " + CategoryColumns.UPDATE_SET + " WHERE `id` = ?";
+            default:
+                throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
+        }
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
+        switch (this.kind) {
+            case 3:
+                statement.bindLong(1, ((DbCategory) entity).getId());
+                return;
+            case 4:
+                DbCategory category = (DbCategory) entity;
+                CategoryColumns.bindAll(statement, category);
+                statement.bindLong(CategoryColumns.COUNT + 1, category.getId());
+                return;
+            default:
+                throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * The prepared statements of CategoryDao (Room's generated SharedSQLiteStatement subclasses, merged
+ * into one class that picks its SQL by kind). The SQL is the one the DAO's bind calls fill, in
+ * their order. Kinds the DAO builds but never acquires have no SQL here.
+ */
+public final class DaoStatement extends SharedSQLiteStatement {
+
+    public final int kind;
+
+    public DaoStatement(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (this.kind) {
+            case 15:
+                // deleteByTypeAndPortal(type, portalId)
+                return "delete from categories where type = ? and portal_id = ?";
+            case 18:
+                // updateCategorySettings(sortBy, sortAsc, id, categoryId, type)
+                return "update categories set sort_by = ?, sort_asc = ? where id = ? and category_id = ? and type = ?";
+            case 25:
+                // updateCategory: the same columns and keys as CategoryDao.createUpdateQuery
+                return "update categories set number = ?, name = ?, priority = ?, subtype = ?, created_by = ? "
+                        + "where portal_id = ? and category_id = ? and type = ?";
+            default:
+                throw new IllegalStateException("No SQL for statement kind " + this.kind);
+        }
+    }
+}
