@@ -4,9 +4,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
+
 /**
  * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
- * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id.
+ * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
+ * kinds 5 and 6: the same for channels rows (DBChannel).
  */
 public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
@@ -24,6 +27,10 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
                 return "DELETE FROM `categories` WHERE `id` = ?";
             case 4:
                 return "UPDATE OR ABORT `categories` SET " + CategoryColumns.UPDATE_SET + " WHERE `id` = ?";
+            case 5:
+                return "DELETE FROM `channels` WHERE `id` = ?";
+            case 6:
+                return "UPDATE OR ABORT `channels` SET " + ChannelColumns.UPDATE_SET + " WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
         }
@@ -39,6 +46,14 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
                 DbCategory category = (DbCategory) entity;
                 CategoryColumns.bindAll(statement, category);
                 statement.bindLong(CategoryColumns.COUNT + 1, category.getId());
+                return;
+            case 5:
+                statement.bindLong(1, ((DBChannel) entity).getId());
+                return;
+            case 6:
+                DBChannel channel = (DBChannel) entity;
+                ChannelColumns.bindAll(statement, channel);
+                statement.bindLong(ChannelColumns.COUNT + 1, channel.getId());
                 return;
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);

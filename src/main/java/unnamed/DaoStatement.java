@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * The prepared statements of CategoryDao (Room's generated SharedSQLiteStatement subclasses, merged
+ * The prepared statements of CategoryDao and ChannelDao (Room's generated SharedSQLiteStatement subclasses, merged
  * into one class that picks its SQL by kind). The SQL is the one the DAO's bind calls fill, in
  * their order. Kinds the DAO builds but never acquires have no SQL here.
  */
@@ -20,6 +20,10 @@ public final class DaoStatement extends SharedSQLiteStatement {
     @Override
     protected String createQuery() {
         switch (this.kind) {
+            case 5:
+                // ChannelDao.updateChannel: the columns of ChannelDao.createUpdateQuery but stream_url
+                return "update channels set number = ?, name = ?, logo = ?, has_catch_up = ?, is_pvr_enabled = ?, "
+                        + "is_censored = ?, updated_at = ?, epg_id = ? where portal_id = ? and channel_id = ?";
             case 15:
                 // deleteByTypeAndPortal(type, portalId)
                 return "delete from categories where type = ? and portal_id = ?";

@@ -4,9 +4,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
+
 /**
  * Room's generated insertion adapters, merged into one class that picks the entity by kind.
- * Kind 2: categories rows (DbCategory), insert or ignore, so a row that is already there gives -1.
+ * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
+ * (DbCategory); kind 3: channels rows (DBChannel).
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -22,6 +25,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
         switch (this.kind) {
             case 2:
                 return "INSERT OR IGNORE INTO `categories` " + CategoryColumns.INSERT_COLUMNS;
+            case 3:
+                return "INSERT OR IGNORE INTO `channels` " + ChannelColumns.INSERT_COLUMNS;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);
         }
@@ -32,6 +37,9 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
         switch (this.kind) {
             case 2:
                 CategoryColumns.bindAll(statement, (DbCategory) entity);
+                return;
+            case 3:
+                ChannelColumns.bindAll(statement, (DBChannel) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);

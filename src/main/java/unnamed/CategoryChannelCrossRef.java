@@ -51,7 +51,7 @@ public final class CategoryChannelCrossRef implements XA {
       final long categoryId = this.categoryId;
       final int hash = Long.hashCode(categoryId);
       // The hash is built from the same three fields that equals compares.
-      return Integer.hashCode(this.position) + MiscHelpers.hashWithLong(hash * 31, this.channelId, 31);
+      return Integer.hashCode(this.position) + DataClassHelpers.hashWithLong(hash * 31, this.channelId, 31);
    }
 
    @Override
@@ -61,6 +61,6 @@ public final class CategoryChannelCrossRef implements XA {
       sb.append(", channelId=");
       sb.append(this.channelId);
       sb.append(", position=");
-      return Strings.appendIntAndBuild(sb, this.position, ")");
+      return DataClassHelpers.finishString(sb, this.position, ")");
    }
 }

@@ -11,33 +11,33 @@ import java.util.ArrayList;
  * Data access for the channels table: row mapping, inserts, updates, counts, and loading category
  * relations.
  */
-public final class ChannelDao implements EntityDao, UpsertDao {
-  public final RoomDatabase database;
+public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
+  public final androidx.room.RoomDatabase database;
   public final InsertAdapter insertAdapter;
   public final AppEntityDeleteUpdateAdapter updateAdapter;
-  public final StatementPool lastStatement;
-  public final StatementPool countStatement;
-  public final StatementPool selectStatement;
-  public final StatementPool insertStatement;
-  public final StatementPool clearStatement;
-  public final StatementPool clearCategoryStatement;
-  public final StatementPool deleteAllStatement;
-  public final StatementPool updateStatement;
-  public ChannelDao(RoomDatabase database) {
+  public final unnamed.DaoStatement lastStatement;
+  public final unnamed.DaoStatement countStatement;
+  public final unnamed.DaoStatement selectStatement;
+  public final unnamed.DaoStatement insertStatement;
+  public final unnamed.DaoStatement clearStatement;
+  public final unnamed.DaoStatement clearCategoryStatement;
+  public final unnamed.DaoStatement deleteAllStatement;
+  public final unnamed.DaoStatement updateStatement;
+  public ChannelDao(androidx.room.RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new InsertAdapter(database, 3);
     new AppEntityDeleteUpdateAdapter(database, 5);
     this.updateAdapter = new AppEntityDeleteUpdateAdapter(database, 6);
-    this.updateStatement = new StatementPool(database, 5);
-    new StatementPool(database, 6);
-    new StatementPool(database, 7);
-    this.deleteAllStatement = new StatementPool(database, 8);
-    this.clearCategoryStatement = new StatementPool(database, 9);
-    this.clearStatement = new StatementPool(database, 10);
-    this.insertStatement = new StatementPool(database, 1);
-    this.selectStatement = new StatementPool(database, 2);
-    this.countStatement = new StatementPool(database, 3);
-    this.lastStatement = new StatementPool(database, 4);
+    this.updateStatement = new unnamed.DaoStatement(database, 5);
+    new unnamed.DaoStatement(database, 6);
+    new unnamed.DaoStatement(database, 7);
+    this.deleteAllStatement = new unnamed.DaoStatement(database, 8);
+    this.clearCategoryStatement = new unnamed.DaoStatement(database, 9);
+    this.clearStatement = new unnamed.DaoStatement(database, 10);
+    this.insertStatement = new unnamed.DaoStatement(database, 1);
+    this.selectStatement = new unnamed.DaoStatement(database, 2);
+    this.countStatement = new unnamed.DaoStatement(database, 3);
+    this.lastStatement = new unnamed.DaoStatement(database, 4);
   }
 
   /**
@@ -46,33 +46,33 @@ public final class ChannelDao implements EntityDao, UpsertDao {
    * true when nonzero.
    */
   public static DBChannel mapCursor(Cursor cursor) {
-    int idIndex = SystemUtils.findColumnIndex(cursor, "id");
-    int portalIdIndex = SystemUtils.findColumnIndex(cursor, "portal_id");
-    int channelIdIndex = SystemUtils.findColumnIndex(cursor, "channel_id");
-    int categoryIdIndex = SystemUtils.findColumnIndex(cursor, "category_id");
-    int numberIndex = SystemUtils.findColumnIndex(cursor, "number");
-    int nameIndex = SystemUtils.findColumnIndex(cursor, "name");
-    int customNameIndex = SystemUtils.findColumnIndex(cursor, "custom_name");
-    int logoIndex = SystemUtils.findColumnIndex(cursor, "logo");
-    int hasCatchUpIndex = SystemUtils.findColumnIndex(cursor, "has_catch_up");
-    int isPvrEnabledIndex = SystemUtils.findColumnIndex(cursor, "is_pvr_enabled");
-    int isFavoriteIndex = SystemUtils.findColumnIndex(cursor, "is_favorite");
-    int favoritesCountIndex = SystemUtils.findColumnIndex(cursor, "favorites_count");
-    int isCensoredIndex = SystemUtils.findColumnIndex(cursor, "is_censored");
-    int isLockedIndex = SystemUtils.findColumnIndex(cursor, "is_locked");
-    int createdAtIndex = SystemUtils.findColumnIndex(cursor, "created_at");
-    int updatedAtIndex = SystemUtils.findColumnIndex(cursor, "updated_at");
-    int positionIndex = SystemUtils.findColumnIndex(cursor, "position");
-    int aspectRatioIndex = SystemUtils.findColumnIndex(cursor, "aspect_ratio");
-    int epgIdIndex = SystemUtils.findColumnIndex(cursor, "epg_id");
-    int streamUrlIndex = SystemUtils.findColumnIndex(cursor, "stream_url");
+    int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+    int portalIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "portal_id");
+    int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "channel_id");
+    int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "category_id");
+    int numberIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "number");
+    int nameIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "name");
+    int customNameIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "custom_name");
+    int logoIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "logo");
+    int hasCatchUpIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "has_catch_up");
+    int isPvrEnabledIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "is_pvr_enabled");
+    int isFavoriteIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "is_favorite");
+    int favoritesCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "favorites_count");
+    int isCensoredIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "is_censored");
+    int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "is_locked");
+    int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "created_at");
+    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updated_at");
+    int positionIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "position");
+    int aspectRatioIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "aspect_ratio");
+    int epgIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "epg_id");
+    int streamUrlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "stream_url");
     boolean _tmpHasCatchUp;
     boolean _tmpIsPvrEnabled;
     boolean _tmpIsFavorite;
     boolean _tmpIsCensored;
     boolean _tmpIsLocked;
     AspectRatio _tmpAspectRatio_1;
-    ChannelStreamUrl streamUrl;
+    unnamed.StreamUrl streamUrl;
     // id
     long _tmpId = idIndex == -1 ? 0 : cursor.getLong(idIndex);
     // portal_id
@@ -104,7 +104,7 @@ public final class ChannelDao implements EntityDao, UpsertDao {
     // created_at
     long _tmpCreatedAt = createdAtIndex == -1 ? 0 : cursor.getLong(createdAtIndex);
     // updated_at
-    Instant _tmpUpdatedAt = updatedAtIndex == -1 ? null : LifecycleScopes.fromEpochMillis(cursor.getLong(updatedAtIndex));
+    Instant _tmpUpdatedAt = updatedAtIndex == -1 ? null : Instant.ofEpochMilli(cursor.getLong(updatedAtIndex));
     // position
     Integer _tmpPosition = positionIndex == -1 || cursor.isNull(positionIndex) ? null : cursor.getInt(positionIndex);
     // aspect_ratio
@@ -122,8 +122,8 @@ public final class ChannelDao implements EntityDao, UpsertDao {
       streamUrl = null;
     } else {
       String streamUrlText = cursor.isNull(streamUrlIndex) ? null : cursor.getString(streamUrlIndex);
-      // A NULL stream_url yields no ChannelStreamUrl at all, not a wrapper around null.
-      streamUrl = streamUrlText == null ? null : new ChannelStreamUrl(streamUrlText);
+      // A NULL stream_url yields no unnamed.StreamUrl at all, not a wrapper around null.
+      streamUrl = streamUrlText == null ? null : new unnamed.StreamUrl(streamUrlText);
     }
 
     // Arguments are positional and must follow DBChannel's constructor order. Several neighbours
@@ -152,7 +152,7 @@ public final class ChannelDao implements EntityDao, UpsertDao {
         );
     }
   @Override
-  public final ObjectHolder createUpdateQuery(Object entity) {
+  public final androidx.sqlite.db.SimpleSQLiteQuery createUpdateQuery(Object entity) {
     Integer number;
     String name;
     String logo;
@@ -190,25 +190,25 @@ public final class ChannelDao implements EntityDao, UpsertDao {
 
       hasPvr = channel.getHasPvr();
 
-      isCensored = channel.isCensored();
+      isCensored = channel.getCensored();
 
-      currentTimeMillis = LifecycleScopes.toEpochMillis(channel.getUpdatedAt());
+      currentTimeMillis = channel.getUpdatedAt().toEpochMilli();
 
       epgId = channel.getEpgId();
 
-      ChannelStreamUrl napStreamUrl = channel.getStreamUrl();
+      unnamed.StreamUrl napStreamUrl = channel.getStreamUrl();
 
       String streamUrlString = napStreamUrl != null ? napStreamUrl.getUrl() : null;
       // Values must follow placeholder order in the SQL. portalId and channelId go last, for the
       // WHERE clause.
-      return new ObjectHolder(streamUrl, new Object[]{
+      return new androidx.sqlite.db.SimpleSQLiteQuery(streamUrl, new Object[]{
           number, name, logo, hasCatchUp, hasPvr, isCensored, currentTimeMillis, epgId, streamUrlString, channel.getPortalId(), channel.getChannelId()});
     }
-    throw new IllegalArgumentException(TextBuilders.prefixed(entity, "Unsupported entity ").toString());
+    throw new IllegalArgumentException("Unsupported entity " + entity);
   }
 
   @Override
-  public final int upsert(Object entity) {
+  public final int updateEntity(Object entity) {
     DBChannel channel = (DBChannel) entity;
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
@@ -224,10 +224,10 @@ public final class ChannelDao implements EntityDao, UpsertDao {
   }
 
   @Override
-  public final long countByQuery(SqlQuery query) {
+  public final long queryFirstLong(androidx.sqlite.db.SupportSQLiteQuery query) {
     // Reads the first column of the first row; an empty result counts as 0.
     this.database.assertNotSuspendingTransaction();
-    Cursor _cursor = CommonUtils.query(this.database, query, false);
+    Cursor _cursor = androidx.room.util.DBUtil.query(this.database, query, false);
 
     long count;
     try {
@@ -240,13 +240,13 @@ public final class ChannelDao implements EntityDao, UpsertDao {
   }
 
   @Override
-  public final long insertChannel(Object entity) {
+  public final long insertEntity(Object entity) {
     DBChannel channel = (DBChannel) entity;
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     long rowId;
     try {
-      rowId = insertAdapter.insert(channel);
+      rowId = insertAdapter.insertAndReturnId(channel);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -260,30 +260,30 @@ public final class ChannelDao implements EntityDao, UpsertDao {
    * queries nothing. More than 999 ids are passed to forEachChunk instead of being bound in one IN
    * list.
    */
-  public final void fillCategoryChannels(final MetaUpdater channelIds) {
+  public final void fillCategoryChannels(final androidx.collection.LongSparseArray channelIds) {
     if (channelIds.size() != 0) {
       if (channelIds.size() > 999) {
-      FlagBase.forEachChunk(channelIds, new BranchedCallback(this, 10));
+      androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(channelIds, false, chunk -> { fillCategoryChannels(chunk); return kotlin.Unit.INSTANCE; });
       } else {
-              StringBuilder builder = TextBuilders.builder("SELECT `category_id`,`channel_id`,`position` FROM `category_channels` WHERE `channel_id` IN (");
+              StringBuilder builder = new StringBuilder("SELECT `category_id`,`channel_id`,`position` FROM `category_channels` WHERE `channel_id` IN (");
               int inputSize = channelIds.size();
-              MiscUtils.appendPlaceholders(builder, inputSize);
+              androidx.room.util.StringUtil.appendPlaceholders(builder, inputSize);
               builder.append(")");
               String sql = builder.toString();
-              RoomStatement statement = RoomStatement.acquire(inputSize, sql);
+              androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(sql, inputSize);
               int argIndex = 1;
 
               // Bind indexes are 1-based, with one placeholder per key in map order.
               for(int _i = 0; _i < channelIds.size(); ++_i) {
-                long key = channelIds.channelIdAt(_i);
+                long key = channelIds.keyAt(_i);
                   statement.bindLong(argIndex, key);
                       ++argIndex;
                 }
 
-              Cursor _cursor = CommonUtils.query(this.database, statement, false);
+              Cursor _cursor = androidx.room.util.DBUtil.query(this.database, statement, false);
 
               try {
-                    int itemKeyIndex = SystemUtils.findColumnIndex(_cursor, "channel_id");
+                    int itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "channel_id");
                     // If channel_id is missing from the result, no relations are added.
                     if (itemKeyIndex != -1) {
                         while(_cursor.moveToNext()) {
@@ -316,9 +316,9 @@ public final class ChannelDao implements EntityDao, UpsertDao {
    */
   public final ArrayList getChannelsInCategory(long categoryId, CategorySubtype subtype, SortField sortBy, boolean sortAsc, boolean sortFromMeta) {
       String _tmpFieldSortBy;
-      Intrinsics.checkNotNullParameter(subtype, "subtype");
-      Intrinsics.checkNotNullParameter(sortBy, "sortBy");
-      Logger2.INSTANCE.getClass();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+      timber.log.Timber.Forest.getClass();
 
       _tmpFieldSortBy = sortAsc ? "asc" : "desc";
       String var4;
@@ -348,7 +348,7 @@ public final class ChannelDao implements EntityDao, UpsertDao {
       // ?1 is sortFromMeta: 0 keeps each channel's stored number, and any other value renumbers
       // rows 1, 2, 3… by cc.position. Column names cannot be bound as parameters, so the order
       // clause is concatenated. It only ever comes from the switch literals above.
-      var7 = TextNormalizer.normalize("\n            select channels.*,\n" +
+      var7 = kotlin.text.StringsKt.trimIndent("\n            select channels.*,\n" +
               "             case ?1 \n" +
               "                when 0 then number \n" +
               "                else row_number() over(order by cc.position) \n" +
@@ -360,12 +360,12 @@ public final class ChannelDao implements EntityDao, UpsertDao {
               "            limit " + 30000 + "\n" +
               "            ");
       Object[] bindArgs = new Object[]{sortFromMeta, categoryId};
-      ArrayFormatting.joinToString(bindArgs, ", ", null, null, null, 62);
+      kotlin.collections.ArraysKt.joinToString(bindArgs, ", ", "", "", -1, "...", null);
 
-      ObjectHolder query = new ObjectHolder(var7, bindArgs);
-      RoomDatabase _tmpCursor = this.database;
+      androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery(var7, bindArgs);
+      androidx.room.RoomDatabase _tmpCursor = this.database;
       _tmpCursor.assertNotSuspendingTransaction();
-      Cursor cursor = CommonUtils.query(_tmpCursor, query, false);
+      Cursor cursor = androidx.room.util.DBUtil.query(_tmpCursor, query, false);
 
       ArrayList channels;
       try {
@@ -381,15 +381,15 @@ public final class ChannelDao implements EntityDao, UpsertDao {
       return channels;
   }
   @Override
-  public final boolean insertOrReplace(Object entity, boolean replace) {
+  public final boolean insertOrUpdate(Object entity, boolean replace) {
     DBChannel channel = (DBChannel) entity;
-    Intrinsics.checkNotNullParameter(channel, "entity");
-    return EntityDao.super.insertOrReplace(channel, replace);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "entity");
+    return EntityDao.super.insertOrUpdate(channel, replace);
   }
     @Override
-    public final int updateChannel(Object item) {
+    public final int updateCategory(Object item) {
         DBChannel entity = (DBChannel) item;
-        Intrinsics.checkNotNullParameter(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         long portalId = entity.getPortalId();
         long channelId = entity.getChannelId();
         int number = entity.getNumber();
@@ -398,14 +398,14 @@ public final class ChannelDao implements EntityDao, UpsertDao {
         // Booleans are stored as 1 or 0, which mapCursor reads back as nonzero-is-true.
         int hasCatchUp = entity.getHasCatchUp() ? 1 : 0;
         int hasPvr = entity.getHasPvr() ? 1 : 0;
-        int censored = entity.isCensored() ? 1 : 0;
+        int censored = entity.getCensored() ? 1 : 0;
 
         // updated_at is stamped with the current clock here, not taken from the entity.
         long currentTimeMillis = System.currentTimeMillis();
         String epgId = entity.getEpgId();
 
         this.database.assertNotSuspendingTransaction();
-        SqlStatement statement = this.updateStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.updateStatement.acquire();
 
             statement.bindLong(1, number);
 
