@@ -9,7 +9,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
 /**
  * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
  * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
- * kinds 5 and 6: the same for channels rows (DBChannel).
+ * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields).
  */
 public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
@@ -31,6 +31,10 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
                 return "DELETE FROM `channels` WHERE `id` = ?";
             case 6:
                 return "UPDATE OR ABORT `channels` SET " + ChannelColumns.UPDATE_SET + " WHERE `id` = ?";
+            case 8:
+                return "DELETE FROM `movies` WHERE `id` = ?";
+            case 9:
+                return "UPDATE OR ABORT `movies` SET " + MovieColumns.UPDATE_SET + " WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
         }
@@ -54,6 +58,14 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
                 DBChannel channel = (DBChannel) entity;
                 ChannelColumns.bindAll(statement, channel);
                 statement.bindLong(ChannelColumns.COUNT + 1, channel.getId());
+                return;
+            case 8:
+                statement.bindLong(1, ((DbEpisodeFields) entity).getId());
+                return;
+            case 9:
+                DbEpisodeFields movie = (DbEpisodeFields) entity;
+                MovieColumns.bindAll(statement, movie);
+                statement.bindLong(MovieColumns.COUNT + 1, movie.getId());
                 return;
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);

@@ -9,7 +9,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
 /**
  * Room's generated insertion adapters, merged into one class that picks the entity by kind.
  * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
- * (DbCategory); kind 3: channels rows (DBChannel).
+ * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields).
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -27,6 +27,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR IGNORE INTO `categories` " + CategoryColumns.INSERT_COLUMNS;
             case 3:
                 return "INSERT OR IGNORE INTO `channels` " + ChannelColumns.INSERT_COLUMNS;
+            case 7:
+                return "INSERT OR IGNORE INTO `movies` " + MovieColumns.INSERT_COLUMNS;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);
         }
@@ -40,6 +42,9 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 3:
                 ChannelColumns.bindAll(statement, (DBChannel) entity);
+                return;
+            case 7:
+                MovieColumns.bindAll(statement, (DbEpisodeFields) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);

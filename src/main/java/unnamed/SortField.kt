@@ -11,7 +11,8 @@ enum class SortField(val value: Int) {
     SORT_BY_POSITION(3),
     SORT_BY_FAV(4),
     SORT_BY_DATE(5),
-    SORT_BY_RATING(6);
+    SORT_BY_RATING(6),
+    SORT_BY_ID(7);
 
     companion object {
         /** The entry stored as [value]; an unknown value gives UNSORTED. */

@@ -8,7 +8,6 @@ import com.fasterxml.jackson.databind.json.JsonMapper;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.AppLog;
 import unnamed.MovieRating;
 
 /**
@@ -24,7 +23,7 @@ public final class MovieRatingConverter {
             // A write failure is reported and yields null instead of text.
             return objectMapper.writeValueAsString(value);
         } catch (JsonProcessingException e) {
-            AppLog.report(e);
+            timber.log.Timber.Forest.e(e);
             return null;
         }
     }

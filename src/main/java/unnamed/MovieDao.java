@@ -13,9 +13,9 @@ import java.util.Set;
  * suspending transaction.
  */
 public final class MovieDao implements EntityDao {
-    public final RoomDatabase __db;
-    public final EntityInsertionAdapter insertionAdapter;
-    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final androidx.room.RoomDatabase __db;
+    public final unnamed.InsertAdapter insertionAdapter;
+    public final unnamed.AppEntityDeleteUpdateAdapter updateAdapter;
     public final QueryStatement updateMetadataStatement;
     public final QueryStatement statement29;
     public final FavoriteStatement setCategoryFavoriteStatement;
@@ -27,11 +27,11 @@ public final class MovieDao implements EntityDao {
     public final QueryStatement statement24;
     public final QueryStatement statement25;
 
-    public MovieDao(RoomDatabase db) {
+    public MovieDao(androidx.room.RoomDatabase db) {
         this.__db = db;
-        insertionAdapter = new EntityInsertionAdapter(db, 7);
-        new EntityDeletionOrUpdateAdapter(db, 8);
-        updateAdapter = new EntityDeletionOrUpdateAdapter(db, 9);
+        insertionAdapter = new unnamed.InsertAdapter(db, 7);
+        new unnamed.AppEntityDeleteUpdateAdapter(db, 8);
+        updateAdapter = new unnamed.AppEntityDeleteUpdateAdapter(db, 9);
         updateMetadataStatement = new QueryStatement(db, 26);
         new QueryStatement(db, 27);
         new QueryStatement(db, 28);
@@ -53,36 +53,36 @@ public final class MovieDao implements EntityDao {
      * isNull before they are read.
      */
     public static DbEpisodeFields entityFromCursor(MovieDao dao, Cursor cursor) {
-        int indexOfId = SystemUtils.findColumnIndex(cursor, "id");
-        int indexOfPortalId = SystemUtils.findColumnIndex(cursor, "portal_id");
-        int indexOfCategoryId = SystemUtils.findColumnIndex(cursor, "category_id");
-        int indexOfCategoryType = SystemUtils.findColumnIndex(cursor, "category_type");
-        int indexOfPortalMovieId = SystemUtils.findColumnIndex(cursor, "portal_movie_id");
-        int indexOfParentMovieId = SystemUtils.findColumnIndex(cursor, "parent_movie_id");
-        int indexOfMovieId = SystemUtils.findColumnIndex(cursor, "movie_id");
-        int indexOfMovieType = SystemUtils.findColumnIndex(cursor, "movie_type");
-        int indexOfName = SystemUtils.findColumnIndex(cursor, "name");
-        int indexOfDescription = SystemUtils.findColumnIndex(cursor, "description");
-        int indexOfDate = SystemUtils.findColumnIndex(cursor, "date");
-        int indexOfPictureUrl = SystemUtils.findColumnIndex(cursor, "picture_url");
-        int indexOfStreamUrl = SystemUtils.findColumnIndex(cursor, "stream_url");
-        int indexOfIsFavorite = SystemUtils.findColumnIndex(cursor, "is_favorite");
-        int indexOfEpisodes = SystemUtils.findColumnIndex(cursor, "episodes");
-        int indexOfGenres = SystemUtils.findColumnIndex(cursor, "genres");
-        int indexOfEpisodeIndex = SystemUtils.findColumnIndex(cursor, "episode_index");
-        int indexOfRatings = SystemUtils.findColumnIndex(cursor, "ratings");
-        int indexOfPosition = SystemUtils.findColumnIndex(cursor, "position");
-        int indexOfPlayPosition = SystemUtils.findColumnIndex(cursor, "play_position");
-        int indexOfDuration = SystemUtils.findColumnIndex(cursor, "duration");
-        int indexOfAspectRatio = SystemUtils.findColumnIndex(cursor, "aspect_ratio");
-        int indexOfAddedAt = SystemUtils.findColumnIndex(cursor, "added_at");
-        int indexOfSyncedAt = SystemUtils.findColumnIndex(cursor, "synced_at");
-        int indexOfSortBy = SystemUtils.findColumnIndex(cursor, "sort_by");
-        int indexOfSortAsc = SystemUtils.findColumnIndex(cursor, "sort_asc");
-        int indexOfPlayedAt = SystemUtils.findColumnIndex(cursor, "played_at");
-        int indexOfCensored = SystemUtils.findColumnIndex(cursor, "censored");
-        int indexOfFilesCount = SystemUtils.findColumnIndex(cursor, "files_count");
-        int indexOfTmdbId = SystemUtils.findColumnIndex(cursor, "tmdb_id");
+        int indexOfId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+        int indexOfPortalId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "portal_id");
+        int indexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "category_id");
+        int indexOfCategoryType = androidx.room.util.CursorUtil.getColumnIndex(cursor, "category_type");
+        int indexOfPortalMovieId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "portal_movie_id");
+        int indexOfParentMovieId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "parent_movie_id");
+        int indexOfMovieId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "movie_id");
+        int indexOfMovieType = androidx.room.util.CursorUtil.getColumnIndex(cursor, "movie_type");
+        int indexOfName = androidx.room.util.CursorUtil.getColumnIndex(cursor, "name");
+        int indexOfDescription = androidx.room.util.CursorUtil.getColumnIndex(cursor, "description");
+        int indexOfDate = androidx.room.util.CursorUtil.getColumnIndex(cursor, "date");
+        int indexOfPictureUrl = androidx.room.util.CursorUtil.getColumnIndex(cursor, "picture_url");
+        int indexOfStreamUrl = androidx.room.util.CursorUtil.getColumnIndex(cursor, "stream_url");
+        int indexOfIsFavorite = androidx.room.util.CursorUtil.getColumnIndex(cursor, "is_favorite");
+        int indexOfEpisodes = androidx.room.util.CursorUtil.getColumnIndex(cursor, "episodes");
+        int indexOfGenres = androidx.room.util.CursorUtil.getColumnIndex(cursor, "genres");
+        int indexOfEpisodeIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "episode_index");
+        int indexOfRatings = androidx.room.util.CursorUtil.getColumnIndex(cursor, "ratings");
+        int indexOfPosition = androidx.room.util.CursorUtil.getColumnIndex(cursor, "position");
+        int indexOfPlayPosition = androidx.room.util.CursorUtil.getColumnIndex(cursor, "play_position");
+        int indexOfDuration = androidx.room.util.CursorUtil.getColumnIndex(cursor, "duration");
+        int indexOfAspectRatio = androidx.room.util.CursorUtil.getColumnIndex(cursor, "aspect_ratio");
+        int indexOfAddedAt = androidx.room.util.CursorUtil.getColumnIndex(cursor, "added_at");
+        int indexOfSyncedAt = androidx.room.util.CursorUtil.getColumnIndex(cursor, "synced_at");
+        int indexOfSortBy = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sort_by");
+        int indexOfSortAsc = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sort_asc");
+        int indexOfPlayedAt = androidx.room.util.CursorUtil.getColumnIndex(cursor, "played_at");
+        int indexOfCensored = androidx.room.util.CursorUtil.getColumnIndex(cursor, "censored");
+        int indexOfFilesCount = androidx.room.util.CursorUtil.getColumnIndex(cursor, "files_count");
+        int indexOfTmdbId = androidx.room.util.CursorUtil.getColumnIndex(cursor, "tmdb_id");
         long id = indexOfId == -1 ? 0L : cursor.getLong(indexOfId);
         long portalId = indexOfPortalId == -1 ? 0L : cursor.getLong(indexOfPortalId);
         String categoryId = indexOfCategoryId == -1 ? null : cursor.getString(indexOfCategoryId);
@@ -106,21 +106,21 @@ public final class MovieDao implements EntityDao {
         // Booleans are stored as integers, and any non-zero value reads as true.
         boolean isFavorite = indexOfIsFavorite == -1 ? false : cursor.getInt(indexOfIsFavorite) != 0;
         List episodes = indexOfEpisodes == -1
-                ? null : BuildersKt.toStringList(cursor.isNull(indexOfEpisodes) ? null : cursor.getString(indexOfEpisodes));
+                ? null : StringListConverter.toStringList(cursor.isNull(indexOfEpisodes) ? null : cursor.getString(indexOfEpisodes));
         // Genres are the one list treated as required. There is no isNull test here, and a null
         // from the converter throws IllegalStateException.
         List genres;
         if (indexOfGenres == -1) {
             genres = null;
         } else {
-            genres = BuildersKt.toStringList(cursor.getString(indexOfGenres));
+            genres = StringListConverter.toStringList(cursor.getString(indexOfGenres));
             if (genres == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
             }
         }
         int episodeIndex = indexOfEpisodeIndex == -1 ? 0 : cursor.getInt(indexOfEpisodeIndex);
         Set ratings = indexOfRatings == -1
-                ? null : RatingsConverters.toRatings(cursor.isNull(indexOfRatings) ? null : cursor.getString(indexOfRatings));
+                ? null : com.quatetia.getbuzz.core.db.impl.room.converters.MovieRatingConverter.fromJson(cursor.isNull(indexOfRatings) ? null : cursor.getString(indexOfRatings));
         Integer position = indexOfPosition == -1 || cursor.isNull(indexOfPosition)
                 ? null : Integer.valueOf(cursor.getInt(indexOfPosition));
         Long playPosition = indexOfPlayPosition == -1 || cursor.isNull(indexOfPlayPosition)
@@ -129,10 +129,10 @@ public final class MovieDao implements EntityDao {
                 ? null : Long.valueOf(cursor.getLong(indexOfDuration));
         // Aspect ratio and sort field are stored as int codes and mapped back by their converters.
         AspectRatio aspectRatio = indexOfAspectRatio == -1
-                ? null : AspectRatios.fromValue(cursor.getInt(indexOfAspectRatio));
+                ? null : ModeResolver.fromValue(cursor.getInt(indexOfAspectRatio));
         long addedAt = indexOfAddedAt == -1 ? 0L : cursor.getLong(indexOfAddedAt);
         long syncedAt = indexOfSyncedAt == -1 ? 0L : cursor.getLong(indexOfSyncedAt);
-        SortField sortBy = indexOfSortBy == -1 ? null : SortFieldConverters.fromInt(cursor.getInt(indexOfSortBy));
+        SortField sortBy = indexOfSortBy == -1 ? null : SortField.fromValue(cursor.getInt(indexOfSortBy));
         boolean sortAsc = indexOfSortAsc == -1 ? false : cursor.getInt(indexOfSortAsc) != 0;
         long playedAt = indexOfPlayedAt == -1 ? 0L : cursor.getLong(indexOfPlayedAt);
         boolean censored = indexOfCensored == -1 ? false : cursor.getInt(indexOfCensored) != 0;
@@ -150,9 +150,9 @@ public final class MovieDao implements EntityDao {
      * transaction, a failure rolls it back.
      */
     @Override
-    public final int update(Object entity) {
+    public final int updateEntity(Object entity) {
         DbEpisodeFields movie = (DbEpisodeFields) entity;
-        RoomDatabase db = this.__db;
+        androidx.room.RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         int updated;
@@ -166,7 +166,7 @@ public final class MovieDao implements EntityDao {
     }
 
     // For movie category
-    public void loadCategoryMovies(MetaUpdater relations) {
+    public void loadCategoryMovies(androidx.collection.LongSparseArray relations) {
 
         // An empty key set returns at once with no query. The lists in the map are left untouched.
         if (relations.size() == 0) {
@@ -175,22 +175,22 @@ public final class MovieDao implements EntityDao {
 
         // SQLite bind-variable limit; larger sets are loaded in chunks
         if (relations.size() > 999) {
-            FlagBase.fetchInChunks(relations, new ChunkedLoader(this, 11));
+            androidx.room.util.RelationUtil.recursiveFetchLongSparseArray(relations, false, chunk -> { loadCategoryMovies(chunk); return kotlin.Unit.INSTANCE; });
 
             return;
         }
 
         // Builds one placeholder per key. Keys are bound in keyAt order from index 1, so the
         // placeholder count must equal inputSize.
-        StringBuilder builder = Strings.newBuilder("SELECT `category_id`,`movie_id`,`position` FROM `category_movies` WHERE `movie_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `category_id`,`movie_id`,`position` FROM `category_movies` WHERE `movie_id` IN (");
 
         final int inputSize = relations.size();
 
-        MiscUtils.appendPlaceholders(builder, inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, inputSize);
 
         String sql = builder.append(")").toString();
 
-        RoomStatement _statement = RoomStatement.create(inputSize, sql);
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(sql, inputSize);
         int _argIndex = 1;
 
         for (int i = 0; i < relations.size(); i++) {
@@ -201,9 +201,9 @@ public final class MovieDao implements EntityDao {
             _argIndex++;
         }
 
-        Cursor _cursor = BuildersKt.query(__db, _statement, false);
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false);
         try {
-            int _itemKeyIndex = SystemUtils.findColumnIndex(_cursor, "movie_id");
+            int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "movie_id");
 
             // Without a movie_id column there is nothing to match rows to, so no list is filled.
             if (_itemKeyIndex == -1) {
@@ -237,9 +237,9 @@ public final class MovieDao implements EntityDao {
      * Returns the row id from the insertion adapter, inside its own transaction.
      */
     @Override
-    public final long insert(Object entity) {
+    public final long insertEntity(Object entity) {
         DbEpisodeFields movie = (DbEpisodeFields) entity;
-        RoomDatabase db = this.__db;
+        androidx.room.RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         long rowId;
@@ -257,11 +257,11 @@ public final class MovieDao implements EntityDao {
      * released in finally either way.
      */
     public final Long getDurationById(long movieId) {
-        RoomStatement statement = RoomStatement.create(1, "select duration from movies where id = ?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("select duration from movies where id = ?", 1);
         statement.bindLong(1, movieId);
-        RoomDatabase db = this.__db;
+        androidx.room.RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = BuildersKt.query(db, statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
         } finally {
@@ -274,8 +274,8 @@ public final class MovieDao implements EntityDao {
      * Only builds the SQL and its arguments; nothing is run here. ORDER BY cannot take a bound
      * column, so the column comes from this fixed switch and only categoryId is bound, as ?1.
      */
-    public final ObjectHolder queryByCategory(long categoryId, SortField sortBy, boolean sortAscending) {
-        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+    public final androidx.sqlite.db.SimpleSQLiteQuery queryByCategory(long categoryId, SortField sortBy, boolean sortAscending) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         String column;
         switch (sortBy) {
             case SORT_BY_ID:
@@ -303,19 +303,19 @@ public final class MovieDao implements EntityDao {
         }
         // Example: SORT_BY_NAME, descending gives "order by name desc, id asc". The trailing id
         // asc keeps the order of ties stable.
-        String sql = MiscHelpers.concat("\n                select movies.* \n                from movies \n                inner join category_movies cm on cm.movie_id = movies.id\n                where cm.category_id = ?1\n                order by ",
+        String sql = String.join("", "\n                select movies.* \n                from movies \n                inner join category_movies cm on cm.movie_id = movies.id\n                where cm.category_id = ?1\n                order by ",
                 column, " ", sortAscending ? "asc" : "desc", ", id asc\n            ");
-        return new ObjectHolder(sql, new Object[]{Long.valueOf(categoryId)});
+        return new androidx.sqlite.db.SimpleSQLiteQuery(sql, new Object[]{Long.valueOf(categoryId)});
     }
 
     /**
      * A null durationSec stores SQL NULL. Parameter 1 is the duration and 2 the movie id.
      */
     public final void updateDuration(long movieId, Long durationSec) {
-        RoomDatabase db = this.__db;
+        androidx.room.RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.updateDurationStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        androidx.room.SharedSQLiteStatement sharedStatement = this.updateDurationStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
         if (durationSec == null) {
             statement.bindNull(1);
         } else {
@@ -343,10 +343,10 @@ public final class MovieDao implements EntityDao {
      * count.
      */
     public final int setCategoryFavorite(long categoryId, boolean state) {
-        RoomDatabase db = this.__db;
+        androidx.room.RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.setCategoryFavoriteStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        androidx.room.SharedSQLiteStatement sharedStatement = this.setCategoryFavoriteStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
         long stateValue = (long) (state ? 1 : 0);
         statement.bindLong(1, stateValue);
         statement.bindLong(2, stateValue);
@@ -373,7 +373,7 @@ public final class MovieDao implements EntityDao {
     @Override
     public final boolean insertOrUpdate(Object entity, boolean flag) {
         DbEpisodeFields movie = (DbEpisodeFields) entity;
-        Intrinsics.checkNotNullParameter(movie, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "entity");
         return EntityDao.super.insertOrUpdate(movie, flag);
     }
 
@@ -383,9 +383,9 @@ public final class MovieDao implements EntityDao {
      * position, playback and sort fields are not among the bound values.
      */
     @Override
-    public final int updateMetadata(Object entity) {
+    public final int updateCategory(Object entity) {
         DbEpisodeFields movie = (DbEpisodeFields) entity;
-        Intrinsics.checkNotNullParameter(movie, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "entity");
         long portalId = movie.getPortalId();
         int categoryType = movie.getCategoryType();
         String portalMovieId = movie.getPortalMovieId();
@@ -409,22 +409,22 @@ public final class MovieDao implements EntityDao {
         // Null episode or genre lists are stored as an empty string, not NULL. Lists are stored as
         // comma-joined text and split back by toStringList.
         String genresText = "";
-        String episodesText = episodes != null ? ListUtils.joinToString(episodes, ",", null, null, null, 62) : "";
+        String episodesText = episodes != null ? String.join(",", episodes) : "";
         List genres = movie.getGenres();
         if (genres != null) {
-            genresText = ListUtils.joinToString(genres, ",", null, null, null, 62);
+            genresText = String.join(",", genres);
         }
-        String ratingsText = RatingsConverters.fromRatings(movie.getRatings());
+        String ratingsText = com.quatetia.getbuzz.core.db.impl.room.converters.MovieRatingConverter.toJson(movie.getRatings());
         int episodeIndex = movie.getEpisodeIndex();
         long addedAt = movie.getAddedAt();
         long syncedAt = movie.getSyncedAt();
         int censored = movie.isCensored() ? 1 : 0;
         int filesCount = movie.getFilesCount();
         Integer tmdbId = movie.getTmdbId();
-        RoomDatabase db = this.__db;
+        androidx.room.RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.updateMetadataStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        androidx.room.SharedSQLiteStatement sharedStatement = this.updateMetadataStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, movieId);
         if (parentMovieId == null) {
             statement.bindNull(2);
