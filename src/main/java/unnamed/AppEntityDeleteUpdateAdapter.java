@@ -9,7 +9,8 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
 /**
  * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
  * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
- * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields).
+ * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields);
+ * kinds 16 and 17: radio_channels rows (RadioChannel).
  */
 public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
@@ -35,6 +36,10 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
                 return "DELETE FROM `movies` WHERE `id` = ?";
             case 9:
                 return "UPDATE OR ABORT `movies` SET " + MovieColumns.UPDATE_SET + " WHERE `id` = ?";
+            case 16:
+                return "DELETE FROM `radio_channels` WHERE `id` = ?";
+            case 17:
+                return "UPDATE OR ABORT `radio_channels` SET " + RadioChannelColumns.UPDATE_SET + " WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
         }
@@ -66,6 +71,14 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
                 DbEpisodeFields movie = (DbEpisodeFields) entity;
                 MovieColumns.bindAll(statement, movie);
                 statement.bindLong(MovieColumns.COUNT + 1, movie.getId());
+                return;
+            case 16:
+                statement.bindLong(1, ((RadioChannel) entity).id);
+                return;
+            case 17:
+                RadioChannel radio = (RadioChannel) entity;
+                RadioChannelColumns.bindAll(statement, radio);
+                statement.bindLong(RadioChannelColumns.COUNT + 1, radio.id);
                 return;
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);

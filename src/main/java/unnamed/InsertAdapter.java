@@ -9,7 +9,8 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
 /**
  * Room's generated insertion adapters, merged into one class that picks the entity by kind.
  * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
- * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields).
+ * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields);
+ * kind 15: radio_channels rows (RadioChannel).
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -29,6 +30,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR IGNORE INTO `channels` " + ChannelColumns.INSERT_COLUMNS;
             case 7:
                 return "INSERT OR IGNORE INTO `movies` " + MovieColumns.INSERT_COLUMNS;
+            case 15:
+                return "INSERT OR IGNORE INTO `radio_channels` " + RadioChannelColumns.INSERT_COLUMNS;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);
         }
@@ -45,6 +48,9 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 7:
                 MovieColumns.bindAll(statement, (DbEpisodeFields) entity);
+                return;
+            case 15:
+                RadioChannelColumns.bindAll(statement, (RadioChannel) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);

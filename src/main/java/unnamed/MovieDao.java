@@ -18,8 +18,8 @@ public final class MovieDao implements EntityDao {
     public final unnamed.AppEntityDeleteUpdateAdapter updateAdapter;
     public final QueryStatement updateMetadataStatement;
     public final QueryStatement statement29;
-    public final FavoriteStatement setCategoryFavoriteStatement;
-    public final FavoriteStatement favoriteStatement1;
+    public final SqlStatements setCategoryFavoriteStatement;
+    public final SqlStatements favoriteStatement1;
     public final QueryStatement statement19;
     public final QueryStatement updateDurationStatement;
     public final QueryStatement statement22;
@@ -36,8 +36,8 @@ public final class MovieDao implements EntityDao {
         new QueryStatement(db, 27);
         new QueryStatement(db, 28);
         statement29 = new QueryStatement(db, 29);
-        setCategoryFavoriteStatement = new FavoriteStatement(db, 0);
-        favoriteStatement1 = new FavoriteStatement(db, 1);
+        setCategoryFavoriteStatement = new SqlStatements(db, 0);
+        favoriteStatement1 = new SqlStatements(db, 1);
         statement19 = new QueryStatement(db, 19);
         updateDurationStatement = new QueryStatement(db, 20);
         new QueryStatement(db, 21);

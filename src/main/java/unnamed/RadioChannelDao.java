@@ -13,7 +13,7 @@ public final class RadioChannelDao implements EntityDao {
     public Object __updateAdapterOfRadioChannel;
     public Object __upsertionAdapterOfRadioChannel;
 
-    public RadioChannelDao(LocalDatabase database) {
+    public RadioChannelDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         __insertAdapterOfRadioChannel = new InsertAdapter(database, 15);
         new AppEntityDeleteUpdateAdapter(database, 16);
@@ -27,17 +27,17 @@ public final class RadioChannelDao implements EntityDao {
     // Columns missing from the cursor fall back to zero, false or null.
     public static RadioChannel readRadioChannel(RadioChannelDao dao, Cursor cursor) {
         dao.getClass();
-        int idIndex = CursorColumns.indexOf(cursor, "");
-        int portalIdIndex = CursorColumns.indexOf(cursor, "portal_id");
-        int channelIdIndex = CursorColumns.indexOf(cursor, "channel_id");
-        int nameIndex = CursorColumns.indexOf(cursor, "name");
-        int numberIndex = CursorColumns.indexOf(cursor, "number");
-        int countIndex = CursorColumns.indexOf(cursor, "count");
-        int openIndex = CursorColumns.indexOf(cursor, "open");
-        int tempLinkIndex = CursorColumns.indexOf(cursor, "temp_link");
-        int enabledIndex = CursorColumns.indexOf(cursor, "enabled");
-        int volumeCorrectionIndex = CursorColumns.indexOf(cursor, "volume_correction");
-        int favoriteIndex = CursorColumns.indexOf(cursor, "favorite");
+        int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+        int portalIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "portal_id");
+        int channelIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "channel_id");
+        int nameIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "name");
+        int numberIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "number");
+        int countIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "count");
+        int openIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "open");
+        int tempLinkIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "temp_link");
+        int enabledIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "enabled");
+        int volumeCorrectionIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "volume_correction");
+        int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "favorite");
         long id = idIndex == -1 ? 0L : cursor.getLong(idIndex);
         long portalId = portalIdIndex != -1 ? cursor.getLong(portalIdIndex) : 0L;
         String channelId = channelIdIndex == -1 ? null : cursor.getString(channelIdIndex);
@@ -53,9 +53,9 @@ public final class RadioChannelDao implements EntityDao {
     }
 
     @Override
-    public int delete(Object entity) {
+    public int updateEntity(Object entity) {
         RadioChannel channel = (RadioChannel) entity;
-        LocalDatabase database = (LocalDatabase) this.__db;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.__db;
         database.assertNotMainThread();
         database.beginTransaction();
         int deleted;
@@ -68,14 +68,14 @@ public final class RadioChannelDao implements EntityDao {
         return deleted;
     }
 
-    public void addTypeConverter(DataMapper dataMapper, Class clazz) {
-        ((ArrayList) this.__insertAdapterOfRadioChannel).add(new TypeConverterPair(dataMapper, clazz));
+    public void addTypeConverter(Object dataMapper, Class clazz) {
+        ((ArrayList) this.__insertAdapterOfRadioChannel).add(new kotlin.Pair(dataMapper, clazz));
     }
 
     @Override
-    public long insert(Object entity) {
+    public long insertEntity(Object entity) {
         RadioChannel channel = (RadioChannel) entity;
-        LocalDatabase database = (LocalDatabase) this.__db;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.__db;
         database.assertNotMainThread();
         database.beginTransaction();
         long rowId;
@@ -88,14 +88,14 @@ public final class RadioChannelDao implements EntityDao {
         return rowId;
     }
 
-    public void addListTypeConverter(HandleFactory factory, Class clazz) {
-        ((ArrayList) this.__updateAdapterOfRadioChannel).add(new TypeConverterPair(factory, clazz));
+    public void addListTypeConverter(Object factory, Class clazz) {
+        ((ArrayList) this.__updateAdapterOfRadioChannel).add(new kotlin.Pair(factory, clazz));
     }
 
-    public QueryFlow getChannels(long portalId, String categoryId, SortOptions sortOptions, boolean renumber) {
-        NullChecks.checkParameter(categoryId, "categoryId");
-        SortBy sortBy = sortOptions.sortBy;
-        NullChecks.checkParameter(sortBy, "sortBy");
+    public kotlinx.coroutines.flow.Flow getChannels(long portalId, String categoryId, unnamed.SortOption sortOptions, boolean renumber) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        unnamed.SortField sortBy = sortOptions.sortBy;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         String orderColumn;
         switch (sortBy) {
             case SORT_BY_NAME:
@@ -112,7 +112,7 @@ public final class RadioChannelDao implements EntityDao {
             default:
                 throw new IllegalArgumentException("Unexpected sort by identifier " + sortBy);
         }
-        String query = TextFormatting.trimIndent("\n            select *,\n                case ?   \n                    when 0 then rc.number   \n                    else row_number() over(order by rc.number)end as number \n            from radio_channels rc \n            where portal_id = ? \n                and (0 = ? or favorite = 1)\n            order by "
+        String query = kotlin.text.StringsKt.trimIndent("\n            select *,\n                case ?   \n                    when 0 then rc.number   \n                    else row_number() over(order by rc.number)end as number \n            from radio_channels rc \n            where portal_id = ? \n                and (0 = ? or favorite = 1)\n            order by "
                 + orderColumn + " " + (sortOptions.ascending ? "" : "desc") + "");
         Object[] args = new Object[3];
         // Category "-100" limits the result to favorites.
@@ -120,27 +120,27 @@ public final class RadioChannelDao implements EntityDao {
         args[0] = renumber;
         args[1] = portalId;
         args[2] = favoritesOnly;
-        List list = CollectionUtils.listOf(args);
-        QueryCompanion.INSTANCE.getClass();
-        SimpleQuery simpleQuery = new SimpleQuery(query, ((Collection) list).toArray(new Object[0]));
-        return ((LocalDatabase) this.__db).invalidationTracker.createFlow(new String[]{"radio_channels"}, new QueryCallable(10, this, simpleQuery));
+        List list = kotlin.collections.CollectionsKt.listOf(args);
+        androidx.sqlite.db.SimpleSQLiteQuery.Companion.getClass();
+        androidx.sqlite.db.SimpleSQLiteQuery simpleQuery = new androidx.sqlite.db.SimpleSQLiteQuery(query, ((Collection) list).toArray(new Object[0]));
+        return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) this.__db, false, new String[]{"radio_channels"}, new QueryCallable(10, this, simpleQuery));
     }
 
     @Override
-    public boolean save(Object entity, boolean skipDirtyCheck) {
+    public boolean insertOrUpdate(Object entity, boolean skipDirtyCheck) {
         RadioChannel channel = (RadioChannel) entity;
-        NullChecks.checkParameter(channel, "entity");
-        return EntityDao.super.save(channel, skipDirtyCheck);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "entity");
+        return EntityDao.super.insertOrUpdate(channel, skipDirtyCheck);
     }
 
     @Override
-    public int update(Object entity) {
+    public int updateCategory(Object entity) {
         RadioChannel channel = (RadioChannel) entity;
-        NullChecks.checkParameter(channel, "entity");
-        LocalDatabase database = (LocalDatabase) this.__db;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "entity");
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.__db;
         database.assertNotMainThread();
-        SharedStatement statement = (SqlStatements) this.__updateAdapterOfRadioChannel;
-        CompiledStatement compiled = statement.acquire();
+        androidx.room.SharedSQLiteStatement statement = (SqlStatements) this.__updateAdapterOfRadioChannel;
+        androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
         compiled.bindLong(1, channel.number);
         String name = channel.name;
         if (name == null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SqlStatements extends SharedSQLiteStatement {
+public final class SqlStatements extends androidx.room.SharedSQLiteStatement {
    public final int statementId;
 
    /**
     * statementId picks the SQL text once for this statement. Any id outside 0–28 gives the
     * hide_empty_categories update.
     */
-   public SqlStatements(RoomDatabase database, int statementId) {
+   public SqlStatements(androidx.room.RoomDatabase database, int statementId) {
       super(database);
       this.statementId = statementId;
    }
