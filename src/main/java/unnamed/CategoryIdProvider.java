@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CategoryIdProvider implements unnamed.Identifiable {
+    public final DbCategory category;
+
+    public CategoryIdProvider(DbCategory category) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        this.category = category;
+    }
+
+    /**
+     * Exposes the wrapped category's id; category must not be null.
+     */
+    @Override
+    public final Object getId() {
+        return category.getId();
+    }
+}
