@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
  * Portal settings record. id, name, portalUrl, login, password, cookie and a few other fields stay
  * mutable; the rest are fixed at construction.
  */
-public final class RoomPortal implements PortalConfig, IdSettable
+public final class RoomPortal implements IdSettable
 {
     public final AspectRatio aspectRatio;
     public final int bufferTime;
@@ -54,15 +54,15 @@ public final class RoomPortal implements PortalConfig, IdSettable
     public RoomPortal(long id, String name, String portalUrl, String mac, boolean userDefinedMac, String serialNumber, String deviceId, String deviceId2, String deviceSignature, String login, String password, String parentalPassword, String cookie, StreamSourceType portalApiType, LocalDateTime expirationDate, boolean locked, String xmlEpgUrl, Duration epgOffset, int bufferTime, int infoBarTimeout, boolean pressOkToPlay, boolean oneButtonPvr, boolean hideAdultCategories, boolean showHiddenCategories, boolean hideEmptyCategories, boolean force4x3to16x9inAutoAR, boolean ffRewWithLeftRight, boolean serverSideFavs, StreamInfo3 defaultContentType, boolean showAdultChannelsInFavs, boolean perCategoryNumbering, EpgSource epgSource, boolean fastLoading, Instant liveTvUpdatedAt, Instant vodUpdatedAt, Instant tvSeriesUpdatedAt, Instant radioUpdatedAt, FontSizeLevel subtitleFontSize, boolean tunneledPlayback, AspectRatio aspectRatio) {
         // These nine references must be non-null. mac, serialNumber, the device ids, login,
         // password, cookie, xmlEpgUrl, defaultContentType and the four timestamps may be null.
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(portalUrl, "portalUrl");
-        Intrinsics.checkNotNullParameter(parentalPassword, "parentalPassword");
-        Intrinsics.checkNotNullParameter(portalApiType, "portalApiType");
-        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
-        Intrinsics.checkNotNullParameter(epgOffset, "epgOffset");
-        Intrinsics.checkNotNullParameter(epgSource, "epgSource");
-        Intrinsics.checkNotNullParameter(subtitleFontSize, "subtitleFontSize");
-        Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalUrl, "portalUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalPassword, "parentalPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalApiType, "portalApiType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgOffset, "epgOffset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgSource, "epgSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleFontSize, "subtitleFontSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
         this.id = id;
         this.name = name;
         this.portalUrl = portalUrl;
@@ -132,57 +132,57 @@ public final class RoomPortal implements PortalConfig, IdSettable
         if (this.id != roomPortal.id) {
             return false;
         }
-        // Intrinsics.areEqual treats two nulls as equal, so nullable fields compare safely.
-        if (!Intrinsics.areEqual(this.name, roomPortal.name)) {
+        // kotlin.jvm.internal.Intrinsics.areEqual treats two nulls as equal, so nullable fields compare safely.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, roomPortal.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.portalUrl, roomPortal.portalUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.portalUrl, roomPortal.portalUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mac, roomPortal.mac)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mac, roomPortal.mac)) {
             return false;
         }
         if (this.userDefinedMac != roomPortal.userDefinedMac) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serialNumber, roomPortal.serialNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serialNumber, roomPortal.serialNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceId, roomPortal.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, roomPortal.deviceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceId2, roomPortal.deviceId2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId2, roomPortal.deviceId2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceSignature, roomPortal.deviceSignature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceSignature, roomPortal.deviceSignature)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.login, roomPortal.login)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.login, roomPortal.login)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.password, roomPortal.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, roomPortal.password)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parentalPassword, roomPortal.parentalPassword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentalPassword, roomPortal.parentalPassword)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cookie, roomPortal.cookie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cookie, roomPortal.cookie)) {
             return false;
         }
         // Enum-typed fields are compared by identity.
         if (this.portalApiType != roomPortal.portalApiType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expirationDate, roomPortal.expirationDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expirationDate, roomPortal.expirationDate)) {
             return false;
         }
         if (this.locked != roomPortal.locked) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.xmlEpgUrl, roomPortal.xmlEpgUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.xmlEpgUrl, roomPortal.xmlEpgUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.epgOffset, roomPortal.epgOffset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epgOffset, roomPortal.epgOffset)) {
             return false;
         }
         if (this.bufferTime != roomPortal.bufferTime) {
@@ -230,16 +230,16 @@ public final class RoomPortal implements PortalConfig, IdSettable
         if (this.fastLoading != roomPortal.fastLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.liveTvUpdatedAt, roomPortal.liveTvUpdatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveTvUpdatedAt, roomPortal.liveTvUpdatedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vodUpdatedAt, roomPortal.vodUpdatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vodUpdatedAt, roomPortal.vodUpdatedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tvSeriesUpdatedAt, roomPortal.tvSeriesUpdatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvSeriesUpdatedAt, roomPortal.tvSeriesUpdatedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.radioUpdatedAt, roomPortal.radioUpdatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.radioUpdatedAt, roomPortal.radioUpdatedAt)) {
             return false;
         }
         if (this.subtitleFontSize != roomPortal.subtitleFontSize) {
@@ -261,7 +261,7 @@ public final class RoomPortal implements PortalConfig, IdSettable
     @Override
     public final int hashCode() {
         final long id = this.id;
-        final int n = MiscHelpers.hashWithString(MiscHelpers.hashWithString(Long.hashCode(id) * 31, 31, this.name), 31, this.portalUrl);
+        final int n = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(Long.hashCode(id) * 31, 31, this.name), 31, this.portalUrl);
         final String mac = this.mac;
         int hashCode = 0;
         int n2;
@@ -272,7 +272,7 @@ public final class RoomPortal implements PortalConfig, IdSettable
         else {
             n2 = mac.hashCode();
         }
-        final int n3 = Strings.hashBoolean((n + n2) * 31, 31, this.userDefinedMac);
+        final int n3 = DataClassHelpers.hashWithBoolean((n + n2) * 31, 31, this.userDefinedMac);
         final String serialNumber = this.serialNumber;
         int hashCode2;
         if (serialNumber == null) {
@@ -326,7 +326,7 @@ public final class RoomPortal implements PortalConfig, IdSettable
         else {
             hashCode7 = password.hashCode();
         }
-        final int hashWithString = MiscHelpers.hashWithString((n8 + hashCode7) * 31, 31, this.parentalPassword);
+        final int hashWithString = DataClassHelpers.hashWithString((n8 + hashCode7) * 31, 31, this.parentalPassword);
         final String cookie = this.cookie;
         int hashCode8;
         if (cookie == null) {
@@ -339,7 +339,7 @@ public final class RoomPortal implements PortalConfig, IdSettable
         // portalApiType is non-null per the constructor, so it is hashed directly.
         final int n10 = (this.portalApiType.hashCode() + n9) * 31;
         // expirationDate is also non-null, and locked is folded in after it.
-        final int booleanHash = Strings.hashBoolean((this.expirationDate.hashCode() + n10) * 31, 31, this.locked);
+        final int booleanHash = DataClassHelpers.hashWithBoolean((this.expirationDate.hashCode() + n10) * 31, 31, this.locked);
         final String xmlEpgUrl = this.xmlEpgUrl;
         int hashCode11;
         if (xmlEpgUrl == null) {
@@ -351,10 +351,10 @@ public final class RoomPortal implements PortalConfig, IdSettable
         final int n11 = (booleanHash + hashCode11) * 31;
         final int n12 = (this.epgOffset.hashCode() + n11) * 31;
         // bufferTime and infoBarTimeout enter as plain ints.
-        final int hashCombine = MiscHelpers.hashCombine(this.bufferTime, n12, 31);
+        final int hashCombine = DataClassHelpers.hashCombine(this.bufferTime, n12, 31);
         // The eight option flags are folded from pressOkToPlay through serverSideFavs, in equals
         // order.
-        final int booleanHash2 = Strings.hashBoolean(Strings.hashBoolean(Strings.hashBoolean(Strings.hashBoolean(Strings.hashBoolean(Strings.hashBoolean(Strings.hashBoolean(Strings.hashBoolean(MiscHelpers.hashCombine(this.infoBarTimeout, hashCombine, 31), 31, this.pressOkToPlay), 31, this.oneButtonPvr), 31, this.hideAdultCategories), 31, this.showHiddenCategories), 31, this.hideEmptyCategories), 31, this.force4x3to16x9inAutoAR), 31, this.ffRewWithLeftRight), 31, this.serverSideFavs);
+        final int booleanHash2 = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashCombine(this.infoBarTimeout, hashCombine, 31), 31, this.pressOkToPlay), 31, this.oneButtonPvr), 31, this.hideAdultCategories), 31, this.showHiddenCategories), 31, this.hideEmptyCategories), 31, this.force4x3to16x9inAutoAR), 31, this.ffRewWithLeftRight), 31, this.serverSideFavs);
         final StreamInfo3 defaultContentType = this.defaultContentType;
         int hashCode12;
         if (defaultContentType == null) {
@@ -364,10 +364,10 @@ public final class RoomPortal implements PortalConfig, IdSettable
             hashCode12 = defaultContentType.hashCode();
         }
         // defaultContentType may be null and then counts as 0.
-        final int booleanHash3 = Strings.hashBoolean(Strings.hashBoolean((booleanHash2 + hashCode12) * 31, 31, this.showAdultChannelsInFavs), 31, this.perCategoryNumbering);
+        final int booleanHash3 = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((booleanHash2 + hashCode12) * 31, 31, this.showAdultChannelsInFavs), 31, this.perCategoryNumbering);
         final int hashCode13 = this.epgSource.hashCode();
         final boolean fastLoading = this.fastLoading;
-        final int booleanHash4 = Strings.hashBoolean((hashCode13 + booleanHash3) * 31, 31, fastLoading);
+        final int booleanHash4 = DataClassHelpers.hashWithBoolean((hashCode13 + booleanHash3) * 31, 31, fastLoading);
         int hashCode14;
         // The four update timestamps are nullable and count as 0 when absent.
         if (this.liveTvUpdatedAt == null) {
@@ -397,7 +397,7 @@ public final class RoomPortal implements PortalConfig, IdSettable
             hashCode = this.radioUpdatedAt.hashCode();
         }
         final int n16 = (n15 + hashCode) * 31;
-        final int booleanHash5 = Strings.hashBoolean((this.subtitleFontSize.hashCode() + n16) * 31, 31, this.tunneledPlayback);
+        final int booleanHash5 = DataClassHelpers.hashWithBoolean((this.subtitleFontSize.hashCode() + n16) * 31, 31, this.tunneledPlayback);
         // aspectRatio is added last without a further multiply.
         return this.aspectRatio.hashCode() + booleanHash5;
     }
@@ -461,11 +461,11 @@ public final class RoomPortal implements PortalConfig, IdSettable
         sb.append(serialNumber);
         sb.append(", deviceId=");
         // Each call appends value, label, value, label, keeping the "name=value" sequence.
-        Strings.appendAll(sb, deviceId, ", deviceId2=", deviceId2, ", deviceSignature=");
-        Strings.appendAll(sb, deviceSignature, ", login=", login, ", password=");
+        DataClassHelpers.appendAll(sb, deviceId, ", deviceId2=", deviceId2, ", deviceSignature=");
+        DataClassHelpers.appendAll(sb, deviceSignature, ", login=", login, ", password=");
         sb.append(password);
         sb.append(", parentalPassword=");
-        Strings.appendAll(sb, parentalPassword, ", cookie=", cookie, ", portalApiType=");
+        DataClassHelpers.appendAll(sb, parentalPassword, ", cookie=", cookie, ", portalApiType=");
         sb.append(portalApiType);
         sb.append(", expirationDate=");
         sb.append(expirationDate);
