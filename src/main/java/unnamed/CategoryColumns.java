@@ -34,7 +34,7 @@ final class CategoryColumns {
         } else {
             statement.bindLong(6, category.getNumber());
         }
-        statement.bindString(7, category.getCategoryName());
+        statement.bindString(7, category.getName());
         if (category.getCustomName() == null) {
             statement.bindNull(8);
         } else {

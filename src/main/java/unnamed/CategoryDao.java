@@ -16,7 +16,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     public final InsertAdapter __insertAdapterOfDbCategory;
 
-    public final AppEntityDeleteUpdateAdapter __updateAdapterOfDbCategory;
+    public final RoomDeleteUpdateAdapter __updateAdapterOfDbCategory;
 
     public final DaoStatement __preparedStmtOfDeleteByTypeAndPortal;
 
@@ -60,8 +60,8 @@ public final class CategoryDao implements EntityDao, DaoExtension {
     public CategoryDao(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfDbCategory = new InsertAdapter(__db, 2);
-        new AppEntityDeleteUpdateAdapter(__db, 3);
-        this.__updateAdapterOfDbCategory = new AppEntityDeleteUpdateAdapter(__db, 4);
+        new RoomDeleteUpdateAdapter(__db, 3);
+        this.__updateAdapterOfDbCategory = new RoomDeleteUpdateAdapter(__db, 4);
         this.__preparedStmtOfUpdateCategory = new DaoStatement(__db, 25);
         this.__preparedStmt26 = new DaoStatement(__db, 26);
         this.__preparedStmt27 = new DaoStatement(__db, 27);

@@ -31,7 +31,7 @@ final class ChannelColumns {
         statement.bindLong(3, channel.getChannelId());
         statement.bindString(4, channel.getCategoryId());
         statement.bindLong(5, channel.getNumber());
-        statement.bindString(6, channel.getOriginalName());
+        statement.bindString(6, channel.getName());
         bindText(statement, 7, channel.getCustomName());
         bindText(statement, 8, channel.getLogo());
         statement.bindLong(9, channel.getHasCatchUp() ? 1 : 0);

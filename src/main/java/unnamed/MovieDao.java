@@ -15,7 +15,7 @@ import java.util.Set;
 public final class MovieDao implements EntityDao {
     public final androidx.room.RoomDatabase __db;
     public final unnamed.InsertAdapter insertionAdapter;
-    public final unnamed.AppEntityDeleteUpdateAdapter updateAdapter;
+    public final unnamed.RoomDeleteUpdateAdapter updateAdapter;
     public final QueryStatement updateMetadataStatement;
     public final QueryStatement statement29;
     public final SqlStatements setCategoryFavoriteStatement;
@@ -30,8 +30,8 @@ public final class MovieDao implements EntityDao {
     public MovieDao(androidx.room.RoomDatabase db) {
         this.__db = db;
         insertionAdapter = new unnamed.InsertAdapter(db, 7);
-        new unnamed.AppEntityDeleteUpdateAdapter(db, 8);
-        updateAdapter = new unnamed.AppEntityDeleteUpdateAdapter(db, 9);
+        new unnamed.RoomDeleteUpdateAdapter(db, 8);
+        updateAdapter = new unnamed.RoomDeleteUpdateAdapter(db, 9);
         updateMetadataStatement = new QueryStatement(db, 26);
         new QueryStatement(db, 27);
         new QueryStatement(db, 28);

@@ -16,8 +16,8 @@ public final class RadioChannelDao implements EntityDao {
     public RadioChannelDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         __insertAdapterOfRadioChannel = new InsertAdapter(database, 15);
-        new AppEntityDeleteUpdateAdapter(database, 16);
-        __deleteAdapterOfRadioChannel = new AppEntityDeleteUpdateAdapter(database, 17);
+        new RoomDeleteUpdateAdapter(database, 16);
+        __deleteAdapterOfRadioChannel = new RoomDeleteUpdateAdapter(database, 17);
         __updateAdapterOfRadioChannel = new SqlStatements(database, 11);
         new SqlStatements(database, 12);
         new SqlStatements(database, 13);
@@ -60,7 +60,7 @@ public final class RadioChannelDao implements EntityDao {
         database.beginTransaction();
         int deleted;
         try {
-            deleted = ((AppEntityDeleteUpdateAdapter) this.__deleteAdapterOfRadioChannel).handle(channel);
+            deleted = ((RoomDeleteUpdateAdapter) this.__deleteAdapterOfRadioChannel).handle(channel);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -7,16 +7,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
 
 /**
+ * Stand-in, for the DAOs in the build, for the first-commit unnamed/AppEntityDeleteUpdateAdapter.java (still in
+ * pending: it also binds entities not in the build yet). Same kinds and SQL as that file; when it comes in, point
+ * the DAOs back at it and delete this one.
  * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
  * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
  * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields);
  * kinds 16 and 17: radio_channels rows (RadioChannel).
  */
-public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public final int kind;
 
-    public AppEntityDeleteUpdateAdapter(RoomDatabase database, int kind) {
+    public RoomDeleteUpdateAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -27,19 +30,19 @@ public final class AppEntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAd
             case 3:
                 return "DELETE FROM `categories` WHERE `id` = ?";
             case 4:
-                return "UPDATE OR ABORT `categories` SET " + CategoryColumns.UPDATE_SET + " WHERE `id` = ?";
+                return "UPDATE OR IGNORE `categories` SET " + CategoryColumns.UPDATE_SET + " WHERE `id` = ?";
             case 5:
                 return "DELETE FROM `channels` WHERE `id` = ?";
             case 6:
-                return "UPDATE OR ABORT `channels` SET " + ChannelColumns.UPDATE_SET + " WHERE `id` = ?";
+                return "UPDATE OR IGNORE `channels` SET " + ChannelColumns.UPDATE_SET + " WHERE `id` = ?";
             case 8:
                 return "DELETE FROM `movies` WHERE `id` = ?";
             case 9:
-                return "UPDATE OR ABORT `movies` SET " + MovieColumns.UPDATE_SET + " WHERE `id` = ?";
+                return "UPDATE OR IGNORE `movies` SET " + MovieColumns.UPDATE_SET + " WHERE `id` = ?";
             case 16:
                 return "DELETE FROM `radio_channels` WHERE `id` = ?";
             case 17:
-                return "UPDATE OR ABORT `radio_channels` SET " + RadioChannelColumns.UPDATE_SET + " WHERE `id` = ?";
+                return "UPDATE OR IGNORE `radio_channels` SET " + RadioChannelColumns.UPDATE_SET + " WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
         }
