@@ -17,7 +17,7 @@ import java.nio.file.Paths;
  * Schema migrations for one database. migrationStep selects which branch of migrate runs, so each
  * instance performs exactly one upgrade.
  */
-public final class DatabaseMigration extends Migration {
+public final class DatabaseMigration extends androidx.room.migration.Migration {
 
     public final int migrationStep;
     public final Context context;
@@ -50,12 +50,12 @@ public final class DatabaseMigration extends Migration {
      * ends the migration.
      */
     @Override
-    public final void migrate(SqlDatabase db) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (this.migrationStep) {
             // Step 0 (13 to 14) adds playback columns with indexes. If the legacy database file
             // exists, it then seeds play_position from that file.
             case 0:
-                Intrinsics.checkNotNullParameter(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // The columns must be added before reading the legacy file, because the update
                 // below writes play_position.
                 db.execSQL("alter table movies add column play_position integer;");
@@ -66,7 +66,7 @@ public final class DatabaseMigration extends Migration {
                 File oldDbFile = context.getDatabasePath("stbemu.db");
                 // With no legacy file there is nothing to copy, and the new columns stay null.
                 if (!oldDbFile.exists()) {
-                    Logger logger = Logger3.logger;
+                    timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                     logger.getClass();
                 } else {
                     // Version 33 is passed to the helper. If the file reports another version,
@@ -74,7 +74,7 @@ public final class DatabaseMigration extends Migration {
                     // database.
                     SQLiteOpenHelper dbHelper = new DatabaseHelper(context, "stbemu.db", null, 33);
                     SQLiteDatabase oldDb = dbHelper.getWritableDatabase();
-                    Logger logger2 = Logger3.logger;
+                    timber.log.Timber.Forest logger2 = timber.log.Timber.Forest;
                     oldDb.getVersion();
                     logger2.getClass();
                     String[] columnNames = new String[]{"PORTAL", "MOVIE_ID", "SEASON_ID", "EPISODE_ID", "WATCH_STATUS", "WATCH_TIMESTAMP"};
@@ -104,7 +104,7 @@ public final class DatabaseMigration extends Migration {
                             String columnName6 = "WATCH_TIMESTAMP";
                             int watchTimestampIndex = cursor.getColumnIndexOrThrow(columnName6);
                             long watchTimestamp = cursor.getLong(watchTimestampIndex);
-                            Logger logger3 = Logger3.logger;
+                            timber.log.Timber.Forest logger3 = timber.log.Timber.Forest;
                             logger3.getClass();
                             ContentValues values = new ContentValues();
                             // Only the watch timestamp is carried over, into play_position.
@@ -120,18 +120,18 @@ public final class DatabaseMigration extends Migration {
                             db.update(tableName, tableValue, values, selection2, whereArgs);
                         }
                     } catch (Throwable throwable) {
-                        Closeables.closeSafely(cursor, throwable);
+                        kotlin.io.CloseableKt.closeFinally(cursor, throwable);
                         throw throwable;
                     }
                     // On the normal path the cursor is closed before the helper.
-                    Closeables.closeSafely(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                     dbHelper.close();
                 }
                 return;
             // Step 1 (53 to 54) extends settings, creates portals and app_updates, then copies
             // data from the legacy file if it exists.
             case 1:
-                Intrinsics.checkNotNullParameter(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // Each added column is not null with a default, which SQLite requires to add it to
                 // a settings table that already has rows.
                 db.execSQL("alter table `settings` add column `app_version_code` INTEGER not null default 0");
@@ -142,21 +142,21 @@ public final class DatabaseMigration extends Migration {
                 String sql2 = "alter table `settings` add column `device_status` INTEGER not null default 0";
                 String sql3 = "alter table `settings` add column `configuration` TEXT not null default '{}'";
                 String sql4 = "alter table `settings` add column `player_id` TEXT not null default 'exo'";
-                MiscHelpers.execAllFour(db, sql1, sql2, sql3, sql4);
+                MigrationSql.execAll(db, sql1, sql2, sql3, sql4);
                 sql1 = "alter table `settings` add column `vod_player_id` TEXT not null default 'exo'";
                 sql2 = "alter table `settings` add column `power_on_option` INTEGER not null default 0";
                 sql3 = "alter table `settings` add column `start_on_boot` INTEGER not null default 0";
                 sql4 = "alter table `settings` add column `app_password` TEXT";
-                MiscHelpers.execAllFour(db, sql1, sql2, sql3, sql4);
+                MigrationSql.execAll(db, sql1, sql2, sql3, sql4);
                 // These column defaults must match the fallback values used below when a portal
                 // has no old settings row.
                 sql1 = "create table if not exists `portals` (\n`id` INTEGER primary key autoincrement not null, \n`name` TEXT not null, \n`portal_url` TEXT not null, \n`mac` TEXT, \n`user_defined_mac` INTEGER not null default 0, \n`serial_number` TEXT, \n`device_id` TEXT, \n`device_id2` TEXT, \n`device_signature` TEXT, \n`login` TEXT, \n`password` TEXT, \n`parental_password` TEXT not null default '0000', \n`cookie` TEXT, \n`portal_api` TEXT not null, \n`expiration_date` INTEGER not null default 0, \n`locked` INTEGER not null default 0, \n`xml_epg_url` TEXT, \n`epg_offset` INTEGER not null default 0, \n`buffer_time` INTEGER not null default 3, \n`info_bar_timeout` INTEGER not null default 5, \n`press_ok_to_play` INTEGER not null default 1, \n`one_button_pvr` INTEGER not null default 0, \n`hide_adult_categories` INTEGER not null default 0, \n`show_hidden_categories` INTEGER not null default 0, \n`hide_empty_categories` INTEGER not null default 1, \n`force4_3to16_9inAutoAR` INTEGER not null default 0, \n`ff_rew_with_left_right` INTEGER not null default 1, \n`server_side_favs` INTEGER not null default 0,\n`stream_format` TEXT)";
                 sql2 = "create index if not exists `index_portals_portal_api` on `portals` (`portal_api`)";
                 sql3 = "create table if not exists `app_updates` (\n`id` INTEGER primary key autoincrement not null, \n`version_code` INTEGER not null, \n`release_notes` TEXT, \n`timestamp` INTEGER, \n`forced` INTEGER not null)";
                 sql4 = "create index if not exists `index_app_updates_version_code` on `app_updates` (`version_code`)";
-                MiscHelpers.execAllFour(db, sql1, sql2, sql3, sql4);
+                MigrationSql.execAll(db, sql1, sql2, sql3, sql4);
                 db.execSQL("create index if not exists `index_app_updates_timestamp` on `app_updates` (`timestamp`)");
-                Logger logger4 = Logger3.logger;
+                timber.log.Timber.Forest logger4 = timber.log.Timber.Forest;
                 logger4.getClass();
                 context = this.context;
                 // Without the legacy file the new tables stay empty and the step ends here.
@@ -174,7 +174,7 @@ public final class DatabaseMigration extends Migration {
                     Cursor cursor2 = db2.query("DBPORTAL", portalColumns, portalSelection, portalSelectionArgs, null, null, null);
                     try {
                         while (cursor2.moveToNext()) {
-                            Logger logger5 = Logger3.logger;
+                            timber.log.Timber.Forest logger5 = timber.log.Timber.Forest;
                             logger5.getClass();
                             String columnName = "_id";
                             int idIndex = cursor2.getColumnIndexOrThrow(columnName);
@@ -286,10 +286,10 @@ public final class DatabaseMigration extends Migration {
                                     } else {
                                         // No settings row was found, so the portals table defaults
                                         // are used and both paths agree.
-                                        Logger logger6 = Logger3.logger;
+                                        timber.log.Timber.Forest logger6 = timber.log.Timber.Forest;
                                         String formatString = "old portal settings for %d were not found";
                                         Object[] formatArgs = new Object[]{id};
-                                        logger6.log(formatString, formatArgs);
+                                        logger6.w(formatString, formatArgs);
                                         epgOffset = 0;
                                         bufferTime = 3;
                                         infoBarTimeout = 5;
@@ -304,15 +304,15 @@ public final class DatabaseMigration extends Migration {
                                         streamFormat = null;
                                     }
                                 } catch (Throwable th) {
-                                    Closeables.closeSafely(settingsCursor, th);
+                                    kotlin.io.CloseableKt.closeFinally(settingsCursor, th);
                                     throw th;
                                 }
-                                Closeables.closeSafely(settingsCursor, null);
+                                kotlin.io.CloseableKt.closeFinally(settingsCursor, null);
                             } catch (Exception e) {
                                 // Logged and rethrown, so a failed settings read stops the copy
                                 // instead of inserting a partial portal.
-                                Logger loggerX = Logger3.logger;
-                                loggerX.logError(e);
+                                timber.log.Timber.Forest loggerX = timber.log.Timber.Forest;
+                                loggerX.e(e);
                                 throw e;
                             }
                             ContentValues insertValues = new ContentValues();
@@ -359,20 +359,20 @@ public final class DatabaseMigration extends Migration {
                                 // An insert failure is logged and rethrown, which ends the step.
                                 db.insert(insertTable, 5, insertValues);
                             } catch (Exception e) {
-                                Logger loggerX = Logger3.logger;
-                                loggerX.logError(e);
+                                timber.log.Timber.Forest loggerX = timber.log.Timber.Forest;
+                                loggerX.e(e);
                                 throw e;
                             }
                             insertValues.valueSet();
                         }
                     } catch (Throwable th) {
-                        Closeables.closeSafely(cursor2, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor2, th);
                         throw th;
                     }
-                    Closeables.closeSafely(cursor2, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor2, null);
                     // The next statement moves the sequence past the copied ids. With ids up to 7,
                     // seq becomes 8 and the next generated portal id is 9.
-                    Logger logger7 = Logger3.logger;
+                    timber.log.Timber.Forest logger7 = timber.log.Timber.Forest;
                     logger7.getClass();
                     // Continue the autoincrement sequence after the copied portal ids
                     db.execSQL("update SQLITE_SEQUENCE set seq = (select max(id) + 1 from portals) where name = 'portals'");
@@ -384,7 +384,7 @@ public final class DatabaseMigration extends Migration {
                         // Every old row updates the same new row (id 1), so with several old rows
                         // the last one read wins.
                         while (oldSettingsCursor.moveToNext()) {
-                            Logger logger8 = Logger3.logger;
+                            timber.log.Timber.Forest logger8 = timber.log.Timber.Forest;
                             logger8.getClass();
                             int appVersionCode = oldSettingsCursor.getInt(oldSettingsCursor.getColumnIndexOrThrow("VERSION"));
                             long portalId = oldSettingsCursor.getLong(oldSettingsCursor.getColumnIndexOrThrow("PORTAL"));
@@ -402,11 +402,11 @@ public final class DatabaseMigration extends Migration {
                             settingsValues.put("portal_id", Long.valueOf(portalId));
                             settingsValues.put("is_first_start", Boolean.valueOf(isFirstStart));
                             settingsValues.put("auto_shut_off", Integer.valueOf(autoShutOff));
-                            PlayerType.Companion.getClass();
+                            unnamed.PlayerBackend.Companion.getClass();
                             // Old player ids were numeric, the new columns store the string id
-                            PlayerType player = null;
-                            for (PlayerType candidate : PlayerType.values()) {
-                                if (candidate.getNumericId() == playerId) {
+                            unnamed.PlayerBackend player = null;
+                            for (unnamed.PlayerBackend candidate : unnamed.PlayerBackend.values()) {
+                                if (candidate.getCode() == playerId) {
                                     player = candidate;
                                     break;
                                 }
@@ -414,21 +414,21 @@ public final class DatabaseMigration extends Migration {
                             // An unknown numeric id falls back to NOT_SELECTED instead of failing
                             // the step.
                             if (player == null) {
-                                player = PlayerType.NOT_SELECTED;
+                                player = unnamed.PlayerBackend.NOT_SELECTED;
                             }
-                            settingsValues.put("player_id", player.getStringId());
-                            PlayerType vodPlayer = null;
-                            for (PlayerType candidate : PlayerType.values()) {
-                                if (candidate.getNumericId() == vodPlayerId) {
+                            settingsValues.put("player_id", player.getId());
+                            unnamed.PlayerBackend vodPlayer = null;
+                            for (unnamed.PlayerBackend candidate : unnamed.PlayerBackend.values()) {
+                                if (candidate.getCode() == vodPlayerId) {
                                     vodPlayer = candidate;
                                     break;
                                 }
                             }
                             // The VOD player uses the same lookup and fallback as the live player.
                             if (vodPlayer == null) {
-                                vodPlayer = PlayerType.NOT_SELECTED;
+                                vodPlayer = unnamed.PlayerBackend.NOT_SELECTED;
                             }
-                            settingsValues.put("vod_player_id", vodPlayer.getStringId());
+                            settingsValues.put("vod_player_id", vodPlayer.getId());
                             settingsValues.put("device_status", Integer.valueOf(deviceStatus));
                             // configuration is not null with default '{}', so a null old value is
                             // replaced by that same text.
@@ -444,11 +444,11 @@ public final class DatabaseMigration extends Migration {
                             db.update("settings", 5, settingsValues, "id = ?", new Object[]{1});
                         }
                     } catch (Throwable th) {
-                        Closeables.closeSafely(oldSettingsCursor, th);
+                        kotlin.io.CloseableKt.closeFinally(oldSettingsCursor, th);
                         throw th;
                     }
-                    Closeables.closeSafely(oldSettingsCursor, null);
-                    Logger logger9 = Logger3.logger;
+                    kotlin.io.CloseableKt.closeFinally(oldSettingsCursor, null);
+                    timber.log.Timber.Forest logger9 = timber.log.Timber.Forest;
                     logger9.getClass();
                     // Dropped only after every portal has read its settings. Moving this earlier
                     // would make the per-portal query fail.
@@ -473,7 +473,7 @@ public final class DatabaseMigration extends Migration {
             // which the default branch creates for 9 to 10. Below 10 it goes into shared
             // preferences.
             case 2:
-                Intrinsics.checkNotNullParameter(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 if (this.endVersion >= 10) {
                     String insertKeyRoom = "key";
                     String insertLongValueRoom = "long_value";
@@ -494,7 +494,7 @@ public final class DatabaseMigration extends Migration {
             // Default branch (step 3, 9 to 10) creates Preference and moves values from two shared
             // preference files into it.
             default:
-                Intrinsics.checkNotNullParameter(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // IF NOT EXISTS lets this run on a database that already has the table.
                 String createPrefTable = "CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))";
                 db.execSQL(createPrefTable);
