@@ -6,14 +6,14 @@ package unnamed;
 public final class SimpleChannel {
   public SimpleChannel(long id, String name) {
     // The name is checked before any field is assigned.
-    RuntimeChecks.checkParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
   }
 
   @Override
   public final String toString() {
-    return StringHelpers.appendAndBuild(
+    return DataClassHelpers.finishString(
         new StringBuilder("ChannelSimple(id=").append(this.id).append(", name="), this.name, ")");
   }
 
@@ -35,7 +35,7 @@ public final class SimpleChannel {
     SimpleChannel other = (SimpleChannel) obj;
     if (this.id != other.id) {
       return false;
-    } else if (!RuntimeChecks.areEqual(this.name, other.name)) {
+    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
     return true;

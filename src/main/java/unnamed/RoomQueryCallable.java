@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
 public final class RoomQueryCallable implements Callable {
     // Selects which query result is read in call().
     public final int kind;
-    public final RoomStatement query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final ChannelDao holder;
 
-    public RoomQueryCallable(ChannelDao channelDao, RoomStatement roomStatement, int i) {
+    public RoomQueryCallable(ChannelDao channelDao, androidx.room.RoomSQLiteQuery roomStatement, int i) {
         kind = i;
         holder = channelDao;
         query = roomStatement;
@@ -29,11 +29,11 @@ public final class RoomQueryCallable implements Callable {
     public final Object call() {
         int i = kind;
         ChannelDao channelDao = holder;
-        RoomStatement roomStatement = query;
+        androidx.room.RoomSQLiteQuery roomStatement = query;
         switch (i) {
             case 0:
-                Database roomDatabase = channelDao.database;
-                Cursor cursor = DIHelper.query(roomDatabase, roomStatement, false);
+                androidx.room.RoomDatabase roomDatabase = channelDao.database;
+                Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, roomStatement, false);
                 try {
                     // The list is sized from the row count, so an empty result gives an empty
                     // list, never null.
@@ -51,31 +51,31 @@ public final class RoomQueryCallable implements Callable {
                     roomStatement.release();
                 }
             case 1:
-                Database roomDatabase2 = channelDao.database;
-                Cursor cursor2 = DIHelper.query(roomDatabase2, roomStatement, false);
+                androidx.room.RoomDatabase roomDatabase2 = channelDao.database;
+                Cursor cursor2 = androidx.room.util.DBUtil.query(roomDatabase2, roomStatement, false);
                 try {
                     // Columns are looked up by name, so their order in the query does not matter.
                     // Each one must be selected, or the lookup throws before any row is read.
-                    int columnIndexOrThrow = SystemUtils.getColumnIndexOrThrow(cursor2, "id");
-                    int columnIndexOrThrow2 = SystemUtils.getColumnIndexOrThrow(cursor2, "portal_id");
-                    int columnIndexOrThrow3 = SystemUtils.getColumnIndexOrThrow(cursor2, "channel_id");
-                    int columnIndexOrThrow4 = SystemUtils.getColumnIndexOrThrow(cursor2, "category_id");
-                    int columnIndexOrThrow5 = SystemUtils.getColumnIndexOrThrow(cursor2, "number");
-                    int columnIndexOrThrow6 = SystemUtils.getColumnIndexOrThrow(cursor2, "name");
-                    int columnIndexOrThrow7 = SystemUtils.getColumnIndexOrThrow(cursor2, "custom_name");
-                    int columnIndexOrThrow8 = SystemUtils.getColumnIndexOrThrow(cursor2, "logo");
-                    int columnIndexOrThrow9 = SystemUtils.getColumnIndexOrThrow(cursor2, "has_catch_up");
-                    int columnIndexOrThrow10 = SystemUtils.getColumnIndexOrThrow(cursor2, "is_pvr_enabled");
-                    int columnIndexOrThrow11 = SystemUtils.getColumnIndexOrThrow(cursor2, "is_favorite");
-                    int columnIndexOrThrow12 = SystemUtils.getColumnIndexOrThrow(cursor2, "favorites_count");
-                    int columnIndexOrThrow13 = SystemUtils.getColumnIndexOrThrow(cursor2, "is_censored");
-                    int columnIndexOrThrow14 = SystemUtils.getColumnIndexOrThrow(cursor2, "is_locked");
-                    int columnIndexOrThrow15 = SystemUtils.getColumnIndexOrThrow(cursor2, "created_at");
-                    int columnIndexOrThrow16 = SystemUtils.getColumnIndexOrThrow(cursor2, "updated_at");
-                    int columnIndexOrThrow17 = SystemUtils.getColumnIndexOrThrow(cursor2, "position");
-                    int columnIndexOrThrow18 = SystemUtils.getColumnIndexOrThrow(cursor2, "aspect_ratio");
-                    int columnIndexOrThrow19 = SystemUtils.getColumnIndexOrThrow(cursor2, "epg_id");
-                    int columnIndexOrThrow20 = SystemUtils.getColumnIndexOrThrow(cursor2, "stream_url");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "portal_id");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "channel_id");
+                    int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "category_id");
+                    int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "number");
+                    int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "name");
+                    int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "custom_name");
+                    int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "logo");
+                    int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "has_catch_up");
+                    int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "is_pvr_enabled");
+                    int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "is_favorite");
+                    int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "favorites_count");
+                    int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "is_censored");
+                    int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "is_locked");
+                    int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "created_at");
+                    int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "updated_at");
+                    int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "position");
+                    int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "aspect_ratio");
+                    int columnIndexOrThrow19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "epg_id");
+                    int columnIndexOrThrow20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "stream_url");
                     DBChannel dBChannel = null;
                     // Only the first row is mapped. A query with no rows returns null rather than
                     // throwing.
@@ -98,7 +98,7 @@ public final class RoomQueryCallable implements Callable {
                         boolean z5 = cursor2.getInt(columnIndexOrThrow14) != 0;
                         long j5 = cursor2.getLong(columnIndexOrThrow15);
                         // updated_at becomes an Instant, while created_at stays a raw long.
-                        Instant instant = LifecycleScopes.toInstant(cursor2.getLong(columnIndexOrThrow16));
+                        Instant instant = java.time.Instant.ofEpochMilli(cursor2.getLong(columnIndexOrThrow16));
                         Integer valueOf = cursor2.isNull(columnIndexOrThrow17) ? null : Integer.valueOf(cursor2.getInt(columnIndexOrThrow17));
                         int i4 = cursor2.getInt(columnIndexOrThrow18);
                         // The aspect ratio is stored as an int and mapped back to its enum here.
@@ -106,8 +106,8 @@ public final class RoomQueryCallable implements Callable {
                         String string6 = cursor2.isNull(columnIndexOrThrow19) ? null : cursor2.getString(columnIndexOrThrow19);
                         String string7 = cursor2.isNull(columnIndexOrThrow20) ? null : cursor2.getString(columnIndexOrThrow20);
                         // The stream URL is wrapped only when present, so a NULL column gives a
-                        // null ChannelStreamUrl.
-                        dBChannel = new DBChannel(j2, j3, j4, string2, i2, string3, string4, string5, z, z2, z3, i3, z4, z5, j5, instant, valueOf, fromValue, string6, string7 != null ? new ChannelStreamUrl(string7) : null);
+                        // null unnamed.StreamUrl.
+                        dBChannel = new DBChannel(j2, j3, j4, string2, i2, string3, string4, string5, z, z2, z3, i3, z4, z5, j5, instant, valueOf, fromValue, string6, string7 != null ? new unnamed.StreamUrl(string7) : null);
                     }
                     return dBChannel;
                 } finally {
@@ -115,28 +115,28 @@ public final class RoomQueryCallable implements Callable {
                     roomStatement.release();
                 }
             case 2:
-                Database roomDatabase3 = channelDao.database;
-                Cursor cursor3 = DIHelper.query(roomDatabase3, roomStatement, false);
+                androidx.room.RoomDatabase roomDatabase3 = channelDao.database;
+                Cursor cursor3 = androidx.room.util.DBUtil.query(roomDatabase3, roomStatement, false);
                 try {
-                    int columnIndexOrThrow21 = SystemUtils.getColumnIndexOrThrow(cursor3, "id");
-                    int columnIndexOrThrow22 = SystemUtils.getColumnIndexOrThrow(cursor3, "portal_id");
-                    int columnIndexOrThrow23 = SystemUtils.getColumnIndexOrThrow(cursor3, "category_id");
-                    int columnIndexOrThrow24 = SystemUtils.getColumnIndexOrThrow(cursor3, "type");
-                    int columnIndexOrThrow25 = SystemUtils.getColumnIndexOrThrow(cursor3, "subtype");
-                    int columnIndexOrThrow26 = SystemUtils.getColumnIndexOrThrow(cursor3, "number");
-                    int columnIndexOrThrow27 = SystemUtils.getColumnIndexOrThrow(cursor3, "name");
-                    int columnIndexOrThrow28 = SystemUtils.getColumnIndexOrThrow(cursor3, "custom_name");
-                    int columnIndexOrThrow29 = SystemUtils.getColumnIndexOrThrow(cursor3, "is_censored");
-                    int columnIndexOrThrow30 = SystemUtils.getColumnIndexOrThrow(cursor3, "is_user_locked");
-                    int columnIndexOrThrow31 = SystemUtils.getColumnIndexOrThrow(cursor3, "is_hidden");
-                    int columnIndexOrThrow32 = SystemUtils.getColumnIndexOrThrow(cursor3, "items");
-                    int columnIndexOrThrow33 = SystemUtils.getColumnIndexOrThrow(cursor3, "position");
-                    int columnIndexOrThrow34 = SystemUtils.getColumnIndexOrThrow(cursor3, "sort_by");
-                    int columnIndexOrThrow35 = SystemUtils.getColumnIndexOrThrow(cursor3, "sort_asc");
-                    int columnIndexOrThrow36 = SystemUtils.getColumnIndexOrThrow(cursor3, "priority");
-                    int columnIndexOrThrow37 = SystemUtils.getColumnIndexOrThrow(cursor3, "editable");
-                    int columnIndexOrThrow38 = SystemUtils.getColumnIndexOrThrow(cursor3, "is_favorite");
-                    int columnIndexOrThrow39 = SystemUtils.getColumnIndexOrThrow(cursor3, "created_by");
+                    int columnIndexOrThrow21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int columnIndexOrThrow22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "portal_id");
+                    int columnIndexOrThrow23 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "category_id");
+                    int columnIndexOrThrow24 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "type");
+                    int columnIndexOrThrow25 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "subtype");
+                    int columnIndexOrThrow26 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "number");
+                    int columnIndexOrThrow27 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "name");
+                    int columnIndexOrThrow28 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "custom_name");
+                    int columnIndexOrThrow29 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "is_censored");
+                    int columnIndexOrThrow30 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "is_user_locked");
+                    int columnIndexOrThrow31 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "is_hidden");
+                    int columnIndexOrThrow32 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "items");
+                    int columnIndexOrThrow33 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "position");
+                    int columnIndexOrThrow34 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "sort_by");
+                    int columnIndexOrThrow35 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "sort_asc");
+                    int columnIndexOrThrow36 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "priority");
+                    int columnIndexOrThrow37 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "editable");
+                    int columnIndexOrThrow38 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "is_favorite");
+                    int columnIndexOrThrow39 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor3, "created_by");
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         long j6 = cursor3.getLong(columnIndexOrThrow21);
@@ -174,32 +174,32 @@ public final class RoomQueryCallable implements Callable {
                         // Unlike sort_by and priority, position may be NULL.
                         Integer valueOf3 = cursor3.isNull(columnIndexOrThrow33) ? null : Integer.valueOf(cursor3.getInt(columnIndexOrThrow33));
                         int i9 = cursor3.getInt(columnIndexOrThrow34);
-                        SortField fromSortableValue = InternalUtils.fromSortableValue(i9);
+                        SortField fromSortableValue = SortField.fromValue(i9);
                         boolean z9 = cursor3.getInt(columnIndexOrThrow35) != 0;
                         int i10 = cursor3.getInt(columnIndexOrThrow36);
-                        Priority fromValue2 = InternalUtils.fromValue(i10);
+                        Priority fromValue2 = Priority.fromValue(i10);
                         boolean z10 = cursor3.getInt(columnIndexOrThrow37) != 0;
                         boolean z11 = cursor3.getInt(columnIndexOrThrow38) != 0;
                         String string11 = cursor3.getString(columnIndexOrThrow39);
                         // The owner is matched by its string id, not by the enum name. Any value
                         // with no match falls back to SYSTEM.
-                        OwnerType[] values2 = OwnerType.values();
+                        unnamed.AuthorType[] values2 = unnamed.AuthorType.values();
                         int length2 = values2.length;
                         int i11 = 0;
-                        OwnerType ownerType = null;
+                        unnamed.AuthorType ownerType = null;
                         while (true) {
                             if (i11 >= length2) {
                                 break;
                             }
-                            OwnerType ownerType2 = values2[i11];
-                            if (Checks.areEqual(ownerType2.getId(), string11)) {
+                            unnamed.AuthorType ownerType2 = values2[i11];
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(ownerType2.getId(), string11)) {
                                 ownerType = ownerType2;
                                 break;
                             }
                             i11++;
                         }
                         if (ownerType == null) {
-                            ownerType = OwnerType.SYSTEM;
+                            ownerType = unnamed.AuthorType.SYSTEM;
                         }
                         arrayList2.add(new DbCategory(j6, j7, string8, i5, categorySubtype, valueOf2, string9, string10, z6, z7, z8, i8, valueOf3, fromSortableValue, z9, fromValue2, z10, z11, ownerType));
                     }
@@ -209,8 +209,8 @@ public final class RoomQueryCallable implements Callable {
                     roomStatement.release();
                 }
             case 3:
-                Database roomDatabase4 = channelDao.database;
-                Cursor cursor4 = DIHelper.query(roomDatabase4, roomStatement, false);
+                androidx.room.RoomDatabase roomDatabase4 = channelDao.database;
+                Cursor cursor4 = androidx.room.util.DBUtil.query(roomDatabase4, roomStatement, false);
                 try {
                     // Reads the first column of the first row as a flag, where any nonzero value
                     // is true. An empty result gives false.
@@ -222,8 +222,8 @@ public final class RoomQueryCallable implements Callable {
             // Handles kind 4 and any other unexpected value, returning a list of longs from column
             // 0.
             default:
-                Database roomDatabase5 = channelDao.database;
-                Cursor cursor5 = DIHelper.query(roomDatabase5, roomStatement, false);
+                androidx.room.RoomDatabase roomDatabase5 = channelDao.database;
+                Cursor cursor5 = androidx.room.util.DBUtil.query(roomDatabase5, roomStatement, false);
                 try {
                     ArrayList arrayList3 = new ArrayList(cursor5.getCount());
                     while (cursor5.moveToNext()) {
