@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Room DAO for the chosen audio/subtitle track per movie (movie_tracks). AppDatabase_Impl builds one per database; it holds only the
+ * database so far: the queries its callers run come in with those callers.
+ */
+public final class MovieTrackDao {
+    public final androidx.room.RoomDatabase database;
+
+    public MovieTrackDao(androidx.room.RoomDatabase database) {
+        this.database = database;
+    }
+}
