@@ -25,10 +25,10 @@ public final class TaskRepeatMode implements Serializable {
 
    static {
       Set modeSet = EnumSet.noneOf(TaskMode.class);
-      Intrinsics.checkNotNullExpressionValue(modeSet, "noneOf(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modeSet, "noneOf(...)");
       NONE = new TaskRepeatMode(modeSet);
       modeSet = EnumSet.of(TaskMode.ONCE);
-      Intrinsics.checkNotNullExpressionValue(modeSet, "of(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modeSet, "of(...)");
       ONCE = new TaskRepeatMode(modeSet);
    }
 
@@ -50,7 +50,7 @@ public final class TaskRepeatMode implements Serializable {
    /**
     * Builds an instance from a bit mask when reading JSON.
     */
-   @JvmStatic
+   @kotlin.jvm.JvmStatic
    @JsonCreator
    public static final TaskRepeatMode fromValue(int mask) {
       return Companion.fromValue(mask);
@@ -68,7 +68,7 @@ public final class TaskRepeatMode implements Serializable {
     * Throws IllegalArgumentException when the result mixes ONCE with another mode.
     */
    public final void addMode(TaskMode mode) {
-      Intrinsics.checkNotNullParameter(mode, "mode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
       this.modes.add(mode);
       this.checkModes();
    }
@@ -80,12 +80,12 @@ public final class TaskRepeatMode implements Serializable {
       } else if (!(details instanceof TaskRepeatMode)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.modes, ((TaskRepeatMode)details).modes);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.modes, ((TaskRepeatMode)details).modes);
       }
    }
 
    public final boolean hasMode(TaskMode mode) {
-      Intrinsics.checkNotNullParameter(mode, "mode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
       return this.modes.contains(mode);
    }
 
@@ -102,7 +102,7 @@ public final class TaskRepeatMode implements Serializable {
     * No check is needed, since removing a mode cannot break the ONCE rule.
     */
    public final void removeMode(TaskMode mode) {
-      Intrinsics.checkNotNullParameter(mode, "mode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
       this.modes.remove(mode);
    }
 
@@ -114,7 +114,7 @@ public final class TaskRepeatMode implements Serializable {
    // Combines the values of all modes into one bit mask.
    @JsonValue
    public final int getValue() {
-      ArrayList<Integer> values = new ArrayList<>(IterableUtils.collectionSizeOrDefault(this.modes));
+      ArrayList<Integer> values = new ArrayList<>(this.modes.size());
 
       for (TaskMode mode : this.modes) {
          values.add(mode.getValue());

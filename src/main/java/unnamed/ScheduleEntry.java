@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 import java.util.UUID;
 
 public final class ScheduleEntry
-        implements Identifiable2
+        implements unnamed.Identifiable
 {
     public final Duration duration;
     public final java.util.UUID id;
@@ -36,8 +36,8 @@ public final class ScheduleEntry
     )
     {
         // Only status and repeatMode are null-checked; the other reference fields may be null.
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
 
         this.id = id;
         this.title = title;
@@ -55,9 +55,9 @@ public final class ScheduleEntry
 
     public final boolean hasWeeklyRepeat()
     {
-        // A repeat mode whose value is at least Weekday.MONDAY's value counts as weekly; lower
+        // A repeat mode whose value is at least TaskMode.MONDAY's value counts as weekly; lower
         // values do not.
-        return (this.repeatMode.getValue() >= Weekday.MONDAY.getValue());
+        return (this.repeatMode.getValue() >= TaskMode.MONDAY.getValue());
     }
 
     @Override
