@@ -32,7 +32,7 @@ public final class StorageSettings {
 
    @JsonCreator
    public StorageSettings(@JsonProperty("storages") List<StorageEntry> storages) {
-      Intrinsics.checkNotNullParameter(storages, "storages");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storages, "storages");
       this.storages = storages;
    }
 
@@ -60,7 +60,7 @@ public final class StorageSettings {
     * The new instance shares the given list rather than copying it.
     */
    public final StorageSettings copy(@JsonProperty("storages") List<StorageEntry> storages) {
-      Intrinsics.checkNotNullParameter(storages, "storages");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storages, "storages");
       return new StorageSettings(storages);
    }
 
@@ -83,7 +83,7 @@ public final class StorageSettings {
 
          StorageSettings other = (StorageSettings) o;
          // Two settings are equal when their storage lists are equal element by element.
-         if (!Intrinsics.areEqual(this.storages, other.storages)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.storages, other.storages)) {
             return false;
          }
       }

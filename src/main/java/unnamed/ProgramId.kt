@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelize generates the Parcelable code for the wrapped string.
  */
-@AR0
+@androidx.annotation.Keep
 @Parcelize
 @JvmInline
 value class ProgramId(

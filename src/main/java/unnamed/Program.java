@@ -11,7 +11,7 @@ public final class Program {
    }
 
    public String toString() {
-      return StringHelpers.appendAndFinish(new StringBuilder("Program(name=").append(this.name).append(", description="), this.description, ")");
+      return DataClassHelpers.finishString(new StringBuilder("Program(name=").append(this.name).append(", description="), this.description, ")");
    }
 
    /**
@@ -31,7 +31,7 @@ public final class Program {
       if (this != other) {
          if (other instanceof Program) {
             Program program = (Program)other;
-            if (RuntimeChecks.areEqual(this.name, program.name) && RuntimeChecks.areEqual(this.description, program.description)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, program.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, program.description)) {
                return true;
             }
          }
