@@ -13,7 +13,7 @@ data class ExternalMovie(
 
   val overview: String?,
 
-  override val pictureUrl: String?,
+  private val pictureUrl: String?,
 
   val backdropImage: String?,
 
@@ -25,9 +25,13 @@ data class ExternalMovie(
 
   val voteCount: Int,
 
-  override val date: LocalDate?
+  private val date: LocalDate?
 
 ) : Candidate, Parcelable {
+
+  override fun getPictureUrl(): String? = pictureUrl
+
+  override fun getDate(): LocalDate? = date
 
   override fun getDescription(): String? {
     return overview

@@ -12,8 +12,8 @@ public final class Credits
     @JsonCreator
     public Credits(@JsonProperty("id") int id, @JsonProperty("cast") List<CastMember> cast, @JsonProperty("crew") List<Object> crew)
     {
-        Intrinsics.checkNotNullParameter(cast, "cast");
-        Intrinsics.checkNotNullParameter(crew, "crew");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cast, "cast");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crew, "crew");
 
         this.cast = cast;
     }

@@ -1,13 +1,12 @@
 package com.valneza.core.feature.tmdb.api
 
 import io.reactivex.rxjava3.core.Maybe
-import unnamed.GET
 import unnamed.TmdbConfiguration
 
 /**
  * Fetches the TMDB configuration as a Maybe, which completes empty or emits once.
  */
 interface TmdbService {
-    @GET("configuration")
+    @retrofit2.http.GET("configuration")
     fun getConfiguration(): Maybe<TmdbConfiguration>
 }

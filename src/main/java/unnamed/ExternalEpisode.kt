@@ -14,32 +14,32 @@ class ExternalEpisode(
     val overview: String,
     private val seasonNumber: Int,
     val episodeNumber: Int,
-    override val date: LocalDate?,
-    override val pictureUrl: String?,
+    private val date: LocalDate?,
+    private val pictureUrl: String?,
     private val genres: List<String>,
     val voteAverage: Double,
     private val voteCount: Int
 ) : Candidate, Parcelable {
 
-    override val description: String?
-        get() {
+    override fun getDate(): LocalDate? = date
+
+    override fun getPictureUrl(): String? = pictureUrl
+
+    override fun getDescription(): String? {
             // An empty overview is reported as null, so callers never receive blank text as a
             // description.
             return if (overview.isEmpty()) null else overview
         }
 
-    override val genreNames: List<String>?
-        get() {
+    override fun getGenreNames(): List<String>? {
             // An empty genre list is likewise reported as null rather than as an empty list.
             return if (genres.isEmpty()) null else genres
         }
 
-    override val parentalRating: String?
-        get() = null
+    override fun getParentalRating(): String? = null
 
     // Only rated when at least one vote was cast
-    override val rating: Double?
-        get() {
+    override fun getRating(): Double? {
             return if (voteCount > 0) voteAverage else null
         }
 
