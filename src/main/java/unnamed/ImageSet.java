@@ -11,9 +11,9 @@ public final class ImageSet {
 
     @JsonCreator
     public ImageSet(@JsonProperty("posters") List<ImageItem> posters, @JsonProperty("backdrops") List<ImageItem> backdrops, @JsonProperty("logos") List<ImageItem> logos) {
-        Intrinsics.checkNotNullParameter(posters, "posters");
-        Intrinsics.checkNotNullParameter(backdrops, "backdrops");
-        Intrinsics.checkNotNullParameter(logos, "logos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posters, "posters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backdrops, "backdrops");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logos, "logos");
         this.posters = posters;
         this.logos = logos;
     }
