@@ -4,41 +4,39 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import unnamed.AppInjector;
-import unnamed.ControllerBuilder;
 import unnamed.ImageFilter;
-import unnamed.ImagePostprocessor;
-import unnamed.ImageProducer;
-import unnamed.RequestBuilder;
-import unnamed.SourceUriHolder;
 
-public class VodBackdropImage extends SimpleDraweeView {
+public class VodBackdropImage extends com.facebook.drawee.view.SimpleDraweeView {
     public VodBackdropImage(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
     public final void setImageURI(Uri source) {
-        RequestBuilder builder;
-        ImageFilter request;
+        ImageRequestBuilder builder;
+        ImageRequest request;
         // A null URI builds no request, so the controller is rebuilt with no image.
         if (source == null) {
             request = null;
         } else {
-            builder = RequestBuilder.fromUri(source);
+            builder = ImageRequestBuilder.newBuilderWithSource(source);
             // Each request gets a postprocessor built from its own source URI.
-            builder.postprocessor = new ImagePostprocessor(new SourceUriHolder(source), 1);
+            builder.setPostprocessor(new ImageFilter(source, 1));
             request = builder.build();
         }
 
-        ControllerBuilder controllerBuilder = AppInjector.controllerBuilderSupplier.get();
-        controllerBuilder.callerContext = null;
+        PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
+        controllerBuilder.setCallerContext(null);
         // Passing the current controller lets the builder reuse it instead of creating a new one.
-        controllerBuilder.oldController = this.getController();
-        controllerBuilder.imageRequest = request;
-        ImageProducer controller = controllerBuilder.build();
+        controllerBuilder.setOldController(this.getController());
+        controllerBuilder.setImageRequest(request);
+        DraweeController controller = controllerBuilder.build();
 
         // Failures from setController are caught so a bad image request does not crash the screen.
         try {

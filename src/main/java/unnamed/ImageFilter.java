@@ -2,11 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.facebook.cache.common.SimpleCacheKey;
+import com.facebook.imagepipeline.request.BasePostprocessor;
+
 /**
  * Kind 0 greys the image. Any other kind applies a fixed contrast and brightness. The payload only
  * enters the cache key.
  */
-public final class ImageFilter extends BitmapFilter {
+public final class ImageFilter extends BasePostprocessor {
     public final int kind;
     public final Object payload;   // Uri for kind 0, otherwise the filter parameters
 
@@ -17,18 +20,18 @@ public final class ImageFilter extends BitmapFilter {
     }
 
     @Override
-    public final FilterKey createKey() {
+    public final SimpleCacheKey getPostprocessorCacheKey() {
         switch (kind) {
             case 0:
-                return new FilterKey("grey:" + payload);
+                return new SimpleCacheKey("grey:" + payload);
 
             default:
-                return new FilterKey("params=" + payload);
+                return new SimpleCacheKey("params=" + payload);
         }
     }
 
     @Override
-    public final void applyFilter(Bitmap bitmap) {
+    public final void process(Bitmap bitmap) {
         switch (kind) {
             case 0:
                 int width = bitmap.getWidth();
