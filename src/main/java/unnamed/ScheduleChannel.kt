@@ -5,7 +5,7 @@ package unnamed
  * (realId), shown name, logo, number and the channel's row id.
  */
 data class ScheduleChannel(
-    val realId: String,
+    val realId: String?,
     val name: String,
     val logo: String?,
     val number: Int,
