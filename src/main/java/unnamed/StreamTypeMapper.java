@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * Maps StreamType ordinals to switch case numbers 1 to 5. An entry stays 0 for any constant not
+ * Maps TrackType ordinals to switch case numbers 1 to 5. An entry stays 0 for any constant not
  * listed.
  */
 public abstract class StreamTypeMapper {
     public static final int[] $SwitchMap$unnamed$StreamType;
 
     static {
-        int[] mapping = new int[StreamType.values().length];
+        int[] mapping = new int[TrackType.values().length];
         // A constant that no longer exists raises NoSuchFieldError, which is caught so class
         // loading still succeeds.
         try {
-            mapping[StreamType.VIDEO.ordinal()] = 1;
+            mapping[TrackType.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StreamType.AUDIO.ordinal()] = 2;
+            mapping[TrackType.AUDIO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StreamType.SUBTITLES.ordinal()] = 3;
+            mapping[TrackType.SUBTITLES.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StreamType.METADATA.ordinal()] = 4;
+            mapping[TrackType.METADATA.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StreamType.UNKNOWN.ordinal()] = 5;
+            mapping[TrackType.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$StreamType = mapping;
     }

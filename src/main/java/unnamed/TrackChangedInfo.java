@@ -4,11 +4,11 @@ package unnamed;
  * A value type whose equality depends only on the stream type and the track id.
  */
 public final class TrackChangedInfo {
-    public final StreamType type;
+    public final TrackType type;
     public final int trackId;
 
-    public TrackChangedInfo(StreamType streamType, int id) {
-        Intrinsics.checkNotNullParameter(streamType, "type");
+    public TrackChangedInfo(TrackType streamType, int id) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamType, "type");
         type = streamType;
         trackId = id;
     }

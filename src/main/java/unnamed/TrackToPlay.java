@@ -5,14 +5,14 @@ package unnamed;
  * instances work as map keys.
  */
 public final class TrackToPlay {
-    public final StreamType trackType;
+    public final TrackType trackType;
     public final int trackIndex;
 
     /**
      * trackType must not be null. trackIndex is not range-checked.
      */
-    public TrackToPlay(StreamType trackType, int trackIndex) {
-        Intrinsics.checkNotNullParameter(trackType, "trackType");
+    public TrackToPlay(TrackType trackType, int trackIndex) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackType, "trackType");
         this.trackType = trackType;
         this.trackIndex = trackIndex;
     }

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Error reported with a player state change; NO_ERROR when there is none.
+ */
+enum class PlayerError {
+    NO_ERROR,
+    UNKNOWN,
+    FORMAT_NOT_SUPPORTED,
+    UNKNOWN_FORMAT,
+    IO_EXCEPTION,
+    CORRUPTED_STREAM,
+    STREAM_NOT_AVAILABLE,
+    DECODING_FAILED,
+    FAILED_TO_INITIALIZE_DECODER,
+    SSL_PEER_UNVERIFIED,
+    UNKNOWN_STREAM_ERROR,
+    SERVER_DIED,
+    PROGRESSIVE_PLAYBACK_NOT_SUPPORTED,
+    PLAYER_NOT_INITIALIZED,
+    NOTHING_TO_PLAY,
+    NETWORK_TIMEOUT,
+    MALFORMED_URL
+}
