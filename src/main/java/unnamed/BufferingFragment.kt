@@ -16,13 +16,14 @@ class BufferingFragment : BaseFragment() {
 
     private lateinit var binding : FragmentBufferingAnimationBinding
     private lateinit var animation: AnimationDrawable
+    private val layoutId: Int
 
     init {
         layoutId = R.layout.fragment_buffering_animation
     }
 
     override fun onAttach(context: Context) {
-        bindTo()
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // The drawable is loaded only once, so later attaches reuse the same animation.
@@ -36,7 +37,7 @@ class BufferingFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        applyArguments(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         // Passing true attaches the inflated layout to container right away.
         binding = FragmentBufferingAnimationBinding.inflate(inflater, container, true)
         return binding.root

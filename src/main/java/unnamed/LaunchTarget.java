@@ -9,5 +9,5 @@ public enum LaunchTarget {
     PLAY,
     WAITING_FOR_NEXT_STREAM;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

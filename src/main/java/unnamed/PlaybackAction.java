@@ -13,6 +13,6 @@ public enum PlaybackAction {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EntryList entries = KotlinHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }
