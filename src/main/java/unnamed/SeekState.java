@@ -9,5 +9,5 @@ public enum SeekState {
    /**
     * Built once from values(). Reordering constants changes ordinals and this order.
     */
-   private static final EnumEntryList $ENTRIES = EnumSupport.entriesOf(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -17,41 +17,41 @@ import com.quatetia.core.player.impl.views.VideoPlayerView;
  * Binding for the main activity layout; of the views passed to the constructor only container is
  * stored as a field.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends androidx.databinding.ViewDataBinding {
 
 	public final FrameLayout container;
 
 
 	@Deprecated
 	public static ActivityMainBinding bind(View view, Object component) {
-		return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
+		return (ActivityMainBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_main);
 	}
 
 	public static ActivityMainBinding bind(View view) {
 		// This overload passes a null component.
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return bind(view, (Object)null);
 	}
 
 	public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, parent, attachToParent, (Object)null);
 	}
 
 	@Deprecated
 	public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-		return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, parent, attachToParent, component);
+		return (ActivityMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, parent, attachToParent, component);
 	}
 
 	public static ActivityMainBinding inflate(LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, (Object)null);
 	}
 
 	@Deprecated
 	public static ActivityMainBinding inflate(LayoutInflater inflater, Object component) {
 		// No parent is given, so the root is never attached.
-		return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, (ViewGroup)null, false, component);
+		return (ActivityMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, (ViewGroup)null, false, component);
 	}
 
 	public ActivityMainBinding(Object component, View root, int localFieldCount, FragmentContainerView fragmentContainer, FrameLayout container, FrameLayout overlayContainer, Toolbar toolbar, VideoPlayerView videoPlayerView) {

@@ -35,12 +35,12 @@ public final class VideoLayoutBinding extends ActivityMainBinding {
 
     }
 
-    public VideoLayoutBinding(BindingComponent component, View rootView) {
+    public VideoLayoutBinding(androidx.databinding.DataBindingComponent component, View rootView) {
         // Five slots. 0 is the root container, and 1 to 4 come from viewIndexes.
-        this(component, rootView, BindingMapper.mapBindings(component, rootView, 5, null, viewIndexes));
+        this(component, rootView, androidx.databinding.ViewDataBinding.mapBindings(component, rootView, 5, null, viewIndexes));
     }
 
-    private VideoLayoutBinding(BindingComponent component, View rootView, Object[] configureComponents) {
+    private VideoLayoutBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] configureComponents) {
         // The superclass arguments are not in slot order: ad fragment 4, root 0, page container 3,
         // toolbar 1, video layout 2.
         super(component, rootView, 0, (FragmentContainerView) configureComponents[4], (FrameLayout) configureComponents[0], (FrameLayout) configureComponents[3], (Toolbar) configureComponents[1], (VideoPlayerView) configureComponents[2]);

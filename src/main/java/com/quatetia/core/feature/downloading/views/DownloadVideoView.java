@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.BaseVideoView;
-import unnamed.NullChecks;
 
 public final class DownloadVideoView extends BaseVideoView {
 
@@ -13,7 +12,7 @@ public final class DownloadVideoView extends BaseVideoView {
 	 */
 	public DownloadVideoView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		NullChecks.checkParameter(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	/**
