@@ -12,8 +12,8 @@ public final class PlaybackPosition2 {
 
     public PlaybackPosition2(Instant value, SeekState flag, boolean z) {
         // value and flag are required because hashCode and equals dereference them without checks.
-        NullChecks.checkParameterNotNull(value, "value");
-        NullChecks.checkParameterNotNull(flag, "flag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "flag");
         this.value = value;
         this.flag = flag;
         this.forward = z;
@@ -29,7 +29,7 @@ public final class PlaybackPosition2 {
         }
         PlaybackPosition2 playbackPosition2 = (PlaybackPosition2) obj;
         Instant instant = playbackPosition2.value;
-        if (!NullChecks.areEqual(this.value, instant)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, instant)) {
             return false;
         }
         if (this.flag != playbackPosition2.flag) {
@@ -50,7 +50,7 @@ public final class PlaybackPosition2 {
     @Override
     public final String toString() {
         // The printed name is PlaybackPosition, without the 2.
-        return Strings.finish(new StringBuilder("PlaybackPosition(value=").append(this.value).append(", flag=")
-                .append(this.flag).append(", forward="), this.forward, ")");
+        return new StringBuilder("PlaybackPosition(value=").append(this.value).append(", flag=")
+                .append(this.flag).append(", forward=").append(this.forward).append(")").toString();
     }
 }
