@@ -9,8 +9,8 @@ public abstract class PlayerHelper {
     * empty array.
     */
    public static final MediaPlayer.TrackDescription[] getTrackDescriptions(MediaPlayer player, TrackType type) {
-      Intrinsics.checkNotNullParameter(player, "player");
-      Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       MediaPlayer.TrackDescription[] trackDescriptionArr;
       switch (type) {
          case VIDEO:
@@ -31,13 +31,13 @@ public abstract class PlayerHelper {
    }
 
    public static final void setAspectRatio(MediaPlayer mediaPlayer, String ratio) {
-      Intrinsics.checkNotNullParameter(mediaPlayer, "player");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPlayer, "player");
       // An IllegalStateException from the player is logged and swallowed, so callers never see it.
       // The ratio is passed through unchecked.
       try {
          mediaPlayer.setAspectRatio(ratio);
       } catch (IllegalStateException e) {
-         Log.Companion.logError(e, "Cannot set aspect ratio");
+         timber.log.Timber.Forest.e(e, "Cannot set aspect ratio");
       }
    }
 }
