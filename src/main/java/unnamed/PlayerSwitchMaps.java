@@ -24,27 +24,27 @@ public abstract class PlayerSwitchMaps {
             $SwitchMap$unnamed$AspectRatio[AspectRatio.AUTO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Sized from the enum's current length so that every ordinal has a slot.
-        $SwitchMap$unnamed$PlaybackState = new int[PlaybackState.values().length];
+        $SwitchMap$unnamed$PlaybackState = new int[PlayerState.values().length];
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.PLAYING.ordinal()] = 1;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.PLAYING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.PAUSED.ordinal()] = 2;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.PAUSED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.BUFFERING.ordinal()] = 3;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.BUFFERING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.ERROR.ordinal()] = 4;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.PREPARING.ordinal()] = 5;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.PREPARING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.RESTART_REQUESTED.ordinal()] = 6;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.RESTART_REQUESTED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackState[PlaybackState.STOPPED.ordinal()] = 7;
+            $SwitchMap$unnamed$PlaybackState[PlayerState.STOPPED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }
