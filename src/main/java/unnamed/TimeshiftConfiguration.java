@@ -9,8 +9,8 @@ public final class TimeshiftConfiguration {
      * cacheId and storage must be non-null; cacheSize is not range-checked.
      */
     public TimeshiftConfiguration(long cacheSize, String cacheId, String storage) {
-        Intrinsics.checkNotNullParameter(cacheId, "cacheId");
-        Intrinsics.checkNotNullParameter(storage, "storage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheId, "cacheId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storage, "storage");
         this.cacheId = cacheId;
         this.storage = storage;
         this.cacheSize = cacheSize;
@@ -25,13 +25,13 @@ public final class TimeshiftConfiguration {
             return false;
         }
         TimeshiftConfiguration timeshiftConfiguration = (TimeshiftConfiguration) obj;
-        return Intrinsics.areEqual(this.cacheId, timeshiftConfiguration.cacheId) && Intrinsics.areEqual(this.storage, timeshiftConfiguration.storage) && this.cacheSize == timeshiftConfiguration.cacheSize;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cacheId, timeshiftConfiguration.cacheId) && kotlin.jvm.internal.Intrinsics.areEqual(this.storage, timeshiftConfiguration.storage) && this.cacheSize == timeshiftConfiguration.cacheSize;
     }
 
     @Override
     public int hashCode() {
         // Combines cacheId, storage and cacheSize; keep this in step with equals.
-        return Long.hashCode(this.cacheSize) + MiscHelpers.hashWithString(this.cacheId.hashCode() * 31, 31, this.storage);
+        return Long.hashCode(this.cacheSize) + (this.cacheId.hashCode() * 31 + this.storage.hashCode()) * 31;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class TimeshiftConfiguration {
         sb.append(", storage=");
         sb.append(this.storage);
         sb.append(", cacheSize=");
-        return MiscHelpers.appendLongAndString(sb, this.cacheSize, ")");
+        return sb.append(this.cacheSize).append(")").toString();
     }
 }
