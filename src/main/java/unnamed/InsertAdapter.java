@@ -10,7 +10,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * Room's generated insertion adapters, merged into one class that picks the entity by kind.
  * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
  * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields);
- * kind 15: radio_channels rows (RadioChannel).
+ * kind 15: radio_channels rows (RadioChannel); kind 16: portals rows (RoomPortal).
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -32,6 +32,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR IGNORE INTO `movies` " + MovieColumns.INSERT_COLUMNS;
             case 15:
                 return "INSERT OR IGNORE INTO `radio_channels` " + RadioChannelColumns.INSERT_COLUMNS;
+            case 16:
+                return "INSERT OR IGNORE INTO `portals` " + PortalColumns.INSERT_COLUMNS;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);
         }
@@ -51,6 +53,9 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 15:
                 RadioChannelColumns.bindAll(statement, (RadioChannel) entity);
+                return;
+            case 16:
+                PortalColumns.bindAll(statement, (RoomPortal) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);

@@ -13,7 +13,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
  * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
  * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields);
- * kinds 16 and 17: radio_channels rows (RadioChannel).
+ * kinds 16 and 17: radio_channels rows (RadioChannel); kinds 18, 19 and 20 (update or replace): portals rows (RoomPortal).
  */
 public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
@@ -43,6 +43,12 @@ public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 return "DELETE FROM `radio_channels` WHERE `id` = ?";
             case 17:
                 return "UPDATE OR IGNORE `radio_channels` SET " + RadioChannelColumns.UPDATE_SET + " WHERE `id` = ?";
+            case 18:
+                return "DELETE FROM `portals` WHERE `id` = ?";
+            case 19:
+                return "UPDATE OR IGNORE `portals` SET " + PortalColumns.UPDATE_SET + " WHERE `id` = ?";
+            case 20:
+                return "UPDATE OR REPLACE `portals` SET " + PortalColumns.UPDATE_SET + " WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
         }
@@ -82,6 +88,15 @@ public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 RadioChannel radio = (RadioChannel) entity;
                 RadioChannelColumns.bindAll(statement, radio);
                 statement.bindLong(RadioChannelColumns.COUNT + 1, radio.id);
+                return;
+            case 18:
+                statement.bindLong(1, ((RoomPortal) entity).id);
+                return;
+            case 19:
+            case 20:
+                RoomPortal portal = (RoomPortal) entity;
+                PortalColumns.bindAll(statement, portal);
+                statement.bindLong(PortalColumns.COUNT + 1, portal.id);
                 return;
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
