@@ -10,7 +10,8 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * Room's generated insertion adapters, merged into one class that picks the entity by kind.
  * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
  * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields);
- * kind 15: radio_channels rows (RadioChannel); kind 16: portals rows (RoomPortal).
+ * kind 15: radio_channels rows (RadioChannel); kind 16: portals rows (RoomPortal);
+ * kind 8: key_values rows (SettingEntry: id is the portal id, flags the type), replacing on conflict.
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -30,6 +31,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR IGNORE INTO `channels` " + ChannelColumns.INSERT_COLUMNS;
             case 7:
                 return "INSERT OR IGNORE INTO `movies` " + MovieColumns.INSERT_COLUMNS;
+            case 8:
+                return "INSERT OR REPLACE INTO `key_values` (`portal_id`,`key`,`value`,`type`) VALUES (?,?,?,?)";
             case 15:
                 return "INSERT OR IGNORE INTO `radio_channels` " + RadioChannelColumns.INSERT_COLUMNS;
             case 16:
@@ -50,6 +53,17 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 7:
                 MovieColumns.bindAll(statement, (DbEpisodeFields) entity);
+                return;
+            case 8:
+                SettingEntry entry = (SettingEntry) entity;
+                statement.bindLong(1, entry.id);
+                statement.bindString(2, entry.key);
+                if (entry.value == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entry.value);
+                }
+                statement.bindLong(4, entry.flags);
                 return;
             case 15:
                 RadioChannelColumns.bindAll(statement, (RadioChannel) entity);

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class ProgramQueryCallable implements Callable {
     public final int mode;
-    public final DatabaseHolder2 source;
-    public final RoomStatement query;
+    public final unnamed.ReminderDao source;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public ProgramQueryCallable(DatabaseHolder2 source, RoomStatement query, int mode) {
+    public ProgramQueryCallable(unnamed.ReminderDao source, androidx.room.RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.source = source;
         this.query = query;
@@ -26,19 +26,19 @@ public final class ProgramQueryCallable implements Callable {
         // mode 0 reads every row; any other mode reads only the first row, or null when there is none
         switch (this.mode) {
             case 0: {
-                final QO1 __db = (QO1) this.source.database;
-                final RoomStatement statement = this.query;
-                final Cursor cursor = GeneratorElement.query(__db, statement, false);
+                final androidx.room.RoomDatabase __db = (androidx.room.RoomDatabase) this.source.database;
+                final androidx.room.RoomSQLiteQuery statement = this.query;
+                final Cursor cursor = androidx.room.util.DBUtil.query(__db, statement, false);
                 try {
                     // All seven columns are looked up before any row is read, so a result missing
                     // one of them throws here and still reaches the finally block.
-                    final int columnIndexOrThrow = SystemUtils.getColumnIndexOrThrow(cursor, "id");
-                    final int columnIndexOrThrow2 = SystemUtils.getColumnIndexOrThrow(cursor, "portal_id");
-                    final int columnIndexOrThrow3 = SystemUtils.getColumnIndexOrThrow(cursor, "type");
-                    final int columnIndexOrThrow4 = SystemUtils.getColumnIndexOrThrow(cursor, "channel_id");
-                    final int columnIndexOrThrow5 = SystemUtils.getColumnIndexOrThrow(cursor, "program_name");
-                    final int columnIndexOrThrow6 = SystemUtils.getColumnIndexOrThrow(cursor, "from");
-                    final int columnIndexOrThrow7 = SystemUtils.getColumnIndexOrThrow(cursor, "to");
+                    final int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "portal_id");
+                    final int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_id");
+                    final int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "program_name");
+                    final int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "from");
+                    final int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "to");
                     
                     
                     // The list is sized from the row count. An empty result gives an empty list,
@@ -65,9 +65,9 @@ public final class ProgramQueryCallable implements Callable {
                         
                         // The "from" and "to" columns hold longs that become Instant values
                         // through LifecycleScopes.toInstant.
-                        final Instant l = LifecycleScopes.toInstant(cursor.getLong(columnIndexOrThrow6));
+                        final Instant l = java.time.Instant.ofEpochMilli(cursor.getLong(columnIndexOrThrow6));
                         
-                        final Instant l2 = LifecycleScopes.toInstant(cursor.getLong(columnIndexOrThrow7));
+                        final Instant l2 = java.time.Instant.ofEpochMilli(cursor.getLong(columnIndexOrThrow7));
                         
                         // Rows are added in cursor order, so the list keeps whatever order the
                         // query produced.
@@ -88,17 +88,17 @@ public final class ProgramQueryCallable implements Callable {
                 }
             }
             default: {
-                final QO1 db = (QO1) this.source.database;
-                final RoomStatement roomStatement = this.query;
-                final Cursor cursor2 = GeneratorElement.query(db, roomStatement, false);
+                final androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) this.source.database;
+                final androidx.room.RoomSQLiteQuery roomStatement = this.query;
+                final Cursor cursor2 = androidx.room.util.DBUtil.query(db, roomStatement, false);
                 try {
-                    final int columnIndexOrThrow8 = SystemUtils.getColumnIndexOrThrow(cursor2, "id");
-                    final int columnIndexOrThrow9 = SystemUtils.getColumnIndexOrThrow(cursor2, "portal_id");
-                    final int columnIndexOrThrow10 = SystemUtils.getColumnIndexOrThrow(cursor2, "type");
-                    final int columnIndexOrThrow11 = SystemUtils.getColumnIndexOrThrow(cursor2, "channel_id");
-                    final int columnIndexOrThrow12 = SystemUtils.getColumnIndexOrThrow(cursor2, "program_name");
-                    final int columnIndexOrThrow13 = SystemUtils.getColumnIndexOrThrow(cursor2, "from");
-                    final int columnIndexOrThrow14 = SystemUtils.getColumnIndexOrThrow(cursor2, "to");
+                    final int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    final int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "portal_id");
+                    final int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    final int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "channel_id");
+                    final int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "program_name");
+                    final int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "from");
+                    final int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, "to");
                     ProgramEntry offer;
                     // When the result is empty, moveToFirst is false and null is returned. When
                     // there are extra rows, only the first is mapped.
@@ -108,8 +108,8 @@ public final class ProgramQueryCallable implements Callable {
                         final int int2 = cursor2.getInt(columnIndexOrThrow10);
                         final long long6 = cursor2.getLong(columnIndexOrThrow11);
                         final String string2 = cursor2.getString(columnIndexOrThrow12);
-                        final Instant l3 = LifecycleScopes.toInstant(cursor2.getLong(columnIndexOrThrow13));
-                        final Instant l4 = LifecycleScopes.toInstant(cursor2.getLong(columnIndexOrThrow14));
+                        final Instant l3 = java.time.Instant.ofEpochMilli(cursor2.getLong(columnIndexOrThrow13));
+                        final Instant l4 = java.time.Instant.ofEpochMilli(cursor2.getLong(columnIndexOrThrow14));
                         offer = new ProgramEntry(long4, long5, int2, long6, string2, l3, l4);
                     }
                     else {
