@@ -1,8 +1,26 @@
 package unnamed
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-/** Arguments of the rename-channel screen (ScreenContract #9, extra "ARGS"): the channel's id. */
-@Parcelize
-data class IdArgs(@JvmField val id: Long) : Parcelable
+data class IdArgs(val id: Long) : Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+    }
+
+    companion object CREATOR : Parcelable.Creator<IdArgs> {
+        /**
+         * Must read exactly what writeToParcel writes: a single long id.
+         */
+        override fun createFromParcel(parcel: Parcel): IdArgs {
+            return IdArgs(
+                parcel.readLong()
+            )
+        }
+
+        override fun newArray(size: Int): Array<IdArgs?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
