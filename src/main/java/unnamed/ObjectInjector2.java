@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component that injects dependencies into the given model object.
  */
-public interface ObjectInjector2 extends BindingGraph {
+public interface ObjectInjector2 extends dagger.android.AndroidInjector {
     @Override
     void inject(Object model);
 }
