@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * What the d-pad does in an editable list: NOT_SET moves the selection, EDIT marks items, and
- * GROUP_MOVING moves the marked items through the list.
+ * Mode of a category or channel picker list: plain, moving the selected group (organize
+ * categories), or editing favourites (edit-favourites channel list).
  */
 enum class ListMode {
     NOT_SET,
-    EDIT,
     GROUP_MOVING,
+    EDIT,
 }
