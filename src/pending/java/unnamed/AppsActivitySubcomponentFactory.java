@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.valneza.launcher.AppsActivity;
 
-public final class AppsActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the AppsActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new AppsActivitySubcomponent.
+ */
+public final class AppsActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public AppsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public AppsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null appsActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public AppsActivitySubcomponent create(AppsActivity appsActivity) {
-    Objects.requireNonNull(appsActivity);
-    return new AppsActivitySubcomponent(appComponentImpl, appsActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((AppsActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a AppsActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            AppsActivity appsActivity = (AppsActivity) instance;
+            Objects.requireNonNull(appsActivity);
+            return new AppsActivitySubcomponent(appComponentImpl, appsActivity, 0);
+        }
+    }
 }

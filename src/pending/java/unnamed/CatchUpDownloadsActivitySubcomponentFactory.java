@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.core.activities.CatchUpDownloadsActivity;
 
-public final class CatchUpDownloadsActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the CatchUpDownloadsActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new CatchUpDownloadsInjector.
+ */
+public final class CatchUpDownloadsActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public CatchUpDownloadsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public CatchUpDownloadsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null catchUpDownloadsActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public CatchUpDownloadsInjector create(CatchUpDownloadsActivity catchUpDownloadsActivity) {
-    Objects.requireNonNull(catchUpDownloadsActivity);
-    return new CatchUpDownloadsInjector(appComponentImpl, catchUpDownloadsActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((CatchUpDownloadsActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a CatchUpDownloadsActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            CatchUpDownloadsActivity catchUpDownloadsActivity = (CatchUpDownloadsActivity) instance;
+            Objects.requireNonNull(catchUpDownloadsActivity);
+            return new CatchUpDownloadsInjector(appComponentImpl, catchUpDownloadsActivity, 0);
+        }
+    }
 }

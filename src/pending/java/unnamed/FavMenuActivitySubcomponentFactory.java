@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.valneza.launcher.activities.favmenu.FavMenuActivity;
 
-public final class FavMenuActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the FavMenuActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new FavMenuActivitySubcomponent.
+ */
+public final class FavMenuActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public FavMenuActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public FavMenuActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null favMenuActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public FavMenuActivitySubcomponent create(FavMenuActivity favMenuActivity) {
-    Objects.requireNonNull(favMenuActivity);
-    return new FavMenuActivitySubcomponent(appComponentImpl, favMenuActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((FavMenuActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a FavMenuActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            FavMenuActivity favMenuActivity = (FavMenuActivity) instance;
+            Objects.requireNonNull(favMenuActivity);
+            return new FavMenuActivitySubcomponent(appComponentImpl, favMenuActivity, 0);
+        }
+    }
 }

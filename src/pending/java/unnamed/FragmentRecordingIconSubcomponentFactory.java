@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.core.ui.views.pvr.FragmentRecordingIcon;
 
-public final class FragmentRecordingIconSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the FragmentRecordingIcon injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new RecordingIconSubcomponent.
+ */
+public final class FragmentRecordingIconSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public FragmentRecordingIconSubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public FragmentRecordingIconSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null fragmentRecordingIcon throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public RecordingIconSubcomponent create(FragmentRecordingIcon fragmentRecordingIcon) {
-    Objects.requireNonNull(fragmentRecordingIcon);
-    return new RecordingIconSubcomponent(appComponentImpl, fragmentRecordingIcon, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((FragmentRecordingIcon) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a FragmentRecordingIcon throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            FragmentRecordingIcon fragmentRecordingIcon = (FragmentRecordingIcon) instance;
+            Objects.requireNonNull(fragmentRecordingIcon);
+            return new RecordingIconSubcomponent(appComponentImpl, fragmentRecordingIcon, 0);
+        }
+    }
 }

@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.features.backups.ui.popup.FragmentSelectServers;
 
-public final class FragmentSelectServersSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the FragmentSelectServers injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new FragmentSelectServersSubcomponent.
+ */
+public final class FragmentSelectServersSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public FragmentSelectServersSubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public FragmentSelectServersSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null fragmentSelectServers throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public FragmentSelectServersSubcomponent create(FragmentSelectServers fragmentSelectServers) {
-    Objects.requireNonNull(fragmentSelectServers);
-    return new FragmentSelectServersSubcomponent(appComponentImpl, fragmentSelectServers, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((FragmentSelectServers) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a FragmentSelectServers throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            FragmentSelectServers fragmentSelectServers = (FragmentSelectServers) instance;
+            Objects.requireNonNull(fragmentSelectServers);
+            return new FragmentSelectServersSubcomponent(appComponentImpl, fragmentSelectServers, 0);
+        }
+    }
 }

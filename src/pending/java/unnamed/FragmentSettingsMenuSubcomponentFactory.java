@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.features.menu.ui.FragmentSettingsMenu;
 
-public final class FragmentSettingsMenuSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the FragmentSettingsMenu injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new SettingsMenuInjector.
+ */
+public final class FragmentSettingsMenuSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public FragmentSettingsMenuSubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public FragmentSettingsMenuSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null fragmentSettingsMenu throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public SettingsMenuInjector create(FragmentSettingsMenu fragmentSettingsMenu) {
-    Objects.requireNonNull(fragmentSettingsMenu);
-    return new SettingsMenuInjector(appComponentImpl, fragmentSettingsMenu, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((FragmentSettingsMenu) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a FragmentSettingsMenu throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            FragmentSettingsMenu fragmentSettingsMenu = (FragmentSettingsMenu) instance;
+            Objects.requireNonNull(fragmentSettingsMenu);
+            return new SettingsMenuInjector(appComponentImpl, fragmentSettingsMenu, 0);
+        }
+    }
 }

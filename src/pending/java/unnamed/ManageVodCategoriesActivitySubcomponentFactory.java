@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.features.categories.vod.manage.ManageVodCategoriesActivity;
 
-public final class ManageVodCategoriesActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the ManageVodCategoriesActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new ManageVodCategoriesInjector.
+ */
+public final class ManageVodCategoriesActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public ManageVodCategoriesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public ManageVodCategoriesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null manageVodCategoriesActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public ManageVodCategoriesInjector create(ManageVodCategoriesActivity manageVodCategoriesActivity) {
-    Objects.requireNonNull(manageVodCategoriesActivity);
-    return new ManageVodCategoriesInjector(appComponentImpl, manageVodCategoriesActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((ManageVodCategoriesActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a ManageVodCategoriesActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            ManageVodCategoriesActivity manageVodCategoriesActivity = (ManageVodCategoriesActivity) instance;
+            Objects.requireNonNull(manageVodCategoriesActivity);
+            return new ManageVodCategoriesInjector(appComponentImpl, manageVodCategoriesActivity, 0);
+        }
+    }
 }

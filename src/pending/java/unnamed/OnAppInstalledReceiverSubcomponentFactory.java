@@ -2,27 +2,38 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class OnAppInstalledReceiverSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the OnAppInstalledReceiver injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new OnAppInstalledReceiverSubcomponent.
+ */
+public final class OnAppInstalledReceiverSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public OnAppInstalledReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public OnAppInstalledReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null onAppInstalledReceiver throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public OnAppInstalledReceiverSubcomponent create(OnAppInstalledReceiver onAppInstalledReceiver) {
-    Objects.requireNonNull(onAppInstalledReceiver);
-    return new OnAppInstalledReceiverSubcomponent(appComponentImpl, onAppInstalledReceiver, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((OnAppInstalledReceiver) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a OnAppInstalledReceiver throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            OnAppInstalledReceiver onAppInstalledReceiver = (OnAppInstalledReceiver) instance;
+            Objects.requireNonNull(onAppInstalledReceiver);
+            return new OnAppInstalledReceiverSubcomponent(appComponentImpl, onAppInstalledReceiver, 0);
+        }
+    }
 }

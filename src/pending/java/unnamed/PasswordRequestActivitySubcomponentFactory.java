@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.obretix.mygicaiptv.activity.password.PasswordRequestActivity;
 
-public final class PasswordRequestActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the PasswordRequestActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new PasswordRequestActivitySubcomponent.
+ */
+public final class PasswordRequestActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public PasswordRequestActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public PasswordRequestActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null passwordRequestActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public PasswordRequestActivitySubcomponent create(PasswordRequestActivity passwordRequestActivity) {
-    Objects.requireNonNull(passwordRequestActivity);
-    return new PasswordRequestActivitySubcomponent(appComponentImpl, passwordRequestActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((PasswordRequestActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a PasswordRequestActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            PasswordRequestActivity passwordRequestActivity = (PasswordRequestActivity) instance;
+            Objects.requireNonNull(passwordRequestActivity);
+            return new PasswordRequestActivitySubcomponent(appComponentImpl, passwordRequestActivity, 0);
+        }
+    }
 }

@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.core.pvr.activities.RecordingListActivity;
 
-public final class RecordingListActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the RecordingListActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new RecordingListActivityInjector.
+ */
+public final class RecordingListActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public RecordingListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public RecordingListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null recordingListActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public RecordingListActivityInjector create(RecordingListActivity recordingListActivity) {
-    Objects.requireNonNull(recordingListActivity);
-    return new RecordingListActivityInjector(appComponentImpl, recordingListActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((RecordingListActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a RecordingListActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            RecordingListActivity recordingListActivity = (RecordingListActivity) instance;
+            Objects.requireNonNull(recordingListActivity);
+            return new RecordingListActivityInjector(appComponentImpl, recordingListActivity, 0);
+        }
+    }
 }

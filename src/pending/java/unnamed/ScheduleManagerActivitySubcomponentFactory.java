@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.core.pvr.activities.ScheduleManagerActivity;
 
-public final class ScheduleManagerActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the ScheduleManagerActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new ScheduleManagerActivitySubcomponent.
+ */
+public final class ScheduleManagerActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public ScheduleManagerActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public ScheduleManagerActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null scheduleManagerActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public ScheduleManagerActivitySubcomponent create(ScheduleManagerActivity scheduleManagerActivity) {
-    Objects.requireNonNull(scheduleManagerActivity);
-    return new ScheduleManagerActivitySubcomponent(appComponentImpl, scheduleManagerActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((ScheduleManagerActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a ScheduleManagerActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            ScheduleManagerActivity scheduleManagerActivity = (ScheduleManagerActivity) instance;
+            Objects.requireNonNull(scheduleManagerActivity);
+            return new ScheduleManagerActivitySubcomponent(appComponentImpl, scheduleManagerActivity, 0);
+        }
+    }
 }

@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.core.pvr.activities.SelectCategoryActivity;
 
-public final class SelectCategoryActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the SelectCategoryActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new SelectCategorySubcomponent.
+ */
+public final class SelectCategoryActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public SelectCategoryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public SelectCategoryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null selectCategoryActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public SelectCategorySubcomponent create(SelectCategoryActivity selectCategoryActivity) {
-    Objects.requireNonNull(selectCategoryActivity);
-    return new SelectCategorySubcomponent(appComponentImpl, selectCategoryActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((SelectCategoryActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a SelectCategoryActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            SelectCategoryActivity selectCategoryActivity = (SelectCategoryActivity) instance;
+            Objects.requireNonNull(selectCategoryActivity);
+            return new SelectCategorySubcomponent(appComponentImpl, selectCategoryActivity, 0);
+        }
+    }
 }

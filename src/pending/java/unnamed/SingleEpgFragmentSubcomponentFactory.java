@@ -2,27 +2,38 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SingleEpgFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the SingleEpgFragment injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new SingleEpgFragmentSubcomponent.
+ */
+public final class SingleEpgFragmentSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public SingleEpgFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public SingleEpgFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null singleEpgFragment throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public SingleEpgFragmentSubcomponent create(SingleEpgFragment singleEpgFragment) {
-    Objects.requireNonNull(singleEpgFragment);
-    return new SingleEpgFragmentSubcomponent(appComponentImpl, singleEpgFragment, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((SingleEpgFragment) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a SingleEpgFragment throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            SingleEpgFragment singleEpgFragment = (SingleEpgFragment) instance;
+            Objects.requireNonNull(singleEpgFragment);
+            return new SingleEpgFragmentSubcomponent(appComponentImpl, singleEpgFragment, 0);
+        }
+    }
 }

@@ -4,27 +4,38 @@ import java.util.Objects;
 
 import com.quatetia.core.module.vod.activity.grid.VodGridActivity;
 
-public final class VodGridActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
-  private final AppComponentImpl appComponentImpl;
+/**
+ * Provider of the VodGridActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new VodGridActivitySubcomponentImpl.
+ */
+public final class VodGridActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
 
-  public VodGridActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-    this.appComponentImpl = appComponentImpl;
-  }
+    public VodGridActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
 
-  /**
-   * A null vodGridActivity throws NullPointerException before any subcomponent is built; each call returns a
-   * new subcomponent.
-   */
-  public VodGridActivitySubcomponentImpl create(VodGridActivity vodGridActivity) {
-    Objects.requireNonNull(vodGridActivity);
-    return new VodGridActivitySubcomponentImpl(appComponentImpl, vodGridActivity, 0);
-  }
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
 
-  /**
-   * Untyped entry point; an argument of any other type throws ClassCastException.
-   */
-  @Override
-  public dagger.android.AndroidInjector create(Object instance) {
-    return create((VodGridActivity) instance);
-  }
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a VodGridActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            VodGridActivity vodGridActivity = (VodGridActivity) instance;
+            Objects.requireNonNull(vodGridActivity);
+            return new VodGridActivitySubcomponentImpl(appComponentImpl, vodGridActivity, 0);
+        }
+    }
 }
