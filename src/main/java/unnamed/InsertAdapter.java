@@ -11,7 +11,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
  * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields);
  * kind 15: radio_channels rows (RadioChannel); kind 16: portals rows (RoomPortal);
- * kind 8: key_values rows (SettingEntry: id is the portal id, flags the type), replacing on conflict.
+ * kind 0: app_updates rows (ReleaseEntity); kind 8: key_values rows (SettingEntry: id is the portal id, flags the type), replacing on conflict.
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -31,6 +31,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR IGNORE INTO `channels` " + ChannelColumns.INSERT_COLUMNS;
             case 7:
                 return "INSERT OR IGNORE INTO `movies` " + MovieColumns.INSERT_COLUMNS;
+            case 0:
+                return "INSERT OR IGNORE INTO `app_updates` (`id`,`version_code`,`release_notes`,`timestamp`,`forced`) VALUES (nullif(?, 0),?,?,?,?)";
             case 8:
                 return "INSERT OR REPLACE INTO `key_values` (`portal_id`,`key`,`value`,`type`) VALUES (?,?,?,?)";
             case 15:
@@ -53,6 +55,22 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 7:
                 MovieColumns.bindAll(statement, (DbEpisodeFields) entity);
+                return;
+            case 0:
+                ReleaseEntity release = (ReleaseEntity) entity;
+                statement.bindLong(1, release.id);
+                statement.bindLong(2, release.versionCode);
+                if (release.releaseNotes == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, release.releaseNotes);
+                }
+                if (release.timestamp == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindLong(4, PortalConverters.toEpochMillis(release.timestamp));
+                }
+                statement.bindLong(5, release.forced ? 1L : 0L);
                 return;
             case 8:
                 SettingEntry entry = (SettingEntry) entity;

@@ -11,6 +11,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * pending: it also binds entities not in the build yet). Same kinds and SQL as that file; when it comes in, point
  * the DAOs back at it and delete this one.
  * Room's generated delete and update adapters, merged into one class that picks the entity by kind.
+ * Kinds 0, 1 and 2 (update or replace): app_updates rows (ReleaseEntity), bound as the first commit binds them.
  * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
  * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields);
  * kinds 16 and 17: radio_channels rows (RadioChannel); kinds 18, 19 and 20 (update or replace): portals rows (RoomPortal).
@@ -27,6 +28,12 @@ public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
     @Override
     protected String createQuery() {
         switch (this.kind) {
+            case 0:
+                return "DELETE FROM `app_updates` WHERE `id` = ?";
+            case 1:
+                return "UPDATE OR IGNORE `app_updates` SET `id` = ?,`version_code` = ?,`release_notes` = ?,`timestamp` = ?,`forced` = ? WHERE `id` = ?";
+            case 2:
+                return "UPDATE OR REPLACE `app_updates` SET `id` = ?,`version_code` = ?,`release_notes` = ?,`timestamp` = ?,`forced` = ? WHERE `id` = ?";
             case 3:
                 return "DELETE FROM `categories` WHERE `id` = ?";
             case 4:
@@ -57,6 +64,19 @@ public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
     @Override
     protected void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
+            case 0:
+                statement.bindLong(1, ((ReleaseEntity) entity).id);
+                return;
+            case 1:
+            case 2:
+                ReleaseEntity release = (ReleaseEntity) entity;
+                statement.bindLong(1, release.id);
+                statement.bindLong(2, release.versionCode);
+                statement.bindString(3, release.releaseNotes);
+                statement.bindLong(4, PortalConverters.toEpochMillis(release.timestamp));
+                statement.bindLong(5, release.forced ? 1L : 0L);
+                statement.bindLong(6, release.id);
+                return;
             case 3:
                 statement.bindLong(1, ((DbCategory) entity).getId());
                 return;
