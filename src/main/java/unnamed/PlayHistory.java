@@ -47,7 +47,7 @@ public final class PlayHistory {
          } else if (this.playedAt != history.playedAt) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.deletedAt, history.deletedAt);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.deletedAt, history.deletedAt);
          }
       }
    }
@@ -59,11 +59,11 @@ public final class PlayHistory {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.id) * 31;
-      int partial = MiscHelpers.hashWithLong(result, this.portal, 31);
-      result = MiscHelpers.hashCombine(this.type, partial, 31);
-      partial = MiscHelpers.hashWithLong(result, this.categoryId, 31);
-      result = MiscHelpers.hashWithLong(partial, this.itemId, 31);
-      result = MiscHelpers.hashWithLong(result, this.playedAt, 31);
+      int partial = DataClassHelpers.hashWithLong(result, this.portal, 31);
+      result = DataClassHelpers.hashCombine(this.type, partial, 31);
+      partial = DataClassHelpers.hashWithLong(result, this.categoryId, 31);
+      result = DataClassHelpers.hashWithLong(partial, this.itemId, 31);
+      result = DataClassHelpers.hashWithLong(result, this.playedAt, 31);
       Long deletedAt = this.deletedAt;
       return result + (deletedAt == null ? 0 : deletedAt.hashCode());
    }
