@@ -36,15 +36,15 @@ public final class Settings2 {
      * Nine reference parameters are checked for null; the two storages and appPassword are not.
      */
     public Settings2(long settingsId, ThemeColor themeId, ChannelListItem channelListLayoutId, LayoutStyle pvrListStyle, boolean timeshiftEnabled, boolean timeshiftAlwaysEnabled, long timeshiftCacheSize, SelectedId timeshiftCacheStorage, SelectedId downloadStorage, int appVersionCode, long portalId, boolean firstStart, RefreshInterval autoShutOff, EnabledState deviceStatus, String configuration, PlayerBackend playerId, PlayerBackend vodPlayerId, PowerOnOption powerOnOption, boolean startOnBoot, String appPassword, boolean liveTvSeeking, boolean autoPlayTvShows) {
-        Intrinsics.checkNotNullParameter(themeId, "themeId");
-        Intrinsics.checkNotNullParameter(channelListLayoutId, "channelListLayoutId");
-        Intrinsics.checkNotNullParameter(pvrListStyle, "pvrListStyle");
-        Intrinsics.checkNotNullParameter(autoShutOff, "autoShutOff");
-        Intrinsics.checkNotNullParameter(deviceStatus, "deviceStatus");
-        Intrinsics.checkNotNullParameter(configuration, "configuration");
-        Intrinsics.checkNotNullParameter(playerId, "playerId");
-        Intrinsics.checkNotNullParameter(vodPlayerId, "vodPlayerId");
-        Intrinsics.checkNotNullParameter(powerOnOption, "powerOnOption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeId, "themeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelListLayoutId, "channelListLayoutId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pvrListStyle, "pvrListStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoShutOff, "autoShutOff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceStatus, "deviceStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerId, "playerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodPlayerId, "vodPlayerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(powerOnOption, "powerOnOption");
         this.settingsId = settingsId;
         this.themeId = themeId;
         this.channelListLayoutId = channelListLayoutId;
@@ -101,10 +101,10 @@ public final class Settings2 {
             return false;
         }
         // Nullable fields go through areEqual, which treats two nulls as equal.
-        if (!Intrinsics.areEqual(this.timeshiftCacheStorage, other.timeshiftCacheStorage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeshiftCacheStorage, other.timeshiftCacheStorage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.downloadStorage, other.downloadStorage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadStorage, other.downloadStorage)) {
             return false;
         }
         if (this.appVersionCode != other.appVersionCode) {
@@ -122,7 +122,7 @@ public final class Settings2 {
         if (this.deviceStatus != other.deviceStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.configuration, other.configuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.configuration, other.configuration)) {
             return false;
         }
         if (this.playerId != other.playerId) {
@@ -137,7 +137,7 @@ public final class Settings2 {
         if (this.startOnBoot != other.startOnBoot) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appPassword, other.appPassword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appPassword, other.appPassword)) {
             return false;
         }
         if (this.liveTvSeeking == other.liveTvSeeking) {
@@ -154,16 +154,16 @@ public final class Settings2 {
         int hash2 = (this.themeId.hashCode() + hash) * 31;
         int hash3 = (this.channelListLayoutId.hashCode() + hash2) * 31;
         // Both storages must be non-null before hashing, since their value is read directly.
-        int hash4 = MiscHelpers.addStringHash(MiscHelpers.addStringHash(MiscHelpers.addLongHash(Strings.addBooleanHash(Strings.addBooleanHash((this.pvrListStyle.hashCode() + hash3) * 31, 31, this.timeshiftEnabled), 31, this.timeshiftAlwaysEnabled), this.timeshiftCacheSize, 31), 31, this.timeshiftCacheStorage.value), 31, this.downloadStorage.value);
-        int hash5 = Strings.addBooleanHash(MiscHelpers.addLongHash(MiscHelpers.addIntHash(this.appVersionCode, hash4, 31), this.portalId, 31), 31, this.firstStart);
+        int hash4 = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(DataClassHelpers.hashWithLong(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((this.pvrListStyle.hashCode() + hash3) * 31, 31, this.timeshiftEnabled), 31, this.timeshiftAlwaysEnabled), this.timeshiftCacheSize, 31), 31, this.timeshiftCacheStorage.value), 31, this.downloadStorage.value);
+        int hash5 = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithLong(DataClassHelpers.hashCombine(this.appVersionCode, hash4, 31), this.portalId, 31), 31, this.firstStart);
         int hash6 = (this.autoShutOff.hashCode() + hash5) * 31;
-        int hash7 = MiscHelpers.addStringHash((this.deviceStatus.hashCode() + hash6) * 31, 31, this.configuration);
+        int hash7 = DataClassHelpers.hashWithString((this.deviceStatus.hashCode() + hash6) * 31, 31, this.configuration);
         int hash8 = (this.playerId.hashCode() + hash7) * 31;
         int hash9 = (this.vodPlayerId.hashCode() + hash8) * 31;
-        int hash10 = Strings.addBooleanHash((this.powerOnOption.hashCode() + hash9) * 31, 31, this.startOnBoot);
+        int hash10 = DataClassHelpers.hashWithBoolean((this.powerOnOption.hashCode() + hash9) * 31, 31, this.startOnBoot);
         String appPassword = this.appPassword;
         // A null appPassword contributes 0 instead of throwing.
-        int hash11 = Strings.addBooleanHash((hash10 + (appPassword == null ? 0 : appPassword.hashCode())) * 31, 31, this.liveTvSeeking);
+        int hash11 = DataClassHelpers.hashWithBoolean((hash10 + (appPassword == null ? 0 : appPassword.hashCode())) * 31, 31, this.liveTvSeeking);
         // Example of one step: with a running hash of 7 and a field hash of 3, the next value is
         // (7 + 3) * 31 = 310.
         return Boolean.hashCode(this.autoPlayTvShows) + hash11;
