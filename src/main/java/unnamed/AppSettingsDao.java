@@ -20,6 +20,8 @@ public final class AppSettingsDao {
     public final RoomDatabase database;
     public final SharedSQLiteStatement updateStatement;
     public final SharedSQLiteStatement insertStatement;
+    public final SharedSQLiteStatement currentPortalStatement;
+    public final SharedSQLiteStatement powerOnOptionStatement;
 
     private static final String COLUMNS = "theme_id = ?, channel_list_layout_id = ?, pvr_list_style = ?, "
             + "timeshift_enabled = ?, timeshift_always_enabled = ?, timeshift_cache_size = ?, "
@@ -45,6 +47,18 @@ public final class AppSettingsDao {
                         + "configuration, player_id, vod_player_id, power_on_option, start_on_boot, app_password, "
                         + "live_tv_seeking, auto_play_tv_shows) "
                         + "values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+            }
+        };
+        this.currentPortalStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "update settings set portal_id = ? where id = 1";
+            }
+        };
+        this.powerOnOptionStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "update settings set power_on_option = ? where id = 1";
             }
         };
     }
@@ -85,6 +99,24 @@ public final class AppSettingsDao {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /** Stores the id of the portal the app is connected to. */
+    public final void updateCurrentPortal(long portalId) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = currentPortalStatement.acquire();
+        stmt.bindLong(1, portalId);
+        try {
+            database.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            currentPortalStatement.release(stmt);
         }
     }
 

@@ -22,11 +22,9 @@ class SettingsRepository(@JvmField val channelDao: AppSettingsDao) {
 
     fun isAutoplayEnabled(): Boolean = settings.autoPlayTvShows
 
-    /** The player chosen for [type]: movies and series use the VOD player, the rest the live one. */
-    fun playerFor(type: ContentType): PlayerBackend = when (type) {
-        ContentType.VOD, ContentType.TV_SERIES -> settings.vodPlayerId
-        else -> settings.playerId
-    }
+    /** The player chosen for [type]: VOD uses the VOD player, every other type the live one. */
+    fun playerFor(type: ContentType): PlayerBackend =
+        if (type == ContentType.VOD) settings.vodPlayerId else settings.playerId
 
     fun loadEnabledState(): EnabledState = settings.deviceStatus
 
