@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 import java.util.EnumSet
 
 /**
@@ -8,8 +10,11 @@ import java.util.EnumSet
  * "streaming lines", M3U). The API manager creates it for the active portal through the
  * resolvers and keeps it as its current session.
  *
- * Only the members whose types are in the build are declared so far; the rest of what the
- * callers use (channels, EPG provider, stream links, VOD search) follows with those types.
+ * Its implementers are [BaseApiService] (the portal sessions) and the placeholder
+ * EmptyDataSource, which extends it: the VOD and search members are the ones the base class
+ * answers, the channel, stream and category members the ones each session (and the placeholder)
+ * answers itself. Members whose types are not in the build yet (the EPG provider, the channel
+ * source, the portal settings, the HTTP client, the VOD link request) follow with those types.
  */
 interface ApiServer {
 
@@ -19,10 +24,19 @@ interface ApiServer {
     /** False once the session was closed or replaced. */
     val isEnabled: Boolean
 
+    /** True while the session is logged in and calls may go out. */
+    val isRunning: Boolean
+
+    /** The portal's API version (the placeholder answers 0). */
+    val version: Int
+
     /** Number of items the backend returns in one page. */
     fun getPageSize(): Int
 
     fun hasFeature(feature: FeatureFlag): Boolean = featureSet.contains(feature)
+
+    /** Whether the portal has content of this category type (VOD, series, radio). */
+    fun isCategoryAvailable(type: Int): Boolean
 
     /** The stream formats the portal can deliver, in the order it prefers them. */
     fun supportedStreamFormats(): List<StreamInfo3>
@@ -32,12 +46,85 @@ interface ApiServer {
     /** Whether the portal lets the app skip the full login on reconnect. */
     fun supportsFastLogin(): Boolean
 
-    /** Sets the session's base URI and the data its resolver found while probing the portal. */
-    fun initialize(uri: Uri, data: Any?)
+    /** Sets the session's base URI and the data its resolver found while probing the portal (the
+     * Stalker sessions take the portal id or token from it). */
+    fun initialize(uri: Uri, data: String)
 
     /** Runs the session's background work (keep-alive, events) until the scope is cancelled. */
     suspend fun observe()
 
     /** Whether the portal answers now. */
     suspend fun isReachable(): Boolean
+
+    /** Logs out and clears the session's state. */
+    suspend fun reset()
+
+    /** Drops what the session keeps in memory. */
+    fun clear()
+
+    /** The portal's protocol version (major, minor, patch). */
+    fun getLatest(): Maybe<ConnectionsInfo>
+
+    /** How long a portal call may take, in milliseconds. */
+    suspend fun getTimeout(): Int
+
+    // ---- live TV
+
+    /** The channel categories of the portal, from the portal when [forceRefresh]. */
+    suspend fun getCategories(forceRefresh: Boolean): List<Any>
+
+    /** The channels of one category. */
+    suspend fun loadChannels(categoryId: String): List<Any>
+
+    /** Channels of one list [type] (live, radio) whose name matches [name]. */
+    fun observeItems(type: Int, name: String, enabled: Boolean): Flowable<Any>
+
+    fun getItems(parcelable: IntParcelable): List<Any>
+
+    /** Makes the playable link of a channel's [stream], fresh from the portal when [force]. */
+    suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any?
+
+    /** Makes the playable link of a radio channel. */
+    suspend fun update(request: CreateRadioLinkRequest): Any?
+
+    suspend fun refresh(force: Boolean): List<Any>
+
+    suspend fun fetchAll(): Any?
+
+    suspend fun getHistory(): Any?
+
+    suspend fun execute(): Any?
+
+    // ---- VOD and series
+
+    fun getMovies(categoryId: String, search: String?, genre: String?, sortOption: SortOption, page: Int): Flowable<Any>
+
+    suspend fun isFavorite(id: Long): Boolean
+
+    fun getEpisodes(categoryId: String, tvShowId: String, seasonId: String, sortOption: SortOption, page: Int): Flowable<Any>
+
+    fun getSeasons(categoryId: String, tvShowId: String, sortOption: SortOption, page: Int): Flowable<Any>
+
+    fun getTvShowEpisodes(categoryId: String, tvShowId: String, sortOption: SortOption, page: Int): Flowable<Any>
+
+    /** One page of titles whose name matches [name] (all of it when [exact]). */
+    fun findByName(page: Int, name: String, exact: Boolean): Flowable<Any>
+
+    fun searchByName(name: String): Flowable<Any>
+
+    suspend fun searchMovies(query: String?, sortOption: SortOption?, flag: Boolean, page: Int): Any?
+
+    suspend fun searchSeries(query: String?, sortOption: SortOption?, flag: Boolean, page: Int): Any?
+
+    fun getMovieInfo(id: String): Flowable<Any>
+
+    fun getSeriesInfo(id: String): Flowable<Any>
+
+    fun addFavorite(id: String): Flowable<Boolean>
+
+    fun removeFavorite(id: String): Flowable<Boolean>
+
+    fun isDemoMode(): Boolean
+
+    fun getServers(): List<Any?>
 }

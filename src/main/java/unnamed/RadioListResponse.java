@@ -13,7 +13,7 @@ public final class RadioListResponse {
 
     @JsonCreator
     public RadioListResponse(@JsonProperty("js") PagedData data, @JsonProperty("text") String text) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.text = text;
     }
@@ -22,7 +22,7 @@ public final class RadioListResponse {
      * Both values must be given; neither falls back to this object's current fields.
      */
     public final RadioListResponse copy(@JsonProperty("js") PagedData data, @JsonProperty("text") String text) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return new RadioListResponse(data, text);
     }
 
@@ -55,9 +55,9 @@ public final class RadioListResponse {
         } else {
             RadioListResponse response = (RadioListResponse)other;
             // Both fields take part, and two null texts count as equal.
-            if (!Intrinsics.areEqual(this.data, response.data)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, response.data)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.text, response.text)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, response.text)) {
                 return false;
             }
 

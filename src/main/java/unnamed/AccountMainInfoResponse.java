@@ -15,7 +15,7 @@ public final class AccountMainInfoResponse {
      */
     @JsonCreator
     public AccountMainInfoResponse(@JsonProperty("js") JsPayload js, @JsonProperty("text") String text) {
-        Intrinsics.checkNotNullParameter(js, "js");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(js, "js");
         this.js = js;
         this.text = text;
     }
@@ -24,7 +24,7 @@ public final class AccountMainInfoResponse {
      * Both values come only from the arguments; none of the current fields is reused.
      */
     public final AccountMainInfoResponse copy(@JsonProperty("js") JsPayload js, @JsonProperty("text") String text) {
-        Intrinsics.checkNotNullParameter(js, "js");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(js, "js");
         return new AccountMainInfoResponse(js, text);
     }
 
@@ -37,7 +37,7 @@ public final class AccountMainInfoResponse {
             return false;
         }
         AccountMainInfoResponse accountMainInfoResponse = (AccountMainInfoResponse) other;
-        return Intrinsics.areEqual(this.js, accountMainInfoResponse.js) && Intrinsics.areEqual(this.text, accountMainInfoResponse.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.js, accountMainInfoResponse.js) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, accountMainInfoResponse.text);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * Page of items bound by Jackson from the keys total_items, max_page_items, selected_item,
  * cur_page and data. Equality is by value over all five fields.
  */
-public final class PagedData {
+public final class PagedData<PageItem> {
     public final int curPage;
     public final List items;
     public final int maxPageItems;
@@ -18,7 +18,7 @@ public final class PagedData {
 
     @JsonCreator
     public PagedData(@JsonProperty("total_items") int i, @JsonProperty("max_page_items") int i2, @JsonProperty("selected_item") int i3, @JsonProperty("cur_page") int i4, @JsonProperty("data") List<PageItem> list) {
-        Intrinsics.checkNotNullParameter(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         this.totalItems = i;
         this.maxPageItems = i2;
         this.selectedItem = i3;
@@ -43,7 +43,7 @@ public final class PagedData {
      * copy takes every field explicitly; none defaults to this instance's value.
      */
     public final PagedData copy(@JsonProperty("total_items") int i, @JsonProperty("max_page_items") int i2, @JsonProperty("selected_item") int i3, @JsonProperty("cur_page") int i4, @JsonProperty("data") List<PageItem> list) {
-        Intrinsics.checkNotNullParameter(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
         return new PagedData(i, i2, i3, i4, list);
     }
 
@@ -69,7 +69,7 @@ public final class PagedData {
             return false;
         }
         // Lists are compared element by element, in order, consistent with items.hashCode() above.
-        if (!Intrinsics.areEqual(this.items, other.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

@@ -11,9 +11,9 @@ public final class JsContent {
    @JsonCreator
    public JsContent(@JsonProperty("js") List<JsEntry> js, @JsonProperty("text") String text) {
       List items = js;
-      // A missing or null "js" falls back to ge0.INSTANCE; "text" is read but not stored.
+      // A missing or null "js" falls back to kotlin.collections.CollectionsKt.emptyList(); "text" is read but not stored.
       if (js == null) {
-         items = ge0.INSTANCE;
+         items = kotlin.collections.CollectionsKt.emptyList();
       }
 
       this.jsList = items;

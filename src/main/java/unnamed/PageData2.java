@@ -9,7 +9,7 @@ import java.util.List;
  * One page of list results bound from JSON. Each snake_case key maps to a field through
  * JsonProperty.
  */
-public final class PageData2 {
+public final class PageData2<PageItem> {
     public final int totalItems;
     public final int maxPageItems;
     public final int selectedItem;
@@ -28,7 +28,7 @@ public final class PageData2 {
             @JsonProperty("cur_page") int curPage,
             @JsonProperty("data") List<PageItem> list
     ) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.totalItems = totalItems;
         this.maxPageItems = maxPageItems;
         this.selectedItem = selectedItem;
@@ -42,7 +42,7 @@ public final class PageData2 {
      */
     public final PageData2 copy(@JsonProperty("total_items") int totalItems, @JsonProperty("max_page_items") int maxPageItems, @JsonProperty("selected_item") int selectedItem,
                                @JsonProperty("cur_page") int curPage, @JsonProperty("data") List<PageItem> list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         return new PageData2(totalItems, maxPageItems, selectedItem, curPage, list);
     }
 
@@ -59,7 +59,7 @@ public final class PageData2 {
         if (this.selectedItem != otherValue) return false;
         otherValue = data.curPage;
         if (this.curPage != otherValue) return false;
-        if (!Intrinsics.areEqual(this.list, data.list)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.list, data.list)) return false;
         return true;
     }
 
@@ -69,9 +69,9 @@ public final class PageData2 {
      */
     public int hashCode() {
         int hash = Integer.hashCode(this.totalItems) * 31;
-        int combined = HashCombiner.hashCombine(this.maxPageItems, hash, 31);
-        combined = HashCombiner.hashCombine(this.selectedItem, combined, 31);
-        combined = HashCombiner.hashCombine(this.curPage, combined, 31);
+        int combined = DataClassHelpers.hashCombine(this.maxPageItems, hash, 31);
+        combined = DataClassHelpers.hashCombine(this.selectedItem, combined, 31);
+        combined = DataClassHelpers.hashCombine(this.curPage, combined, 31);
         hash = this.list.hashCode();
         return combined + hash;
     }
@@ -79,6 +79,6 @@ public final class PageData2 {
     public String toString() {
         // The text is labelled "Data", not the class name.
         StringBuilder builder = new StringBuilder("Data").append("(totalItems=").append(this.totalItems).append(", maxPageItems=").append(this.maxPageItems).append(", selectedItem=").append(this.selectedItem).append(", curPage=").append(this.curPage).append(", list=");
-        return HashCombiner.appendListAndString(builder, this.list, ")");
+        return DataClassHelpers.finishString(builder, this.list, ")");
     }
 }

@@ -5,12 +5,12 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 public final class TvShowEpisodeResponse {
 
-   public final TvShowEpisodeData data;
+   public final PagedData data;
    public final String text;
 
    @JsonCreator
    public TvShowEpisodeResponse(
-         @JsonProperty("js") TvShowEpisodeData data,
+         @JsonProperty("js") PagedData data,
          @JsonProperty("text") String text) {
       super();
       this.data = data;
@@ -18,7 +18,7 @@ public final class TvShowEpisodeResponse {
    }
 
    public final TvShowEpisodeResponse copy(
-         @JsonProperty("js") TvShowEpisodeData data,
+         @JsonProperty("js") PagedData data,
          @JsonProperty("text") String text) {
       return new TvShowEpisodeResponse(data, text);
    }
@@ -42,10 +42,10 @@ public final class TvShowEpisodeResponse {
          return false;
       } else {
          TvShowEpisodeResponse response = (TvShowEpisodeResponse) other;
-         if (!fM0.d(this.data, response.data)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, response.data)) {
             return false;
          } else {
-            return fM0.d(this.text, response.text);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.text, response.text);
          }
       }
    }

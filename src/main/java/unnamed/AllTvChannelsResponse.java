@@ -44,7 +44,7 @@ public final class AllTvChannelsResponse
         final AllTvChannelsResponse allTvChannelsResponse = (AllTvChannelsResponse)o;
         // Only data and text take part; nonNullData is derived, so a null page never equals an
         // explicit empty page.
-        return Intrinsics.areEqual(this.data, allTvChannelsResponse.data) && Intrinsics.areEqual(this.text, allTvChannelsResponse.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, allTvChannelsResponse.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, allTvChannelsResponse.text);
     }
     
     @Override

@@ -20,9 +20,9 @@ public final class Epg {
      * when adding a field.
      */
     public final Epg copy(@JsonProperty("start_timestamp") @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") Instant starts, @JsonProperty("stop_timestamp") @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") Instant ends, @JsonProperty("name") String name) {
-        fM0.o(starts, "starts");
-        fM0.o(ends, "ends");
-        fM0.o(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return new Epg(starts, ends, name);
     }
 
@@ -36,13 +36,13 @@ public final class Epg {
         }
         Epg that = (Epg) other;
         // All three fields take part, so entries with the same name but other times are distinct.
-        if (!fM0.d(this.starts, that.starts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.starts, that.starts)) {
             return false;
         }
-        if (!fM0.d(this.ends, that.ends)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ends, that.ends)) {
             return false;
         }
-        if (!fM0.d(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;
@@ -52,20 +52,20 @@ public final class Epg {
     public final int hashCode() {
         // Hash fields in the same order that equals compares them (starts, ends, name).
         int result = this.starts.hashCode() * 31;
-        result = ModelHelpers.hashWithObject(this.ends, result, 31);
+        result = DataClassHelpers.mixObject(this.ends, result, 31);
         return this.name.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return ModelHelpers.appendStringAndSuffix(new StringBuilder("Epg(starts=").append(this.starts).append(", ends=").append(this.ends).append(", name="), this.name, ")");
+        return DataClassHelpers.finishString(new StringBuilder("Epg(starts=").append(this.starts).append(", ends=").append(this.ends).append(", name="), this.name, ")");
     }
 
     @JsonCreator
     public Epg(@JsonProperty("start_timestamp") @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") Instant starts, @JsonProperty("stop_timestamp") @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") Instant ends, @JsonProperty("name") String name) {
-        fM0.o(starts, "starts");
-        fM0.o(ends, "ends");
-        fM0.o(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.starts = starts;
         this.ends = ends;
         this.name = name;

@@ -29,10 +29,10 @@ public final class VodCreateLinkResponse {
             return false;
         }
         VodCreateLinkResponse vodCreateLinkResponse = (VodCreateLinkResponse) obj;
-        if (!Intrinsics.areEqual(this.link, vodCreateLinkResponse.link)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, vodCreateLinkResponse.link)) {
             return false;
         }
-        return Intrinsics.areEqual(this.text, vodCreateLinkResponse.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, vodCreateLinkResponse.text);
     }
 
     @Override
