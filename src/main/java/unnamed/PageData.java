@@ -17,7 +17,7 @@ public final class PageData {
 
     @JsonCreator
     public PageData(@JsonProperty("total_items") int i, @JsonProperty("max_page_items") int i2, @JsonProperty("selected_item") int i3, @JsonProperty("cur_page") int i4, @JsonProperty("data") List<SeriesInfo> list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.totalItems = i;
         this.maxPageItems = i2;
         this.selectedItem = i3;
@@ -29,7 +29,7 @@ public final class PageData {
      * Returns a new instance that holds the same list reference passed in.
      */
     public final PageData copy(@JsonProperty("total_items") int totalItems, @JsonProperty("max_page_items") int maxPageItems, @JsonProperty("selected_item") int selectedItem, @JsonProperty("cur_page") int curPage, @JsonProperty("data") List<SeriesInfo> list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         return new PageData(totalItems, maxPageItems, selectedItem, curPage, list);
     }
 
@@ -54,7 +54,7 @@ public final class PageData {
             if (this.curPage != pageData.curPage) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.items, pageData.items)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, pageData.items)) {
                 return false;
             }
         }
@@ -65,8 +65,8 @@ public final class PageData {
     public final int hashCode() {
         // Folds in totalItems, maxPageItems, selectedItem and curPage in that order, then adds the
         // list hash, so equal pages get equal hashes.
-        int m = DataClassSupport.mixHash(this.maxPageItems, Integer.hashCode(this.totalItems) * 31, 31);
-        return this.items.hashCode() + DataClassSupport.mixHash(this.curPage, DataClassSupport.mixHash(this.selectedItem, m, 31), 31);
+        int m = DataClassHelpers.hashCombine(this.maxPageItems, Integer.hashCode(this.totalItems) * 31, 31);
+        return this.items.hashCode() + DataClassHelpers.hashCombine(this.curPage, DataClassHelpers.hashCombine(this.selectedItem, m, 31), 31);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class PageData {
         sb.append(", curPage=");
         sb.append(this.curPage);
         sb.append(", list=");
-        return DataClassSupport.closeString(sb, this.items, ")");
+        return DataClassHelpers.finishString(sb, this.items, ")");
     }
 }

@@ -12,7 +12,7 @@ public final class TvShowSeasonSeriesResponse {
 
     @JsonCreator
     public TvShowSeasonSeriesResponse(@JsonProperty("js") PageData pageData, @JsonProperty("text") String text) {
-        RuntimeChecks.checkParameterNotNull(pageData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageData, "data");
         this.data = pageData;
         this.text = text;
     }
@@ -22,7 +22,7 @@ public final class TvShowSeasonSeriesResponse {
      * The JSON annotations are repeated here, and the same non-null rule on data applies.
      */
     public final TvShowSeasonSeriesResponse copy(@JsonProperty("js") PageData pageData, @JsonProperty("text") String text) {
-        RuntimeChecks.checkParameterNotNull(pageData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageData, "data");
         return new TvShowSeasonSeriesResponse(pageData, text);
     }
 
@@ -35,10 +35,10 @@ public final class TvShowSeasonSeriesResponse {
             return false;
         }
         TvShowSeasonSeriesResponse tvShowSeasonSeriesResponse = (TvShowSeasonSeriesResponse) obj;
-        if (!RuntimeChecks.areEqual(this.data, tvShowSeasonSeriesResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, tvShowSeasonSeriesResponse.data)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.text, tvShowSeasonSeriesResponse.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, tvShowSeasonSeriesResponse.text);
     }
 
     @Override

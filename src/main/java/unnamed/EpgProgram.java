@@ -50,11 +50,11 @@ public final class EpgProgram {
      */
     @JsonCreator
     public EpgProgram(@JsonProperty("id") String id, @JsonProperty("ch_id") String chId, @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonProperty("correct") LocalDateTime correct, @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonProperty("time") LocalDateTime time, @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonProperty("time_to") LocalDateTime timeTo, @JsonProperty("duration") int duration, @JsonProperty("name") String _name, @JsonProperty("descr") String _description, @JsonProperty("real_id") String realId, @JsonProperty("category") String category, @JsonProperty("director") String director, @JsonProperty("actor") String actor, @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") @JsonProperty("start_timestamp") Instant starts, @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") @JsonProperty("stop_timestamp") Instant ends, @JsonProperty("t_time") @JsonDeserialize(using = TimeDeserializer.class) @TimeFormat(pattern = {"HH:mm", "h:mm a", "hh:mm a", "HH:mm' PM'"}, ignoreErrors = true) LocalTime tTime, @JsonProperty("t_time_to") @JsonDeserialize(using = TimeDeserializer.class) @TimeFormat(pattern = {"HH:mm", "h:mm a", "hh:mm a", "HH:mm' PM'"}, ignoreErrors = true) LocalTime tTimeTo, @JsonProperty("open") boolean open, @JsonProperty("mark_memo") boolean markMemo, @JsonProperty("mark_rec") boolean markRec, @JsonProperty("mark_archive") boolean markArchive, @JsonProperty("display_duration") Integer displayDuration, @JsonProperty("larr") int larr, @JsonProperty("rarr") int rarr, @JsonProperty("on_date") String onDate) {
-        fM0.o(chId, "chId");
-        fM0.o(realId, "realId");
-        fM0.o(category, "category");
-        fM0.o(starts, "starts");
-        fM0.o(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chId, "chId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realId, "realId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
         this.id = id;
         this.chId = chId;
         this.correct = correct;
@@ -90,7 +90,7 @@ public final class EpgProgram {
             while (first <= last) {
                 // Until the first kept character is found, the front character is tested. After
                 // that, the back character is tested.
-                boolean isBlank = fM0.r(_description.charAt(!startFound ? first : last), 32) <= 0;
+                boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(_description.charAt(!startFound ? first : last), 32) <= 0;
                 if (!startFound) {
                     if (!isBlank) {
                         startFound = true;
@@ -119,11 +119,11 @@ public final class EpgProgram {
      * and _description passed in.
      */
     public final EpgProgram copy(@JsonProperty("id") String id, @JsonProperty("ch_id") String chId, @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonProperty("correct") LocalDateTime correct, @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonProperty("time") LocalDateTime time, @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonProperty("time_to") LocalDateTime timeTo, @JsonProperty("duration") int duration, @JsonProperty("name") String _name, @JsonProperty("descr") String _description, @JsonProperty("real_id") String realId, @JsonProperty("category") String category, @JsonProperty("director") String director, @JsonProperty("actor") String actor, @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") @JsonProperty("start_timestamp") Instant starts, @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT, timezone = "UTC") @JsonProperty("stop_timestamp") Instant ends, @JsonProperty("t_time") @JsonDeserialize(using = TimeDeserializer.class) @TimeFormat(pattern = {"HH:mm", "h:mm a", "hh:mm a", "HH:mm' PM'"}, ignoreErrors = true) LocalTime tTime, @JsonProperty("t_time_to") @JsonDeserialize(using = TimeDeserializer.class) @TimeFormat(pattern = {"HH:mm", "h:mm a", "hh:mm a", "HH:mm' PM'"}, ignoreErrors = true) LocalTime tTimeTo, @JsonProperty("open") boolean open, @JsonProperty("mark_memo") boolean markMemo, @JsonProperty("mark_rec") boolean markRec, @JsonProperty("mark_archive") boolean markArchive, @JsonProperty("display_duration") Integer displayDuration, @JsonProperty("larr") int larr, @JsonProperty("rarr") int rarr, @JsonProperty("on_date") String onDate) {
-        fM0.o(chId, "chId");
-        fM0.o(realId, "realId");
-        fM0.o(category, "category");
-        fM0.o(starts, "starts");
-        fM0.o(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chId, "chId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realId, "realId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
         return new EpgProgram(id, chId, correct, time, timeTo, duration, _name, _description, realId, category, director, actor, starts, ends, tTime, tTimeTo, open, markMemo, markRec, markArchive, displayDuration, larr, rarr, onDate);
     }
 
@@ -138,7 +138,7 @@ public final class EpgProgram {
         EpgProgram epgProgram = (EpgProgram) other;
         // Compares the raw _name and _description, not the derived fields. Since the derived
         // fields follow from the raw ones, they still agree whenever these match.
-        if (!fM0.d(this.id, epgProgram.id) || !fM0.d(this.chId, epgProgram.chId) || !fM0.d(this.correct, epgProgram.correct) || !fM0.d(this.time, epgProgram.time) || !fM0.d(this.timeTo, epgProgram.timeTo) || this.duration != epgProgram.duration || !fM0.d(this._name, epgProgram._name) || !fM0.d(this._description, epgProgram._description) || !fM0.d(this.realId, epgProgram.realId) || !fM0.d(this.category, epgProgram.category) || !fM0.d(this.director, epgProgram.director) || !fM0.d(this.actor, epgProgram.actor) || !fM0.d(this.starts, epgProgram.starts) || !fM0.d(this.ends, epgProgram.ends) || !fM0.d(this.tTime, epgProgram.tTime) || !fM0.d(this.tTimeTo, epgProgram.tTimeTo) || this.open != epgProgram.open || this.markMemo != epgProgram.markMemo || this.markRec != epgProgram.markRec || this.markArchive != epgProgram.markArchive || !fM0.d(this.displayDuration, epgProgram.displayDuration) || this.larr != epgProgram.larr || this.rarr != epgProgram.rarr || !fM0.d(this.onDate, epgProgram.onDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, epgProgram.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.chId, epgProgram.chId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.correct, epgProgram.correct) || !kotlin.jvm.internal.Intrinsics.areEqual(this.time, epgProgram.time) || !kotlin.jvm.internal.Intrinsics.areEqual(this.timeTo, epgProgram.timeTo) || this.duration != epgProgram.duration || !kotlin.jvm.internal.Intrinsics.areEqual(this._name, epgProgram._name) || !kotlin.jvm.internal.Intrinsics.areEqual(this._description, epgProgram._description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.realId, epgProgram.realId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.category, epgProgram.category) || !kotlin.jvm.internal.Intrinsics.areEqual(this.director, epgProgram.director) || !kotlin.jvm.internal.Intrinsics.areEqual(this.actor, epgProgram.actor) || !kotlin.jvm.internal.Intrinsics.areEqual(this.starts, epgProgram.starts) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ends, epgProgram.ends) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tTime, epgProgram.tTime) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tTimeTo, epgProgram.tTimeTo) || this.open != epgProgram.open || this.markMemo != epgProgram.markMemo || this.markRec != epgProgram.markRec || this.markArchive != epgProgram.markArchive || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayDuration, epgProgram.displayDuration) || this.larr != epgProgram.larr || this.rarr != epgProgram.rarr || !kotlin.jvm.internal.Intrinsics.areEqual(this.onDate, epgProgram.onDate)) {
             return false;
         }
         return true;
@@ -148,22 +148,22 @@ public final class EpgProgram {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A field added to one must also
         // be added to the other.
-        int hash = MiscHelpers.hashWithString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.chId);
+        int hash = DataClassHelpers.hashWithString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.chId);
         hash = (hash + (this.correct == null ? 0 : this.correct.hashCode())) * 31;
         hash = (hash + (this.time == null ? 0 : this.time.hashCode())) * 31;
         hash = (hash + (this.timeTo == null ? 0 : this.timeTo.hashCode())) * 31;
-        hash = MiscHelpers.hashCombine(this.duration, hash, 31);
+        hash = DataClassHelpers.hashCombine(this.duration, hash, 31);
         hash = (hash + (this._name == null ? 0 : this._name.hashCode())) * 31;
-        hash = MiscHelpers.hashWithString(MiscHelpers.hashWithString((hash + (this._description == null ? 0 : this._description.hashCode())) * 31, 31, this.realId), 31, this.category);
+        hash = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString((hash + (this._description == null ? 0 : this._description.hashCode())) * 31, 31, this.realId), 31, this.category);
         hash = (hash + (this.director == null ? 0 : this.director.hashCode())) * 31;
         hash = (hash + (this.actor == null ? 0 : this.actor.hashCode())) * 31;
-        hash = nO.c(this.starts, hash, 31);
-        hash = nO.c(this.ends, hash, 31);
+        hash = DataClassHelpers.mixObject(this.starts, hash, 31);
+        hash = DataClassHelpers.mixObject(this.ends, hash, 31);
         hash = (hash + (this.tTime == null ? 0 : this.tTime.hashCode())) * 31;
-        hash = nO.b(nO.b(nO.b(nO.b((hash + (this.tTimeTo == null ? 0 : this.tTimeTo.hashCode())) * 31, 31, this.open), 31, this.markMemo), 31, this.markRec), 31, this.markArchive);
+        hash = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean((hash + (this.tTimeTo == null ? 0 : this.tTimeTo.hashCode())) * 31, 31, this.open), 31, this.markMemo), 31, this.markRec), 31, this.markArchive);
         hash = (hash + (this.displayDuration == null ? 0 : this.displayDuration.hashCode())) * 31;
-        hash = MiscHelpers.hashCombine(this.larr, hash, 31);
-        hash = MiscHelpers.hashCombine(this.rarr, hash, 31);
+        hash = DataClassHelpers.hashCombine(this.larr, hash, 31);
+        hash = DataClassHelpers.hashCombine(this.rarr, hash, 31);
         return hash + (this.onDate != null ? this.onDate.hashCode() : 0);
     }
 
@@ -217,6 +217,6 @@ public final class EpgProgram {
         sb.append(", rarr=");
         sb.append(this.rarr);
         sb.append(", onDate=");
-        return nO.p(sb, this.onDate, ")");
+        return DataClassHelpers.finishString(sb, this.onDate, ")");
     }
 }

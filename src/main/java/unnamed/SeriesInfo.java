@@ -39,19 +39,19 @@ public final class SeriesInfo {
             @JsonProperty("is_episode") final boolean isEpisode, 
             @JsonProperty("series") final List<String> series,
             @JsonProperty("last_update") @JsonDeserialize(using = DateTimeDeserializer.class)
-            @DateParseFormats(patterns = {@DateParseFormats.DateParsePattern("yyyy-MM-dd HH:mm:ss"), @DateParseFormats.DateParsePattern(type = DateParseFormats.PatternType.DATE, value = "yyyy-MM-dd")}) final LocalDateTime lastUpdate
+            @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern(type = Dated.PatternType.DATE, value = "yyyy-MM-dd")}) final LocalDateTime lastUpdate
     ) {
         // These seven fields must be non-null, so a JSON object lacking any of them fails
         // construction. hashCode and toString depend on this.
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(seasonId, "seasonId");
-        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
-        Intrinsics.checkNotNullParameter(seriesOriginalName, "seriesOriginalName");
-        Intrinsics.checkNotNullParameter(seriesFiles, "seriesFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonId, "seasonId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesOriginalName, "seriesOriginalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesFiles, "seriesFiles");
         // dateAdd and dateModify declare only the date-and-time pattern. lastUpdate also declares
         // a date-only pattern.
-        Intrinsics.checkNotNullParameter(dateAdd, "dateAdd");
-        Intrinsics.checkNotNullParameter(dateModify, "dateModify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateAdd, "dateAdd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateModify, "dateModify");
         this.id = id;
         this.seasonId = seasonId;
         this.seriesNumber = seriesNumber;
@@ -78,14 +78,14 @@ public final class SeriesInfo {
                            @JsonProperty("date_add") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") LocalDateTime dateAdd,
                            @JsonProperty("date_modify") @JsonDeserialize(using = DateTimeDeserializer.class) @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") LocalDateTime dateModify,
                            @JsonProperty("name") String name, @JsonProperty("is_episode") boolean isEpisode, @JsonProperty("series") List<String> series,
-                           @JsonProperty("last_update") @JsonDeserialize(using = DateTimeDeserializer.class) @DateParseFormats(patterns = {@DateParseFormats.DateParsePattern("yyyy-MM-dd HH:mm:ss"), @DateParseFormats.DateParsePattern(type = DateParseFormats.PatternType.DATE, value = "yyyy-MM-dd")}) LocalDateTime lastUpdate) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(seasonId, "seasonId");
-        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
-        Intrinsics.checkNotNullParameter(seriesOriginalName, "seriesOriginalName");
-        Intrinsics.checkNotNullParameter(seriesFiles, "seriesFiles");
-        Intrinsics.checkNotNullParameter(dateAdd, "dateAdd");
-        Intrinsics.checkNotNullParameter(dateModify, "dateModify");
+                           @JsonProperty("last_update") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern(type = Dated.PatternType.DATE, value = "yyyy-MM-dd")}) LocalDateTime lastUpdate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonId, "seasonId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesOriginalName, "seriesOriginalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesFiles, "seriesFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateAdd, "dateAdd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateModify, "dateModify");
         return new SeriesInfo(id, seasonId, seriesNumber, seriesName, seriesOriginalName, seriesFiles, dateAdd, dateModify, name, isEpisode, series, lastUpdate);
     }
 
@@ -95,30 +95,30 @@ public final class SeriesInfo {
         if (!(o instanceof SeriesInfo)) return false;
         final SeriesInfo other = (SeriesInfo) o;
         // Fields are compared null-safely, and series by list equality.
-        if (!Intrinsics.areEqual(this.id, other.id)) return false;
-        if (!Intrinsics.areEqual(this.seasonId, other.seasonId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seasonId, other.seasonId)) return false;
         if (this.seriesNumber != other.seriesNumber) return false;
-        if (!Intrinsics.areEqual(this.seriesName, other.seriesName)) return false;
-        if (!Intrinsics.areEqual(this.seriesOriginalName, other.seriesOriginalName)) return false;
-        if (!Intrinsics.areEqual(this.seriesFiles, other.seriesFiles)) return false;
-        if (!Intrinsics.areEqual(this.dateAdd, other.dateAdd)) return false;
-        if (!Intrinsics.areEqual(this.dateModify, other.dateModify)) return false;
-        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesName, other.seriesName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesOriginalName, other.seriesOriginalName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesFiles, other.seriesFiles)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateAdd, other.dateAdd)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateModify, other.dateModify)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.isEpisode != other.isEpisode) return false;
-        if (!Intrinsics.areEqual(this.series, other.series)) return false;
-        return Intrinsics.areEqual(this.lastUpdate, other.lastUpdate);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.series, other.series)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lastUpdate, other.lastUpdate);
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced directly and relies on the constructor's non-null check.
-        int result = HashHelper.hashWithString(id.hashCode() * 31, 31, seasonId);
-        result = HashHelper.hashWithString(HashHelper.hashWithString(HashHelper.hashWithString(
-                HashHelper.hashWithInt(seriesNumber, result, 31), 31, seriesName), 31, seriesOriginalName), 31, seriesFiles);
+        int result = DataClassHelpers.hashWithString(id.hashCode() * 31, 31, seasonId);
+        result = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(
+                DataClassHelpers.hashCombine(seriesNumber, result, 31), 31, seriesName), 31, seriesOriginalName), 31, seriesFiles);
         result = (dateAdd.hashCode() + result) * 31;
         result = (dateModify.hashCode() + result) * 31;
         // A null name, series or lastUpdate contributes 0 to the hash.
-        result = DataClassHelper.hashWithBoolean((result + (name == null ? 0 : name.hashCode())) * 31, 31, isEpisode);
+        result = DataClassHelpers.hashWithBoolean((result + (name == null ? 0 : name.hashCode())) * 31, 31, isEpisode);
         result = (result + (series == null ? 0 : series.hashCode())) * 31;
         return result + (lastUpdate != null ? lastUpdate.hashCode() : 0);
     }
