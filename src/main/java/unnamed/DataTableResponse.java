@@ -32,10 +32,10 @@ public final class DataTableResponse {
           return false;
        } else {
           DataTableResponse that = (DataTableResponse)other;
-          if (!NullSafety.areEqual(this.data, that.data)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
              return false;
           } else {
-             return NullSafety.areEqual(this.text, that.text);
+             return kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text);
           }
        }
     }
