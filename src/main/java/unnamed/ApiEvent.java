@@ -19,7 +19,7 @@ public final class ApiEvent {
      * Gives data an empty Bundle and portalError a new PortalError, so neither field is null.
      */
     public ApiEvent(long portalId, int event) {
-        this(portalId, event, new Bundle(), new PortalError(null, null, 0, 0L, false, 31));
+        this(portalId, event, new Bundle(), new PortalError());
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ApiEvent {
         if (this.event != that.event) return false;
         // Bundle does not override equals, so bundles are compared by identity. Two events with
         // separately built bundles compare unequal even when the contents match.
-        if (!fM0.d(this.data, that.data)) return false;
-        if (!fM0.d(this.portalError, that.portalError)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.portalError, that.portalError)) return false;
         return true;
     }
 
@@ -41,7 +41,7 @@ public final class ApiEvent {
         // Combines fields in the same order equals checks them. A null data or portalError throws
         // here.
         int result = Long.hashCode(this.portalId) * 31;
-        result = MiscHelpers.hashCombine(this.event, result, 31);
+        result = DataClassHelpers.hashCombine(this.event, result, 31);
         result = (this.data.hashCode() + result) * 31;
         result = this.portalError.hashCode() + result;
         return result;
