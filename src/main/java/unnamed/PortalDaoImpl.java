@@ -12,13 +12,13 @@ import java.time.LocalDateTime;
  * any other type throws ClassCastException.
  */
 public final class PortalDaoImpl implements EntityDao {
-    public final AppDatabase __db;
+    public final com.quatetia.getbuzz.core.db.impl.room.AppDatabase __db;
 
     public final InsertAdapter __insertionAdapterOfRoomPortal;
 
-    public final AppEntityDeleteUpdateAdapter __upsertAdapterOfRoomPortal;
+    public final RoomDeleteUpdateAdapter __upsertAdapterOfRoomPortal;
 
-    public final AppEntityDeleteUpdateAdapter __deleteAdapterOfRoomPortal;
+    public final RoomDeleteUpdateAdapter __deleteAdapterOfRoomPortal;
 
     public final PortalUpdateQuery __portalQuery15;
 
@@ -88,12 +88,12 @@ public final class PortalDaoImpl implements EntityDao {
      * Each adapter and query gets the shared database plus an int that selects its statement.
      * Fields are assigned once here and never reassigned.
      */
-    public PortalDaoImpl(final AppDatabase __db) {
+    public PortalDaoImpl(final com.quatetia.getbuzz.core.db.impl.room.AppDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfRoomPortal = new InsertAdapter(__db, 16);
-        new AppEntityDeleteUpdateAdapter(__db, 18);
-        this.__upsertAdapterOfRoomPortal = new AppEntityDeleteUpdateAdapter(__db, 19);
-        this.__deleteAdapterOfRoomPortal = new AppEntityDeleteUpdateAdapter(__db, 20);
+        new RoomDeleteUpdateAdapter(__db, 18);
+        this.__upsertAdapterOfRoomPortal = new RoomDeleteUpdateAdapter(__db, 19);
+        this.__deleteAdapterOfRoomPortal = new RoomDeleteUpdateAdapter(__db, 20);
         this.__portalQuery15 = new PortalUpdateQuery(__db, 15);
         this.__portalQuery16 = new PortalUpdateQuery(__db, 16);
         this.__portalQuery17 = new PortalUpdateQuery(__db, 17);
@@ -137,9 +137,9 @@ public final class PortalDaoImpl implements EntityDao {
      * write back. If handle throws, the transaction ends unmarked and is rolled back.
      */
     @Override
-    public int insertPortal(final Object entity) {
+    public int updateEntity(final Object entity) {
         RoomPortal portal = (RoomPortal) entity;
-        AppDatabase database = __db;
+        com.quatetia.getbuzz.core.db.impl.room.AppDatabase database = __db;
         // Checked before beginTransaction so misuse fails before any transaction is opened.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -154,12 +154,12 @@ public final class PortalDaoImpl implements EntityDao {
 
     /**
      * Inserts through the insertion adapter and returns the id it reports. It follows the same
-     * commit-or-rollback order as insertPortal.
+     * commit-or-rollback order as updateEntity.
      */
     @Override
-    public long insertPortalAndGetId(final Object entity) {
+    public long insertEntity(final Object entity) {
         RoomPortal portal = (RoomPortal) entity;
-        AppDatabase database = __db;
+        com.quatetia.getbuzz.core.db.impl.room.AppDatabase database = __db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -176,20 +176,20 @@ public final class PortalDaoImpl implements EntityDao {
      * RoomPortal does not throw.
      */
     @Override
-    public boolean insertOrIgnore(final Object entity, final boolean insert) {
+    public boolean insertOrUpdate(final Object entity, final boolean insert) {
         RoomPortal portal = (RoomPortal) entity;
-        Intrinsics.checkNotNullParameter(portal, "entity");
-        return EntityDao.super.insertOrIgnore(portal, insert);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portal, "entity");
+        return EntityDao.super.insertOrUpdate(portal, insert);
     }
 
     /**
      * Deletes through the adapter built with 20 and returns the int it reports. It uses the same
-     * commit-or-rollback order as insertPortal.
+     * commit-or-rollback order as updateEntity.
      */
     @Override
-    public int deletePortal(final Object entity) {
+    public int updateCategory(final Object entity) {
         RoomPortal portal = (RoomPortal) entity;
-        final AppDatabase database = __db;
+        final com.quatetia.getbuzz.core.db.impl.room.AppDatabase database = __db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -207,55 +207,55 @@ public final class PortalDaoImpl implements EntityDao {
      */
     public RoomPortal getPortalById(final long id) {
         // One bind argument, the id at index 1. The statement is released in finally.
-        final RoomStatement statement = RoomStatement.acquire(1, "select * from portals where id = ?");
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("select * from portals where id = ?", 1);
         statement.bindLong(1, id);
-        final AppDatabase database = __db;
+        final com.quatetia.getbuzz.core.db.impl.room.AppDatabase database = __db;
         database.assertNotSuspendingTransaction();
-        final Cursor cursor = QueryUtils.query(database, statement, false);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false);
         try {
             // Column positions are looked up by name once, before any row is read. A missing
             // column throws instead of reading the wrong data, so renaming a column means changing
             // its string here.
-            final int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-            final int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-            final int portalUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "portal_url");
-            final int macIndex = CursorHelper.getColumnIndexOrThrow(cursor, "mac");
-            final int userDefinedMacIndex = CursorHelper.getColumnIndexOrThrow(cursor, "user_defined_mac");
-            final int serialNumberIndex = CursorHelper.getColumnIndexOrThrow(cursor, "serial_number");
-            final int deviceIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "device_id");
-            final int deviceId2Index = CursorHelper.getColumnIndexOrThrow(cursor, "device_id2");
-            final int deviceSignatureIndex = CursorHelper.getColumnIndexOrThrow(cursor, "device_signature");
-            final int loginIndex = CursorHelper.getColumnIndexOrThrow(cursor, "login");
-            final int passwordIndex = CursorHelper.getColumnIndexOrThrow(cursor, "password");
-            final int parentalPasswordIndex = CursorHelper.getColumnIndexOrThrow(cursor, "parental_password");
-            final int cookieIndex = CursorHelper.getColumnIndexOrThrow(cursor, "cookie");
-            final int portalApiIndex = CursorHelper.getColumnIndexOrThrow(cursor, "portal_api");
-            final int expirationDateIndex = CursorHelper.getColumnIndexOrThrow(cursor, "expiration_date");
-            final int lockedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "locked");
-            final int xmlEpgUrlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "xml_epg_url");
-            final int epgOffsetIndex = CursorHelper.getColumnIndexOrThrow(cursor, "epg_offset");
-            final int bufferTimeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "buffer_time");
-            final int infoBarTimeoutIndex = CursorHelper.getColumnIndexOrThrow(cursor, "info_bar_timeout");
-            final int pressOkToPlayIndex = CursorHelper.getColumnIndexOrThrow(cursor, "press_ok_to_play");
-            final int oneButtonPvrIndex = CursorHelper.getColumnIndexOrThrow(cursor, "one_button_pvr");
-            final int hideAdultCategoriesIndex = CursorHelper.getColumnIndexOrThrow(cursor, "hide_adult_categories");
-            final int showHiddenCategoriesIndex = CursorHelper.getColumnIndexOrThrow(cursor, "show_hidden_categories");
-            final int hideEmptyCategoriesIndex = CursorHelper.getColumnIndexOrThrow(cursor, "hide_empty_categories");
-            final int force4x3to16x9InAutoArIndex = CursorHelper.getColumnIndexOrThrow(cursor, "force4_3to16_9inAutoAR");
-            final int ffRewWithLeftRightIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ff_rew_with_left_right");
-            final int serverSideFavsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "server_side_favs");
-            final int streamFormatIndex = CursorHelper.getColumnIndexOrThrow(cursor, "stream_format");
-            final int showAdultChannelsInFavsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "show_adult_channels_in_favs");
-            final int perCategoryNumberingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "per_category_numbering");
-            final int epgSourceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "epg_source");
-            final int fastLoadingEnabledIndex = CursorHelper.getColumnIndexOrThrow(cursor, "fast_loading_enabled");
-            final int liveTvUpdatedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "live_tv_updated_at");
-            final int vodUpdatedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "vod_updated_at");
-            final int tvSeriesUpdatedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "tv_series_updated_at");
-            final int radioUpdatedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "radio_updated_at");
-            final int subtitleFontSizeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "subtitle_font_size");
-            final int tunneledPlaybackIndex = CursorHelper.getColumnIndexOrThrow(cursor, "tunneled_playback");
-            final int aspectRatioIndex = CursorHelper.getColumnIndexOrThrow(cursor, "aspect_ratio");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int portalUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "portal_url");
+            final int macIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mac");
+            final int userDefinedMacIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_defined_mac");
+            final int serialNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "serial_number");
+            final int deviceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+            final int deviceId2Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id2");
+            final int deviceSignatureIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_signature");
+            final int loginIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "login");
+            final int passwordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "password");
+            final int parentalPasswordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_password");
+            final int cookieIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cookie");
+            final int portalApiIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "portal_api");
+            final int expirationDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expiration_date");
+            final int lockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            final int xmlEpgUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "xml_epg_url");
+            final int epgOffsetIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_offset");
+            final int bufferTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "buffer_time");
+            final int infoBarTimeoutIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "info_bar_timeout");
+            final int pressOkToPlayIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "press_ok_to_play");
+            final int oneButtonPvrIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "one_button_pvr");
+            final int hideAdultCategoriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hide_adult_categories");
+            final int showHiddenCategoriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "show_hidden_categories");
+            final int hideEmptyCategoriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hide_empty_categories");
+            final int force4x3to16x9InAutoArIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "force4_3to16_9inAutoAR");
+            final int ffRewWithLeftRightIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ff_rew_with_left_right");
+            final int serverSideFavsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "server_side_favs");
+            final int streamFormatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_format");
+            final int showAdultChannelsInFavsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "show_adult_channels_in_favs");
+            final int perCategoryNumberingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "per_category_numbering");
+            final int epgSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_source");
+            final int fastLoadingEnabledIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fast_loading_enabled");
+            final int liveTvUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "live_tv_updated_at");
+            final int vodUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vod_updated_at");
+            final int tvSeriesUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_series_updated_at");
+            final int radioUpdatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "radio_updated_at");
+            final int subtitleFontSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subtitle_font_size");
+            final int tunneledPlaybackIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tunneled_playback");
+            final int aspectRatioIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "aspect_ratio");
             final RoomPortal _result;
             // An empty result leaves moveToFirst false, and the method returns null instead of
             // throwing.
@@ -331,13 +331,13 @@ public final class PortalDaoImpl implements EntityDao {
                 final String _tmp_1;
                 _tmp_1 = cursor.getString(portalApiIndex);
                 // portal_api is stored as text and mapped back by toStreamSourceType.
-                _tmpPortalApi = CollectionUtil.toStreamSourceType(_tmp_1);
+                _tmpPortalApi = PortalConverters.toStreamSourceType(_tmp_1);
                 final LocalDateTime _tmpExpirationDate;
                 final long _tmp_2;
                 _tmp_2 = cursor.getLong(expirationDateIndex);
                 // expiration_date is read as a long with no isNull check and passed to
                 // fromEpochMillis.
-                _tmpExpirationDate = AppHelpers.fromEpochMillis(_tmp_2);
+                _tmpExpirationDate = PortalConverters.fromEpochMillis(_tmp_2);
                 final boolean _tmpLocked;
                 final int _tmp_3;
                 _tmp_3 = cursor.getInt(lockedIndex);
@@ -353,7 +353,7 @@ public final class PortalDaoImpl implements EntityDao {
                 _tmp_4 = cursor.getLong(epgOffsetIndex);
                 // epg_offset is read as a long and handed to minutesToDuration to build the
                 // Duration.
-                _tmpEpgOffset = CommonUtils3.minutesToDuration(_tmp_4);
+                _tmpEpgOffset = PortalConverters.minutesToDuration(_tmp_4);
                 final int _tmpBufferTime;
                 _tmpBufferTime = cursor.getInt(bufferTimeIndex);
                 final int _tmpInfoBarTimeout;
@@ -399,7 +399,7 @@ public final class PortalDaoImpl implements EntityDao {
                 }
                 // Unlike the other converters here, toStreamFormat can receive null when
                 // stream_format is NULL.
-                _tmpStreamFormat = Delays.toStreamFormat(_tmp_13);
+                _tmpStreamFormat = PortalConverters.toStreamFormat(_tmp_13);
                 final boolean _tmpShowAdultChannelsInFavs;
                 final int _tmp_14;
                 _tmp_14 = cursor.getInt(showAdultChannelsInFavsIndex);
@@ -430,7 +430,7 @@ public final class PortalDaoImpl implements EntityDao {
                 if (_tmp_18 == null) {
                     _tmpLiveTvUpdatedAt = null;
                 } else {
-                    _tmpLiveTvUpdatedAt = LifecycleScopes.toInstant(_tmp_18);
+                    _tmpLiveTvUpdatedAt = PortalConverters.toInstant(_tmp_18);
                 }
                 final Instant _tmpVodUpdatedAt;
                 final Long _tmp_19;
@@ -442,7 +442,7 @@ public final class PortalDaoImpl implements EntityDao {
                 if (_tmp_19 == null) {
                     _tmpVodUpdatedAt = null;
                 } else {
-                    _tmpVodUpdatedAt = LifecycleScopes.toInstant(_tmp_19);
+                    _tmpVodUpdatedAt = PortalConverters.toInstant(_tmp_19);
                 }
                 final Instant _tmpTvSeriesUpdatedAt;
                 final Long _tmp_20;
@@ -454,7 +454,7 @@ public final class PortalDaoImpl implements EntityDao {
                 if (_tmp_20 == null) {
                     _tmpTvSeriesUpdatedAt = null;
                 } else {
-                    _tmpTvSeriesUpdatedAt = LifecycleScopes.toInstant(_tmp_20);
+                    _tmpTvSeriesUpdatedAt = PortalConverters.toInstant(_tmp_20);
                 }
                 final Instant _tmpRadioUpdatedAt;
                 final Long _tmp_21;
@@ -466,13 +466,13 @@ public final class PortalDaoImpl implements EntityDao {
                 if (_tmp_21 == null) {
                     _tmpRadioUpdatedAt = null;
                 } else {
-                    _tmpRadioUpdatedAt = LifecycleScopes.toInstant(_tmp_21);
+                    _tmpRadioUpdatedAt = PortalConverters.toInstant(_tmp_21);
                 }
                 final FontSizeLevel _tmpSubtitleFontSize;
                 final String _tmp_22;
                 _tmp_22 = cursor.getString(subtitleFontSizeIndex);
                 // subtitle_font_size is stored as text and resolved with fromName.
-                _tmpSubtitleFontSize = FontSizeUtil.fromName(_tmp_22);
+                _tmpSubtitleFontSize = PortalConverters.fromName(_tmp_22);
                 final boolean _tmpTunneledPlayback;
                 final int _tmp_23;
                 _tmp_23 = cursor.getInt(tunneledPlaybackIndex);

@@ -18,23 +18,16 @@ import unnamed.CategoryDao;
 import unnamed.CategoryMovieDao;
 import unnamed.ChannelDao;
 import unnamed.ChannelTrackDao;
-import unnamed.DatabaseConfiguration;
 import unnamed.FileDownloadDao;
-import unnamed.HelperConfig;
-import unnamed.InvalidationTracker;
 import unnamed.KeyValueDao;
 import unnamed.MovieDao;
 import unnamed.MovieTrackDao;
 import unnamed.PlayHistoryDao;
-import unnamed.PortalDao;
 import unnamed.ProgramDao;
 import unnamed.RadioChannelDao;
-import unnamed.RangeMigration;
 import unnamed.ReminderDao;
-import unnamed.RoomOpenHelper;
-import unnamed.SettingsDao;
+import unnamed.AppSettingsDao;
 import unnamed.StepMigration;
-import unnamed.SupportSQLiteOpenHelper;
 
 /**
  * Room database implementation. It builds the open helper and the change tracker, and hands out
@@ -56,35 +49,35 @@ public final class AppDatabase_Impl extends AppDatabase {
    public volatile KeyValueDao keyValueDao;
    public volatile ChannelTrackDao channelTrackDao;
    public volatile MovieTrackDao movieTrackDao;
-   public volatile SettingsDao settingsDao;
+   public volatile AppSettingsDao settingsDao;
    public volatile FileDownloadDao fileDownloadDao;
-   public volatile PortalDao portalDao;
+   public volatile unnamed.PortalDaoImpl portalDao;
    public volatile AppUpdateDao appUpdateDao;
    public volatile RadioChannelDao radioChannelDao;
 
    @Override
-   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+   public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
       // The helper wraps this database's open delegate. It is not opened here, only passed on
       // inside the config.
-      RoomOpenHelper openHelper = new RoomOpenHelper(
+      androidx.room.RoomOpenHelper openHelper = new androidx.room.RoomOpenHelper(
          configuration, new AppDatabaseOpenDelegate(this), "2f7d0cd974487eee63526efc71d2b2c2", "51d4f7aaab783807b008954b9418c9e0"
       );
       Context context = configuration.context;
-      HelperConfig helperConfig = new HelperConfig(context, configuration.name, openHelper, false, false);
+      androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration helperConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
       // The configuration supplies the factory that builds the real SQLite opener; this method
       // only prepares its config.
       return configuration.sqliteOpenHelperFactory.create(helperConfig);
    }
 
    @Override
-   public final InvalidationTracker createInvalidationTracker() {
+   public final androidx.room.InvalidationTracker createInvalidationTracker() {
       // Both maps are empty, so no table is linked to another for change notices. Only the names
       // listed below are tracked.
       HashMap shadowTables = new HashMap(0);
       HashMap viewTables = new HashMap(0);
       // There are seventeen table names here against sixteen DAO classes in
       // getRequiredTypeConverters.
-      return new InvalidationTracker(this, shadowTables, viewTables,
+      return new androidx.room.InvalidationTracker(this, shadowTables, viewTables,
          "categories",
          "movies",
          "channels",
@@ -110,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     * inside the lock stops two threads from each building a MovieDao.
     */
    @Override
-   public final MovieDao movieDao() {
+   public final MovieDao channelDao() {
       if (this.movieDao != null) {
          return this.movieDao;
       } else {
@@ -134,7 +127,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     * so the first creation of different DAO types is serialized.
     */
    @Override
-   public final FileDownloadDao fileDownloadDao() {
+   public final FileDownloadDao categoryDao() {
       if (this.fileDownloadDao != null) {
          return this.fileDownloadDao;
       } else {
@@ -152,7 +145,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final MovieTrackDao movieTrackDao() {
+   public final MovieTrackDao recordingDao() {
       if (this.movieTrackDao != null) {
          return this.movieTrackDao;
       } else {
@@ -170,7 +163,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final PlayHistoryDao playHistoryDao() {
+   public final PlayHistoryDao favoriteDao() {
       if (this.playHistoryDao != null) {
          return this.playHistoryDao;
       } else {
@@ -188,7 +181,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final RadioChannelDao radioChannelDao() {
+   public final RadioChannelDao vodDao() {
       if (this.radioChannelDao != null) {
          return this.radioChannelDao;
       } else {
@@ -206,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final ReminderDao reminderDao() {
+   public final ReminderDao epgDao() {
       if (this.reminderDao != null) {
          return this.reminderDao;
       } else {
@@ -224,14 +217,14 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final PortalDao portalDao() {
+   public final unnamed.PortalDaoImpl portalDao() {
       if (this.portalDao != null) {
          return this.portalDao;
       } else {
-         PortalDao dao;
+         unnamed.PortalDaoImpl dao;
          synchronized (this) {
             if (this.portalDao == null) {
-               this.portalDao = new PortalDao(this);
+               this.portalDao = new unnamed.PortalDaoImpl(this);
             }
 
             dao = this.portalDao;
@@ -242,14 +235,14 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final SettingsDao settingsDao() {
+   public final AppSettingsDao settingsDao() {
       if (this.settingsDao != null) {
          return this.settingsDao;
       } else {
-         SettingsDao dao;
+         AppSettingsDao dao;
          synchronized (this) {
             if (this.settingsDao == null) {
-               this.settingsDao = new SettingsDao(this);
+               this.settingsDao = new AppSettingsDao(this);
             }
 
             dao = this.settingsDao;
@@ -260,32 +253,32 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-      // In the RangeMigration entries the first two arguments step by one, from 57→58 up to 76→77.
+   public final List createAutoMigrations(Map autoMigrationSpecs) {
+      // In the unnamed.RoomMigration entries the first two arguments step by one, from 57→58 up to 76→77.
       // There are gaps after 59 and after 64, where StepMigration 0 and then 1–3 sit. The third
       // argument rises from 11 to 22 in list order.
       ArrayList migrations = new ArrayList();
-      migrations.add(new RangeMigration(57, 58, 11));
-      migrations.add(new RangeMigration(58, 59, 12));
+      migrations.add(new unnamed.RoomMigration(57, 58, 11));
+      migrations.add(new unnamed.RoomMigration(58, 59, 12));
       migrations.add(new StepMigration(0));
-      migrations.add(new RangeMigration(63, 64, 13));
+      migrations.add(new unnamed.RoomMigration(63, 64, 13));
       migrations.add(new StepMigration(1));
       migrations.add(new StepMigration(2));
       migrations.add(new StepMigration(3));
-      migrations.add(new RangeMigration(68, 69, 14));
-      migrations.add(new RangeMigration(69, 70, 15));
-      migrations.add(new RangeMigration(70, 71, 16));
-      migrations.add(new RangeMigration(71, 72, 17));
-      migrations.add(new RangeMigration(72, 73, 18));
-      migrations.add(new RangeMigration(73, 74, 19));
-      migrations.add(new RangeMigration(74, 75, 20));
-      migrations.add(new RangeMigration(75, 76, 21));
-      migrations.add(new RangeMigration(76, 77, 22));
+      migrations.add(new unnamed.RoomMigration(68, 69, 14));
+      migrations.add(new unnamed.RoomMigration(69, 70, 15));
+      migrations.add(new unnamed.RoomMigration(70, 71, 16));
+      migrations.add(new unnamed.RoomMigration(71, 72, 17));
+      migrations.add(new unnamed.RoomMigration(72, 73, 18));
+      migrations.add(new unnamed.RoomMigration(73, 74, 19));
+      migrations.add(new unnamed.RoomMigration(74, 75, 20));
+      migrations.add(new unnamed.RoomMigration(75, 76, 21));
+      migrations.add(new unnamed.RoomMigration(76, 77, 22));
       return migrations;
    }
 
    @Override
-   public final Set getAutoMigrationSpecs() {
+   public final void clearAllTables() { performClear(true, "categories", "movies", "channels", "play_history", "reminders", "key_values", "channel_tracks", "movie_tracks", "settings", "file_downloads", "portals", "app_updates", "radio_channels", "category_channels", "category_movies", "programs", "program_metadata"); }  @Override public final Set getRequiredAutoMigrationSpecs() {
       return new HashSet();
    }
 
@@ -301,9 +294,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       converters.put(KeyValueDao.class, Collections.emptyList());
       converters.put(ChannelTrackDao.class, Collections.emptyList());
       converters.put(MovieTrackDao.class, Collections.emptyList());
-      converters.put(SettingsDao.class, Collections.emptyList());
+      converters.put(AppSettingsDao.class, Collections.emptyList());
       converters.put(FileDownloadDao.class, Collections.emptyList());
-      converters.put(PortalDao.class, Collections.emptyList());
+      converters.put(unnamed.PortalDaoImpl.class, Collections.emptyList());
       converters.put(AppUpdateDao.class, Collections.emptyList());
       converters.put(RadioChannelDao.class, Collections.emptyList());
       converters.put(CategoryChannelDao.class, Collections.emptyList());
@@ -313,7 +306,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final AppUpdateDao appUpdateDao() {
+   public final AppUpdateDao historyDao() {
       if (this.appUpdateDao != null) {
          return this.appUpdateDao;
       } else {
@@ -331,7 +324,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final CategoryChannelDao categoryChannelDao() {
+   public final CategoryChannelDao bookmarkDao() {
       if (this.categoryChannelDao != null) {
          return this.categoryChannelDao;
       } else {
@@ -349,7 +342,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final CategoryDao categoryDao() {
+   public final CategoryDao downloadDao() {
       if (this.categoryDao != null) {
          return this.categoryDao;
       } else {
@@ -367,7 +360,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final CategoryMovieDao categoryMovieDao() {
+   public final CategoryMovieDao userDao() {
       if (this.categoryMovieDao != null) {
          return this.categoryMovieDao;
       } else {
@@ -385,7 +378,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final ChannelDao channelDao() {
+   public final ChannelDao serverDao() {
       if (this.channelDao != null) {
          return this.channelDao;
       } else {
@@ -403,7 +396,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final ChannelTrackDao channelTrackDao() {
+   public final ChannelTrackDao profileDao() {
       if (this.channelTrackDao != null) {
          return this.channelTrackDao;
       } else {
@@ -439,7 +432,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final KeyValueDao keyValueDao() {
+   public final KeyValueDao scheduleDao() {
       if (this.keyValueDao != null) {
          return this.keyValueDao;
       } else {
