@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelimiterFinder extends LambdaBase implements SuspendFunction2 {
+public final class DelimiterFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final char[] $delimiters;
     final boolean $ignoreCase;
 
@@ -18,11 +18,11 @@ public final class DelimiterFinder extends LambdaBase implements SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         CharSequence charSequence = (CharSequence) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.o(charSequence, "$this$$receiver");
-        int index = StringUtils2.indexOfAny(charSequence, this.$delimiters, intValue, this.$ignoreCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
+        int index = kotlin.text.StringsKt.indexOfAny(charSequence, this.$delimiters, intValue, this.$ignoreCase);
         if (index < 0) {
             return null;
         }
-        return new TypeConverterPair(Integer.valueOf(index), Integer.valueOf(1));
+        return new kotlin.Pair(Integer.valueOf(index), Integer.valueOf(1));
     }
 }

@@ -21,7 +21,7 @@ public final class SeriesList {
         boolean flag = false;
         if(obj instanceof SeriesList)
         {
-            if(Checks.areEqual(items, ((SeriesList)obj).items))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(items, ((SeriesList)obj).items))
                 flag = true;
         }
         return flag;

@@ -14,12 +14,12 @@ public abstract class StreamTypeDetector {
 
     public static final StreamInfo3 detectStreamType(Uri uri) {
         String lowerCase;
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         String lastPathSegment = uri.getLastPathSegment();
         if (lastPathSegment != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale.
             lowerCase = lastPathSegment.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = null;
         }
@@ -29,29 +29,29 @@ public abstract class StreamTypeDetector {
             lowerCase = "";
         }
         String uri2 = uri.toString();
-        Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
         // HLS is tested first and also against the whole URI, so "m3u8" anywhere, even in a query,
         // wins over any later extension.
-        if (!StringUtils.endsWith(lowerCase, ".m3u8", false) && !StringUtils2.contains(uri2, "m3u8", false)) {
-            if (StringUtils.endsWith(lowerCase, ".ts", false)) {
+        if (!kotlin.text.StringsKt.endsWith(lowerCase, ".m3u8", false) && !kotlin.text.StringsKt.contains(uri2, "m3u8", false)) {
+            if (kotlin.text.StringsKt.endsWith(lowerCase, ".ts", false)) {
                 return StreamInfo3.TS;
             }
-            if (StringUtils.endsWith(lowerCase, ".mpegts", false)) {
+            if (kotlin.text.StringsKt.endsWith(lowerCase, ".mpegts", false)) {
                 return StreamInfo3.MPEG_TS;
             }
-            if (StringUtils.endsWith(lowerCase, ".mp4", false)) {
+            if (kotlin.text.StringsKt.endsWith(lowerCase, ".mp4", false)) {
                 return StreamInfo3.MP4;
             }
-            if (StringUtils.endsWith(lowerCase, ".mkv", false)) {
+            if (kotlin.text.StringsKt.endsWith(lowerCase, ".mkv", false)) {
                 return StreamInfo3.MKV;
             }
             if (SMOOTH_STREAMING_PATTERN.matcher(lowerCase).matches()) {
                 return StreamInfo3.SS;
             }
-            if (StringUtils.endsWith(lowerCase, ".rtsp", false)) {
+            if (kotlin.text.StringsKt.endsWith(lowerCase, ".rtsp", false)) {
                 return StreamInfo3.RTSP;
             }
-            return StringUtils.endsWith(lowerCase, ".mpd", false) ? StreamInfo3.DASH : StreamInfo3.OTHER;
+            return kotlin.text.StringsKt.endsWith(lowerCase, ".mpd", false) ? StreamInfo3.DASH : StreamInfo3.OTHER;
         }
         return StreamInfo3.HLS;
     }

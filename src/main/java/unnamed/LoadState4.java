@@ -8,5 +8,5 @@ public enum LoadState4 {
     LOADING,
     LOADED;
     
-    private static final EntryList entries = KotlinHelpers.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

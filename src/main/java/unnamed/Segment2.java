@@ -24,7 +24,7 @@ public final class Segment2 {
     }
 
     public Segment2(byte[] data, int pos, int limit, boolean shared) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -42,10 +42,10 @@ public final class Segment2 {
             result = nextSegment;
         }
         Segment2 prevSegment = this.prev;
-        Intrinsics.checkNotNull(prevSegment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(prevSegment);
         prevSegment.next = this.next;
         Segment2 currentNext = this.next;
-        Intrinsics.checkNotNull(currentNext);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentNext);
         currentNext.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -53,11 +53,11 @@ public final class Segment2 {
     }
 
     public final void push(Segment2 segment) {
-        Intrinsics.checkNotNullParameter(segment, "segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment2 nextSegment = this.next;
-        Intrinsics.checkNotNull(nextSegment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = segment;
         this.next = segment;
     }
@@ -73,7 +73,7 @@ public final class Segment2 {
     }
 
     public final void writeTo(Segment2 sink, int byteCount) {
-        Intrinsics.checkNotNullParameter(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         if (sink.owner) {
             int sinkLimit = sink.limit;
             if (sinkLimit + byteCount > 8192) {
@@ -84,7 +84,7 @@ public final class Segment2 {
                     int sinkPos = sink.pos;
                     if ((sinkLimit + byteCount) - sinkPos <= 8192) {
                         byte[] sinkData = sink.data;
-                        ArrayUtils.copyInto(sinkData, 0, sinkPos, sinkData, sinkLimit);
+                        kotlin.collections.ArraysKt.copyInto(sinkData, sinkData, 0, sinkPos, sinkLimit);
                         sink.limit -= sink.pos;
                         sink.pos = 0;
                     } else {
@@ -94,7 +94,7 @@ public final class Segment2 {
                     throw new IllegalArgumentException();
                 }
             }
-            ArrayUtils.copyInto(this.data, sink.limit, this.pos, sink.data, this.pos + byteCount);
+            kotlin.collections.ArraysKt.copyInto(this.data, sink.data, sink.limit, this.pos, this.pos + byteCount);
             sink.limit += byteCount;
             this.pos += byteCount;
             return;

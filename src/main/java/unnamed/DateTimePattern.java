@@ -29,12 +29,12 @@ public final class DateTimePattern {
             return false;
         } else {
             DateTimePattern pattern = (DateTimePattern)obj;
-            if (!Checks.areEqual(this.value, pattern.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, pattern.value)) {
                 return false;
             } else if (this.type != pattern.type) {
                 return false;
             } else {
-                return Checks.areEqual(this.flags, pattern.flags);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.flags, pattern.flags);
             }
         }
     }

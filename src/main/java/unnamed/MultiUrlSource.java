@@ -18,7 +18,7 @@ public final class MultiUrlSource implements TimestampedSource {
      * Throws IllegalArgumentException when the list is empty.
      */
     public static void validateUrls(List urls) {
-        Intrinsics.checkNotNullParameter(urls, "urls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urls, "urls");
         if (!!urls.isEmpty()) {
             throw new IllegalArgumentException("URL list not set".toString());
         }
@@ -26,18 +26,18 @@ public final class MultiUrlSource implements TimestampedSource {
 
     @Override // unnamed.TimestampedSource
     public final StreamInfo3 getPayload() {
-        return ((SourceEntry) ListUtils.first(this.urls)).getPayload();
+        return ((SourceEntry) kotlin.collections.CollectionsKt.first(this.urls)).getPayload();
     }
 
     @Override // unnamed.TimestampedSource
     public final Instant getTimestamp() {
-        return ((SourceEntry) ListUtils.first(this.urls)).getTimestamp();
+        return ((SourceEntry) kotlin.collections.CollectionsKt.first(this.urls)).getTimestamp();
     }
 
     @Override // unnamed.TimestampedSource
     public final SourceEntry getState() {
         // The cast requires the list to hold SourceEntry objects.
-        return (SourceEntry) ListUtils.first(this.urls);
+        return (SourceEntry) kotlin.collections.CollectionsKt.first(this.urls);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MultiUrlSource implements TimestampedSource {
             List list = ((MultiUrlSource) other).urls;
             List list2 = this.urls;
             // Equality and hashCode depend only on the list contents.
-            isSame = Intrinsics.areEqual(list2, list);
+            isSame = kotlin.jvm.internal.Intrinsics.areEqual(list2, list);
         } else {
             isSame = false;
         }

@@ -8,11 +8,11 @@ public final class NavigationEntry implements Comparable {
     public final int order;
     public final int priority;
     public final boolean restored;
-    public final BaseNavigator destination;
+    public final androidx.navigation.NavDestination destination;
     public final Bundle arguments;
 
-    public NavigationEntry(BaseNavigator destination, Bundle arguments, boolean hasPriority, int priority, boolean restored, int order) {
-        Checks.checkParameterNotNull(destination, "destination");
+    public NavigationEntry(androidx.navigation.NavDestination destination, Bundle arguments, boolean hasPriority, int priority, boolean restored, int order) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;
         this.hasPriority = hasPriority;
@@ -32,7 +32,7 @@ public final class NavigationEntry implements Comparable {
      * restored beats not restored, and last comes the order difference.
      */
     public final int compareEntries(NavigationEntry navigationEntry) {
-        Checks.checkParameterNotNull(navigationEntry, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationEntry, "other");
         boolean otherHasPriority = navigationEntry.hasPriority;
         boolean thisHasPriority = this.hasPriority;
         if (thisHasPriority && !otherHasPriority) {
@@ -57,7 +57,7 @@ public final class NavigationEntry implements Comparable {
             return -1;
         }
         if (thisArguments != null) {
-            Checks.checkNotNull(otherArguments);
+            java.util.Objects.requireNonNull(otherArguments);
             int size = thisArguments.size() - otherArguments.size();
             if (size > 0) {
                 return 1;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a DbCategory together with snapshots of its id, name, hidden flag and subtype.
  */
-public final class CategoryBundle implements Identifiable2 {
+public final class CategoryBundle implements unnamed.Identifiable {
     public final DbCategory category;
     public final CategorySubtype details;
     public final boolean hidden;
@@ -14,7 +14,7 @@ public final class CategoryBundle implements Identifiable2 {
      * The fields are copied once here. Later changes to the category are not seen by them.
      */
     public CategoryBundle(DbCategory category) {
-        Checks.requireParam(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
         this.id = category.getId();
         this.name = category.getName();
@@ -38,7 +38,7 @@ public final class CategoryBundle implements Identifiable2 {
             return false;
         }
         CategoryBundle categoryBundle = (CategoryBundle) obj;
-        if (!Checks.areEqual(this.category, categoryBundle.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, categoryBundle.category)) {
             return false;
         }
         return true;
