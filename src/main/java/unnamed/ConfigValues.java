@@ -8,7 +8,7 @@ public interface ConfigValues {
 
     Double getDoubleValue();
 
-    TimeConstants getSettings();
+    kotlin.time.Duration getSettings();
 
-    Object resolve(Continuation2 continuation2);
+    Object resolve(kotlin.coroutines.Continuation continuation2);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Block run with a continuation. It returns its result as an untyped Object.
  */
 public interface SuspendBlock {
-    Object invoke(Continuation2 continuation);
+    Object invoke(kotlin.coroutines.Continuation continuation);
 }

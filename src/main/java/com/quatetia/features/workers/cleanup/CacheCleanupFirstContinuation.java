@@ -1,13 +1,11 @@
 package com.quatetia.features.workers.cleanup;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
 /**
  * Resumption frame for CacheCleanupWorker.doWork. Two ints, a long and three objects are the
  * values kept alive across its suspension points.
  */
-public final class CacheCleanupFirstContinuation extends ContinuationBase {
+public final class CacheCleanupFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    int savedInt0;
    int savedInt1;
    long savedLong0;
@@ -18,13 +16,13 @@ public final class CacheCleanupFirstContinuation extends ContinuationBase {
    Object result;
    final CacheCleanupWorker worker;
 
-   public CacheCleanupFirstContinuation(CacheCleanupWorker worker, Continuation2 completion) {
+   public CacheCleanupFirstContinuation(CacheCleanupWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // marks the frame as resumed before re-entering the suspending method
       this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation3 extends ContinuationBase {
+public final class FlowContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     Object savedValue0;
     Object savedValue1;
     final ChainedCollector outer;
     int label;
 
-    public FlowContinuation3(ChainedCollector collector, Continuation2 completion) {
+    public FlowContinuation3(ChainedCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = collector;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+public final class ContinuationWrapper3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     final ObjectArrayFlow flow;
@@ -20,7 +20,7 @@ public final class ContinuationWrapper3 extends ContinuationBase {
         return flow.collect(null, this);
     }
 
-    public ContinuationWrapper3(ObjectArrayFlow flow, Continuation2 continuation) {
+    public ContinuationWrapper3(ObjectArrayFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

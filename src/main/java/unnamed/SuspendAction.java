@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendAction {
+   Object emit(Object value, kotlin.coroutines.Continuation continuation);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface SuspendAction {
-   Object emit(Object value, Continuation2 continuation);
-}
