@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Continuation of {@link EpochCheckingCollector#emit}.
+ * kotlin.coroutines.Continuation of {@link EpochCheckingCollector#emit}.
  */
-public final class SuspendingContinuation6 extends ContinuationBase {
+public final class SuspendingContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   // Spilled variables.
   Object spilledValue0;
@@ -15,7 +15,7 @@ public final class SuspendingContinuation6 extends ContinuationBase {
   final EpochCheckingCollector epochCheckingCollector;
 
   public SuspendingContinuation6(
-      EpochCheckingCollector epochCheckingCollector, Continuation2 completion) {
+      EpochCheckingCollector epochCheckingCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.epochCheckingCollector = epochCheckingCollector;
   }
