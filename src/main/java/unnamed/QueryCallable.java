@@ -42,6 +42,16 @@ public final class QueryCallable implements Callable<Object> {
                     cursor.close();
                 }
             }
+            case 12: {
+                // The launcher settings row's background_image (SettingsDao.observeBackgroundImage).
+                SettingsDao settingsDao = (SettingsDao) this.dao;
+                Cursor cursor = DBUtil.query(settingsDao.database, this.query, false);
+                try {
+                    return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+                } finally {
+                    cursor.close();
+                }
+            }
             default:
                 throw new IllegalStateException("No query callable of kind " + this.kind);
         }
