@@ -11,6 +11,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * Each inserts or ignores, so a row that is already there gives -1. Kind 2: categories rows
  * (DbCategory); kind 3: channels rows (DBChannel); kind 7: movies rows (DbEpisodeFields);
  * kind 15: radio_channels rows (RadioChannel); kind 16: portals rows (RoomPortal);
+ * kind 23: installed_apps rows (InstalledApp, launcher database);
  * kind 0: app_updates rows (ReleaseEntity); kind 8: key_values rows (SettingEntry: id is the portal id, flags the type), replacing on conflict.
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
@@ -39,6 +40,8 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR IGNORE INTO `radio_channels` " + RadioChannelColumns.INSERT_COLUMNS;
             case 16:
                 return "INSERT OR IGNORE INTO `portals` " + PortalColumns.INSERT_COLUMNS;
+            case 23:
+                return "INSERT OR IGNORE INTO `installed_apps` " + InstalledAppColumns.INSERT_COLUMNS;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);
         }
@@ -88,6 +91,9 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
                 return;
             case 16:
                 PortalColumns.bindAll(statement, (RoomPortal) entity);
+                return;
+            case 23:
+                InstalledAppColumns.bindAll(statement, (InstalledApp) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter of kind " + this.kind);

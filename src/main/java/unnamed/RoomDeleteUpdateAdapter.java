@@ -14,6 +14,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * Kinds 0, 1 and 2 (update or replace): app_updates rows (ReleaseEntity), bound as the first commit binds them.
  * Kind 3: delete a categories row by id; kind 4: update every column of a categories row by id;
  * kinds 5 and 6: the same for channels rows (DBChannel); kinds 8 and 9: movies rows (DbEpisodeFields);
+ * kinds 22 and 23: installed_apps rows (InstalledApp, launcher database);
  * kinds 16 and 17: radio_channels rows (RadioChannel); kinds 18, 19 and 20 (update or replace): portals rows (RoomPortal).
  */
 public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
@@ -56,6 +57,10 @@ public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 return "UPDATE OR IGNORE `portals` SET " + PortalColumns.UPDATE_SET + " WHERE `id` = ?";
             case 20:
                 return "UPDATE OR REPLACE `portals` SET " + PortalColumns.UPDATE_SET + " WHERE `id` = ?";
+            case 22:
+                return "DELETE FROM `installed_apps` WHERE `id` = ?";
+            case 23:
+                return "UPDATE OR IGNORE `installed_apps` SET " + InstalledAppColumns.UPDATE_SET + " WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
         }
@@ -117,6 +122,14 @@ public final class RoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
                 RoomPortal portal = (RoomPortal) entity;
                 PortalColumns.bindAll(statement, portal);
                 statement.bindLong(PortalColumns.COUNT + 1, portal.id);
+                return;
+            case 22:
+                statement.bindLong(1, ((InstalledApp) entity).id);
+                return;
+            case 23:
+                InstalledApp app = (InstalledApp) entity;
+                InstalledAppColumns.bindAll(statement, app);
+                statement.bindLong(InstalledAppColumns.COUNT + 1, app.id);
                 return;
             default:
                 throw new IllegalStateException("No delete/update adapter of kind " + this.kind);
