@@ -1,15 +1,13 @@
 package com.valneza.launcher.database
 
-import unnamed.BaseDatabase
-import unnamed.FavoriteAppDao
 import unnamed.InstalledAppDao
 
 /**
  * Room-style database. Both app DAOs are obtained from it.
  */
-abstract class LauncherDatabase : BaseDatabase() {
+abstract class LauncherDatabase : androidx.room.RoomDatabase() {
 
     abstract fun installedAppDao(): InstalledAppDao
 
-    abstract fun favoriteAppDao(): FavoriteAppDao
+    abstract fun settingsDao(): unnamed.SettingsDao
 }

@@ -11,17 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigration;
-import unnamed.DatabaseCallback;
-import unnamed.DatabaseConfig;
+
+
+
 import unnamed.InstalledAppDao;
 import unnamed.SettingsDao;
-import unnamed.SqliteOpenHelper;
-import unnamed.SqliteOpenHelperConfiguration;
-import unnamed.TO1;
-import unnamed.VersionMigration;
-import unnamed.fM0;
-import unnamed.yM0;
+
+
+
+
 
 public final class LauncherDatabase_Impl extends LauncherDatabase {
   /**
@@ -33,41 +31,41 @@ public final class LauncherDatabase_Impl extends LauncherDatabase {
   public volatile SettingsDao _settingsDao;
 
   @Override
-  public final yM0 e() {
+  public final androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Names the two tables, with no shadow tables and no views.
-    return new yM0(this, shadowTablesMap, _viewTables, "installed_apps","settings");
+    return new androidx.room.InvalidationTracker(this, shadowTablesMap, _viewTables, "installed_apps","settings");
   }
 
   @Override
-  public final SqliteOpenHelper f(DatabaseConfig config) {
-    final TO1 _openCallback = new TO1(config, new DatabaseCallback(this), "5e8bfc5e2bcb17aef85263c31f2a72da", "45b377926c02985728164e687c760f31");
+  public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+    final androidx.room.RoomOpenHelper _openCallback = new androidx.room.RoomOpenHelper(config, new unnamed.LauncherDatabaseOpenDelegate(this), "5e8bfc5e2bcb17aef85263c31f2a72da", "45b377926c02985728164e687c760f31");
     final Context context = config.context;
-    fM0.o(context, "context");
-    final SqliteOpenHelperConfiguration _sqliteConfig = new SqliteOpenHelperConfiguration(context, config.name, _openCallback, false, false);
-    final SqliteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List g(final LinkedHashMap autoMigrationSpecsMap) {
+  public final List createAutoMigrations(final Map autoMigrationSpecsMap) {
     final List _autoMigrations = new ArrayList();
     // Listed in schema version order: 5 to 6, then 6 to 7.
-    _autoMigrations.add(new AutoMigration(5, 6, 15));
-    _autoMigrations.add(new AutoMigration(6, 7, 16));
-    _autoMigrations.add(new VersionMigration(6));
+    _autoMigrations.add(new unnamed.LauncherMigration(5, 6, 15));
+    _autoMigrations.add(new unnamed.LauncherMigration(6, 7, 16));
+    _autoMigrations.add(new unnamed.LauncherMigration(7, 8, 6));
     return _autoMigrations;
   }
 
   @Override
-  public final Set i() {
+  public final void clearAllTables() { performClear(false, "installed_apps", "settings"); }  @Override public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecs = new HashSet();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> j() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Neither DAO needs type converters, so each maps to an empty list.
     _typeConvertersMap.put(InstalledAppDao.class, Collections.emptyList());
