@@ -21,7 +21,7 @@ public final class InstalledAppDao implements EntityDao {
     public Object appUpsertAdapter;
     public Object updateStatement;
     public Object deleteStatement;
-    public Object poolEntry;
+    public Object idStatement;
     public Object favoriteStatement;
     public Object deletedAtStatement;
 
@@ -33,7 +33,7 @@ public final class InstalledAppDao implements EntityDao {
         updateStatement = new InstalledAppStatement(database, 3);
         new InstalledAppStatement(database, 4);
         deleteStatement = new InstalledAppStatement(database, 5);
-        poolEntry = new InstalledAppStatement(database, 6);
+        idStatement = new InstalledAppStatement(database, 6);
         favoriteStatement = new InstalledAppStatement(database, 7);
         deletedAtStatement = new InstalledAppStatement(database, 8);
     }
