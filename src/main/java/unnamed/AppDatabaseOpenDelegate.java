@@ -27,6 +27,8 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
             + "`items` INTEGER NOT NULL, `position` INTEGER, `sort_by` INTEGER NOT NULL, `sort_asc` INTEGER NOT NULL, "
             + "`priority` INTEGER NOT NULL DEFAULT 0, `editable` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `created_by` TEXT NOT NULL)",
         "CREATE INDEX IF NOT EXISTS `index_categories_priority` ON `categories` (`priority`)",
+        // A category is one per portal, remote id and type: a re-sync updates its row (EntityDao.insertOrUpdate).
+        "CREATE UNIQUE INDEX IF NOT EXISTS `index_categories_portal_category_type` ON `categories` (`portal_id`, `category_id`, `type`)",
         "CREATE TABLE IF NOT EXISTS `movies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `portal_id` INTEGER NOT NULL, "
             + "`category_id` TEXT, `category_type` INTEGER NOT NULL, `portal_movie_id` TEXT, `parent_movie_id` INTEGER, `movie_id` TEXT, "
             + "`movie_type` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `date` TEXT, `picture_url` TEXT, `stream_url` TEXT, "
@@ -41,6 +43,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
             + "`has_catch_up` INTEGER NOT NULL, `is_pvr_enabled` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, "
             + "`favorites_count` INTEGER NOT NULL, `is_censored` INTEGER NOT NULL, `is_locked` INTEGER NOT NULL, `created_at` INTEGER, "
             + "`updated_at` INTEGER, `position` INTEGER, `aspect_ratio` INTEGER, `epg_id` TEXT, `stream_url` TEXT)",
+        "CREATE UNIQUE INDEX IF NOT EXISTS `index_channels_portal_channel` ON `channels` (`portal_id`, `channel_id`)",
         "CREATE TABLE IF NOT EXISTS `play_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `portal_id` INTEGER NOT NULL, "
             + "`type` INTEGER NOT NULL, `category_id` INTEGER, `item_id` INTEGER NOT NULL, `played_at` INTEGER, `deleted_at` INTEGER)",
         "create table if not exists `reminders` (\n`id` INTEGER, \n`portal_id` INTEGER not null, \n`type` INTEGER not null, \n`channel_id` INTEGER not null, \n`program_id` INTEGER, \n`program_name` TEXT, \n`from` INTEGER not null, \n`to` INTEGER not null, \nprimary key(`id`)\n)",
@@ -52,11 +55,15 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
         "create table if not exists `movie_tracks` (\n`id` INTEGER, \n`movie_id` INTEGER, \n`track_type` INTEGER not null, \n`track_index` INTEGER not null, \nprimary key(`id`), \nforeign key(`movie_id`) references `movies`(`id`) \non update no action on delete cascade )",
         "create unique index if not exists `movie_tracks_movie_type_idx` on `movie_tracks` (`movie_id`, `track_type`)",
         "create index if not exists `index_movie_tracks_movie_id` on `movie_tracks` (`movie_id`)",
-        // The settings row: only the columns the migrations add are known here (SettingsDao holds the rest).
+        // The settings row: the migrations' columns and those AppSettingsDao binds.
         "CREATE TABLE IF NOT EXISTS `settings` (`id` INTEGER, `theme_id` INTEGER NOT NULL DEFAULT 0, `background_image` TEXT, "
             + "`channel_list_layout_id` INTEGER NOT NULL DEFAULT 0, `pvr_list_style` INTEGER NOT NULL DEFAULT 0, "
             + "`timeshift_enabled` INTEGER NOT NULL DEFAULT 0, `timeshift_cache_size` INTEGER NOT NULL DEFAULT 2147483648, "
-            + "`timeshift_cache_storage` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`id`))",
+            + "`timeshift_cache_storage` TEXT NOT NULL DEFAULT '', `timeshift_always_enabled` INTEGER, `download_storage` TEXT, "
+            + "`app_version_code` INTEGER, `portal_id` INTEGER, `is_first_start` INTEGER, `auto_shut_off` INTEGER, "
+            + "`device_status` INTEGER, `configuration` TEXT, `player_id` INTEGER, `vod_player_id` INTEGER, "
+            + "`power_on_option` INTEGER, `start_on_boot` INTEGER, `app_password` TEXT, `live_tv_seeking` INTEGER, "
+            + "`auto_play_tv_shows` INTEGER, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `file_downloads` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `download_type` INTEGER NOT NULL, "
             + "`item_id` INTEGER NOT NULL, `name` TEXT, `metadata` TEXT, `download_id` INTEGER, `url` TEXT, `path` TEXT, "
             + "`total_size` INTEGER, `downloaded_size` INTEGER, `status` TEXT, `started_at` INTEGER, `updated_at` INTEGER, `finished_at` INTEGER)",

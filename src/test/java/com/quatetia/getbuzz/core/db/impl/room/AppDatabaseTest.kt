@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,7 +93,6 @@ class AppDatabaseTest {
     }
 
     /** The portal jobs re-sync with insertOrUpdate: its update branch runs only when the insert hits a conflict. */
-    @Ignore("fault in main: AppDatabaseOpenDelegate gives categories and channels no unique key on (portal, remote id, type), so a re-sync adds rows")
     @Test
     fun aResyncedCategoryOrChannelUpdatesItsRowInsteadOfAddingOne() {
         val categories = db.downloadDao()
@@ -128,7 +126,6 @@ class AppDatabaseTest {
         assertNull(dao.getPortalById(portal.id + 1))
     }
 
-    @Ignore("fault in main: the settings table of AppDatabaseOpenDelegate lacks the columns AppSettingsDao writes (timeshift_always_enabled, download_storage, portal_id, ...)")
     @Test
     fun theSettingsRowIsCreatedOnFirstStartAndKeepsItsChanges() {
         val first = SettingsRepository(db.settingsDao())
