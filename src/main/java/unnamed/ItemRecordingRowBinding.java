@@ -8,17 +8,16 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import buzzxr4000.tv.R;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Generated-style binding for R.layout.item_recording_row, holding the thumbnail view and the
  * bound ScheduleEntry. Subclasses supply setRecording.
  */
-public abstract class ItemRecordingRowBinding extends BindingMapper {
-   public final SimpleDraweeView thumbnail;
+public abstract class ItemRecordingRowBinding extends androidx.databinding.ViewDataBinding {
+   public final com.facebook.drawee.view.SimpleDraweeView thumbnail;
    public ScheduleEntry recording;
 
-   public ItemRecordingRowBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView thumbnail) {
+   public ItemRecordingRowBinding(Object bindingComponent, View root, int localFieldCount, com.facebook.drawee.view.SimpleDraweeView thumbnail) {
       super(bindingComponent, root, localFieldCount);
       this.thumbnail = thumbnail;
    }
@@ -33,12 +32,12 @@ public abstract class ItemRecordingRowBinding extends BindingMapper {
     * The non-deprecated overloads pass a null component through to the deprecated ones.
     */
    public static ItemRecordingRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
    public static ItemRecordingRowBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -46,16 +45,16 @@ public abstract class ItemRecordingRowBinding extends BindingMapper {
    public static ItemRecordingRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // The result is cast, so the layout must inflate to an ItemRecordingRowBinding or a
       // ClassCastException follows.
-      return (ItemRecordingRowBinding)BindingMapper.inflateInternal(inflater, R.layout.item_recording_row, root, attachToRoot, component);
+      return (ItemRecordingRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_recording_row, root, attachToRoot, component);
    }
 
    @Deprecated
    public static ItemRecordingRowBinding inflate(LayoutInflater inflater, Object component) {
-      return (ItemRecordingRowBinding)BindingMapper.inflateInternal(inflater, R.layout.item_recording_row, (ViewGroup)null, false, component);
+      return (ItemRecordingRowBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_recording_row, (ViewGroup)null, false, component);
    }
 
    public static ItemRecordingRowBinding bind(View view) {
-      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 

@@ -10,7 +10,7 @@ public final class ProgramListResponse {
 
    @JsonCreator
    public ProgramListResponse(@JsonProperty("epg_listings") List<EpgProgram> programs) {
-      Intrinsics.checkNotNullParameter(programs, "programs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
       this.programs = programs;
    }
 }

@@ -22,7 +22,7 @@ public final class ButtonWrapper {
          ButtonWrapper wrapper = (ButtonWrapper)other;
          Object ownOption = this.option;
          Object otherOption = wrapper.option;
-         if (!fM0.d(ownOption, otherOption)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(ownOption, otherOption)) {
             return false;
          } else {
             return this.textId == wrapper.textId;

@@ -7,6 +7,6 @@ interface IBuzzSessionManager {
      * A PublishSubject does not replay events, so a subscriber sees only events emitted after it
      * subscribes.
      */
-    fun getEvents(): PublishSubject<ServerGrpcClient.BuzzConnectionEvent>
-    suspend fun ensureSession(): ApiResult<Unit>
+    fun getEvents(): PublishSubject<unnamed.EnabledState>
+    suspend fun ensureSession(): ApiResult<kotlin.Unit>
 }

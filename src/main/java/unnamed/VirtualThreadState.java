@@ -10,5 +10,5 @@ public enum VirtualThreadState {
    DORMANT,
    TERMINATED;
 
-   private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Data-binding class for R.layout.item_category. Concrete subclasses implement setModel and fill
  * the model field.
  */
-public abstract class ItemCategoryBinding extends BindingMapper {
+public abstract class ItemCategoryBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout layout;
     public CategoryIdProvider model;
 
@@ -23,7 +23,7 @@ public abstract class ItemCategoryBinding extends BindingMapper {
      * Binds an already inflated view, passing a null binding component.
      */
     public static ItemCategoryBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -32,22 +32,22 @@ public abstract class ItemCategoryBinding extends BindingMapper {
      * passed.
      */
     public static ItemCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ItemCategoryBinding bind(View view, Object obj) {
-        return (ItemCategoryBinding) BindingMapper.bind(obj, view, R.layout.item_category);
+        return (ItemCategoryBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.item_category);
     }
 
     @Deprecated
     public static ItemCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemCategoryBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_category, viewGroup, z, obj);
+        return (ItemCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_category, viewGroup, z, obj);
     }
 
     public static ItemCategoryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no binding component.
         return inflate(layoutInflater, null);
     }
@@ -55,7 +55,7 @@ public abstract class ItemCategoryBinding extends BindingMapper {
     @Deprecated
     public static ItemCategoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the attach flag is always false here.
-        return (ItemCategoryBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_category, null, false, obj);
+        return (ItemCategoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_category, null, false, obj);
     }
 
     public ItemCategoryBinding(Object obj, View view, int i, LinearLayout linearLayout) {

@@ -10,12 +10,12 @@ public final class RecordingView extends LinearLayout {
     public RecordingView(Context context) {
         super(context, null, 0);
         ItemRecordingRowBinding inflate = ItemRecordingRowBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
 
     public final void setRecording(ScheduleEntry recording) {
-        Intrinsics.checkNotNullParameter(recording, "recording");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recording, "recording");
         this.binding.setRecording(recording);
     }
 }

@@ -4,23 +4,17 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.quatetia.getbuzz.core.grpc.impl.IBuzzSessionManager
-import unnamed.LazyProvider
 import unnamed.SessionRetry
 import unnamed.SessionSuccess
-import unnamed.WorkData
-import unnamed.WorkFailure
-import unnamed.WorkResult
-import unnamed.WorkRetry
-import unnamed.WorkSuccess
 
 class BuzzSessionManagerWorker(
     context: Context,
     parameters: WorkerParameters,
-    val sessionManagerLazy: LazyProvider<IBuzzSessionManager>,
+    val sessionManagerLazy: dagger.Lazy<IBuzzSessionManager>,
 ) : CoroutineWorker(context, parameters) {
 
 
-    override suspend fun doWork(): WorkResult {
+    override suspend fun doWork(): androidx.work.ListenableWorker.Result {
         // The session manager is created or fetched only when the work runs.
         val buzzSessionManager = sessionManagerLazy.get()
 
@@ -30,19 +24,19 @@ class BuzzSessionManagerWorker(
         // backoff policy. Any other result fails the work without another attempt.
         return when (result) {
             is SessionSuccess -> {
-                val map: HashMap<String?, Any?> = hashMapOf("success" to true, "token" to result.token)
-                val output = WorkData(map);
-                WorkData.serialize(output);
-                WorkSuccess(output)
+                val map: HashMap<String, Any?> = hashMapOf("success" to true, "token" to result.token)
+                val output = androidx.work.Data.Builder().putAll(map).build();
+                androidx.work.Data.toByteArrayInternalV1(output);
+                androidx.work.ListenableWorker.Result.Success(output)
             }
             is SessionRetry -> {
-                WorkRetry()
+                androidx.work.ListenableWorker.Result.Retry()
             }
             else -> {
-                val map: HashMap<String?, Any?> = hashMapOf("error" to "Unknown result")
-                val output = WorkData(map);
-                WorkData.serialize(output);
-                WorkFailure(output)
+                val map: HashMap<String, Any?> = hashMapOf("error" to "Unknown result")
+                val output = androidx.work.Data.Builder().putAll(map).build();
+                androidx.work.Data.toByteArrayInternalV1(output);
+                androidx.work.ListenableWorker.Result.Failure(output)
             }
         }
     }

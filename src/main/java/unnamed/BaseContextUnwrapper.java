@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-public final class BaseContextUnwrapper extends LambdaBase implements Uz0 {
+public final class BaseContextUnwrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -16,7 +16,7 @@ public final class BaseContextUnwrapper extends LambdaBase implements Uz0 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        fM0.o(context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         if (context instanceof ContextWrapper) {
             return ((ContextWrapper) context).getBaseContext();
         }

@@ -18,7 +18,7 @@ public final class ModelView3 extends FrameLayout {
     }
 
     public final void setModel(CategoryIdProvider model) {
-        Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         binding.setModel(model);
     }
 }

@@ -77,52 +77,52 @@ public final class Disposition
         if (this.def != disposition.def) {
             return false;
         }
-        if (!fM0.d(this.dub, disposition.dub)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dub, disposition.dub)) {
             return false;
         }
-        if (!fM0.d(this.original, disposition.original)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.original, disposition.original)) {
             return false;
         }
-        if (!fM0.d(this.comment, disposition.comment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, disposition.comment)) {
             return false;
         }
-        if (!fM0.d(this.lyrics, disposition.lyrics)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lyrics, disposition.lyrics)) {
             return false;
         }
-        if (!fM0.d(this.karaoke, disposition.karaoke)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.karaoke, disposition.karaoke)) {
             return false;
         }
-        if (!fM0.d(this.forced, disposition.forced)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.forced, disposition.forced)) {
             return false;
         }
-        if (!fM0.d(this.hearingImpaired, disposition.hearingImpaired)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hearingImpaired, disposition.hearingImpaired)) {
             return false;
         }
-        if (!fM0.d(this.visualImpaired, disposition.visualImpaired)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visualImpaired, disposition.visualImpaired)) {
             return false;
         }
-        if (!fM0.d(this.cleanEffects, disposition.cleanEffects)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cleanEffects, disposition.cleanEffects)) {
             return false;
         }
-        if (!fM0.d(this.attachedPic, disposition.attachedPic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachedPic, disposition.attachedPic)) {
             return false;
         }
-        if (!fM0.d(this.timedThumbnails, disposition.timedThumbnails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timedThumbnails, disposition.timedThumbnails)) {
             return false;
         }
-        if (!fM0.d(this.captions, disposition.captions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.captions, disposition.captions)) {
             return false;
         }
-        if (!fM0.d(this.descriptions, disposition.descriptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.descriptions, disposition.descriptions)) {
             return false;
         }
-        if (!fM0.d(this.metadata, disposition.metadata)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, disposition.metadata)) {
             return false;
         }
-        if (!fM0.d(this.dependent, disposition.dependent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dependent, disposition.dependent)) {
             return false;
         }
-        return fM0.d(this.stillImage, disposition.stillImage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stillImage, disposition.stillImage);
     }
 
     @Override

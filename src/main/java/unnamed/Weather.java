@@ -43,9 +43,9 @@ public final class Weather {
         if (!(other instanceof Weather)) return false;
         Weather o = (Weather) other;
         if (this.id != o.id) return false;
-        if (!fM0.d(this.main, o.main)) return false;
-        if (!fM0.d(this.description, o.description)) return false;
-        if (!fM0.d(this.icon, o.icon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.main, o.main)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, o.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, o.icon)) return false;
         return true;
     }
 

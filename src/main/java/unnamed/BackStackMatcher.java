@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackStackMatcher extends LambdaBase implements UnaryFunction {
+public final class BackStackMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String backStackId;
     public BackStackMatcher(String backStackId) {
         super(1);
@@ -9,6 +9,6 @@ public final class BackStackMatcher extends LambdaBase implements UnaryFunction 
     @Override
     public Object invoke(Object obj) {
         // An argument that isn't a String fails the cast before the comparison.
-        return RuntimeChecks.areEqual((String) obj, this.backStackId);
+        return kotlin.jvm.internal.Intrinsics.areEqual((String) obj, this.backStackId);
     }
 }

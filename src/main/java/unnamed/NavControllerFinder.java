@@ -6,7 +6,7 @@ import buzzxr4000.tv.R;
 
 import java.lang.ref.WeakReference;
 
-public final class NavControllerFinder extends pW0 implements Uz0 {
+public final class NavControllerFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NavControllerFinder INSTANCE = new NavControllerFinder();
 
    public NavControllerFinder() {
@@ -19,13 +19,13 @@ public final class NavControllerFinder extends pW0 implements Uz0 {
     */
    public final Object invoke(Object value) {
       View view = (View)value;
-      fM0.o(view, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
       Object tag = view.getTag(R.id.nav_controller_view_tag);
-      NavStackManager controller;
+      androidx.navigation.NavController controller;
       if (tag instanceof WeakReference) {
-         controller = (NavStackManager)((WeakReference)tag).get();
+         controller = (androidx.navigation.NavController)((WeakReference)tag).get();
       } else {
-         controller = tag instanceof NavStackManager ? (NavStackManager)tag : null;
+         controller = tag instanceof androidx.navigation.NavController ? (androidx.navigation.NavController)tag : null;
       }
 
       return controller;

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Abstract binding for the activity_resume_playback layout. The two buttons come from that layout,
  * and a subclass implements setModel.
  */
-public abstract class ActivityResumePlaybackBinding extends BindingMapper {
+public abstract class ActivityResumePlaybackBinding extends androidx.databinding.ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public WrappedReference model;
@@ -25,7 +25,7 @@ public abstract class ActivityResumePlaybackBinding extends BindingMapper {
     }
 
     public static ActivityResumePlaybackBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -33,11 +33,11 @@ public abstract class ActivityResumePlaybackBinding extends BindingMapper {
     public static ActivityResumePlaybackBinding bind(View view, Object obj) {
         // The layout id passed here decides which binding is produced, and the cast assumes it is
         // this class.
-        return (ActivityResumePlaybackBinding) BindingMapper.bind(obj, view, R.layout.activity_resume_playback);
+        return (ActivityResumePlaybackBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_resume_playback);
     }
 
     public static ActivityResumePlaybackBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component: no parent and not attached.
         return inflate(inflater, null);
     }
@@ -46,19 +46,19 @@ public abstract class ActivityResumePlaybackBinding extends BindingMapper {
      * Same as the four-argument overload with a null component.
      */
     public static ActivityResumePlaybackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static ActivityResumePlaybackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object obj) {
-        return (ActivityResumePlaybackBinding) BindingMapper.inflateInternal(inflater, R.layout.activity_resume_playback, parent, attachToParent, obj);
+        return (ActivityResumePlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_resume_playback, parent, attachToParent, obj);
     }
 
     @Deprecated
     public static ActivityResumePlaybackBinding inflate(LayoutInflater inflater, Object obj) {
         // There is no parent and attachToParent is false, so the caller must add the root view.
-        return (ActivityResumePlaybackBinding) BindingMapper.inflateInternal(inflater, R.layout.activity_resume_playback, null, false, obj);
+        return (ActivityResumePlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_resume_playback, null, false, obj);
     }
 
     public WrappedReference getModel() {
