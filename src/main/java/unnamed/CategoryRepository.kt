@@ -1,0 +1,34 @@
+package unnamed
+
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+
+/**
+ * The categories table as the screens see it: look-ups by row id, by (type, portal, category id)
+ * and by (portal, type, subtype), all through the categories DAO (downloadDao()).
+ */
+class CategoryRepository(@JvmField val database: AppDatabase) {
+
+    @JvmField
+    val categoryDao: CategoryDao = database.downloadDao()
+
+    @JvmField
+    val dao: CategoryDao = categoryDao
+
+    fun getCategory(id: Long): DbCategory? = categoryDao.findById(id)
+
+    fun getById(id: Long): DbCategory? = categoryDao.findById(id)
+
+    fun getCategory(type: Int, portalId: Long, categoryId: String): DbCategory? =
+        categoryDao.findByCategoryId(type, portalId, categoryId)
+
+    fun findCategory(type: Int, portalId: Long, categoryId: String): DbCategory? =
+        categoryDao.findByCategoryId(type, portalId, categoryId)
+
+    fun findCategory(portalId: Long, type: Int, subtype: CategorySubtype): DbCategory? =
+        categoryDao.findBySubtype(portalId, type, subtype)
+
+    fun findCategoryId(type: Int, portalId: Long, categoryId: String): Long? =
+        categoryDao.findByCategoryId(type, portalId, categoryId)?.id
+
+    fun insertCategory(category: DbCategory): Long = categoryDao.insertCategory(category)
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import java.time.Duration
+import java.time.Instant
+
+/**
+ * The portals table as the screens see it (also named PortalQueries). Reads go through
+ * portalDao().getPortalById; single-column changes are plain updates with bound values.
+ */
+class PortalRepository(@JvmField val database: AppDatabase) {
+
+    @JvmField
+    val dao: PortalDaoImpl = database.portalDao()
+
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    fun getPortalById(portalId: Long): RoomPortal? = dao.getPortalById(portalId)
+
+    fun findById(portalId: Long): RoomPortal? = dao.getPortalById(portalId)
+
+    private fun portal(portalId: Long): RoomPortal =
+        dao.getPortalById(portalId) ?: throw IllegalStateException("No portal $portalId")
+
+    fun isPerCategoryNumbering(portalId: Long): Boolean = portal(portalId).perCategoryNumbering
+
+    fun isShowAdultChannelsInFavs(portalId: Long): Boolean = portal(portalId).showAdultChannelsInFavs
+
+    fun getEpgOffset(portalId: Long): Duration = portal(portalId).epgOffset
+
+    fun getAspectRatio(portalId: Long): AspectRatio = portal(portalId).aspectRatio
+
+    fun getStreamFormat(portalId: Long): StreamInfo3? = portal(portalId).defaultContentType
+
+    fun isPressOkToPlay(portalId: Long): Boolean = portal(portalId).pressOkToPlay
+
+    fun isHideEmptyCategories(portalId: Long): Boolean = portal(portalId).hideEmptyCategories
+
+    fun isFastLoadingEnabled(portalId: Long): Boolean = portal(portalId).fastLoading
+
+    fun getInfoBarTimeout(portalId: Long): Int = portal(portalId).infoBarTimeout
+
+    fun getSubtitleFontSize(portalId: Long): FontSizeLevel = portal(portalId).subtitleFontSize
+
+    fun getEpgSource(portalId: Long): EpgSource = portal(portalId).epgSource
+
+    fun getOneButtonPvr(portalId: Long): Boolean = portal(portalId).oneButtonPvr
+
+    fun getParentalPassword(portalId: Long): String = portal(portalId).parentalPassword
+
+    fun isPortalLocked(portalId: Long): Boolean = portal(portalId).locked
+
+    suspend fun isTunneledPlayback(portalId: Long): Boolean = portal(portalId).tunneledPlayback
+
+    fun getRadioUpdatedAt(portalId: Long): Instant? = portal(portalId).radioUpdatedAt
+
+    fun selectLiveTvUpdatedAt(portalId: Long): Instant? = portal(portalId).liveTvUpdatedAt
+
+    private fun update(sql: String, vararg args: Any?) {
+        database.openHelper.writableDatabase.execSQL(sql, args)
+    }
+
+    fun updateLiveTvUpdatedAt(portalId: Long, time: Instant) =
+        update("update portals set live_tv_updated_at = ? where id = ?", time.toEpochMilli(), portalId)
+
+    fun updateApiType(portalId: Long, type: StreamSourceType) =
+        update("update portals set portal_api = ? where id = ?", type.id, portalId)
+
+    fun setAspectRatio(aspectRatio: AspectRatio, portalId: Long) =
+        update("update portals set aspect_ratio = ? where id = ?", aspectRatio.value, portalId)
+
+    fun setChannelRenumberingEnabled(enabled: Boolean, portalId: Long) =
+        update("update portals set per_category_numbering = ? where id = ?", if (enabled) 1 else 0, portalId)
+
+    fun setParentalPassword(portalId: Long, password: String) =
+        update("update portals set parental_password = ? where id = ?", password, portalId)
+
+    fun deletePortalById(portalId: Long) = update("delete from portals where id = ?", portalId)
+}
