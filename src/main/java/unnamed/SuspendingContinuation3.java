@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class SuspendingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final PortalRepository portalRepository;
 
-    public SuspendingContinuation3(PortalRepository portalRepository2, Continuation continuation) {
+    public SuspendingContinuation3(PortalRepository portalRepository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.portalRepository = portalRepository2;
     }
