@@ -847,4 +847,22 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             __preparedStmtOfUpdateCategorySettings.release(_stmt);
         }
     }
+
+    /** Stores a category's own sort option (SortedItemsLoader); sort_asc as 1 or 0, as updateCategorySettings. */
+    public int updateSort(final long id, final SortField sortBy, final boolean sortAsc) {
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt =
+                __db.compileStatement("update categories set sort_by = ?, sort_asc = ? where id = ?");
+        _stmt.bindLong(1, sortBy.getValue());
+        _stmt.bindLong(2, sortAsc ? 1 : 0);
+        _stmt.bindLong(3, id);
+        __db.beginTransaction();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

@@ -39,7 +39,7 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun isHideEmptyCategories(portalId: Long): Boolean = portal(portalId).hideEmptyCategories
 
-    fun isFastLoadingEnabled(portalId: Long): Boolean = portal(portalId).fastLoading
+    suspend fun isFastLoadingEnabled(portalId: Long): Boolean = portal(portalId).fastLoading
 
     fun getInfoBarTimeout(portalId: Long): Int = portal(portalId).infoBarTimeout
 
