@@ -865,4 +865,36 @@ public final class CategoryDao implements EntityDao, DaoExtension {
             __db.endTransaction();
         }
     }
+
+    private int runUpdate(final String sql, final Object[] args) {
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(sql);
+        androidx.sqlite.db.SimpleSQLiteQuery.bind(_stmt, args);
+        __db.beginTransaction();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /** Hides or shows one category (CategoryCountLoader). */
+    public int setHidden(final long id, final boolean hidden) {
+        return runUpdate("update categories set is_hidden = ? where id = ?", new Object[] {hidden ? 1 : 0, id});
+    }
+
+    /** Number of categories of this portal and type that are not hidden. */
+    public int countVisible(final long portalId, final int type) {
+        return (int) queryFirstLong(new androidx.sqlite.db.SimpleSQLiteQuery(
+                "select count(*) from categories where portal_id = ? and type = ? and is_hidden = 0",
+                new Object[] {portalId, type}));
+    }
+
+    /** Shows the categories of this portal, type and subtype. */
+    public int showCategories(final long portalId, final int type, final CategorySubtype subtype) {
+        return runUpdate("update categories set is_hidden = 0 where portal_id = ? and type = ? and subtype = ?",
+                new Object[] {portalId, type, subtype.getValue()});
+    }
 }
