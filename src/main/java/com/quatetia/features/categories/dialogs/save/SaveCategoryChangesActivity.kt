@@ -4,14 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import unnamed.ActivitySaveCategoryChangesBinding
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.SaveDialogAction
-import unnamed.SaveDialogResult
 import unnamed.ThemeColor
 import unnamed.ThemeManager
 
@@ -22,7 +19,7 @@ class SaveCategoryChangesActivity : BaseActivity() {
     @Inject lateinit var themeManager: ThemeManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -37,31 +34,31 @@ class SaveCategoryChangesActivity : BaseActivity() {
 
         setTheme(theme)
 
-        binding = DataBindingUtil.setContentView<ActivitySaveCategoryChangesBinding>(this, R.layout.activity_save_category_changes).apply {
+        binding = androidx.databinding.DataBindingUtil.setContentView<ActivitySaveCategoryChangesBinding>(this, R.layout.activity_save_category_changes).apply {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         // All three buttons finish with RESULT_OK, including cancel. The caller tells them apart
-        // by the SaveDialogResult under "RESULT". Pressing back sends no extra.
+        // by the unnamed.ConfirmResult under "RESULT". Pressing back sends no extra.
         binding.noButtonTextView.setOnClickListener {
-            returnResult(SaveDialogAction.DISCARD)
+            returnResult(unnamed.ConfirmAction.DISCARD)
         }
 
         binding.yesButtonTextView.setOnClickListener {
-            returnResult(SaveDialogAction.SAVE)
+            returnResult(unnamed.ConfirmAction.SAVE)
         }
 
         binding.cancelTextView.setOnClickListener {
-            returnResult(SaveDialogAction.CANCEL)
+            returnResult(unnamed.ConfirmAction.CANCEL)
         }
     }
 
     /**
      * Despite its name, the parameter carries any of DISCARD, SAVE or CANCEL.
      */
-    fun returnResult(discard: SaveDialogAction) {
+    fun returnResult(discard: unnamed.ConfirmAction) {
         val result = Intent().apply {
-            putExtra("RESULT", SaveDialogResult(discard))
+            putExtra("RESULT", unnamed.ConfirmResult(discard))
         }
         setResult(Activity.RESULT_OK, result)
 

@@ -25,8 +25,13 @@ public class ThemeManager {
 
     /** The stored colour theme; NOT_SET when none is stored. */
     public ThemeColor getTheme() {
-        ThemeColor theme = settingsRepository.getSettings().getTheme();
+        ThemeColor theme = settingsRepository.getSettings().themeId;
         return theme != null ? theme : ThemeColor.NOT_SET;
+    }
+
+    /** Stores a new colour theme; screens opened afterwards take it. */
+    public void setTheme(ThemeColor theme) {
+        settingsRepository.setTheme(theme);
     }
 
     public ThemeColor getThemeColor() {
