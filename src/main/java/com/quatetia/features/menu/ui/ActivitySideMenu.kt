@@ -6,14 +6,11 @@ import android.view.ViewGroup
 import androidx.annotation.StyleRes
 import buzzxr4000.tv.R
 import javax.inject.Inject
-import unnamed.AppInjector
-import unnamed.BackStackEntry
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.NavigatorUtils
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.SettingsRepository
-import unnamed.SettingsRepositoryImpl
-import unnamed.SideMenuController
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ThemeColor
 
 class ActivitySideMenu : BaseActivity() {
@@ -21,10 +18,10 @@ class ActivitySideMenu : BaseActivity() {
     lateinit var settingsRepository: SettingsRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
 
         @StyleRes
-        val defaultTheme: Int = when ((settingsRepository as SettingsRepositoryImpl).settings.theme) {
+        val defaultTheme: Int = when ((settingsRepository as unnamed.SettingsRepository).settings.themeId) {
             ThemeColor.DARK_BLUE -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkBlue
             ThemeColor.DARK_RED -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkRed
             ThemeColor.DARK_PINK -> R.style.ThemeQuateTia_Dialog_SlideOutMenu_DarkPink
@@ -40,15 +37,15 @@ class ActivitySideMenu : BaseActivity() {
         // Page 9 is shown when the caller gives no "page" extra.
         val page = intent.getIntExtra("page", 9)
 
-        BinderMapper.setContentView(this, R.layout.activity_side_menu_modern)
+        androidx.databinding.DataBindingUtil.setContentView<androidx.databinding.ViewDataBinding>(this, R.layout.activity_side_menu_modern)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        val navigator = NavigatorUtils.navigatorFor(this)
+        val navigator = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         // With no current back stack entry or no page controller, no page is shown.
-        val entry = navigator.backStack.current as BackStackEntry?
-        val app = entry?.pageController?.value as SideMenuController?
+        val entry = navigator.currentBackStackEntry
+        val app = entry?.savedStateHandle
 
-        app?.showPage(page, "page")
+        app?.set("page", page)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
