@@ -5,12 +5,9 @@ import android.view.ViewGroup.LayoutParams
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import unnamed.ActivityApplyChangesBinding
-import unnamed.AppInjector
-import unnamed.AppLog
+import dagger.android.AndroidInjection
 import unnamed.ApplyChangesClickListener
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.ChannelSettings
 
 class ActivityApplyChanges : BaseActivity() {
 
@@ -19,16 +16,16 @@ class ActivityApplyChanges : BaseActivity() {
     }
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppLog.v()
-        AppInjector.inject(this)
+        timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
+        dagger.android.AndroidInjection.inject(this)
         // The theme is set before super.onCreate so it applies when the window and layout are
         // created.
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
-        val binding = BinderMapper.inflate<ActivityApplyChangesBinding>(this, R.layout.activity_apply_changes)
+        val binding = androidx.databinding.DataBindingUtil.setContentView<ActivityApplyChangesBinding>(this, R.layout.activity_apply_changes)
 
         // Fill the entire screen
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
