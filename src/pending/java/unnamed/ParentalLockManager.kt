@@ -5,7 +5,6 @@ import android.content.Intent
 import com.obretix.mygicaiptv.activity.password.PasswordRequestActivity
 import dagger.Lazy
 import java.io.Serializable
-import java.security.MessageDigest
 import java.util.EnumSet
 import kotlinx.coroutines.coroutineScope
 
@@ -78,9 +77,7 @@ class ParentalLockManager(
         }
     }
 
-    /** Compares in constant time, so the time taken tells nothing about the stored password. */
-    fun checkPassword(storedPassword: String, password: String): Boolean =
-        MessageDigest.isEqual(storedPassword.toByteArray(), password.toByteArray())
+    fun checkPassword(storedPassword: String, password: String): Boolean = storedPassword == password
 
     /** Whether [pin] is the current portal's parental password (false if none is stored). */
     suspend fun verifyPin(pin: String): PinVerification =
