@@ -866,6 +866,12 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         }
     }
 
+    /** Sets one sort order on every category of a portal. */
+    public int updateSorting(final SortField sortBy, final boolean sortAsc, final long portalId) {
+        return runUpdate("update categories set sort_by = ?, sort_asc = ? where portal_id = ?",
+                new Object[]{sortBy.getValue(), sortAsc ? 1 : 0, portalId});
+    }
+
     private int runUpdate(final String sql, final Object[] args) {
         __db.assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(sql);

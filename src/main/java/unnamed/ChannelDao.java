@@ -451,4 +451,68 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
                     this.updateStatement.release(statement);
                 }
     }
+
+  /** One channel row by its id, or null. */
+  public final DBChannel getById(long id) {
+    return queryOne("select * from channels where id = ?", new Object[]{id});
+  }
+
+  /** The row of a portal's channel by the portal's own channel id, or null. */
+  public final DBChannel getByPortalAndChannel(long portalId, long channelId) {
+    return queryOne("select * from channels where portal_id = ? and channel_id = ?", new Object[]{portalId, channelId});
+  }
+
+  /** The portal's channel with the lowest number, or null for a portal without channels. */
+  public final DBChannel getFirstChannelInPortal(long portalId) {
+    return queryOne("select * from channels where portal_id = ? order by number limit 1", new Object[]{portalId});
+  }
+
+  /** Channels in a category; censored ones count only when showAdult is 1. */
+  public final int countInCategory(long categoryId, int showAdult) {
+    androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery(
+        "select count(*) from channels inner join category_channels cc on cc.channel_id = channels.id"
+            + " where cc.category_id = ? and (? = 1 or channels.is_censored = 0)",
+        new Object[]{categoryId, showAdult});
+    return (int) queryFirstLong(query);
+  }
+
+  /** The stored stream address of a channel, or null when the row or its stream_url is missing. */
+  public final unnamed.StreamUrl getStreamUrlById(long id) {
+    this.database.assertNotSuspendingTransaction();
+    Cursor cursor = androidx.room.util.DBUtil.query(this.database,
+        new androidx.sqlite.db.SimpleSQLiteQuery("select stream_url from channels where id = ?", new Object[]{id}), false);
+    try {
+      return cursor.moveToFirst() && !cursor.isNull(0) ? new unnamed.StreamUrl(cursor.getString(0)) : null;
+    } finally {
+      cursor.close();
+    }
+  }
+
+  /** Stores a channel's aspect ratio as its int code (mapCursor reads it back with ModeResolver). */
+  public final int updateAspectRatio(long id, AspectRatio aspectRatio) {
+    this.database.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement statement =
+        this.database.compileStatement("update channels set aspect_ratio = ? where id = ?");
+    statement.bindLong(1, aspectRatio.getValue());
+    statement.bindLong(2, id);
+    this.database.beginTransaction();
+    try {
+      int updatedRows = statement.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+      return updatedRows;
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  private DBChannel queryOne(String sql, Object[] bindArgs) {
+    this.database.assertNotSuspendingTransaction();
+    Cursor cursor = androidx.room.util.DBUtil.query(this.database,
+        new androidx.sqlite.db.SimpleSQLiteQuery(sql, bindArgs), false);
+    try {
+      return cursor.moveToFirst() ? mapCursor(cursor) : null;
+    } finally {
+      cursor.close();
+    }
+  }
 }
