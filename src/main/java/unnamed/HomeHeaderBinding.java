@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class HomeHeaderBinding extends HomeHeaderBindingBase {
+public final class HomeHeaderBinding extends FragmentSideMenuMainBinding {
 	public final LinearLayout container;
 	/**
 	 * Bit 1 is set by setOptions and bit 2 by invalidateAll. Higher bits record which branch each
@@ -25,12 +25,12 @@ public final class HomeHeaderBinding extends HomeHeaderBindingBase {
 		viewsWithIds.put(buzzxr4000.tv.R.id.version_info, 12);
 	}
 
-	public HomeHeaderBinding(BindingComponent bindingComponent, View root) {
+	public HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 13 slots: 0 root frame, 1 container, 2 to 12 the text views passed to the base class.
-		this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
 	}
 
-	private HomeHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[3]);
 		// Overwritten to 2 by invalidateAll below.
 		this.dirtyFlags = -1L;
