@@ -38,4 +38,17 @@ public final class EpgSourceArgs {
     public final String toString() {
         return "FragmentEpgSourceArgs{portal=" + getPortal() + "}";
     }
+
+    /**
+     * Reads the navigation arguments; each one is required (IllegalArgumentException when absent).
+     */
+    public static EpgSourceArgs fromBundle(android.os.Bundle bundle) {
+        EpgSourceArgs result = new EpgSourceArgs();
+        bundle.setClassLoader(EpgSourceArgs.class.getClassLoader());
+        if (!bundle.containsKey("portal")) {
+            throw new IllegalArgumentException("Required argument \"portal\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("portal", bundle.getLong("portal"));
+        return result;
+    }
 }

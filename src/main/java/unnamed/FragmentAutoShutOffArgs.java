@@ -62,4 +62,21 @@ public final class FragmentAutoShutOffArgs {
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
+
+    /**
+     * Reads the navigation arguments; each one is required (IllegalArgumentException when absent).
+     */
+    public static FragmentAutoShutOffArgs fromBundle(android.os.Bundle bundle) {
+        FragmentAutoShutOffArgs result = new FragmentAutoShutOffArgs();
+        bundle.setClassLoader(FragmentAutoShutOffArgs.class.getClassLoader());
+        if (!bundle.containsKey("titleId")) {
+            throw new IllegalArgumentException("Required argument \"titleId\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("titleId", bundle.getInt("titleId"));
+        if (!bundle.containsKey("groupNameId")) {
+            throw new IllegalArgumentException("Required argument \"groupNameId\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("groupNameId", bundle.getInt("groupNameId"));
+        return result;
+    }
 }

@@ -53,4 +53,21 @@ public final class FragmentBufferTimeArgs {
    public final String toString() {
       return "FragmentBufferTimeArgs{titleId=" + this.getTitleId() + ", groupNameId=" + this.getGroupNameId() + "}";
    }
+
+    /**
+     * Reads the navigation arguments; each one is required (IllegalArgumentException when absent).
+     */
+    public static FragmentBufferTimeArgs fromBundle(android.os.Bundle bundle) {
+        FragmentBufferTimeArgs result = new FragmentBufferTimeArgs();
+        bundle.setClassLoader(FragmentBufferTimeArgs.class.getClassLoader());
+        if (!bundle.containsKey("titleId")) {
+            throw new IllegalArgumentException("Required argument \"titleId\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("titleId", bundle.getInt("titleId"));
+        if (!bundle.containsKey("groupNameId")) {
+            throw new IllegalArgumentException("Required argument \"groupNameId\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("groupNameId", bundle.getInt("groupNameId"));
+        return result;
+    }
 }

@@ -59,4 +59,21 @@ public final class FragmentInfoBarTimeoutArgs {
                 + getGroupNameId()
                 + "}";
     }
+
+    /**
+     * Reads the navigation arguments; each one is required (IllegalArgumentException when absent).
+     */
+    public static FragmentInfoBarTimeoutArgs fromBundle(android.os.Bundle bundle) {
+        FragmentInfoBarTimeoutArgs result = new FragmentInfoBarTimeoutArgs();
+        bundle.setClassLoader(FragmentInfoBarTimeoutArgs.class.getClassLoader());
+        if (!bundle.containsKey("titleId")) {
+            throw new IllegalArgumentException("Required argument \"titleId\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("titleId", bundle.getInt("titleId"));
+        if (!bundle.containsKey("groupNameId")) {
+            throw new IllegalArgumentException("Required argument \"groupNameId\" is missing and does not have an android:defaultValue");
+        }
+        result.arguments.put("groupNameId", bundle.getInt("groupNameId"));
+        return result;
+    }
 }
