@@ -13,54 +13,54 @@ import java.util.WeakHashMap;
 public final class ScreenStateMonitor
 {
     // state
-    public final WeakHashMap<ActivityHost, ScreenStateReceiver> receivers;
+    public final WeakHashMap<android.app.Activity, ScreenStateReceiver> receivers;
     /**
      * The map is weakly keyed, so an entry disappears once its activity is otherwise unreachable.
      */
     public final Context context;
     public final SettingsRepository settingsRepository;
-    public final ErrorSuppressingJob job;
+    public final kotlinx.coroutines.Job job;
     public Instant lastUpdated;
     public RefreshInterval state;
 
     public ScreenStateMonitor(Context context, SettingsRepository settingsRepository)
     {
         // save context for further.
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.context = context;
         this.settingsRepository = settingsRepository;
 
         // The monitor owns this scope; the loop starts at once, not on first registration.
-        Scope2 coroutineScope = CoroutineScopeKt.CoroutineScope(AppDefaults.defaultConfig);
+        kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
 
         this.receivers = new WeakHashMap();
         // Before any update the state is NEVER and lastUpdated is construction time.
         this.state = RefreshInterval.NEVER;
         this.lastUpdated = Instant.now();
-        this.job = Builders.launch(coroutineScope, null, null, new ScreenStateLoop(this, null), 3);
+        this.job = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenStateLoop(this));
     }
 
     // bind screen state receiver of new activity
-    public final void registerScreenReceiver(ActivityHost activity)
+    public final void registerScreenReceiver(android.app.Activity activity)
     {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
         // unregister old receiver
-        Logger3 logger = Logger2.logger;
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         logger.getClass();
         // Removing the old entry first means an activity never holds two receivers.
         ScreenStateReceiver receiver = this.receivers.remove(activity);
         if (receiver != null)
         {
-            logger.warn("[BUG] old receiver was not removed");
+            logger.w("[BUG] old receiver was not removed");
             try
             {
                 activity.unregisterReceiver(receiver);
             }
             catch (IllegalArgumentException e)
             {
-                Logger2.logger.error(e, "Cannot unregister receiver");
+                timber.log.Timber.Forest.e(e, "Cannot unregister receiver");
             }
         }
 
@@ -80,11 +80,11 @@ public final class ScreenStateMonitor
     }
 
     // unregister screen state receiver of activity
-    public final void unregisterScreenReceiver(ActivityHost activity)
+    public final void unregisterScreenReceiver(android.app.Activity activity)
     {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
-        Logger2.logger.getClass();
+        timber.log.Timber.Forest.getClass();
 
         // Unregistering with no stored receiver does nothing, so calling this twice is harmless.
         ScreenStateReceiver receiver = this.receivers.remove(activity);
@@ -96,7 +96,7 @@ public final class ScreenStateMonitor
             }
             catch (IllegalArgumentException e)
             {
-                Logger2.logger.error(e, "Cannot unregister receiver");
+                timber.log.Timber.Forest.e(e, "Cannot unregister receiver");
             }
         }
     }

@@ -19,7 +19,7 @@ class AutoShutdownCoroutine(
             Toast.LENGTH_LONG,
         ).show()
 
-        val shutdownDelay = 5.durationOfInt(SECONDS)
+        val shutdownDelay = with(kotlin.time.Duration.Companion) { 5.seconds }
 
         // The toast stays up for five seconds before anything is torn down.
         delay(shutdownDelay)
