@@ -39,7 +39,8 @@ public final class InstalledAppDao implements EntityDao {
     }
 
     /**
-     * Parameter 1 is deletedAt and parameter 2 is the package name; a null name binds SQL NULL.
+     * Parameter 1 is the app's position in the favourites row and parameter 2 the package name (its
+     * callers pass the index of each app of the reordered row); a null name binds SQL NULL.
      */
     public void setDeletedAt(int deletedAt, String packageName) {
         RoomDatabase database = (RoomDatabase) this.database;
@@ -225,5 +226,43 @@ public final class InstalledAppDao implements EntityDao {
             statement.release(stmt);
         }
         return updated;
+    }
+
+    /**
+     * The installed apps not marked deleted (the query SyncTask reads them by), as a LiveData that
+     * Room runs again on the query executor whenever installed_apps changes.
+     */
+    public androidx.lifecycle.LiveData<java.util.List<InstalledApp>> observeApps() {
+        RoomDatabase database = (RoomDatabase) this.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from installed_apps where deleted_at = 0", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"installed_apps"}, false, () -> {
+            Cursor cursor = DBUtil.query(database, query, false);
+            try {
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
+                int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version_code");
+                int versionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version_name");
+                int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                int bannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banner");
+                int flagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+                int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favorite");
+                int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
+                java.util.List<InstalledApp> apps = new java.util.ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    apps.add(new InstalledApp(cursor.getLong(idIndex),
+                            cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex),
+                            cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex),
+                            cursor.getInt(versionCodeIndex),
+                            cursor.isNull(versionNameIndex) ? null : cursor.getString(versionNameIndex),
+                            cursor.getInt(iconIndex), cursor.getInt(bannerIndex), cursor.getInt(flagsIndex),
+                            cursor.getInt(favoriteIndex) != 0, cursor.getInt(positionIndex), cursor.getLong(deletedAtIndex)));
+                }
+                return apps;
+            } finally {
+                cursor.close();
+            }
+        });
     }
 }

@@ -22,6 +22,9 @@ public final class LauncherDatabaseOpenDelegate extends RoomOpenHelper.Delegate 
                     + "`app_name` TEXT, `version_code` INTEGER NOT NULL, `version_name` TEXT, `icon` INTEGER NOT NULL, "
                     + "`banner` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, "
                     + "`position` INTEGER NOT NULL, `deleted_at` INTEGER NOT NULL)",
+            // One row per package: the DAO inserts with OR IGNORE and then updates by package_name
+            // (EntityDao.insertOrUpdate), which only works with package_name unique.
+            "CREATE UNIQUE INDEX IF NOT EXISTS `index_installed_apps_package_name` ON `installed_apps` (`package_name`)",
             "CREATE TABLE IF NOT EXISTS `settings` (`id` INTEGER, `background_image` TEXT, PRIMARY KEY(`id`))",
     };
 

@@ -27,14 +27,14 @@ internal fun AppUtils.scanInstalledPackages() {
 
         // An empty list keeps the previous cache and skips the database sync.
         if (installedPackages.isEmpty()) {
-            Logger2.INSTANCE.log("Cannot update package list, because it's empty")
+            timber.log.Timber.Forest.d("Cannot update package list, because it's empty")
             return
         }
 
         cachedPackages = freshMap
 
-        database.execute(
-            SyncTask(dbApps, installedAppDao, this, installedPackages, 4),
+        database.runInTransaction(
+            InstalledAppsSync(dbApps, installedAppDao, this, installedPackages),
         )
     } catch (e: java.lang.Exception) {
         // A failing package manager leaves the cached package list as it was
