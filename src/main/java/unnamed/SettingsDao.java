@@ -56,7 +56,7 @@ public final class SettingsDao implements EntityDao {
         return count;
     }
 
-    public final androidx.lifecycle.LiveData observeBackgroundImage() {
+    public final androidx.lifecycle.LiveData<String> observeBackgroundImage() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select background_image from settings where id = 1", 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"settings"}, false, new QueryCallable(12, this, query));
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a layout with two fragment containers. The first container argument is accepted but
  * never stored.
  */
-public abstract class ContainerViewBinding extends BindingMapper {
+public abstract class ContainerViewBinding extends androidx.databinding.ViewDataBinding {
   public final FragmentContainerView primaryContainer;
 
   public final FragmentContainerView secondaryContainer;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for the home screen containers. The model is supplied through setModel after
  * construction.
  */
-public abstract class FragmentBinding extends BindingMapper {
+public abstract class FragmentBinding extends androidx.databinding.ViewDataBinding {
    public final FragmentContainerView fragmentContainerPager;
    public final FragmentContainerView fragmentContainerView4;
    public final FragmentContainerView fragmentContainerView5;

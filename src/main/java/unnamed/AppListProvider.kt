@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Gives an app-list fragment its FavoritesViewModel (stored under the key "favorites"), made from
+ * the AppUtils it was injected with.
+ */
+object AppListProvider {
+
+    fun get(owner: ViewModelStoreOwner, appUtils: AppUtilsRef): FavoritesViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = FavoritesViewModel(appUtils.utils) as T
+        }
+        return ViewModelProvider(owner, factory)["favorites", FavoritesViewModel::class.java]
+    }
+}
