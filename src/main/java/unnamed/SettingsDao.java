@@ -58,7 +58,7 @@ public final class SettingsDao implements EntityDao {
 
     public final androidx.lifecycle.LiveData<String> observeBackgroundImage() {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("select background_image from settings where id = 1", 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"settings"}, false, new QueryCallable(12, this, query));
+        return (androidx.lifecycle.LiveData<String>) (androidx.lifecycle.LiveData) database.getInvalidationTracker().createLiveData(new String[]{"settings"}, false, new QueryCallable(12, this, query));
     }
 
     @Override

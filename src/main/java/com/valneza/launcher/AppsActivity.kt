@@ -1,20 +1,19 @@
 package com.valneza.launcher
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import com.valneza.launcher.database.LauncherDatabase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActivityAppsBinding
+import unnamed.ContainerViewBinding
 import unnamed.AppInstalledReceiver
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.HomeScreenModel
 import unnamed.registerAppsInstallUpdateReceiver
-import unnamed.setupActivity
+
 import unnamed.unregisterAppsInstallUpdateReceiver
 
 /**
@@ -39,13 +38,13 @@ class AppsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // setupActivity runs before super.onCreate, so its setup applies before the base class
         // initialises.
-        setupActivity()
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityAppsBinding>(this, R.layout.activity_apps)
+        val binding = androidx.databinding.DataBindingUtil.setContentView<ContainerViewBinding>(this, R.layout.activity_apps)
         val viewModel = HomeScreenModel()
         binding.viewModel = viewModel
         // Observing with this activity as owner stops updates once it is destroyed.
-        launcherDatabase.homeCategoryDao().observeAll().observe(this) {
+        launcherDatabase.settingsDao().observeBackgroundImage().observe(this) {
             viewModel.updateMainContent(it, DEFAULT_MODE)
         }
         // Created here because onStart registers it and would otherwise hit an uninitialised
