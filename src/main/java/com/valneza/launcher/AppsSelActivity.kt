@@ -1,7 +1,6 @@
 package com.valneza.launcher
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import com.valneza.launcher.database.LauncherDatabase
@@ -10,11 +9,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppInstalledReceiver
 import unnamed.AppUtils
-import unnamed.AppsSelBinding
+import unnamed.ActivityAppsSelBinding
 import unnamed.BaseActivity
 import unnamed.HomeScreenModel
 import unnamed.registerAppsInstallUpdateReceiver
-import unnamed.setupActivity
+
 import unnamed.unregisterAppsInstallUpdateReceiver
 
 /**
@@ -38,12 +37,12 @@ class AppsSelActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // setupActivity runs before super.onCreate, so its setup applies before the base class
         // initialises.
-        setupActivity()
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<AppsSelBinding>(this, R.layout.activity_apps_sel)
+        val binding = androidx.databinding.DataBindingUtil.setContentView<ActivityAppsSelBinding>(this, R.layout.activity_apps_sel)
         val viewModel = HomeScreenModel()
         binding.viewModel = viewModel
-        launcherDatabase.homeCategoryDao().observeAll().observe(this) {
+        launcherDatabase.settingsDao().observeBackgroundImage().observe(this) {
             // Literal 1, not DEFAULT_MODE; this is the only difference from AppsActivity's
             // observer.
             viewModel.updateMainContent(it, 1)
