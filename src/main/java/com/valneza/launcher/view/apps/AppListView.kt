@@ -8,7 +8,6 @@ import unnamed.AppModel
 import unnamed.AppModelItem
 import unnamed.FocusableMoveListView
 import unnamed.Identifiable
-import unnamed.Logger2
 
 open class AppListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FocusableMoveListView(context, attrs, defStyleAttr) {
@@ -33,7 +32,7 @@ open class AppListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     }
 
     override fun onItemsChanged() {
-        Logger2.i("onItemsChanged")
+        timber.log.Timber.Forest.i("onItemsChanged")
     }
 
     final override fun createView(context: Context): View = AppItemView(context)
@@ -41,6 +40,6 @@ open class AppListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     open fun setAppList(apps: List<AppModel>) {
         // Every call replaces the whole item list and then relays out.
         setItems(apps.map { AppModelItem.from(it) }.toMutableList())
-        refreshLayout()
+        refresh()
     }
 }

@@ -7,32 +7,33 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binds one favourites card item to six views. Pending work is tracked as bits in dirtyFlags.
  */
 public final class LauncherFavCardBinding
-extends DataBindingBase {
+extends androidx.databinding.ViewDataBinding {
     public final FrameLayout focusContainer;
-    public final SimpleDraweeView posterImage;
+    public final com.facebook.drawee.view.SimpleDraweeView posterImage;
     public final ImageView logoImage;
     public final LinearLayout infoContainer;
     public final TextView titleText;
     public final ImageView checkImage;
     public long dirtyFlags;
+    // The bound tile (the layout's item variable; R8 left no abstract base holding it).
+    public AppModelItem item;
 
-    public LauncherFavCardBinding(BindingComponent bindingComponent, View view) {
+    public LauncherFavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 6 mapped views arrive in the array in the same order the constructor reads them.
-        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 6, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private LauncherFavCardBinding(BindingComponent bindingComponent, View view, Object[] objectArray) {
+    private LauncherFavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         super(bindingComponent, view, 1);
         this.dirtyFlags = -1L;
         this.focusContainer = (FrameLayout) objectArray[0];
         this.focusContainer.setTag(null);
-        this.posterImage = (SimpleDraweeView) objectArray[1];
+        this.posterImage = (com.facebook.drawee.view.SimpleDraweeView) objectArray[1];
         this.posterImage.setTag(null);
         this.infoContainer = (LinearLayout) objectArray[2];
         this.infoContainer.setTag(null);
@@ -54,10 +55,10 @@ extends DataBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        return this.updateFieldFlag((ItemModel2)object, fieldId);
+        return this.updateFieldFlag((AppModelItem)object, fieldId);
     }
 
-    private boolean updateFieldFlag(ItemModel2 item, int fieldId) {
+    private boolean updateFieldFlag(AppModelItem item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -73,8 +74,7 @@ extends DataBindingBase {
         return false;
     }
 
-    @Override
-    public void setItem(ItemModel2 item) {
+    public void setItem(AppModelItem item) {
         // The new item is registered before it is stored, so its later field changes reach
         // onFieldChange.
         this.updateRegistration(0, item);
@@ -91,13 +91,13 @@ extends DataBindingBase {
     @Override
     public void executeBindings() {
         long l;
-        // Flags are read and cleared under the lock, so a change that arrives mid-binding sets
+        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change that arrives mid-binding sets
         // fresh bits for the next pass.
         synchronized (this) {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemModel2 item = this.item;
+        AppModelItem item = this.item;
         boolean contentVisible;
         boolean noImage;
         int containerVisibility;
@@ -147,7 +147,7 @@ extends DataBindingBase {
                     l |= noImage ? 256L : 128L;
                 }
                 // The card background is only drawn when there is no image.
-                containerBackground = noImage ? DrawableLoader.getDrawable(this.focusContainer.getContext(), buzzxr4000.tv.R.drawable.view_fav_card_bg) : null;
+                containerBackground = noImage ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.focusContainer.getContext(), buzzxr4000.tv.R.drawable.view_fav_card_bg) : null;
             } else {
                 containerVisibility = 0;
                 containerBackground = null;
@@ -217,7 +217,7 @@ extends DataBindingBase {
         }
         if ((l & 7L) != 0L) {
             // setScaleX and setScaleY need API level 11 or higher.
-            if (BaseBinding.getBuildSdkInt() >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.focusContainer.setScaleX(scale);
                 this.focusContainer.setScaleY(scale);
             }
@@ -226,19 +226,14 @@ extends DataBindingBase {
         if ((l & 5L) != 0L) {
             this.focusContainer.setVisibility(containerVisibility);
             this.focusContainer.setBackground(containerBackground);
-            LayeredHierarchy hierarchy = (LayeredHierarchy)this.posterImage.getHierarchy();
+            com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = (com.facebook.drawee.generic.GenericDraweeHierarchy)this.posterImage.getHierarchy();
             // A null image clears layer 1. Any other image is wrapped with the hierarchy's
             // rounding before it is set.
-            if (image == null) {
-                hierarchy.layers.setDrawable(null, 1);
-            } else {
-                Drawable wrapped = DrawableWrappers.wrapTopLevel(image, hierarchy.roundingParams, hierarchy.resources);
-                hierarchy.getLayer(1).setDrawable(wrapped);
-            }
+            hierarchy.setPlaceholderImage(image);
             this.posterImage.setVisibility(posterVisibility);
             this.infoContainer.setVisibility(infoVisibility);
             this.logoImage.setImageDrawable(logo);
-            TextBindings.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.checkImage.setVisibility(checkVisibility);
         }
     }
@@ -265,7 +260,7 @@ extends DataBindingBase {
         // Unknown variable ids return false and change nothing.
         boolean bl = true;
         if (69 == variableId) {
-            this.setItem((ItemModel2)object);
+            this.setItem((AppModelItem)object);
         } else {
             bl = false;
         }

@@ -57,7 +57,7 @@ public abstract class FocusableMoveListView extends ChannelListBase {
    @Override
    public void onDetachedFromWindow() {
       super.setOnFocusChangeListener(new MoveListFocusListener(this, 1));
-      this.disposables.g();
+      this.disposables.clear();
       super.onDetachedFromWindow();
    }
 
@@ -69,12 +69,12 @@ public abstract class FocusableMoveListView extends ChannelListBase {
 
    @Override
    public final boolean onKeyUp(int keyCode, KeyEvent event) {
-      int key = ((BuzzRemoteKeyMapper)this.getKeyMapper()).mapKeyCode(keyCode, event);
+      int key = this.getKeyMapper().mapKeyCode(keyCode, event);
       // Back or Enter leaves move mode.
       if ((key == 4 || key == 66) && this.moveMode) {
          this.setMoveMode(false);
-         Disposable disposable = Schedulers.c.b(new ActionRunnable2(this, 29));
-         this.disposables.e(disposable);
+         Disposable disposable = Schedulers.io().scheduleDirect(this::onItemsChanged);
+         this.disposables.add(disposable);
          return true;
       } else {
          return super.onKeyUp(keyCode, event);
@@ -92,7 +92,7 @@ public abstract class FocusableMoveListView extends ChannelListBase {
    public final synchronized void moveItem(int oldIndex, int delta) {
       if (oldIndex >= 0) {
          synchronized (itemsLock) {
-            Identifiable2 item = (Identifiable2)this.getItems().get(oldIndex);
+            unnamed.Identifiable item = (unnamed.Identifiable)this.getItems().get(oldIndex);
             int newIndex = delta + oldIndex;
             if (newIndex >= 0 && newIndex < this.getSize()) {
                this.getItems().remove(oldIndex);

@@ -9,11 +9,10 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AppModel
 import unnamed.AppModelItem
-import unnamed.AppStoreType
-import unnamed.DaoTask
-import unnamed.DrawableLoader
-import unnamed.EntryPositionComparator
-import unnamed.Logger2
+import unnamed.AppType
+import unnamed.FavoriteAppsOrderTask
+import unnamed.CachedDrawable
+
 
 class FavAppListView(context: Context, attrs: AttributeSet?) : AppListView(context, attrs, 0) {
     companion object {
@@ -31,11 +30,11 @@ class FavAppListView(context: Context, attrs: AttributeSet?) : AppListView(conte
     val appStoreIcon: Drawable? = context.resources.getDrawable(R.drawable.home_screen_app_store_icon, null)
 
     override fun onItemsChanged() {
-        Logger2.i("onItemsChanged")
+        timber.log.Timber.Forest.i("onItemsChanged")
         val dao = launcherDatabase.installedAppDao()
         // The DAO work runs on the io scheduler. The Disposable is kept in disposables so it can
         // be disposed with the view's other work.
-        val disposable: Disposable = Schedulers.io().scheduleDirect(DaoTask(28, dao, this))
+        val disposable: Disposable = Schedulers.io().scheduleDirect(FavoriteAppsOrderTask(dao, this))
         disposables.add(disposable)
     }
 
@@ -45,11 +44,8 @@ class FavAppListView(context: Context, attrs: AttributeSet?) : AppListView(conte
         // and its banner is cleared.
         val favorites = apps.filter { favoritePackages.contains(it.packageName) }.map {
             if ("cm.aptoidetv.pt" == it.packageName) {
-                it.copy(
-                    name = viewContext.getString(R.string.home_screen_fav_app_store),
-                    drawable = DrawableLoader { appStoreIcon },
-                    banner = null,
-                )
+                AppModel(it.appType, it.isFavorite, viewContext.getString(R.string.home_screen_fav_app_store),
+                    it.packageName, it.versionName, it.versionCode, CachedDrawable { appStoreIcon }, null, it.flags, it.position)
             } else {
                 it
             }
@@ -58,21 +54,15 @@ class FavAppListView(context: Context, attrs: AttributeSet?) : AppListView(conte
         // Pinned packages are excluded here so they do not appear twice.
         val favApps = apps
             .filter { it.isFavorite && !favoritePackages.contains(it.packageName) }
-            .sortedWith(EntryPositionComparator(11))
+            .sortedWith(compareBy<AppModel> { it.position })
 
         favorites.addAll(favApps)
         // The ADD_FAVORITE entry is always last, so the list holds at least one item even when
         // apps is empty.
         favorites.add(
-            AppModel(
-                appType = AppStoreType.ADD_FAVORITE,
-                name = "",
-                packageName = "",
-                versionName = "",
-                flags = 0L
-            )
+            AppModel(AppType.ADD_FAVORITE, false, "", "", "", 0L, null, null, 0, 0)
         )
         setItems(favorites.map { AppModelItem.from(it) }.toMutableList())
-        refreshLayout()
+        refresh()
     }
 }
