@@ -57,6 +57,7 @@ public final class LauncherDatabaseOpenDelegate extends RoomOpenHelper.Delegate 
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
+        ((com.valneza.launcher.database.LauncherDatabase) database).initInvalidationTracker(db);
     }
 
     @Override
