@@ -3,7 +3,7 @@ package unnamed
 /**
  * Throws ClassCastException unless appUtils.utils is an AppUtils.
  */
-private suspend fun OuterStartedCoroutine(appUtils: AppUtilsRef) {
+private suspend fun OuterStartedCoroutine(appUtils: AppUtils) {
     timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
-    (appUtils.utils as AppUtils).refresh()
+    (appUtils as AppUtils).refresh()
 }
