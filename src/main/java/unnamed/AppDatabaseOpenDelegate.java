@@ -126,6 +126,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase db) {
         // channel_tracks, movie_tracks and the link tables cascade on delete.
         db.execSQL("PRAGMA foreign_keys = ON");
+        ((com.quatetia.getbuzz.core.db.impl.room.AppDatabase_Impl) database).initInvalidationTracker(db);
     }
 
     @Override

@@ -448,4 +448,9 @@ public final class AppDatabase_Impl extends AppDatabase {
          return dao;
       }
    }
+
+   /** Room's change tracking, started by the open delegate's onOpen (a generated delegate calls it in place). */
+   public void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      internalInitInvalidationTracker(db);
+   }
 }
