@@ -14,6 +14,14 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     public final androidx.room.RoomDatabase __db;
 
+    /** The database under the name its callers read (UpdateCallable2, the categories screens). */
+    public final androidx.room.RoomDatabase database;
+
+    /** UpdateCallable2's kind 0 (binds an int, then a long) and kind 1 (a long, then an int): SQL lost. */
+    public final DaoStatement deleteStatement;
+
+    public final DaoStatement visibilityStatement;
+
     public final InsertAdapter __insertAdapterOfDbCategory;
 
     public final RoomDeleteUpdateAdapter __updateAdapterOfDbCategory;
@@ -59,6 +67,9 @@ public final class CategoryDao implements EntityDao, DaoExtension {
      */
     public CategoryDao(androidx.room.RoomDatabase __db) {
         this.__db = __db;
+        this.database = __db;
+        this.deleteStatement = new DaoStatement(__db, 30);
+        this.visibilityStatement = new DaoStatement(__db, 31);
         this.__insertAdapterOfDbCategory = new InsertAdapter(__db, 2);
         new RoomDeleteUpdateAdapter(__db, 3);
         this.__updateAdapterOfDbCategory = new RoomDeleteUpdateAdapter(__db, 4);
@@ -813,10 +824,10 @@ public final class CategoryDao implements EntityDao, DaoExtension {
     }
 
     /**
-     * Binds sort field, ascending flag, id, category id and type, in that order. sortAsc is stored
+     * Binds sort field, ascending flag, portal id, category id and type, in that order. sortAsc is stored
      * as 1 or 0, and the readers turn it back into a boolean with any nonzero value meaning true.
      */
-    public int updateCategorySettings(final long id, final String categoryId, final int type,
+    public int updateCategorySettings(final long portalId, final String categoryId, final int type,
             final SortField sortBy, final boolean sortAsc) {
         __db.assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCategorySettings.acquire();
@@ -829,7 +840,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         _tmp = sortAsc ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 3;
-        _stmt.bindLong(_argIndex, id);
+        _stmt.bindLong(_argIndex, portalId);
         _argIndex = 4;
         _stmt.bindString(_argIndex, categoryId);
         _argIndex = 5;

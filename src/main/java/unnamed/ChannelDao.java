@@ -314,7 +314,7 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
    * the whole order clause: SORT_BY_FAV becomes "favorites_count desc, number asc" when sortAsc is
    * true.
    */
-  public final ArrayList getChannelsInCategory(long categoryId, CategorySubtype subtype, SortField sortBy, boolean sortAsc, boolean sortFromMeta) {
+  public final ArrayList<DBChannel> getChannelsInCategory(long categoryId, CategorySubtype subtype, SortField sortBy, boolean sortAsc, boolean sortFromMeta) {
       String _tmpFieldSortBy;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
@@ -367,7 +367,7 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
       _tmpCursor.assertNotSuspendingTransaction();
       Cursor cursor = androidx.room.util.DBUtil.query(_tmpCursor, query, false);
 
-      ArrayList channels;
+      ArrayList<DBChannel> channels;
       try {
           // The row count is used only as the initial list capacity.
           channels = new ArrayList<>(cursor.getCount());

@@ -20,6 +20,10 @@ public final class DaoStatement extends SharedSQLiteStatement {
     @Override
     protected String createQuery() {
         switch (this.kind) {
+            case 1:
+                // ChannelDao.insertStatement, run by UpdateCallable2 (ChannelRepository.updateFavoritesCount):
+                // binds the channel's number of favourite categories, then its id
+                return "update channels set favorites_count = ? where id = ?";
             case 5:
                 // ChannelDao.updateChannel: the columns of ChannelDao.createUpdateQuery but stream_url
                 return "update channels set number = ?, name = ?, logo = ?, has_catch_up = ?, is_pvr_enabled = ?, "
@@ -28,8 +32,9 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // deleteByTypeAndPortal(type, portalId)
                 return "delete from categories where type = ? and portal_id = ?";
             case 18:
-                // updateCategorySettings(sortBy, sortAsc, id, categoryId, type)
-                return "update categories set sort_by = ?, sort_asc = ? where id = ? and category_id = ? and type = ?";
+                // updateCategorySettings(sortBy, sortAsc, portalId, categoryId, type): both callers
+                // (ChannelRepository.setSortOption, VodSortCoroutine) pass the portal id
+                return "update categories set sort_by = ?, sort_asc = ? where portal_id = ? and category_id = ? and type = ?";
             case 25:
                 // updateCategory: the same columns and keys as CategoryDao.createUpdateQuery
                 return "update categories set number = ?, name = ?, priority = ?, subtype = ?, created_by = ? "

@@ -12,7 +12,9 @@ import java.util.concurrent.Callable;
 
 /**
  * Room's generated query callables (the body of an observable DAO query), merged into one class
- * that picks the query by kind. Kind 10: RadioChannelDao.getChannels, every row as a RadioChannel.
+ * that picks the query by kind. Kind 1: a count (ChannelRepository.updateFavoritesCount over CategoryChannelDao),
+ * the first column of the first row as an Integer, 0 without rows. Kind 10: RadioChannelDao.getChannels, every
+ * row as a RadioChannel.
  */
 public final class QueryCallable implements Callable<Object> {
 
@@ -29,6 +31,15 @@ public final class QueryCallable implements Callable<Object> {
     @Override
     public Object call() {
         switch (this.kind) {
+            case 1: {
+                CategoryChannelDao categoryChannelDao = (CategoryChannelDao) this.dao;
+                Cursor cursor = DBUtil.query(categoryChannelDao.database, this.query, false);
+                try {
+                    return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                } finally {
+                    cursor.close();
+                }
+            }
             case 10: {
                 RadioChannelDao radioDao = (RadioChannelDao) this.dao;
                 Cursor cursor = DBUtil.query((RoomDatabase) radioDao.__db, this.query, false);

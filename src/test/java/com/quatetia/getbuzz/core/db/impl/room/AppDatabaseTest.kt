@@ -60,7 +60,7 @@ class AppDatabaseTest {
         assertEquals(AuthorType.SERVER, news.createdBy)
         assertNull(news.number)
 
-        dao.updateCategorySettings(news.id, "7", 1, SortField.SORT_BY_NAME, false)
+        dao.updateCategorySettings(PORTAL, "7", 1, SortField.SORT_BY_NAME, false)
         val sorting = dao.findSortingById(news.id)!!
         assertEquals(SortField.SORT_BY_NAME, sorting.sortField)
         assertEquals(false, sorting.isAscending)

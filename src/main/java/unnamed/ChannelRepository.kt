@@ -2,24 +2,24 @@ package unnamed
 
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withContext; import androidx.room.withTransaction
 import java.lang.ref.SoftReference
 
 class ChannelRepository(
     private val apiResolver: ApiResolver,
     private val database: AppDatabase,
-    private val portalRepositoryLazy: xX0<PortalQueries>
+    private val portalRepositoryLazy: javax.inject.Provider<unnamed.PortalRepository>
 ) : ChannelStore {
     
     private val channelDao: ChannelDao = database.serverDao()
     private val categoryDao: CategoryDao = database.downloadDao()
-    private val categoryChannelDao: ChannelQueries = database.bookmarkDao()
-    private val sortState = Backoff(1)
-    private val softCache = MetaUpdater<SourceEntry?>()
+    private val categoryChannelDao: CategoryChannelDao = database.bookmarkDao()
+    private val sortState = ChannelListCache(1)
+    private val softCache = androidx.collection.LongSparseArray<SourceEntry?>()
 
     companion object {
         @JvmField
-        val DEFAULT_SORT_OPTION = LauncherHelpers.sortAscending(SortField.SORT_BY_NUMBER)
+        val DEFAULT_SORT_OPTION = SortOption.sortAscending(SortField.SORT_BY_NUMBER)
     }
 
     suspend fun refreshChannels(
@@ -29,16 +29,16 @@ class ChannelRepository(
         fallbackSort: SortOption
     ): List<DBChannel> {
         val isPerCategory = portalRepositoryLazy.get().isPerCategoryNumbering(portalId)
-        MiscHelpers.checkedLong(categoryId, Logger2.logger)
+        timber.log.Timber.Forest.d("%s", categoryId)
         
         // This resets the cache on a portal change, the same as getChannels, so both paths share
         // one portal-scoped cache.
         if (sortState.portalId != portalId) {
             sortState.portalId = portalId
-            (sortState.cache as MetaUpdater<*>).clear()
+            (sortState.cache as androidx.collection.LongSparseArray<*>).clear()
         }
         
-        return withContext(Dispatchers2.io) {
+        return withContext(kotlinx.coroutines.Dispatchers.IO) {
             channelDao.getChannelsInCategory(
                 categoryId,
                 type,
@@ -53,7 +53,7 @@ class ChannelRepository(
         val sortOption = getSortOption(category)
         val isPerCategory = portalRepositoryLazy.get().isPerCategoryNumbering(category.portalId)
         @Suppress("UNCHECKED_CAST")
-        val cache = sortState.cache as MetaUpdater<SoftReference<List<DBChannel>>>
+        val cache = sortState.cache as androidx.collection.LongSparseArray<SoftReference<List<DBChannel>>>
         
         // The cache is keyed by category id alone, so switching portals clears it to stop one
         // portal's lists being served for another's ids.
@@ -88,7 +88,7 @@ class ChannelRepository(
             getChannels(category)
         } else {
             // A missing category gives an empty list rather than null.
-            Logger2.logger.warn("Category not found: %s", categoryId)
+            timber.log.Timber.Forest.w("Category not found: %s", categoryId)
             ArrayList()
         }
     }
@@ -121,7 +121,7 @@ class ChannelRepository(
 
     fun getSortOption(category: ContentType3): SortOption {
         return categoryDao.findSortingById((category as DbCategory).id)?.let { sorting ->
-            LauncherHelpers.createSort(sorting.sortField, sorting.isAscending)
+            SortOption.withOrder(sorting.sortField, sorting.isAscending)
         } ?: DEFAULT_SORT_OPTION
     }
 
@@ -132,53 +132,50 @@ class ChannelRepository(
     suspend fun updateFavorite(portalId: Long, channelId: Long, isFavorite: Boolean): Int {
         // A favourite passes 0 and an unfavourite passes 1; the callable keeps this mapping.
         if (isFavorite) {
-            CoroutineUtils.execute(categoryChannelDao.database as BaseDatabase, CategoryChannelCallable(categoryChannelDao, portalId, channelId, 0))
+            androidx.room.CoroutinesRoom.execute(categoryChannelDao.database as androidx.room.RoomDatabase, true, CategoryChannelCallable(categoryChannelDao, portalId, channelId, 0))
         } else {
-            CoroutineUtils.execute(categoryChannelDao.database as BaseDatabase, CategoryChannelCallable(categoryChannelDao, portalId, channelId, 1))
+            androidx.room.CoroutinesRoom.execute(categoryChannelDao.database as androidx.room.RoomDatabase, true, CategoryChannelCallable(categoryChannelDao, portalId, channelId, 1))
         }
         
         // The favourites count is recalculated only after the membership change, so it reflects
         // the new state.
-        CoroutineUtils.execute(categoryChannelDao.database as BaseDatabase, CategoryCallable(categoryChannelDao, portalId, 0))
+        androidx.room.CoroutinesRoom.execute(categoryChannelDao.database as androidx.room.RoomDatabase, true, CategoryCallable(categoryChannelDao, portalId, 0))
         return updateFavoritesCount(channelId)
     }
 
     suspend fun updateFavoritesCount(channelId: Long): Int {
-        val query = BoundQuery.acquire(
-            1,
-            "select count(*) from category_channels cc inner join categories c on c.id = cc.category_id where cc.channel_id = ? and c.subtype = 2"
-        )
+        val query = androidx.room.RoomSQLiteQuery.acquire("select count(*) from category_channels cc inner join categories c on c.id = cc.category_id where cc.channel_id = ? and c.subtype = 2", 1)
         // Binds the channel id and creates the signal used to cancel the query
-        val signal = MiscHelpers.bindLongWithSignal(query, 1, channelId)
-        val count = CoroutineUtils.executeCancellable(
-            categoryChannelDao.database as BaseDatabase,
+        val signal = run { query.bindLong(1, channelId); android.os.CancellationSignal() }
+        val count = androidx.room.CoroutinesRoom.execute(
+            categoryChannelDao.database as androidx.room.RoomDatabase,
             false,
             signal,
-            QueryCallable(categoryChannelDao, query, 1)
+            QueryCallable(1, categoryChannelDao, query)
         ) as Int
         
-        Strings.logValue(count, Logger2.logger)
-        CoroutineUtils.execute(channelDao.database, UpdateCallable2(channelDao, count, channelId, 2))
+        timber.log.Timber.Forest.d("%s", count)
+        androidx.room.CoroutinesRoom.execute(channelDao.database, true, UpdateCallable2(channelDao, count, channelId, 2))
         return count
     }
 
     suspend fun toggleFavorite(portalId: Long, channelId: Long, isFavorite: Boolean) {
         // Membership and count are updated in one transaction so neither is committed without the
         // other.
-        CommonUtils2.runInTransaction(database) { 
+        database.withTransaction { 
             updateFavorite(portalId, channelId, isFavorite)
         }
         sortState.invalidate()
     }
 
     suspend fun hasVisibleChannels(): Boolean {
-        val portalId = (apiResolver as DefaultApiResolver).getCachedTimestamp()
+        val portalId = apiResolver.cachedTimestamp
         return countVisibleChannels(portalId) > 0
     }
 
     suspend fun countVisibleChannels(portalId: Long): Int {
         val showAdult = if (portalRepositoryLazy.get().isShowAdultChannelsInFavs(portalId)) 1 else 0
-        val category = categoryDao.findByPortalTypeAndCategory(1, portalId, "-100")
+        val category = categoryDao.findByCategoryId(1, portalId, "-100")
         
         // This returns 0 when the portal has no "-100" category.
         return category?.let { 
@@ -189,15 +186,15 @@ class ChannelRepository(
     fun getStreamUrl(channelId: Long): SourceEntry {
         val url = channelDao.getStreamUrlById(channelId)
         return if (url != null) {
-            SimpleStreamUrl(url.url)
+            SimpleStreamUrl(url.url, null, null, null)
         } else {
             // This never returns null; with no stored URL or cached entry it returns
-            // NoSourceEntry.
-            softCache.get(channelId) ?: NoSourceEntry
+            // EmptySourceEntry.INSTANCE.
+            softCache.get(channelId) ?: EmptySourceEntry.INSTANCE
         }
     }
 
-    fun setAspectRatio(channel: Channel4, aspectRatio: AspectRatio) {
+    fun setAspectRatio(channel: unnamed.Channel, aspectRatio: AspectRatio) {
         val dbChannel = channel as DBChannel
         // The in-memory object and the stored row are both updated so callers holding this
         // instance see the new ratio.

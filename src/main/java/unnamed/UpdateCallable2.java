@@ -40,9 +40,9 @@ public final class UpdateCallable2 implements Callable
         switch (this.kind) {
             case 0:
                 final CategoryDao categoryDao = (CategoryDao)this.owner;
-                final SharedSQLiteStatement categoryUserSortTypeStatement$app_playRelease = categoryDao.deleteStatement;
-                final RoomDatabase database = categoryDao.database;
-                final SqlStatement acquire = categoryUserSortTypeStatement$app_playRelease.acquire();
+                final androidx.room.SharedSQLiteStatement categoryUserSortTypeStatement$app_playRelease = categoryDao.deleteStatement;
+                final androidx.room.RoomDatabase database = categoryDao.database;
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = categoryUserSortTypeStatement$app_playRelease.acquire();
                 // Bind order differs by kind. Kind 0 and the default bind limit to 1 and time to
                 // 2, while kind 1 binds time first. Swapping them binds wrong values silently.
                 acquire.bindLong(1, this.limit);
@@ -63,13 +63,13 @@ public final class UpdateCallable2 implements Callable
                 finally {
                     categoryUserSortTypeStatement$app_playRelease.release(acquire);
                 }
-                // Returns Unit so Kotlin callers see a no-result call.
-                return Unit.INSTANCE;
+                // Returns kotlin.Unit so Kotlin callers see a no-result call.
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final CategoryDao categoryDao2 = (CategoryDao)this.owner;
-                final SharedSQLiteStatement visibilityStatement$app_playRelease = categoryDao2.visibilityStatement;
-                final RoomDatabase database2 = categoryDao2.database;
-                final SqlStatement acquire2 = visibilityStatement$app_playRelease.acquire();
+                final androidx.room.SharedSQLiteStatement visibilityStatement$app_playRelease = categoryDao2.visibilityStatement;
+                final androidx.room.RoomDatabase database2 = categoryDao2.database;
+                final androidx.sqlite.db.SupportSQLiteStatement acquire2 = visibilityStatement$app_playRelease.acquire();
                 acquire2.bindLong(1, this.time);
                 acquire2.bindLong(2, this.limit);
                 try {
@@ -85,12 +85,12 @@ public final class UpdateCallable2 implements Callable
                 finally {
                     visibilityStatement$app_playRelease.release(acquire2);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 final ChannelDao channelDao = (ChannelDao)this.owner;
-                final SharedSQLiteStatement selectColumnsStatement$app_playRelease = channelDao.insertStatement;
-                final RoomDatabase database3 = channelDao.database;
-                final SqlStatement acquire3 = selectColumnsStatement$app_playRelease.acquire();
+                final androidx.room.SharedSQLiteStatement selectColumnsStatement$app_playRelease = channelDao.insertStatement;
+                final androidx.room.RoomDatabase database3 = channelDao.database;
+                final androidx.sqlite.db.SupportSQLiteStatement acquire3 = selectColumnsStatement$app_playRelease.acquire();
                 acquire3.bindLong(1, this.limit);
                 acquire3.bindLong(2, this.time);
                 try {
@@ -106,7 +106,7 @@ public final class UpdateCallable2 implements Callable
                 finally {
                     selectColumnsStatement$app_playRelease.release(acquire3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.collection.LongSparseArray
+
+/**
+ * ChannelRepository's per-portal cache of channel lists by category id (values are SoftReferences to the
+ * lists). portalId is the portal the cached lists belong to; the repository clears the cache when it changes.
+ */
+class ChannelListCache(capacity: Int) {
+    var portalId: Long = -1L
+    val cache: Any = LongSparseArray<Any>(capacity)
+
+    /** Drops every cached list, so the next read reloads from the database. */
+    fun invalidate() {
+        (cache as LongSparseArray<*>).clear()
+    }
+}
