@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-/** Kind 0: recounts the items of the portal's Favorites after a membership change (ChannelRepository.updateFavorite). */
+/** Kind 0: recounts the items of a category (its row id) after a membership change (ChannelRepository.updateFavorite). */
 public final class CategoryCallable implements Callable<Object> {
     public final CategoryChannelDao dao;
-    public final long portalId;
+    public final long categoryId;
     public final int kind;
 
-    public CategoryCallable(CategoryChannelDao dao, long portalId, int kind) {
+    public CategoryCallable(CategoryChannelDao dao, long categoryId, int kind) {
         this.dao = dao;
-        this.portalId = portalId;
+        this.categoryId = categoryId;
         this.kind = kind;
     }
 
@@ -18,7 +18,7 @@ public final class CategoryCallable implements Callable<Object> {
     public Object call() {
         switch (this.kind) {
             case 0:
-                return this.dao.recountFavorites(this.portalId);
+                return this.dao.updateItemsCount(this.categoryId);
             default:
                 throw new IllegalStateException("No category callable of kind " + this.kind);
         }

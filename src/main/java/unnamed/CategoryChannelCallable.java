@@ -4,17 +4,18 @@ import java.util.concurrent.Callable;
 
 /**
  * A favourite membership change run through CoroutinesRoom (ChannelRepository.updateFavorite): kind 0 links the
- * channel into the portal's Favorites, kind 1 unlinks it.
+ * channel into the category, kind 1 unlinks it. The first id is the categories row id (ChannelRepository names it
+ * portalId; ChannelInCategoryContinuation passes the category).
  */
 public final class CategoryChannelCallable implements Callable<Object> {
     public final CategoryChannelDao dao;
-    public final long portalId;
+    public final long categoryId;
     public final long channelId;
     public final int kind;
 
-    public CategoryChannelCallable(CategoryChannelDao dao, long portalId, long channelId, int kind) {
+    public CategoryChannelCallable(CategoryChannelDao dao, long categoryId, long channelId, int kind) {
         this.dao = dao;
-        this.portalId = portalId;
+        this.categoryId = categoryId;
         this.channelId = channelId;
         this.kind = kind;
     }
@@ -22,8 +23,8 @@ public final class CategoryChannelCallable implements Callable<Object> {
     @Override
     public Object call() {
         if (this.kind == 0) {
-            return this.dao.addFavorite(this.portalId, this.channelId);
+            return this.dao.addToCategory(this.categoryId, this.channelId);
         }
-        return this.dao.removeFavorite(this.portalId, this.channelId);
+        return this.dao.removeFromCategory(this.categoryId, this.channelId);
     }
 }

@@ -467,6 +467,13 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
     return queryOne("select * from channels where portal_id = ? order by number limit 1", new Object[]{portalId});
   }
 
+  /** Whether a channel (channels.id) is linked into a category (categories.id). */
+  public final boolean channelInCategory(long channelId, long categoryId) {
+    return queryFirstLong(new androidx.sqlite.db.SimpleSQLiteQuery(
+        "select exists(select 1 from category_channels where channel_id = ? and category_id = ?)",
+        new Object[]{channelId, categoryId})) != 0;
+  }
+
   /** Channels in a category; censored ones count only when showAdult is 1. */
   public final int countInCategory(long categoryId, int showAdult) {
     androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.LongSparseArray
+import java.lang.ref.SoftReference
 
 /**
  * ChannelRepository's per-portal cache of channel lists by category id (values are SoftReferences to the
@@ -8,10 +9,10 @@ import androidx.collection.LongSparseArray
  */
 class ChannelListCache(capacity: Int) {
     var portalId: Long = -1L
-    val cache: Any = LongSparseArray<Any>(capacity)
+    val cache = LongSparseArray<SoftReference<List<*>>>(capacity)
 
     /** Drops every cached list, so the next read reloads from the database. */
     fun invalidate() {
-        (cache as LongSparseArray<*>).clear()
+        cache.clear()
     }
 }

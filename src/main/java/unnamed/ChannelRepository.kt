@@ -11,10 +11,10 @@ class ChannelRepository(
     private val portalRepositoryLazy: javax.inject.Provider<unnamed.PortalRepository>
 ) : ChannelStore {
     
-    private val channelDao: ChannelDao = database.serverDao()
+    val channelDao: ChannelDao = database.serverDao()
     private val categoryDao: CategoryDao = database.downloadDao()
     private val categoryChannelDao: CategoryChannelDao = database.bookmarkDao()
-    private val sortState = ChannelListCache(1)
+    val sortState = ChannelListCache(1)
     private val softCache = androidx.collection.LongSparseArray<SourceEntry?>()
 
     companion object {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     long J$0;
     long J$1;
     Object L$0;
@@ -8,7 +8,7 @@ public final class LoadContinuation extends ContinuationBase {
     Object result;
     final ChannelRepository outer;
 
-    public LoadContinuation(final ChannelRepository outer, final Continuation2 completion) {
+    public LoadContinuation(final ChannelRepository outer, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }
