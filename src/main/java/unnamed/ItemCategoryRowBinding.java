@@ -12,18 +12,18 @@ import buzzxr4000.tv.R;
 /**
  * Binding for the item_category_row layout, with a LinearLayout as its root.
  */
-public abstract class ItemCategoryRowBinding extends BindingMapper
+public abstract class ItemCategoryRowBinding extends androidx.databinding.ViewDataBinding
 {
     public final LinearLayout rootLayout;
     public CategoryModel category;
 
     @Deprecated
     public static ItemCategoryRowBinding bind(final View view, final Object o) {
-        return (ItemCategoryRowBinding) BindingMapper.bind(o, view, R.layout.item_category_row);
+        return (ItemCategoryRowBinding) androidx.databinding.ViewDataBinding.bind(o, view, R.layout.item_category_row);
     }
 
     public static ItemCategoryRowBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return bind(view, null);
     }
@@ -31,22 +31,22 @@ public abstract class ItemCategoryRowBinding extends BindingMapper
     @Deprecated
     public static ItemCategoryRowBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // b decides whether the inflated view is attached to viewGroup.
-        return (ItemCategoryRowBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_category_row, viewGroup, b, o);
+        return (ItemCategoryRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_category_row, viewGroup, b, o);
     }
 
     public static ItemCategoryRowBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 
     @Deprecated
     public static ItemCategoryRowBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Inflates with no parent and never attaches.
-        return (ItemCategoryRowBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_category_row, null, false, o);
+        return (ItemCategoryRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_category_row, null, false, o);
     }
 
     public static ItemCategoryRowBinding inflate(final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

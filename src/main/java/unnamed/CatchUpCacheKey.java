@@ -10,7 +10,7 @@ public final class CatchUpCacheKey {
     public final ChannelId channelId;
     public final Instant time;
     public CatchUpCacheKey(ChannelId channelId, Instant time) {
-        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.channelId = channelId;
         this.time = time;
     }
@@ -23,10 +23,10 @@ public final class CatchUpCacheKey {
             return false;
         }
         CatchUpCacheKey catchUpCacheKey = (CatchUpCacheKey) o;
-        if (!Intrinsics.areEqual(this.channelId, catchUpCacheKey.channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, catchUpCacheKey.channelId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.time, catchUpCacheKey.time);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.time, catchUpCacheKey.time);
     }
     @Override
     public final int hashCode() {
