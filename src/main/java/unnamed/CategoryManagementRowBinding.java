@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the item_category_management_row layout. Subclasses supply the setters and keep
  * model and itemState current.
  */
-public abstract class CategoryManagementRowBinding extends BindingMapper {
+public abstract class CategoryManagementRowBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public CategoryModel model;
     public ListItemState itemState;
@@ -29,12 +29,12 @@ public abstract class CategoryManagementRowBinding extends BindingMapper {
 
     public static CategoryManagementRowBinding bind(View view) {
         // reading the field makes sure the shared mapper class is initialized
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static CategoryManagementRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class CategoryManagementRowBinding extends BindingMapper {
      */
     @Deprecated
     public static CategoryManagementRowBinding bind(View view, Object obj) {
-        return (CategoryManagementRowBinding) BindingMapper.bind(obj, view, buzzxr4000.tv.R.layout.item_category_management_row);
+        return (CategoryManagementRowBinding) androidx.databinding.ViewDataBinding.bind(obj, view, buzzxr4000.tv.R.layout.item_category_management_row);
     }
 
     /**
@@ -52,11 +52,11 @@ public abstract class CategoryManagementRowBinding extends BindingMapper {
      */
     @Deprecated
     public static CategoryManagementRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CategoryManagementRowBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_category_management_row, viewGroup, z, obj);
+        return (CategoryManagementRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_category_management_row, viewGroup, z, obj);
     }
 
     public static CategoryManagementRowBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class CategoryManagementRowBinding extends BindingMapper {
      */
     @Deprecated
     public static CategoryManagementRowBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CategoryManagementRowBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_category_management_row, null, false, obj);
+        return (CategoryManagementRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_category_management_row, null, false, obj);
     }
 
     public CategoryManagementRowBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, SwitchCompat switchCompat) {

@@ -14,8 +14,8 @@ public final class ModelFrameView2 extends FrameLayout {
         this.binding = CategoryManagementRowBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public final void setModel(RowModel model) {
-        Intrinsics.checkNotNullParameter(model, "model");
+    public final void setModel(CategoryModel model) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         this.binding.setModel(model);
     }
 }

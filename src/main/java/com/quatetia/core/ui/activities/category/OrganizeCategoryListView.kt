@@ -11,13 +11,12 @@ import unnamed.Identifiable
 import unnamed.ListItemState
 import unnamed.ListMode
 import unnamed.ModelFrameView2
-import unnamed.ViewLookup
-import unnamed.wrap
+
 
 class OrganizeCategoryListView(
     context: Context,
     attrs: AttributeSet
-) : ViewLookup(context, attrs, 0) {
+) : unnamed.ChannelListBase(context, attrs, 0) {
 
     /**
      * Ids toggled by setActivatedCategory; a HashSet keeps each id at most once.
@@ -77,7 +76,7 @@ class OrganizeCategoryListView(
     }
 
     fun setCategoryList(categories: List<CategoryModel>) {
-        items = categories.wrap()
+        items = categories.toMutableList()
         // 0 means there is no category to restore, so the scroll is skipped.
         if (currentCategoryId != 0L) {
             scrollToItem(currentCategoryId)
