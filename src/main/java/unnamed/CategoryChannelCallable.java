@@ -23,8 +23,8 @@ public final class CategoryChannelCallable implements Callable<Object> {
     @Override
     public Object call() {
         if (this.kind == 0) {
-            return this.dao.addToCategory(this.categoryId, this.channelId);
+            return this.dao.addChannel(this.categoryId, this.channelId);
         }
-        return this.dao.removeFromCategory(this.categoryId, this.channelId);
+        return this.dao.removeChannel(this.categoryId, this.channelId);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Room DAO for the category-channel links (category_channels). AppDatabase_Impl builds one per database. Its
  * membership statements take the categories row id (categories.id) and the channels row id (channels.id), as
- * DatabaseCallable does for category_movies.
+ * DatabaseCallable does for category_movies; ChannelLockUpdater calls addChannel/removeChannel on the LOCKED category.
  */
 public final class CategoryChannelDao {
     public final androidx.room.RoomDatabase database;
@@ -13,14 +13,14 @@ public final class CategoryChannelDao {
     }
 
     /** Links a channel into a category after its last position. Returns the row id. */
-    public long addToCategory(long categoryId, long channelId) {
+    public long addChannel(long categoryId, long channelId) {
         return runInsert("insert into category_channels (category_id, channel_id, position)"
                 + " values (?1, ?2, coalesce((select max(position) + 1 from category_channels where category_id = ?1), 0))",
                 new Object[] {categoryId, channelId});
     }
 
     /** Unlinks a channel from a category. Returns the rows removed. */
-    public int removeFromCategory(long categoryId, long channelId) {
+    public int removeChannel(long categoryId, long channelId) {
         return runUpdate("delete from category_channels where category_id = ? and channel_id = ?",
                 new Object[] {categoryId, channelId});
     }

@@ -12,8 +12,8 @@ class ChannelRepository(
 ) : ChannelStore {
     
     val channelDao: ChannelDao = database.serverDao()
-    private val categoryDao: CategoryDao = database.downloadDao()
-    private val categoryChannelDao: CategoryChannelDao = database.bookmarkDao()
+    val categoryDao: CategoryDao = database.downloadDao()
+    val categoryChannelDao: CategoryChannelDao = database.bookmarkDao()
     val sortState = ChannelListCache(1)
     private val softCache = androidx.collection.LongSparseArray<SourceEntry?>()
 
