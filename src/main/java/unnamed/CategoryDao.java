@@ -22,6 +22,9 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     public final DaoStatement visibilityStatement;
 
+    /** ChannelLockUpdater: recounts the items of one category, bound as portal id, type, category id. */
+    public final DaoStatement updateItemsCountStatement;
+
     public final InsertAdapter __insertAdapterOfDbCategory;
 
     public final RoomDeleteUpdateAdapter __updateAdapterOfDbCategory;
@@ -70,6 +73,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         this.database = __db;
         this.deleteStatement = new DaoStatement(__db, 30);
         this.visibilityStatement = new DaoStatement(__db, 31);
+        this.updateItemsCountStatement = new DaoStatement(__db, 33);
         this.__insertAdapterOfDbCategory = new InsertAdapter(__db, 2);
         new RoomDeleteUpdateAdapter(__db, 3);
         this.__updateAdapterOfDbCategory = new RoomDeleteUpdateAdapter(__db, 4);

@@ -23,6 +23,8 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
   public final unnamed.DaoStatement clearCategoryStatement;
   public final unnamed.DaoStatement deleteAllStatement;
   public final unnamed.DaoStatement updateStatement;
+  /** ChannelLockUpdater: binds the locked flag (1 or 0), then the channel's row id. */
+  public final unnamed.DaoStatement updateLockedStatement;
   public ChannelDao(androidx.room.RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new InsertAdapter(database, 3);
@@ -38,6 +40,7 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
     this.selectStatement = new unnamed.DaoStatement(database, 2);
     this.countStatement = new unnamed.DaoStatement(database, 3);
     this.lastStatement = new unnamed.DaoStatement(database, 4);
+    this.updateLockedStatement = new unnamed.DaoStatement(database, 11);
   }
 
   /**

@@ -28,6 +28,9 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // ChannelDao.updateChannel: the columns of ChannelDao.createUpdateQuery but stream_url
                 return "update channels set number = ?, name = ?, logo = ?, has_catch_up = ?, is_pvr_enabled = ?, "
                         + "is_censored = ?, updated_at = ?, epg_id = ? where portal_id = ? and channel_id = ?";
+            case 11:
+                // ChannelDao.updateLockedStatement (ChannelLockUpdater): locked flag, channel row id
+                return "update channels set is_locked = ? where id = ?";
             case 15:
                 // deleteByTypeAndPortal(type, portalId)
                 return "delete from categories where type = ? and portal_id = ?";
@@ -39,6 +42,11 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // updateCategory: the same columns and keys as CategoryDao.createUpdateQuery
                 return "update categories set number = ?, name = ?, priority = ?, subtype = ?, created_by = ? "
                         + "where portal_id = ? and category_id = ? and type = ?";
+            case 33:
+                // CategoryDao.updateItemsCountStatement (ChannelLockUpdater, after a LOCKED membership change):
+                // portal id, type, category id
+                return "update categories set items = (select count(*) from category_channels cc where cc.category_id = categories.id) "
+                        + "where portal_id = ? and type = ? and category_id = ?";
             default:
                 throw new IllegalStateException("No SQL for statement kind " + this.kind);
         }

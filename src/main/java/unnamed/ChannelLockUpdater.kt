@@ -37,7 +37,7 @@ class ChannelLockUpdater(private val channelRepository: ChannelRepository, priva
     categoryDatabase.assertNotSuspendingTransaction()
     // Bind order must match the statement's placeholders: portal, then 1, then the parsed
     // constant.
-    val typeStatement = categoryDao.deleteByTypeAndPortalStatement.acquire()
+    val typeStatement = categoryDao.updateItemsCountStatement.acquire()
     typeStatement.bindLong(1, portal)
     typeStatement.bindLong(2, 1)
     typeStatement.bindLong(3, "-200".toLong())
@@ -50,7 +50,7 @@ class ChannelLockUpdater(private val channelRepository: ChannelRepository, priva
             categoryDatabase.endTransaction()
         }
     } finally {
-        categoryDao.deleteByTypeAndPortalStatement.release(typeStatement)
+        categoryDao.updateItemsCountStatement.release(typeStatement)
     }
     }
 }
