@@ -126,6 +126,23 @@ public final class RadioChannelDao implements EntityDao {
         return androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) this.__db, false, new String[]{"radio_channels"}, new QueryCallable(10, this, simpleQuery));
     }
 
+    /** Marks a radio channel (its row id) favourite (1) or not (0); returns the rows changed. */
+    public int updateFavorite(long id, int favorite) {
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.__db;
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("update radio_channels set favorite = ? where id = ?");
+        statement.bindLong(1, favorite);
+        statement.bindLong(2, id);
+        database.beginTransaction();
+        try {
+            int rows = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return rows;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     @Override
     public boolean insertOrUpdate(Object entity, boolean skipDirtyCheck) {
         RadioChannel channel = (RadioChannel) entity;

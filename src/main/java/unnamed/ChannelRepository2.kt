@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The radio channels of the portals (radio_channels, through RadioChannelDao). Dagger builds it from the database,
+ * the portal repository and a lazy category repository (ServiceProviderFactory's default kind).
+ */
+class ChannelRepository2(
+    val database: AppDatabase,
+    private val portalRepository: PortalRepository,
+    private val categoryRepositoryLazy: dagger.Lazy<CategoryRepository>,
+) {
+    val dao: RadioChannelDao = database.vodDao()
+
+    /**
+     * The channels of a radio category (its row id), in the category's sort order and renumbered when the portal
+     * numbers per category; re-emitted when radio_channels changes. A missing category gives no value.
+     */
+    fun loadChannels(categoryId: Long): LiveData<List<RadioChannel>> = liveData(Dispatchers.IO) {
+        val category = categoryRepositoryLazy.get().getCategory(categoryId) ?: return@liveData
+        val renumber = portalRepository.isPerCategoryNumbering(category.portalId)
+        @Suppress("UNCHECKED_CAST")
+        val channels = dao.getChannels(category.portalId, category.categoryId, category.toSortOption(), renumber)
+            as kotlinx.coroutines.flow.Flow<List<RadioChannel>>
+        emitSource(channels.asLiveData())
+    }
+
+    /** Stores a channel's favourite flag (1 or 0, as RadioFavoriteToggler passes it). */
+    suspend fun updateFavorite(id: Long, favorite: Int): Int = withContext(Dispatchers.IO) {
+        dao.updateFavorite(id, favorite)
+    }
+}
