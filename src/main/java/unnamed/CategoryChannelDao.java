@@ -1,13 +1,61 @@
 package unnamed;
 
 /**
- * Room DAO for the category-channel links (category_channels). AppDatabase_Impl builds one per database; it holds only the
- * database so far: the queries its callers run come in with those callers.
+ * Room DAO for the category-channel links (category_channels). AppDatabase_Impl builds one per database. Its
+ * membership statements take the categories row id (categories.id) and the channels row id (channels.id), as
+ * DatabaseCallable does for category_movies; ChannelLockUpdater calls addChannel/removeChannel on the LOCKED category.
  */
 public final class CategoryChannelDao {
     public final androidx.room.RoomDatabase database;
 
     public CategoryChannelDao(androidx.room.RoomDatabase database) {
         this.database = database;
+    }
+
+    /** Links a channel into a category after its last position. Returns the row id. */
+    public long addChannel(long categoryId, long channelId) {
+        return runInsert("insert into category_channels (category_id, channel_id, position)"
+                + " values (?1, ?2, coalesce((select max(position) + 1 from category_channels where category_id = ?1), 0))",
+                new Object[] {categoryId, channelId});
+    }
+
+    /** Unlinks a channel from a category. Returns the rows removed. */
+    public int removeChannel(long categoryId, long channelId) {
+        return runUpdate("delete from category_channels where category_id = ? and channel_id = ?",
+                new Object[] {categoryId, channelId});
+    }
+
+    /** Stores the number of channels linked into a category as its items count. */
+    public int updateItemsCount(long categoryId) {
+        return runUpdate("update categories set items = (select count(*) from category_channels where category_id = ?1) where id = ?1",
+                new Object[] {categoryId});
+    }
+
+    private int runUpdate(String sql, Object[] args) {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(sql);
+        androidx.sqlite.db.SimpleSQLiteQuery.bind(statement, args);
+        database.beginTransaction();
+        try {
+            int rows = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return rows;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private long runInsert(String sql, Object[] args) {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(sql);
+        androidx.sqlite.db.SimpleSQLiteQuery.bind(statement, args);
+        database.beginTransaction();
+        try {
+            long rowId = statement.executeInsert();
+            database.setTransactionSuccessful();
+            return rowId;
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -23,6 +23,8 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
   public final unnamed.DaoStatement clearCategoryStatement;
   public final unnamed.DaoStatement deleteAllStatement;
   public final unnamed.DaoStatement updateStatement;
+  /** ChannelLockUpdater: binds the locked flag (1 or 0), then the channel's row id. */
+  public final unnamed.DaoStatement updateLockedStatement;
   public ChannelDao(androidx.room.RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new InsertAdapter(database, 3);
@@ -38,6 +40,7 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
     this.selectStatement = new unnamed.DaoStatement(database, 2);
     this.countStatement = new unnamed.DaoStatement(database, 3);
     this.lastStatement = new unnamed.DaoStatement(database, 4);
+    this.updateLockedStatement = new unnamed.DaoStatement(database, 11);
   }
 
   /**
@@ -314,7 +317,7 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
    * the whole order clause: SORT_BY_FAV becomes "favorites_count desc, number asc" when sortAsc is
    * true.
    */
-  public final ArrayList getChannelsInCategory(long categoryId, CategorySubtype subtype, SortField sortBy, boolean sortAsc, boolean sortFromMeta) {
+  public final ArrayList<DBChannel> getChannelsInCategory(long categoryId, CategorySubtype subtype, SortField sortBy, boolean sortAsc, boolean sortFromMeta) {
       String _tmpFieldSortBy;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
@@ -367,7 +370,7 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
       _tmpCursor.assertNotSuspendingTransaction();
       Cursor cursor = androidx.room.util.DBUtil.query(_tmpCursor, query, false);
 
-      ArrayList channels;
+      ArrayList<DBChannel> channels;
       try {
           // The row count is used only as the initial list capacity.
           channels = new ArrayList<>(cursor.getCount());
@@ -465,6 +468,13 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
   /** The portal's channel with the lowest number, or null for a portal without channels. */
   public final DBChannel getFirstChannelInPortal(long portalId) {
     return queryOne("select * from channels where portal_id = ? order by number limit 1", new Object[]{portalId});
+  }
+
+  /** Whether a channel (channels.id) is linked into a category (categories.id). */
+  public final boolean channelInCategory(long channelId, long categoryId) {
+    return queryFirstLong(new androidx.sqlite.db.SimpleSQLiteQuery(
+        "select exists(select 1 from category_channels where channel_id = ? and category_id = ?)",
+        new Object[]{channelId, categoryId})) != 0;
   }
 
   /** Channels in a category; censored ones count only when showAdult is 1. */
