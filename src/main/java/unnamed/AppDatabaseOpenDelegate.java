@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * The tables are the ones AppDatabase_Impl's invalidation tracker names; their columns are the
  * ones the DAOs' insert/update statements bind (InsertAdapter, RoomDeleteUpdateAdapter, the
  * *Columns classes), and where a migration creates the table (RoomMigration, DatabaseMigration)
- * its SQL is used. Tables the source only deletes from (programs, program_metadata) hold just the
- * columns that SQL names.
+ * its SQL is used. programs and program_metadata hold the columns of ProgramDao's SQL (times in
+ * epoch milliseconds).
  */
 public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     public static final int VERSION = 77;
@@ -90,9 +90,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
             + "FOREIGN KEY(`movie_id`) REFERENCES `movies`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE)",
         "CREATE INDEX IF NOT EXISTS `index_category_movies_movie_id` ON `category_movies` (`movie_id`)",
         "CREATE TABLE IF NOT EXISTS `programs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` INTEGER NOT NULL, "
-            + "`starts` INTEGER NOT NULL)",
+            + "`program_id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `starts` INTEGER NOT NULL, `ends` INTEGER NOT NULL)",
         "CREATE INDEX IF NOT EXISTS `index_programs_channel_id` ON `programs` (`channel_id`)",
-        "CREATE TABLE IF NOT EXISTS `program_metadata` (`channel_id` INTEGER NOT NULL, PRIMARY KEY(`channel_id`))",
+        "CREATE TABLE IF NOT EXISTS `program_metadata` (`channel_id` INTEGER NOT NULL, `starts` INTEGER NOT NULL, "
+            + "`ends` INTEGER NOT NULL, `expires` INTEGER NOT NULL, PRIMARY KEY(`channel_id`))",
     };
 
     public final androidx.room.RoomDatabase database;

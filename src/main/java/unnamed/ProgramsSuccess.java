@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class ProgramsSuccess implements Marker22 {
 
-    public final DataSource2 provider;
+    public final DataOrigin provider;
 
-    public final List programs;
+    public final List<EpgDataProgram> programs;
 
-    public ProgramsSuccess(DataSource2 provider, List programs) {
-        Intrinsics.checkNotNullParameter(provider, "provider");
-        Intrinsics.checkNotNullParameter(programs, "programs");
+    public ProgramsSuccess(DataOrigin provider, List<EpgDataProgram> programs) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
         this.provider = provider;
         this.programs = programs;
     }
@@ -22,11 +22,11 @@ public final class ProgramsSuccess implements Marker22 {
         if (this == other) return true;
         if (!(other instanceof ProgramsSuccess)) return false;
         ProgramsSuccess success = (ProgramsSuccess) other;
-        DataSource2 otherProvider = success.provider;
+        DataOrigin otherProvider = success.provider;
         // Providers compare by identity and programs by list equality. hashCode uses the same two
         // fields, so equal results hash equally.
         if (this.provider != otherProvider) return false;
-        if (!Intrinsics.areEqual(this.programs, success.programs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.programs, success.programs)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.time.Instant
 
 data class EpgDataProgram(
-    override val programId: ProgramId,
+    val programId: ProgramId,
     override val start: Instant,
     override val end: Instant,
     override val name: String,

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FailureResult3 implements Result2 {
-    public final FailureCause throwable;
+    public final ProcessingException throwable;
     public final String message;
 
     /**
@@ -24,12 +24,12 @@ public final class FailureResult3 implements Result2 {
             return false;
         }
         FailureResult3 failureResult3 = (FailureResult3) obj;
-        return Intrinsics.areEqual(this.throwable, failureResult3.throwable) && Intrinsics.areEqual(this.message, failureResult3.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, failureResult3.throwable) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, failureResult3.message);
     }
 
     @Override
     public final int hashCode() {
-        FailureCause throwable = this.throwable;
+        ProcessingException throwable = this.throwable;
         // A null field counts as 0, so a failure with both fields null hashes to 0.
         int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
         String message = this.message;

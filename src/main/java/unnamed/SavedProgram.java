@@ -18,10 +18,10 @@ public final class SavedProgram implements ProgramInfo {
     */
    public SavedProgram(long id, long channelId, String programId, String name, String description, Instant start, Instant end) {
       // Only description may be null; the other object arguments are required.
-      KotlinChecks.checkParameter(programId, "programId");
-      KotlinChecks.checkParameter(start, "start");
-      KotlinChecks.checkParameter(end, "end");
-      KotlinChecks.checkParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programId, "programId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.channelId = channelId;
       this.programId = programId;
@@ -51,30 +51,30 @@ public final class SavedProgram implements ProgramInfo {
          return false;
       }
       Parcelable.Creator<ProgramId> creator = ProgramId.CREATOR;
-      if (!KotlinChecks.areEqual(this.programId, other.programId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.programId, other.programId)) {
          return false;
       }
-      if (!KotlinChecks.areEqual(this.start, other.start)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, other.start)) {
          return false;
       }
-      if (!KotlinChecks.areEqual(this.end, other.end)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.end, other.end)) {
          return false;
       }
-      if (!KotlinChecks.areEqual(this.name, other.name)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
          return false;
       }
-      return KotlinChecks.areEqual(this.description, other.description);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description);
    }
 
    @Override
    public int hashCode() {
       Parcelable.Creator<LongItemId> idCreator = LongItemId.CREATOR;
       // Fields are folded in declaration order with multiplier 31, starting from id and channelId.
-      int idsHash = DataClassSupport.mixLong(Long.hashCode(this.id) * 31, this.channelId, 31);
+      int idsHash = DataClassHelpers.hashWithLong(Long.hashCode(this.id) * 31, this.channelId, 31);
       Parcelable.Creator<ProgramId> programIdCreator = ProgramId.CREATOR;
-      int programIdHash = DataClassSupport.mixString(idsHash, 31, this.programId);
+      int programIdHash = DataClassHelpers.hashWithString(idsHash, 31, this.programId);
       int startHash = DataClassHelpers.mixObject(this.start, programIdHash, 31);
-      int nameHash = DataClassSupport.mixString(DataClassHelpers.mixObject(this.end, startHash, 31), 31, this.name);
+      int nameHash = DataClassHelpers.hashWithString(DataClassHelpers.mixObject(this.end, startHash, 31), 31, this.name);
       String description = this.description;
       // A null description adds 0, so equal objects with null descriptions hash alike.
       return nameHash + (description == null ? 0 : description.hashCode());
@@ -95,7 +95,6 @@ public final class SavedProgram implements ProgramInfo {
       return this.name;
    }
 
-   @Override
    public String getProgramId() {
       return this.programId;
    }
@@ -108,11 +107,11 @@ public final class SavedProgram implements ProgramInfo {
    @Override
    public String toString() {
       // Ids are formatted through their wrapper types' toString, not as raw longs.
-      String idText = LongItemId.toString(this.id);
-      String channelText = LongItemId.toString(this.channelId);
-      String programIdText = ProgramId.toString(this.programId);
+      String idText = LongItemId.formatValue(this.id);
+      String channelText = LongItemId.formatValue(this.channelId);
+      String programIdText = "ProgramId(value=" + this.programId + ")";
       // channelId is labelled "channel" in the output.
-      return DataClassHelpers.finishString(DataClassSupport.startBuilder("SavedProgram(id=", idText, ", channel=", channelText, ", programId=").append(programIdText).append(", start=")
+      return DataClassHelpers.finishString(new StringBuilder("SavedProgram(id=").append(idText).append(", channel=").append(channelText).append(", programId=").append(programIdText).append(", start=")
             .append(this.start).append(", end=").append(this.end).append(", name=").append(this.name).append(", description="), this.description, ")");
    }
 }

@@ -13,7 +13,7 @@ public final class EpgRequest implements TimedRecord {
 
     public EpgRequest(RequestTag2 channel, Instant from, Instant to, int limit) {
         // Only from is null-checked. to may be null and still passes the bound checks.
-        Checks.checkParameterNotNull(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         this.channel = channel;
         this.from = from;
         this.to = to;
@@ -49,13 +49,13 @@ public final class EpgRequest implements TimedRecord {
             return false;
         }
         EpgRequest epgRequest = (EpgRequest) obj;
-        if (!Checks.areEqual(this.channel, epgRequest.channel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, epgRequest.channel)) {
             return false;
         }
-        if (!Checks.areEqual(this.from, epgRequest.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, epgRequest.from)) {
             return false;
         }
-        if (!Checks.areEqual(this.to, epgRequest.to)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.to, epgRequest.to)) {
             return false;
         }
         return this.limit == epgRequest.limit;
@@ -74,7 +74,7 @@ public final class EpgRequest implements TimedRecord {
     @Override
     public final int hashCode() {
         // channel is dereferenced here, so hashCode needs a non-null channel.
-        return Integer.hashCode(this.limit) + Strings.hashWithInstant(this.to, Strings.hashWithInstant(this.from, this.channel.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.limit) + DataClassHelpers.mixObject(this.to, DataClassHelpers.mixObject(this.from, this.channel.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ public enum DataOrigin {
     CACHE,
     NETWORK;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DataOrigin() {
     }
