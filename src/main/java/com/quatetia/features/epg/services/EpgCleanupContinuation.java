@@ -1,16 +1,14 @@
 package com.quatetia.features.epg.services;
 
-import unnamed.Continuation;
-import unnamed.CoroutineImpl;
 
 /** Suspend state for EpgCleanupWorker.doWork. */
-public final class EpgCleanupContinuation extends CoroutineImpl {
+public final class EpgCleanupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final EpgCleanupWorker worker;
 
-    public EpgCleanupContinuation(EpgCleanupWorker worker, Continuation completion) {
+    public EpgCleanupContinuation(EpgCleanupWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

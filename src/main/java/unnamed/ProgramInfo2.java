@@ -9,7 +9,7 @@ public final class ProgramInfo2
     public ProgramInfo2(EpgDataProgram program, String tag, String source)
     {
         // Only program is required; tag and source may be null.
-        Intrinsics.checkNotNullParameter(program, "program");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
         this.program = program;
         this.tag = tag;
         this.source = source;
