@@ -6,7 +6,7 @@ import buzzxr4000.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun execute(
+internal suspend fun clearEpgTask(
     context: Context,
     epgDataManager: EpgDataManager,
     portalId: Long
@@ -16,7 +16,7 @@ private suspend fun execute(
     // Clearing runs on IO, and the completion toast is shown on Main afterwards. If clearEpg
     // throws, the second toast is never shown.
     withContext(Dispatchers.IO) {
-        epgDataManager.clearEpg(portalId)
+        epgDataManager.clearCache(portalId)
     }
 
     withContext(Dispatchers.Main) {
