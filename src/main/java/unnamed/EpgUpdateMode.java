@@ -7,7 +7,7 @@ public enum EpgUpdateMode {
     FULL_EPG,
     PERIODIC_UPDATING;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     EpgUpdateMode() {
     }
