@@ -11,8 +11,8 @@ import java.util.EnumSet
 interface EpgProvider {
     val capabilities: EnumSet<EpgUpdateMode>
 
-    /** Loads the provider's whole EPG (providers with FULL_EPG); the others have nothing to load. */
-    suspend fun fetchEpg(): Any? = false
+    /** Loads the provider's whole EPG (providers with FULL_EPG); true when it loaded. The others have nothing to load. */
+    suspend fun fetchEpg(): Boolean = false
 
     /** The zone the portal's EPG times are in; providers whose times carry their zone ignore it. */
     fun updateServerTimeZone(serverTimeZoneId: ZoneId) {
