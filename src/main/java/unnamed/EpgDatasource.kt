@@ -26,6 +26,11 @@ class EpgDatasource(private val database: AppDatabase) {
         if (programId == null) null else programDao.findProgram(channelId, programId)
     }
 
+    /** The stored programme with this row id (PVR schedules keep it). */
+    suspend fun loadSavedProgram(id: Long): SavedProgram? = withContext(Dispatchers.IO) {
+        programDao.getById(id)
+    }
+
     /**
      * The stored EPG of a channel (the row id [portalId], as EpgRepository passes it) for [start] to
      * [end]: null when nothing is stored, the window has expired or starts after [start].

@@ -66,6 +66,14 @@ public final class ProgramDao {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The stored programme with this row id, or null. */
+    public SavedProgram getById(long id) {
+        ArrayList<SavedProgram> found = queryPrograms(
+                "select id, channel_id, program_id, name, description, starts, ends from programs where id = ?",
+                new Object[] {id});
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     /** The stored programmes of a channel that run within [start, end], in start order. */
     public ArrayList<SavedProgram> getPrograms(long channelId, Instant start, Instant end) {
         return queryPrograms(
