@@ -14,7 +14,7 @@ public enum JobState {
     CANCELLED("cancelled");
 
     private final String value;
-    private static final EnumEntryList ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
     public static final JobStateCompanion Companion;
 
     public final String getValue() {
@@ -26,7 +26,7 @@ public enum JobState {
     }
 
     static {
-        ENTRIES = Coroutines.entriesOf(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new JobStateCompanion();
     }
 }

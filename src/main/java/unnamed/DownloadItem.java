@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Row model for one download. Values in overrides take precedence over the stored download.
  */
-public final class DownloadItem extends BaseViewModel implements Identifiable2 {
+public final class DownloadItem extends androidx.databinding.BaseObservable implements unnamed.Identifiable {
     public final boolean use24Hour;
     public final DownloadInfo download;
     public DownloadOverrides overrides;
@@ -23,7 +23,7 @@ public final class DownloadItem extends BaseViewModel implements Identifiable2 {
     public static final DateTimeFormatter formatter24h = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     public DownloadItem(DownloadInfo download, boolean use24Hour) {
-        Checks.checkParameter(download, "download");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "download");
         this.download = download;
         this.use24Hour = use24Hour;
     }
@@ -32,7 +32,7 @@ public final class DownloadItem extends BaseViewModel implements Identifiable2 {
         // A missing time shows as "N/A" instead of failing.
         if (dateTime == null) return "N/A";
         String formatted = (use24Hour ? formatter24h : formatter12h).format(dateTime);
-        Checks.checkValue(formatted, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -49,11 +49,11 @@ public final class DownloadItem extends BaseViewModel implements Identifiable2 {
     public final long getDownloadedSizeBytes() {
         // Sizes come from overrides whenever an overrides object is set, even if zero. Time and
         // status fall back only when their override field is null.
-        return overrides != null ? overrides.downloadedSizeBytes : download.downloadedSizeBytes;
+        return overrides != null ? overrides.downloadedSizeBytes : download.downloadedSize;
     }
 
     public final String getEndTime() {
-        return formatTime(overrides != null && overrides.endTime != null ? overrides.endTime : download.endTime);
+        return formatTime(overrides != null && overrides.endTime != null ? overrides.endTime : download.finishedAt);
     }
 
     @Override
@@ -74,18 +74,18 @@ public final class DownloadItem extends BaseViewModel implements Identifiable2 {
     }
 
     public final String getProgressFormatted(Context context, JobState status, long downloadedSizeBytes, long totalSizeBytes) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // Arguments are status name, total size, then downloaded size; the string's placeholders
         // must follow that order.
         String string = context.getString(R.string.download_row_progress_text, status.name(), Formatter.formatFileSize(context, totalSizeBytes), Formatter.formatFileSize(context, downloadedSizeBytes));
-        Checks.checkValue(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final String getStartTime() {
         // The start time ignores overrides.
-        return formatTime(download.startTime);
+        return formatTime(download.startedAt);
     }
 
     public final JobState getStatus() {
@@ -97,7 +97,7 @@ public final class DownloadItem extends BaseViewModel implements Identifiable2 {
     }
 
     public final long getTotalSizeBytes() {
-        return overrides != null ? overrides.totalSizeBytes : download.totalSizeBytes;
+        return overrides != null ? overrides.totalSizeBytes : download.totalSize;
     }
 
     public final void setOverrides(DownloadOverrides overrides) {
