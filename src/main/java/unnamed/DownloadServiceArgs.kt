@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-class DownloadServiceArgs(
+class DownloadServiceArgs @JvmOverloads constructor(
     val downloadId: Long,
     val command: DownloadCommand,
     val movieName: String? = null,
