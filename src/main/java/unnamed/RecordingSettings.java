@@ -73,8 +73,8 @@ public final class RecordingSettings implements Serializable {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.recording) * 31;
-      int withAspectRatio = MiscHelpers.hashStep(this.aspectRatio, result, 31);
-      int withAudioTrack = MiscHelpers.hashStep(this.audioTrack, withAspectRatio, 31);
+      int withAspectRatio = DataClassHelpers.mixObject(this.aspectRatio, result, 31);
+      int withAudioTrack = DataClassHelpers.mixObject(this.audioTrack, withAspectRatio, 31);
       return Integer.hashCode(this.subtitleTrack) + withAudioTrack;
    }
 

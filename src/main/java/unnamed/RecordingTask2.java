@@ -23,8 +23,8 @@ public final class RecordingTask2 implements Serializable {
    @JsonCreator
    public RecordingTask2(@JsonProperty(value = "task_id") UUID taskId, @JsonProperty(value = "recorder") Recorder recorder) {
 
-      Intrinsics.checkNotNullParameter(taskId, "taskId");
-      Intrinsics.checkNotNullParameter(recorder, "recorder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
 
       this.taskId = taskId;
       this.recorder = recorder;
