@@ -9,5 +9,8 @@ enum class RecordingState {
     CREATING_THUMBNAIL,
     FINISHED,
     FAILED,
-    WORKING
+    WORKING;
+
+    /** The task has ended: its recording finished or failed. */
+    fun isDone(): Boolean = this == FINISHED || this == FAILED
 }

@@ -36,8 +36,8 @@ public final class Recording implements Serializable {
     @JsonCreator
     public Recording(@JsonProperty("id") final long id, @JsonProperty("starts") final LocalDateTime starts, @JsonProperty("ends") final LocalDateTime ends, @JsonProperty("file_name") final String fileName, @JsonProperty("playback_position") final long playbackPosition, @JsonProperty("duration") final long duration, @JsonProperty("aspect_ratio") final int aspectRatio, @JsonProperty("audio_track") final Integer audioTrack, @JsonProperty("subtitle_track") final Integer subtitleTrack) {
         super();
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.id = id;
         this.starts = starts;
         this.ends = ends;
@@ -50,8 +50,8 @@ public final class Recording implements Serializable {
     }
 
     public final Recording copy(@JsonProperty("id") final long id, @JsonProperty("starts") final LocalDateTime starts, @JsonProperty("ends") final LocalDateTime ends, @JsonProperty("file_name") final String fileName, @JsonProperty("playback_position") final long playbackPosition, @JsonProperty("duration") final long duration, @JsonProperty("aspect_ratio") final int aspectRatio, @JsonProperty("audio_track") final Integer audioTrack, @JsonProperty("subtitle_track") final Integer subtitleTrack) {
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new Recording(id, starts, ends, fileName, playbackPosition, duration, aspectRatio, audioTrack, subtitleTrack);
     }
 
@@ -114,15 +114,15 @@ public final class Recording implements Serializable {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.starts, other.starts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.starts, other.starts)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.ends, other.ends)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ends, other.ends)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
 
@@ -138,11 +138,11 @@ public final class Recording implements Serializable {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.audioTrack, other.audioTrack)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audioTrack, other.audioTrack)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.subtitleTrack, other.subtitleTrack)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitleTrack, other.subtitleTrack)) {
             return false;
         }
 
@@ -154,12 +154,12 @@ public final class Recording implements Serializable {
         int result = Long.hashCode(this.id) * 31;
         result = (this.starts.hashCode() + result) * 31;
         LocalDateTime ends = this.ends;
-        result = MiscHelpers.hashWithLong(
-                MiscHelpers.hashWithLong(
-                        MiscHelpers.hashWithString((result + (ends == null ? 0 : ends.hashCode())) * 31, 31, this.fileName),
+        result = DataClassHelpers.hashWithLong(
+                DataClassHelpers.hashWithLong(
+                        DataClassHelpers.hashWithString((result + (ends == null ? 0 : ends.hashCode())) * 31, 31, this.fileName),
                         this.playbackPosition, 31),
                 this.duration, 31);
-        result = MiscHelpers.hashCombine(this.aspectRatio, result, 31);
+        result = DataClassHelpers.hashCombine(this.aspectRatio, result, 31);
         Integer audioTrack = this.audioTrack;
         result = (result + (audioTrack == null ? 0 : audioTrack.hashCode())) * 31;
         Integer subtitleTrack = this.subtitleTrack;

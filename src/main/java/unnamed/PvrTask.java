@@ -19,7 +19,7 @@ public final class PvrTask implements Serializable {
      * with InvalidClassException.
      */
     private static final long serialVersionUID = -8147528488786421941L;
-    public static final Companion Companion = new Companion();
+    public static final PvrTaskCompanion Companion = new PvrTaskCompanion();
     private final String baseFileName;
     private final long channelId;
     private final String channelLogo;
@@ -27,7 +27,7 @@ public final class PvrTask implements Serializable {
     private final int channelNumber;
     private final String channelRealId;
     private final LocalDateTime ends;
-    private final ErrorCode errorCode;
+    private final RecordingErrorCode errorCode;
     private final UUID id;
     private final String message;
     private String mountPoint;
@@ -58,29 +58,29 @@ public final class PvrTask implements Serializable {
      * "relative_path", not "path". Both lists are stored as passed, not copied.
      */
     @JsonCreator
-    public PvrTask(@JsonProperty("id") UUID id, @JsonProperty("parent_id") UUID parentId, @JsonProperty("recorder") Recorder recorder, @JsonProperty("portal_id") long portalId, @JsonProperty("portal_name") String portalName, @JsonProperty("channel_id") long channelId, @JsonProperty("channel_real_id") String channelRealId, @JsonProperty("channel_number") int channelNumber, @JsonProperty("channel_name") String channelName, @JsonProperty("channel_logo") String channelLogo, @JsonProperty("program_id") long programId, @JsonProperty("program_name") String programName, @JsonProperty("program_description") String programDescription, @JsonProperty("repeat_mode") TaskRepeatMode repeatMode, @JsonProperty("starts") LocalDateTime starts, @JsonProperty("ends") LocalDateTime ends, @JsonProperty("stream_url") String streamUrl, @JsonProperty("real_stream_url") String realStreamUrl, @JsonProperty("mount_point") String mountPoint, @JsonProperty("relative_path") String path, @JsonProperty("temporary_file_name") String temporaryFileName, @JsonProperty("base_file_name") String baseFileName, @JsonProperty("original_file_name") String originalFileName, @JsonProperty("status") RecordingState status, @JsonProperty("error_code") ErrorCode errorCode, @JsonProperty("warning_code") WarningCode warningCode, @JsonProperty("message") String message, @JsonProperty("worker_id") String workerId, @JsonProperty("target_format") TargetFormat targetFormat, @JsonProperty("recordings") List<Recording> recordings, @JsonProperty("thumbnails") List<Object> thumbnails) {
+    public PvrTask(@JsonProperty("id") UUID id, @JsonProperty("parent_id") UUID parentId, @JsonProperty("recorder") Recorder recorder, @JsonProperty("portal_id") long portalId, @JsonProperty("portal_name") String portalName, @JsonProperty("channel_id") long channelId, @JsonProperty("channel_real_id") String channelRealId, @JsonProperty("channel_number") int channelNumber, @JsonProperty("channel_name") String channelName, @JsonProperty("channel_logo") String channelLogo, @JsonProperty("program_id") long programId, @JsonProperty("program_name") String programName, @JsonProperty("program_description") String programDescription, @JsonProperty("repeat_mode") TaskRepeatMode repeatMode, @JsonProperty("starts") LocalDateTime starts, @JsonProperty("ends") LocalDateTime ends, @JsonProperty("stream_url") String streamUrl, @JsonProperty("real_stream_url") String realStreamUrl, @JsonProperty("mount_point") String mountPoint, @JsonProperty("relative_path") String path, @JsonProperty("temporary_file_name") String temporaryFileName, @JsonProperty("base_file_name") String baseFileName, @JsonProperty("original_file_name") String originalFileName, @JsonProperty("status") RecordingState status, @JsonProperty("error_code") RecordingErrorCode errorCode, @JsonProperty("warning_code") WarningCode warningCode, @JsonProperty("message") String message, @JsonProperty("worker_id") String workerId, @JsonProperty("target_format") TargetFormat targetFormat, @JsonProperty("recordings") List<Recording> recordings, @JsonProperty("thumbnails") List<Object> thumbnails) {
         // These eighteen arguments are required, and a null one throws before any field is set. A
         // JSON document that leaves out one of their keys cannot be read. parentId, channelLogo,
         // programName, programDescription, realStreamUrl, path, temporaryFileName, message and
         // workerId may be null.
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
-        Intrinsics.checkNotNullParameter(portalName, "portalName");
-        Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
-        Intrinsics.checkNotNullParameter(channelName, "channelName");
-        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(ends, "ends");
-        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
-        Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
-        Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
-        Intrinsics.checkNotNullParameter(originalFileName, "originalFileName");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        Intrinsics.checkNotNullParameter(warningCode, "warningCode");
-        Intrinsics.checkNotNullParameter(targetFormat, "targetFormat");
-        Intrinsics.checkNotNullParameter(recordings, "recordings");
-        Intrinsics.checkNotNullParameter(thumbnails, "thumbnails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalName, "portalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalFileName, "originalFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warningCode, "warningCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFormat, "targetFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordings, "recordings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbnails, "thumbnails");
         this.id = id;
         this.parentId = parentId;
         this.recorder = recorder;
@@ -129,7 +129,7 @@ public final class PvrTask implements Serializable {
      * recorder.hashCode() directly.
      */
     public final void setRecorder(Recorder recorder) {
-        Intrinsics.checkNotNullParameter(recorder, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "<set-?>");
         this.recorder = recorder;
     }
 
@@ -193,7 +193,7 @@ public final class PvrTask implements Serializable {
     }
 
     @JsonProperty("error_code")
-    public final ErrorCode getErrorCode() {
+    public final RecordingErrorCode getErrorCode() {
         return this.errorCode;
     }
 
@@ -294,25 +294,25 @@ public final class PvrTask implements Serializable {
      * Takes every field explicitly and repeats the constructor's null checks, so a copy keeps the
      * same required fields as a deserialized task.
      */
-    public final PvrTask copy(@JsonProperty("id") UUID id, @JsonProperty("parent_id") UUID parentId, @JsonProperty("recorder") Recorder recorder, @JsonProperty("portal_id") long portalId, @JsonProperty("portal_name") String portalName, @JsonProperty("channel_id") long channelId, @JsonProperty("channel_real_id") String channelRealId, @JsonProperty("channel_number") int channelNumber, @JsonProperty("channel_name") String channelName, @JsonProperty("channel_logo") String channelLogo, @JsonProperty("program_id") long programId, @JsonProperty("program_name") String programName, @JsonProperty("program_description") String programDescription, @JsonProperty("repeat_mode") TaskRepeatMode repeatMode, @JsonProperty("starts") LocalDateTime starts, @JsonProperty("ends") LocalDateTime ends, @JsonProperty("stream_url") String streamUrl, @JsonProperty("real_stream_url") String realStreamUrl, @JsonProperty("mount_point") String mountPoint, @JsonProperty("relative_path") String path, @JsonProperty("temporary_file_name") String temporaryFileName, @JsonProperty("base_file_name") String baseFileName, @JsonProperty("original_file_name") String originalFileName, @JsonProperty("status") RecordingState status, @JsonProperty("error_code") ErrorCode errorCode, @JsonProperty("warning_code") WarningCode warningCode, @JsonProperty("message") String message, @JsonProperty("worker_id") String workerId, @JsonProperty("target_format") TargetFormat targetFormat, @JsonProperty("recordings") List<Recording> recordings, @JsonProperty("thumbnails") List<Object> thumbnails) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
-        Intrinsics.checkNotNullParameter(portalName, "portalName");
-        Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
-        Intrinsics.checkNotNullParameter(channelName, "channelName");
-        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(ends, "ends");
-        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
-        Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
-        Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
-        Intrinsics.checkNotNullParameter(originalFileName, "originalFileName");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        Intrinsics.checkNotNullParameter(warningCode, "warningCode");
-        Intrinsics.checkNotNullParameter(targetFormat, "targetFormat");
-        Intrinsics.checkNotNullParameter(recordings, "recordings");
-        Intrinsics.checkNotNullParameter(thumbnails, "thumbnails");
+    public final PvrTask copy(@JsonProperty("id") UUID id, @JsonProperty("parent_id") UUID parentId, @JsonProperty("recorder") Recorder recorder, @JsonProperty("portal_id") long portalId, @JsonProperty("portal_name") String portalName, @JsonProperty("channel_id") long channelId, @JsonProperty("channel_real_id") String channelRealId, @JsonProperty("channel_number") int channelNumber, @JsonProperty("channel_name") String channelName, @JsonProperty("channel_logo") String channelLogo, @JsonProperty("program_id") long programId, @JsonProperty("program_name") String programName, @JsonProperty("program_description") String programDescription, @JsonProperty("repeat_mode") TaskRepeatMode repeatMode, @JsonProperty("starts") LocalDateTime starts, @JsonProperty("ends") LocalDateTime ends, @JsonProperty("stream_url") String streamUrl, @JsonProperty("real_stream_url") String realStreamUrl, @JsonProperty("mount_point") String mountPoint, @JsonProperty("relative_path") String path, @JsonProperty("temporary_file_name") String temporaryFileName, @JsonProperty("base_file_name") String baseFileName, @JsonProperty("original_file_name") String originalFileName, @JsonProperty("status") RecordingState status, @JsonProperty("error_code") RecordingErrorCode errorCode, @JsonProperty("warning_code") WarningCode warningCode, @JsonProperty("message") String message, @JsonProperty("worker_id") String workerId, @JsonProperty("target_format") TargetFormat targetFormat, @JsonProperty("recordings") List<Recording> recordings, @JsonProperty("thumbnails") List<Object> thumbnails) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalName, "portalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalFileName, "originalFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warningCode, "warningCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetFormat, "targetFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordings, "recordings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbnails, "thumbnails");
         return new PvrTask(id, parentId, recorder, portalId, portalName, channelId, channelRealId, channelNumber, channelName, channelLogo, programId, programName, programDescription, repeatMode, starts, ends, streamUrl, realStreamUrl, mountPoint, path, temporaryFileName, baseFileName, originalFileName, status, errorCode, warningCode, message, workerId, targetFormat, recordings, thumbnails);
     }
 
@@ -325,30 +325,30 @@ public final class PvrTask implements Serializable {
             return false;
         }
         PvrTask pvrTask = (PvrTask) other;
-        return Intrinsics.areEqual(this.id, pvrTask.id) && Intrinsics.areEqual(this.parentId, pvrTask.parentId) && this.recorder == pvrTask.recorder && this.portalId == pvrTask.portalId && Intrinsics.areEqual(this.portalName, pvrTask.portalName) && this.channelId == pvrTask.channelId && Intrinsics.areEqual(this.channelRealId, pvrTask.channelRealId) && this.channelNumber == pvrTask.channelNumber && Intrinsics.areEqual(this.channelName, pvrTask.channelName) && Intrinsics.areEqual(this.channelLogo, pvrTask.channelLogo) && this.programId == pvrTask.programId && Intrinsics.areEqual(this.programName, pvrTask.programName) && Intrinsics.areEqual(this.programDescription, pvrTask.programDescription) && Intrinsics.areEqual(this.repeatMode, pvrTask.repeatMode) && Intrinsics.areEqual(this.starts, pvrTask.starts) && Intrinsics.areEqual(this.ends, pvrTask.ends) && Intrinsics.areEqual(this.streamUrl, pvrTask.streamUrl) && Intrinsics.areEqual(this.realStreamUrl, pvrTask.realStreamUrl) && Intrinsics.areEqual(this.mountPoint, pvrTask.mountPoint) && Intrinsics.areEqual(this.path, pvrTask.path) && Intrinsics.areEqual(this.temporaryFileName, pvrTask.temporaryFileName) && Intrinsics.areEqual(this.baseFileName, pvrTask.baseFileName) && Intrinsics.areEqual(this.originalFileName, pvrTask.originalFileName) && this.status == pvrTask.status && this.errorCode == pvrTask.errorCode && this.warningCode == pvrTask.warningCode && Intrinsics.areEqual(this.message, pvrTask.message) && Intrinsics.areEqual(this.workerId, pvrTask.workerId) && this.targetFormat == pvrTask.targetFormat && Intrinsics.areEqual(this.recordings, pvrTask.recordings) && Intrinsics.areEqual(this.thumbnails, pvrTask.thumbnails);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, pvrTask.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.parentId, pvrTask.parentId) && this.recorder == pvrTask.recorder && this.portalId == pvrTask.portalId && kotlin.jvm.internal.Intrinsics.areEqual(this.portalName, pvrTask.portalName) && this.channelId == pvrTask.channelId && kotlin.jvm.internal.Intrinsics.areEqual(this.channelRealId, pvrTask.channelRealId) && this.channelNumber == pvrTask.channelNumber && kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, pvrTask.channelName) && kotlin.jvm.internal.Intrinsics.areEqual(this.channelLogo, pvrTask.channelLogo) && this.programId == pvrTask.programId && kotlin.jvm.internal.Intrinsics.areEqual(this.programName, pvrTask.programName) && kotlin.jvm.internal.Intrinsics.areEqual(this.programDescription, pvrTask.programDescription) && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatMode, pvrTask.repeatMode) && kotlin.jvm.internal.Intrinsics.areEqual(this.starts, pvrTask.starts) && kotlin.jvm.internal.Intrinsics.areEqual(this.ends, pvrTask.ends) && kotlin.jvm.internal.Intrinsics.areEqual(this.streamUrl, pvrTask.streamUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.realStreamUrl, pvrTask.realStreamUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.mountPoint, pvrTask.mountPoint) && kotlin.jvm.internal.Intrinsics.areEqual(this.path, pvrTask.path) && kotlin.jvm.internal.Intrinsics.areEqual(this.temporaryFileName, pvrTask.temporaryFileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.baseFileName, pvrTask.baseFileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.originalFileName, pvrTask.originalFileName) && this.status == pvrTask.status && this.errorCode == pvrTask.errorCode && this.warningCode == pvrTask.warningCode && kotlin.jvm.internal.Intrinsics.areEqual(this.message, pvrTask.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.workerId, pvrTask.workerId) && this.targetFormat == pvrTask.targetFormat && kotlin.jvm.internal.Intrinsics.areEqual(this.recordings, pvrTask.recordings) && kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnails, pvrTask.thumbnails);
     }
 
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         int hash = (result + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31;
-        hash = MiscHelpers.hashWithString(MiscHelpers.hashWithLong(MiscHelpers.hashWithString(MiscHelpers.hashWithLong((this.recorder.hashCode() + hash) * 31, this.portalId, 31), 31, this.portalName), this.channelId, 31), 31, this.channelRealId);
-        hash = MiscHelpers.hashWithString(MiscHelpers.hashCombine(this.channelNumber, hash, 31), 31, this.channelName);
-        hash = MiscHelpers.hashWithLong((hash + (this.channelLogo == null ? 0 : this.channelLogo.hashCode())) * 31, this.programId, 31);
+        hash = DataClassHelpers.hashWithString(DataClassHelpers.hashWithLong(DataClassHelpers.hashWithString(DataClassHelpers.hashWithLong((this.recorder.hashCode() + hash) * 31, this.portalId, 31), 31, this.portalName), this.channelId, 31), 31, this.channelRealId);
+        hash = DataClassHelpers.hashWithString(DataClassHelpers.hashCombine(this.channelNumber, hash, 31), 31, this.channelName);
+        hash = DataClassHelpers.hashWithLong((hash + (this.channelLogo == null ? 0 : this.channelLogo.hashCode())) * 31, this.programId, 31);
         hash = (hash + (this.programName == null ? 0 : this.programName.hashCode())) * 31;
         hash = (hash + (this.programDescription == null ? 0 : this.programDescription.hashCode())) * 31;
         hash = (this.repeatMode.hashCode() + hash) * 31;
         hash = (this.starts.hashCode() + hash) * 31;
-        hash = MiscHelpers.hashWithString((this.ends.hashCode() + hash) * 31, 31, this.streamUrl);
-        hash = MiscHelpers.hashWithString((hash + (this.realStreamUrl == null ? 0 : this.realStreamUrl.hashCode())) * 31, 31, this.mountPoint);
+        hash = DataClassHelpers.hashWithString((this.ends.hashCode() + hash) * 31, 31, this.streamUrl);
+        hash = DataClassHelpers.hashWithString((hash + (this.realStreamUrl == null ? 0 : this.realStreamUrl.hashCode())) * 31, 31, this.mountPoint);
         hash = (hash + (this.path == null ? 0 : this.path.hashCode())) * 31;
-        hash = MiscHelpers.hashWithString(MiscHelpers.hashWithString((hash + (this.temporaryFileName == null ? 0 : this.temporaryFileName.hashCode())) * 31, 31, this.baseFileName), 31, this.originalFileName);
+        hash = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString((hash + (this.temporaryFileName == null ? 0 : this.temporaryFileName.hashCode())) * 31, 31, this.baseFileName), 31, this.originalFileName);
         hash = (this.status.hashCode() + hash) * 31;
         hash = (this.errorCode.hashCode() + hash) * 31;
         hash = (this.warningCode.hashCode() + hash) * 31;
         hash = (hash + (this.message == null ? 0 : this.message.hashCode())) * 31;
         hash = (hash + (this.workerId == null ? 0 : this.workerId.hashCode())) * 31;
-        hash = MiscHelpers.hashWithList((this.targetFormat.hashCode() + hash) * 31, 31, this.recordings);
+        hash = DataClassHelpers.mixObject(this.recordings, (this.targetFormat.hashCode() + hash) * 31, 31);
         // thumbnails is added last, without the trailing multiply by 31 that the earlier fields
         // get.
         return this.thumbnails.hashCode() + hash;

@@ -17,7 +17,7 @@ public final class RecordingTask3 implements Serializable {
      * Fixed serial ID. Changing it makes previously serialized instances fail to deserialize.
      */
     private static final long serialVersionUID = 182420727320615098L;
-    private final ErrorCode errorCode;
+    private final RecordingErrorCode errorCode;
     private final String errorMessage;
     private final List<RecordingSchedule> recordings;
     private final RecordingState status;
@@ -25,14 +25,14 @@ public final class RecordingTask3 implements Serializable {
 
     @JsonCreator
     public RecordingTask3(@JsonProperty("task_id") UUID taskId,
-                          @JsonProperty("status") RecordingState status, @JsonProperty("error_code") ErrorCode errorCode,
+                          @JsonProperty("status") RecordingState status, @JsonProperty("error_code") RecordingErrorCode errorCode,
                           @JsonProperty("message") String str, @JsonProperty("recordings") List<RecordingSchedule> recordings) {
         // Only the message may be null. JSON lacking task_id, status, error_code or recordings
         // fails to construct.
-        NullChecks.checkParameterNotNull(taskId, "taskId");
-        NullChecks.checkParameterNotNull(status, "status");
-        NullChecks.checkParameterNotNull(errorCode, "errorCode");
-        NullChecks.checkParameterNotNull(recordings, "recordings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordings, "recordings");
         this.taskId = taskId;
         this.status = status;
         this.errorCode = errorCode;
@@ -40,12 +40,12 @@ public final class RecordingTask3 implements Serializable {
         this.recordings = recordings;
     }
 
-    public RecordingTask3(UUID uuid, RecordingState recordingState, ErrorCode errorCode,
+    public RecordingTask3(UUID uuid, RecordingState recordingState, RecordingErrorCode errorCode,
                                          String str, List list, int i) {
         // The bits of i select defaults: 4 gives errorCode NO_ERROR, 8 gives a null message, and
         // 16 gives a new empty list. For example i = 28 applies all three. uuid and state are
         // always taken as passed.
-        this(uuid, recordingState, (i & 4) != 0 ? ErrorCode.NO_ERROR : errorCode, (i & 8) != 0 ? null : str,
+        this(uuid, recordingState, (i & 4) != 0 ? RecordingErrorCode.NO_ERROR : errorCode, (i & 8) != 0 ? null : str,
                 (i & 16) != 0 ? new ArrayList() : list);
     }
 
@@ -61,7 +61,7 @@ public final class RecordingTask3 implements Serializable {
     }
 
     @JsonProperty("error_code")
-    public final ErrorCode getErrorCode() {
+    public final RecordingErrorCode getErrorCode() {
         return this.errorCode;
     }
 

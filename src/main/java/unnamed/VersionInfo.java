@@ -19,8 +19,8 @@ public final class VersionInfo
     
     @JsonCreator
     public VersionInfo(@JsonProperty("application_id") final String applicationId, @JsonProperty("version") final int version, @JsonProperty("version_name") final String versionName, @JsonProperty("api_version") final int apiVersion, @JsonProperty("features") final Set<? extends ProtocolEnum> features) {
-        Intrinsics.checkNotNullParameter((Object)applicationId, "applicationId");
-        Intrinsics.checkNotNullParameter((Object)versionName, "versionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)applicationId, "applicationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)versionName, "versionName");
         this.applicationId = applicationId;
         this.version = version;
         this.versionName = versionName;
@@ -33,8 +33,8 @@ public final class VersionInfo
      * instance's value.
      */
     public final VersionInfo copy(@JsonProperty("application_id") final String applicationId, @JsonProperty("version") final int version, @JsonProperty("version_name") final String versionName, @JsonProperty("api_version") final int apiVersion, @JsonProperty("features") final Set<? extends ProtocolEnum> features) {
-        Intrinsics.checkNotNullParameter((Object)applicationId, "applicationId");
-        Intrinsics.checkNotNullParameter((Object)versionName, "versionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)applicationId, "applicationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)versionName, "versionName");
         return new VersionInfo(applicationId, version, versionName, apiVersion, features);
     }
     
@@ -46,19 +46,19 @@ public final class VersionInfo
                 return false;
             }
             final VersionInfo versionInfo = (VersionInfo)obj;
-            if (!Intrinsics.areEqual((Object)this.applicationId, (Object)versionInfo.applicationId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.applicationId, (Object)versionInfo.applicationId)) {
                 return false;
             }
             if (this.version != versionInfo.version) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.versionName, (Object)versionInfo.versionName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.versionName, (Object)versionInfo.versionName)) {
                 return false;
             }
             if (this.apiVersion != versionInfo.apiVersion) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.features, (Object)versionInfo.features)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.features, (Object)versionInfo.features)) {
                 return false;
             }
         }
@@ -99,8 +99,8 @@ public final class VersionInfo
         // Fields are folded with multiplier 31 in the order equals compares them. A null features
         // set adds 0.
         final int hashCode = this.applicationId.hashCode() * 31;
-        final int versionNameHash = MiscHelpers.hashString(MiscHelpers.hashInt(this.version, hashCode, 31), 31, this.versionName);
-        final int apiVersionHash = MiscHelpers.hashInt(this.apiVersion, versionNameHash, 31);
+        final int versionNameHash = DataClassHelpers.hashWithString(DataClassHelpers.hashCombine(this.version, hashCode, 31), 31, this.versionName);
+        final int apiVersionHash = DataClassHelpers.hashCombine(this.apiVersion, versionNameHash, 31);
         final Set features = this.features;
         int hashCode3;
         if (features == null) {

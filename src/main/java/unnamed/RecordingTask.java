@@ -25,8 +25,8 @@ public final class RecordingTask implements Serializable {
     private final Duration ends;
     private final long channelId;
     private final long programId;
-    private final MountStatus status;
-    private final ErrorCode errorCode;
+    private final RecordingState status;
+    private final RecordingErrorCode errorCode;
     private final WarningCode warningCode;
     private final String message;
     private final Duration realDuration;
@@ -35,17 +35,17 @@ public final class RecordingTask implements Serializable {
     @JsonCreator
     public RecordingTask(@JsonProperty("id") UUID id, @JsonProperty("portal") long portalId, @JsonProperty("rec") Recorder recorder,
                          @JsonProperty("starts") Duration starts, @JsonProperty("ends") Duration ends, @JsonProperty("c_id") long channelId, @JsonProperty("p_id") long programId,
-                         @JsonProperty("stat") MountStatus status, @JsonProperty("e_code") ErrorCode errorCode, @JsonProperty("w_code") WarningCode warningCode,
+                         @JsonProperty("stat") RecordingState status, @JsonProperty("e_code") RecordingErrorCode errorCode, @JsonProperty("w_code") WarningCode warningCode,
                          @JsonProperty("msg") String message, @JsonProperty("r_dur") Duration realDuration, @JsonProperty("pos") Duration playbackPosition) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(ends, "ends");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        Intrinsics.checkNotNullParameter(warningCode, "warningCode");
-        Intrinsics.checkNotNullParameter(realDuration, "realDuration");
-        Intrinsics.checkNotNullParameter(playbackPosition, "playbackPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warningCode, "warningCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realDuration, "realDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackPosition, "playbackPosition");
         this.id = id;
         this.portalId = portalId;
         this.recorder = recorder;
@@ -77,8 +77,8 @@ public final class RecordingTask implements Serializable {
      * Narrower than isInProgress, which also counts WAITING_FOR_STREAM_URL.
      */
     public final boolean isRecording() {
-        MountStatus status = this.status;
-        return (status == MountStatus.RECORDING || status == MountStatus.CREATING_THUMBNAIL) != false;
+        RecordingState status = this.status;
+        return (status == RecordingState.RECORDING || status == RecordingState.CREATING_THUMBNAIL) != false;
     }
 
     /**
@@ -87,24 +87,24 @@ public final class RecordingTask implements Serializable {
      */
     public final RecordingTask copy(@JsonProperty("id") UUID id, @JsonProperty("portal") long portalId, @JsonProperty("rec") Recorder recorder,
                                     @JsonProperty("starts") Duration starts, @JsonProperty("ends") Duration ends, @JsonProperty("c_id") long channelId, @JsonProperty("p_id") long programId,
-                                    @JsonProperty("stat") MountStatus status, @JsonProperty("e_code") ErrorCode error, @JsonProperty("w_code") WarningCode warningCode,
+                                    @JsonProperty("stat") RecordingState status, @JsonProperty("e_code") RecordingErrorCode error, @JsonProperty("w_code") WarningCode warningCode,
                                     @JsonProperty("msg") String message, @JsonProperty("r_dur") Duration realDuration, @JsonProperty("pos") Duration playbackPosition) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
-        Intrinsics.checkNotNullParameter(starts, "starts");
-        Intrinsics.checkNotNullParameter(ends, "ends");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(error, "errorCode");
-        Intrinsics.checkNotNullParameter(warningCode, "warningCode");
-        Intrinsics.checkNotNullParameter(realDuration, "realDuration");
-        Intrinsics.checkNotNullParameter(playbackPosition, "playbackPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starts, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ends, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warningCode, "warningCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realDuration, "realDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackPosition, "playbackPosition");
 
         return new RecordingTask(id, portalId, recorder, starts, ends, channelId, programId, status, error, warningCode, message, realDuration, playbackPosition);
     }
 
     public final boolean isInProgress() {
-        MountStatus status = this.status;
-        return (status == MountStatus.RECORDING || status == MountStatus.CREATING_THUMBNAIL || status == MountStatus.WAITING_FOR_STREAM_URL) != false;
+        RecordingState status = this.status;
+        return (status == RecordingState.RECORDING || status == RecordingState.CREATING_THUMBNAIL || status == RecordingState.WAITING_FOR_STREAM_URL) != false;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class RecordingTask implements Serializable {
             return false;
         }
         RecordingTask other = (RecordingTask) obj;
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.portalId != other.portalId) {
@@ -130,10 +130,10 @@ public final class RecordingTask implements Serializable {
         if (this.recorder != other.recorder) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.starts, other.starts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.starts, other.starts)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ends, other.ends)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ends, other.ends)) {
             return false;
         }
         if (this.channelId != other.channelId) {
@@ -151,13 +151,13 @@ public final class RecordingTask implements Serializable {
         if (this.warningCode != other.warningCode) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.realDuration, other.realDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.realDuration, other.realDuration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.playbackPosition, other.playbackPosition)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playbackPosition, other.playbackPosition)) {
             return false;
         }
         return true;
@@ -174,7 +174,7 @@ public final class RecordingTask implements Serializable {
     }
 
     @JsonProperty("e_code")
-    public final ErrorCode getErrorCode() {
+    public final RecordingErrorCode getErrorCode() {
         return errorCode;
     }
 
@@ -219,7 +219,7 @@ public final class RecordingTask implements Serializable {
     }
 
     @JsonProperty("stat")
-    public final MountStatus getStatus() {
+    public final RecordingState getStatus() {
         return status;
     }
 
@@ -232,10 +232,10 @@ public final class RecordingTask implements Serializable {
     public final int hashCode() {
         // Combines the same fields that equals() compares, so equal tasks hash alike. A field
         // added to equals() must also be mixed in here.
-        int portalHash = MiscHelpers.mixLong(this.id.hashCode() * 31, this.portalId, 31);
+        int portalHash = DataClassHelpers.hashWithLong(this.id.hashCode() * 31, this.portalId, 31);
         int recorderHash = (this.recorder.hashCode() + portalHash) * 31;
         int startsHash = (this.starts.hashCode() + recorderHash) * 31;
-        int programHash = MiscHelpers.mixLong(MiscHelpers.mixLong((this.ends.hashCode() + startsHash) * 31, this.channelId, 31), this.programId, 31);
+        int programHash = DataClassHelpers.hashWithLong(DataClassHelpers.hashWithLong((this.ends.hashCode() + startsHash) * 31, this.channelId, 31), this.programId, 31);
         int statusHash = (this.status.hashCode() + programHash) * 31;
         int errorHash = (this.errorCode.hashCode() + statusHash) * 31;
         int warningHash = (this.warningCode.hashCode() + errorHash) * 31;
@@ -256,8 +256,8 @@ public final class RecordingTask implements Serializable {
         Duration ends = this.ends;
         long channelId = this.channelId;
         long programId = this.programId;
-        MountStatus status = this.status;
-        ErrorCode errorCode = this.errorCode;
+        RecordingState status = this.status;
+        RecordingErrorCode errorCode = this.errorCode;
         WarningCode warningCode = this.warningCode;
         String message = this.message;
         Duration realDuration = this.realDuration;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of {@link Recording}. */
+public final class RecordingCompanion {
+}
