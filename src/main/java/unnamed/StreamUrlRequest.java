@@ -30,10 +30,10 @@ public final class StreamUrlRequest implements Serializable {
             @JsonProperty("recorder") Recorder recorder) {
         // These checks reject a payload that lacks task_id, channel_real_id, stream_url or
         // recorder. The two ids are primitives and are not checked.
-        Intrinsics.checkNotNullParameter(taskId, "taskId");
-        Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
-        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
 
         this.taskId = taskId;
         this.portalId = portalId;
@@ -55,10 +55,10 @@ public final class StreamUrlRequest implements Serializable {
             @JsonProperty("channel_real_id") String channelRealId,
             @JsonProperty("stream_url") String streamUrl,
             @JsonProperty("recorder") Recorder recorder) {
-        Intrinsics.checkNotNullParameter(taskId, "taskId");
-        Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
-        Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
 
         return new StreamUrlRequest(taskId, portalId, channelId, channelRealId, streamUrl, recorder);
     }
@@ -96,11 +96,11 @@ public final class StreamUrlRequest implements Serializable {
         if (this == other) return true;
         if (!(other instanceof StreamUrlRequest)) return false;
         StreamUrlRequest that = (StreamUrlRequest)other;
-        if (!Intrinsics.areEqual(taskId, that.taskId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(taskId, that.taskId)) return false;
         if (portalId != that.portalId) return false;
         if (channelId != that.channelId) return false;
-        if (!Intrinsics.areEqual(channelRealId, that.channelRealId)) return false;
-        if (!Intrinsics.areEqual(streamUrl, that.streamUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelRealId, that.channelRealId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(streamUrl, that.streamUrl)) return false;
         // recorder is compared by identity, not by equals.
         return recorder == that.recorder;
     }

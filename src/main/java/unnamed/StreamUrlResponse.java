@@ -29,18 +29,18 @@ public final class StreamUrlResponse implements Serializable
         @JsonProperty("protocol") String protocol,
         @JsonProperty("url") String url,
         @JsonProperty("params") List<String> params,
-        @JsonProperty("error_code") ErrorCode errorCode,
+        @JsonProperty("error_code") RecordingErrorCode errorCode,
         @JsonProperty("error_message") String errorMessage,
         @JsonProperty("recorder") Recorder recorder,
         @JsonProperty("max_connections") int maxConnections,
         @JsonProperty("active_connections") int activeConnections)
     {
-        Intrinsics.checkNotNullParameter(taskId, "taskId");
-        Intrinsics.checkNotNullParameter(protocol, "protocol");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
 
         this.taskId = taskId;
         this.protocol = protocol;
@@ -74,7 +74,7 @@ public final class StreamUrlResponse implements Serializable
     }
 
     @JsonProperty("error_code")
-    public final ErrorCode getErrorCode() {
+    public final RecordingErrorCode getErrorCode() {
         return errorCode;
     }
 
@@ -102,7 +102,7 @@ public final class StreamUrlResponse implements Serializable
     private final String protocol;
     private final String url;
     private final List<String> params;
-    private final ErrorCode errorCode;
+    private final RecordingErrorCode errorCode;
     private final String errorMessage;
     private final Recorder recorder;
     private final int maxConnections;
@@ -111,12 +111,12 @@ public final class StreamUrlResponse implements Serializable
     public static final StreamUrlResponseCompanion Companion = new StreamUrlResponseCompanion();
 
     // Uses default values for the arguments whose bit is set in defaultsMask; protocol is always empty.
-    public StreamUrlResponse(UUID taskId, String url, List params, ErrorCode errorCode, String errorMessage, Recorder recorder, int maxConnections, int activeConnections, int defaultsMask) {
+    public StreamUrlResponse(UUID taskId, String url, List params, RecordingErrorCode errorCode, String errorMessage, Recorder recorder, int maxConnections, int activeConnections, int defaultsMask) {
         // Bits outside 16, 32, 128 and 256 have no effect, so url, params and recorder are always
         // passed through and still must be non-null. For example, a mask of 272 (16 | 256) gives
         // errorCode NO_ERROR and activeConnections 0, with the other arguments as given.
         this(taskId, "", url, params,
-                (defaultsMask & 16) != 0 ? ErrorCode.NO_ERROR : errorCode,
+                (defaultsMask & 16) != 0 ? RecordingErrorCode.NO_ERROR : errorCode,
                 (defaultsMask & 32) != 0 ? null : errorMessage,
                 recorder,
                 (defaultsMask & 128) != 0 ? 0 : maxConnections,
@@ -131,16 +131,16 @@ public final class StreamUrlResponse implements Serializable
                                         @JsonProperty("protocol") String protocol,
                                         @JsonProperty("url") String url,
                                         @JsonProperty("params") List<String> params,
-                                        @JsonProperty("error_code") ErrorCode errorCode, @JsonProperty("error_message") String errorMessage,
+                                        @JsonProperty("error_code") RecordingErrorCode errorCode, @JsonProperty("error_message") String errorMessage,
                                         @JsonProperty("recorder") Recorder recorder,
                                         @JsonProperty("max_connections") int maxConnections,
                                         @JsonProperty("active_connections") int activeConnections) {
-        Intrinsics.checkNotNullParameter(taskId, "taskId");
-        Intrinsics.checkNotNullParameter(protocol, "protocol");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(params, "params");
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        Intrinsics.checkNotNullParameter(recorder, "recorder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recorder, "recorder");
         return new StreamUrlResponse(taskId, protocol, url, params, errorCode, errorMessage, recorder, maxConnections, activeConnections);
     }
 
@@ -173,17 +173,17 @@ public final class StreamUrlResponse implements Serializable
             return false;
         } else {
             StreamUrlResponse that = (StreamUrlResponse)other;
-            if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taskId, that.taskId)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.protocol, that.protocol)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, that.protocol)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.url, that.url)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.params, that.params)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.params, that.params)) {
                 return false;
             } else if (this.errorCode != that.errorCode) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                 return false;
             } else if (this.recorder != that.recorder) {
                 return false;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of {@link StreamUrlResponse}. */
+public final class StreamUrlResponseCompanion {
+}
