@@ -10,7 +10,7 @@ import buzzxr4000.tv.R;
  * Binding for item_fav_pvr_recording. The item field holds the bound recording, and setItem is
  * left to a subclass.
  */
-public abstract class ItemFavPvrRecordingBinding extends BindingMapper {
+public abstract class ItemFavPvrRecordingBinding extends androidx.databinding.ViewDataBinding {
     public RecordingItem item;
 
     public ItemFavPvrRecordingBinding(Object obj, View view, int i) {
@@ -25,7 +25,7 @@ public abstract class ItemFavPvrRecordingBinding extends BindingMapper {
     }
 
     public static ItemFavPvrRecordingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemFavPvrRecordingBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_fav_pvr_recording, viewGroup, z, obj);
+        return (ItemFavPvrRecordingBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_fav_pvr_recording, viewGroup, z, obj);
     }
 
     public abstract void setItem(RecordingItem recordingItem);
