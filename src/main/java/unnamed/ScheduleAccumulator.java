@@ -27,7 +27,7 @@ public final class ScheduleAccumulator implements Consumer {
          case 0: {
             // date header followed by that day's items
             Map.Entry entry = (Map.Entry) p0;
-            target.add(new ScheduleItem((LocalDate) entry.getKey(), null, 6));
+            target.add(new ScheduleItem((LocalDate) entry.getKey(), null, false));
             ((List) entry.getValue()).stream().map(new ScheduleItemMapper(0)).forEach(new ScheduleAccumulator(1, (ArrayList) target));
             break;
          }
