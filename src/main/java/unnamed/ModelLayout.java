@@ -15,7 +15,7 @@ public final class ModelLayout extends LinearLayout {
     }
 
     public final void setModel(DownloadItem model) {
-        Intrinsics.o(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         this.binding.setModel(model);
     }
 }
