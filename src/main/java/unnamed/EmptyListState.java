@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyListState extends BaseItem {
+public final class EmptyListState extends androidx.databinding.BaseObservable {
     public boolean empty;
 
     public final boolean getEmpty() {
