@@ -18,7 +18,7 @@ public final class Success extends Result5 {
             return false;
         }
         Success other = (Success) object;
-        if (!RuntimeChecks.areEqual(this.data, other.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

@@ -16,8 +16,8 @@ public final class ApiError extends Result5 {
             return false;
         }
         ApiError apiError = (ApiError) obj;
-        // The message is always the fixed text "Api error", so equality depends only on cause.
-        return Intrinsics.areEqual(this.cause, apiError.cause) && "Api error".equals("Api error");
+        // The message is always the fixed text "ApiResolver error", so equality depends only on cause.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, apiError.cause) && "ApiResolver error".equals("ApiResolver error");
     }
 
     @Override // java.lang.Object
@@ -28,6 +28,6 @@ public final class ApiError extends Result5 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return "Error(exception=" + this.cause + ", message=Api error)";
+        return "Error(exception=" + this.cause + ", message=ApiResolver error)";
     }
 }
