@@ -15,7 +15,7 @@ import java.util.List;
  * kind 0 recognises M3U playlist URIs and owns a cached playlist file. Other kinds report no match
  * and use the base cache clearing.
  */
-public final class PlaylistHandler extends PortalSource {
+public final class PlaylistHandler extends BaseNetworkClient {
 
     public final int kind;
 
@@ -25,57 +25,57 @@ public final class PlaylistHandler extends PortalSource {
     }
 
     @Override
-    public final Maybe resolvePortal(PortalConfig baseRoomPortal, Uri uri, List queue, Credentials ioTask) {
+    public final Maybe checkPortal(RoomPortal baseRoomPortal, Uri uri, List queue, Credentials ioTask) {
         switch (kind) {
             case 0: {
                 RoomPortal portal = (RoomPortal) baseRoomPortal;
-                Intrinsics.checkNotNullParameter(portal, "portal");
-                Intrinsics.checkNotNullParameter(uri, "uri");
-                Intrinsics.checkNotNullParameter(queue, "sslExclusiveHosts");
-                Intrinsics.checkNotNullParameter(ioTask, "credentials");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portal, "portal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, "sslExclusiveHosts");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioTask, "credentials");
                 String path = uri.getPath();
                 Maybe maybe;
                 if (path != null) {
                     // Accepts paths ending in .m3u, .m3u8 or .vlc, optionally followed by a query.
-                    RegexPattern pattern = new RegexPattern(".*\\.(" + "m3u8?|vlc" + ")(\\?.*)?");
+                    kotlin.text.Regex pattern = new kotlin.text.Regex(".*\\.(" + "m3u8?|vlc" + ")(\\?.*)?");
                     boolean res = pattern.matches(path);
                     if (!res) {
                         String url = uri.toString();
-                        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         // If the path does not match, the whole URI text is searched, including
                         // host and query.
-                        res = StringUtils2.contains(url, "m3u", false);
+                        res = kotlin.text.StringsKt.contains(url, "m3u", false);
                     }
                     if (res){
                         maybe = Maybe.just(new PortalInfo(null, true));
-                        Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
                         return maybe;
                     }
                 }
                 // A null path or no match yields PortalInfo with false, so the Maybe is never
                 // empty.
                 maybe = Maybe.just(new PortalInfo(null, false));
-                Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
                 return maybe;
             }
             default:
                 baseRoomPortal = (RoomPortal) baseRoomPortal;
-                Intrinsics.checkNotNullParameter(baseRoomPortal, "portal");
-                Intrinsics.checkNotNullParameter(uri, "uri");
-                Intrinsics.checkNotNullParameter(queue, "sslExclusiveHosts");
-                Intrinsics.checkNotNullParameter(ioTask, "credentials");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseRoomPortal, "portal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, "sslExclusiveHosts");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioTask, "credentials");
                 Maybe maybe = Maybe.just(new PortalInfo(null, false));
-                Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "just(...)");
                 return maybe;
         }
     }
 
     @Override
-    public void clearCache(final Context context, final PortalConfig baseRoomPortal) {
+    public void clearCache(final Context context, final RoomPortal baseRoomPortal) {
         switch (kind) {
             case 0:
                 RoomPortal portal = (RoomPortal) baseRoomPortal;
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The cache lives at files dir/portal id/playlist.m3u. A missing file is not an
                 // error.
                 File file = new File(context.getFilesDir(), "" + portal.id);
@@ -83,9 +83,9 @@ public final class PlaylistHandler extends PortalSource {
                 if (file2.exists()) {
                     try {
                         Files.delete(Paths.get(file2.toString()));
-                        Logger2.instance.getClass();
+                        timber.log.Timber.Forest.getClass();
                     } catch (IOException e) {
-                        Logger2.instance.getClass();
+                        timber.log.Timber.Forest.getClass();
                     }
                 }
                 return;
