@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class BaseNetworkClient implements ResolverConfig {
    @Override
-   public final okhttp3.OkHttpClient createCall(Uri uri, List sslExclusiveHosts, Credentials credentials) {
+   public okhttp3.OkHttpClient createCall(Uri uri, List sslExclusiveHosts, Credentials credentials) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sslExclusiveHosts, "sslExclusiveHosts");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "credentials");

@@ -6,6 +6,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import timber.log.Timber;
+
 /**
  * Kind 0 adds portal headers from the cookie and uri held in first and second. Any other kind
  * probes PortalClient.paths using the credentials in second.
@@ -25,24 +32,24 @@ public final class HttpInterceptor implements Interceptor {
     }
 
     @Override
-    public final ApiResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0: {
                 String cookie = (String) this.first;
                 Intrinsics.checkNotNullParameter(cookie, "$cookie");
                 Uri uri = (Uri) this.second;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
-                ApiRequest request = chain.request;
+                Request request = chain.request();
                 // requests carrying a "type" query parameter also get the JsHttpRequest parameter
-                if (((UrlModel) request.url).queryParameter("type") != null) {
-                    RequestHolder2 typedBuilder = request.newBuilder();
-                    UrlBuilder urlBuilder = ((UrlModel) request.url).newBuilder();
+                if (request.url().queryParameter("type") != null) {
+                    Request.Builder typedBuilder = request.newBuilder();
+                    HttpUrl.Builder urlBuilder = request.url().newBuilder();
                     urlBuilder.addQueryParameter("JsHttpRequest", "1-xml");
-                    typedBuilder.url = urlBuilder.build();
+                    typedBuilder.url(urlBuilder.build());
                     request = typedBuilder.build();
                 }
                 // Headers are added after any URL rewrite, so they go on the final request.
-                RequestHolder2 requestBuilder = request.newBuilder();
+                Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.addHeader("User-Agent", "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 256 Safari/533.3");
                 requestBuilder.addHeader("X-User-Agent", "Model: MAG256; Link: WiFi");
                 requestBuilder.addHeader("Cookie", cookie);
@@ -52,36 +59,34 @@ public final class HttpInterceptor implements Interceptor {
                     requestBuilder.addHeader("Host", host);
                 }
                 requestBuilder.addHeader("Connection", "Keep-Alive");
-                ApiRequest builtRequest = requestBuilder.build();
-                Logger.tree.getClass();
+                Request builtRequest = requestBuilder.build();
+                Timber.Forest.getClass();
                 return chain.proceed(builtRequest);
             }
             default: {
                 Intrinsics.checkNotNullParameter((PortalClient) this.first, "this$0");
                 Credentials credentials = (Credentials) this.second;
                 Intrinsics.checkNotNullParameter(credentials, "$credentials");
-                ApiRequest request = chain.request;
-                String url = ((UrlModel) request.url).url;
-                List paths = PortalClient.paths;
+                Request request = chain.request();
+                String url = request.url().toString();
+                List paths = PortalClient.PORTAL_PATHS;
                 int size = paths.size();
                 // tries each known path on the request's host until one gives a usable answer
                 for (int index = 0; index < size; index++) {
                     try {
                         String path = (String) paths.get(index);
-                        Logger.tree.getClass();
+                        Timber.Forest.getClass();
                         Intrinsics.checkNotNullParameter(url, "<this>");
-                        UrlModel resolved = null;
-                        UrlModel base = null;
+                        HttpUrl resolved = null;
+                        HttpUrl base = null;
                         // A url that fails to parse leaves base null, and that path is skipped.
                         try {
-                            UrlBuilder parser = new UrlBuilder();
-                            parser.parse(null, url);
-                            base = parser.build();
+                            base = HttpUrl.get(url);
                         } catch (IllegalArgumentException e) {
                         }
                         if (base != null) {
                             Intrinsics.checkNotNullParameter(path, "link");
-                            UrlBuilder pathBuilder = base.resolve(path);
+                            HttpUrl.Builder pathBuilder = base.newBuilder(path);
                             if (pathBuilder != null) {
                                 resolved = pathBuilder.build();
                             }
@@ -89,12 +94,12 @@ public final class HttpInterceptor implements Interceptor {
                         if (resolved == null) {
                             continue;
                         }
-                        RequestHolder2 requestBuilder = request.newBuilder();
+                        Request.Builder requestBuilder = request.newBuilder();
                         // Every attempt carries the credentials on the resolved url.
-                        requestBuilder.url = PortalClient.withCredentials(resolved, credentials);
-                        AttemptResult result = PortalClient.execute(chain, requestBuilder.build(), index);
+                        requestBuilder.url(PortalClient.withCredentials(resolved, credentials));
+                        ProbeResult result = PortalClient.probeStalkerPortal(chain, requestBuilder.build(), index);
                         int code = result.code;
-                        ApiResponse response = (ApiResponse) result.response;
+                        Response response = (Response) result.response;
                         // Any 4xx or 5xx answer is returned at once, without trying further paths.
                         if (400 <= code && code < 500 || 500 <= code && code < 600) {
                             return response;
@@ -105,10 +110,10 @@ public final class HttpInterceptor implements Interceptor {
                         }
                         return response;
                     } catch (SocketTimeoutException e) {
-                        Logger.tree.getClass();
+                        Timber.Forest.getClass();
                         break;
                     } catch (IOException e) {
-                        LogTree tree = Logger.tree;
+                        Timber.Tree tree = Timber.Forest;
                         e.getMessage();
                         tree.getClass();
                     }
