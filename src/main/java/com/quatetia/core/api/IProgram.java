@@ -3,7 +3,6 @@ package com.quatetia.core.api;
 import java.io.Serializable;
 import java.time.Instant;
 
-import unnamed.EpochDate;
 
 public interface IProgram extends Serializable {
 	/**
@@ -23,15 +22,15 @@ public interface IProgram extends Serializable {
 	 * Throws NullPointerException if getStartInstant() returns null.
 	 */
 	@Deprecated
-	default EpochDate getStartDate() {
-		return new EpochDate(getStartInstant().toEpochMilli());
+	default java.util.Date getStartDate() {
+		return new java.util.Date(getStartInstant().toEpochMilli());
 	}
 
 	/**
 	 * Throws NullPointerException if getEndInstant() returns null.
 	 */
 	@Deprecated
-	default EpochDate getEndDate() {
-		return new EpochDate(getEndInstant().toEpochMilli());
+	default java.util.Date getEndDate() {
+		return new java.util.Date(getEndInstant().toEpochMilli());
 	}
 }
