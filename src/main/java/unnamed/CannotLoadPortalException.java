@@ -29,8 +29,8 @@ public final class CannotLoadPortalException extends RuntimeException {
     }
 
     public CannotLoadPortalException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.errorCode = 0;
     }
 
