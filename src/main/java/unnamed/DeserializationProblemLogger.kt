@@ -29,7 +29,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Any? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "initialization problem. Class: '%s', argument: '%s' (%s), throwable: %s",
                     instClass,
                     argument,
@@ -47,7 +47,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                     // non-null value then logs a null required type and is reported as FAILED.
                     val params = constructor?.parameters
 
-                    AppLog.logger.log("values:")
+                    timber.log.Timber.Forest.d("values:")
                     values.forEachIndexed { index, value ->
                         val parameter = params?.get(index)
                         val type = parameter?.type
@@ -65,7 +65,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                             // there is no entry, the primitive itself is kept, and a boxed value
                             // will then be reported as FAILED.
                             if (type.isPrimitive) {
-                                return@let (primitivesNatives[it] as Class<*>?) ?: it
+                                return@let com.google.common.primitives.Primitives.wrap(it)
                             }
 
                             return@let it
@@ -77,7 +77,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                             return@forEachIndexed
                         }
 
-                        AppLog.logger.log(
+                        timber.log.Timber.Forest.d(
                             "[index: %d] '%s'='%s', required type: %s, found type: %s >>> %s",
                             index,
                             parameter?.name,
@@ -87,11 +87,11 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                             "FAILED"
                         )
                     }
-                    AppLog.logger.log("-- end of values --")
+                    timber.log.Timber.Forest.d("-- end of values --")
                 }
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "initialization problem. Class: '%s', argument: '%s', throwable: %s",
                     instClass,
                     argument,
@@ -114,14 +114,14 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Any? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "missing instantiator. Value: '%s', message: '%s'",
                     valueInsta,
                     msg
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "missing instantiator. Value: '%s', message: '%s'",
                     valueInsta,
                     msg
@@ -140,14 +140,14 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): JavaType? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "missing type id: '%s', message: '%s'",
                     baseType,
                     failureMsg
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "missing type id: '%s', message: '%s'",
                     baseType,
                     failureMsg
@@ -169,7 +169,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
             MODE_ALL -> {
                 // currentName() gives the field name at the parser's current position. This can be
                 // null outside an object.
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "unexpected token: '%s' for field '%s': %s",
                     t,
                     p?.currentName(),
@@ -177,7 +177,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "unexpected token: '%s'",
                     failureMsg
                 )
@@ -197,14 +197,14 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Boolean {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Unknown property '%s' at %s",
                     propertyName,
                     beanOrClass?.javaClass
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Unknown property '%s'",
                     propertyName
                 )
@@ -225,14 +225,14 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): JavaType? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "unknown type: '%s', message: '%s'",
                     subTypeId,
                     failureMsg
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "unknown type: '%s', message: '%s'",
                     subTypeId,
                     failureMsg
@@ -253,14 +253,14 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Any? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird key '%s', failure message: '%s'",
                     keyValue,
                     failureMsg
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird key '%s', failure message: '%s'",
                     keyValue,
                     failureMsg
@@ -279,14 +279,14 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Any? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird native value '%s' for field '%s'",
                     valueToConvert,
                     p?.currentName()
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird native value '%s'",
                     valueToConvert
                 )
@@ -304,7 +304,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Any? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird number '%s' for field '%s': '%s'",
                     valueToConvert,
                     ctxt!!.parser.currentName(),
@@ -312,7 +312,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird number '%s', failure message: '%s'",
                     valueToConvert,
                     failureMsg
@@ -332,7 +332,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
     ): Any? {
         when (mode) {
             MODE_ALL -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird string '%s' for field '%s', failure message: '%s'",
                     valueToConvert,
                     ctxt!!.parser.currentName(),
@@ -340,7 +340,7 @@ class DeserializationProblemLogger(val mode: Int) : DeserializationProblemHandle
                 )
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Weird string '%s', failure message: '%s'",
                     valueToConvert,
                     failureMsg
