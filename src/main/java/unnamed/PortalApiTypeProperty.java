@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PortalApiTypeProperty extends PropertyGetter {
+public final class PortalApiTypeProperty extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final PortalApiTypeProperty INSTANCE = new PortalApiTypeProperty();
 
    @Override
@@ -10,6 +10,6 @@ public final class PortalApiTypeProperty extends PropertyGetter {
    }
 
    public PortalApiTypeProperty() {
-      super(RoomPortal.class, "portalApiType", "getPortalApiType()Lcom/quatetia/core/stb/api/dagger/ServerApiType;");
+      super(RoomPortal.class, "portalApiType", "getPortalApiType()Lcom/quatetia/core/stb/api/dagger/ServerApiType;", 0);
    }
 }
