@@ -7,8 +7,8 @@ import kotlin.time.Duration.Companion.hours
 import kotlin.time.toJavaDuration
 
 class EpgRepository(
-	private val channelRepository: LazyProvider<ChannelRepository>,
-	private val epgDatasource: LazyProvider<DelayedSource>,
+	private val channelRepository: dagger.Lazy<ChannelRepository>,
+	private val epgDatasource: dagger.Lazy<EpgDatasource>,
 ) {
 	companion object {
 		/**
@@ -19,9 +19,9 @@ class EpgRepository(
 		private val DEFAULT_TTL = 6.hours
 
 		private fun buildEpgResult(
-			request: PortalRequest,
-			result: Result,
-			programs: List<Program>,
+			request: TimedRecord,
+			result: Result2,
+			programs: List<EpgDataProgram>,
 		): ProgramData {
 			// With no programs, the stored range falls back to the requested window.
 			val epgEnd = programs.lastOrNull()?.end ?: request.endTime
@@ -29,7 +29,7 @@ class EpgRepository(
 			val responseFlags = when (result) {
 				is MultiChannelResult -> result.flags
 				is SingleChannelResult -> result.flags
-				is FailureResult -> EnumSet.noneOf(EpgFlag::class.java)
+				else -> EnumSet.noneOf(EpgFlag::class.java)
 			}
 
 			val now = Instant.now()
@@ -38,7 +38,7 @@ class EpgRepository(
 			val requestedEnd = now + when {
 				responseFlags.contains(EpgFlag.FAST) -> FAST_TTL
 				responseFlags.contains(EpgFlag.SLOW) -> SLOW_TTL
-				result is FailureResult -> DEFAULT_TTL
+				result is FailureResult3 -> DEFAULT_TTL
 				else -> throw IllegalStateException(
 					"Invalid EPG response flag combination. Response: $result"
 				)
@@ -48,7 +48,7 @@ class EpgRepository(
 			return ProgramData(
 				epgStart, epgEnd, if (truncatedTtl) epgEnd else requestedEnd,
 				programs.mapTo(ArrayList()) {
-					ProgramInfo(it.pdtId, it.name, it.descr, it.start, it.end)
+					SavedProgram(0, 0, it.programId.value, it.name, it.description, it.start, it.end)
 				}
 			)
 		}
@@ -56,15 +56,15 @@ class EpgRepository(
 		/**
 		 * Rebuilt entries carry no channel.
 		 */
-		private fun ArrayList<ProgramInfo>.toCacheEntries(): ArrayList<Program> {
+		private fun ArrayList<SavedProgram>.toCacheEntries(): ArrayList<EpgDataProgram> {
 			return mapTo(ArrayList()) { info ->
-				Program(
-					pdtId = info.pdtId,
+				EpgDataProgram(
+					programId = ProgramId(info.programId),
 					start = info.start,
 					end = info.end,
 					name = info.name,
-					descr = info.descr,
-					_channel = null
+					description = info.description,
+					streamUrl = null
 				)
 			}
 		}
@@ -73,8 +73,8 @@ class EpgRepository(
 	suspend fun saveEpgForPortal(
 		portalId: Long,
 		channelId: LongItemId,
-		request: PortalRequest,
-		result: Result,
+		request: TimedRecord,
+		result: Result2,
 	) {
 		// Failure results store nothing.
 		when (result) {
@@ -84,7 +84,7 @@ class EpgRepository(
 				for (group in result.groups) {
 					val channel = channelRepository.get().getChannelByPortalAndChannel(
 						portalId = portalId,
-						stalkerChannelId = group.channelId.value,
+						channelId = group.channelId.value,
 					) ?: throw IllegalStateException(
 						"Channel ${group.channelId} on portal ${portalId} not found"
 					)
@@ -100,22 +100,22 @@ class EpgRepository(
 					data = buildEpgResult(request, result, result.programs),
 				)
 			}
-			is FailureResult -> {
+			is FailureResult3 -> {
 			}
 		}
 	}
 
 	suspend fun findProgramAround(
 		portalId: Long,
-		programId: String,
+		programId: String?,
 		offset: Duration,
 	): SavedProgram? =
 		epgDatasource.get().findProgram(portalId, programId)
 			?.let {
 				// Both ends move back by offset, so a positive offset makes the program earlier.
-				it.copy(
-					start = it.start - offset,
-					end = it.end - offset,
+				SavedProgram(it.id, it.channelId, it.programId, it.name, it.description, 
+					it.start - offset,
+					it.end - offset,
 				)
 			}
 
@@ -123,7 +123,7 @@ class EpgRepository(
 	 * Returns Missing unless a cache entry exists, has a valid range and, when paged, covers
 	 * enough.
 	 */
-	suspend fun getCachedEpg(request: PortalRequest): EpgCacheResult {
+	suspend fun getCachedEpg(request: TimedRecord): SingletonBase {
 		val cached = epgDatasource.get().loadCache(
 			portalId = request.details.id,
 			start = request.startTime,
@@ -137,16 +137,16 @@ class EpgRepository(
 				val programs = cached.programs
 				// Unpaged entries are returned whole without a coverage check.
 				if (!meta.isPaged) {
-					EpgCacheResult.Found(
-						EpgData(EpgSource.CACHE, (programs as ArrayList<ProgramInfo>).toCacheEntries())
+					EpgFresh(
+						ProgramsSuccess(DataOrigin.CACHE, (programs as ArrayList<SavedProgram>).toCacheEntries())
 					)
 				} else if (
 					// Paged entries only count when they reach the requested end or hold enough entries
 					request.endTime <= (programs.lastOrNull()?.end ?: meta.end) ||
 					programs.size >= request.status
 				) {
-					EpgCacheResult.FoundPaged(
-						EpgData(EpgSource.CACHE, (programs as ArrayList<ProgramInfo>).toCacheEntries())
+					EpgStale(
+						ProgramsSuccess(DataOrigin.CACHE, (programs as ArrayList<SavedProgram>).toCacheEntries())
 					)
 				} else null
 			} else null
@@ -154,6 +154,6 @@ class EpgRepository(
 				return found
 			}
 		}
-		return EpgCacheResult.Missing
+		return DefaultSingleton.INSTANCE
 	}
 }
