@@ -3,8 +3,10 @@ package unnamed
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 /**
  * The auto shut-off loop ScreenStateMonitor starts in its own scope. It first takes the stored
@@ -24,7 +26,8 @@ class ScreenStateLoop(private val monitor: ScreenStateMonitor) : suspend (Corout
                 val idle = Duration.between(monitor.lastUpdated, Instant.now()).toMillis()
                 val remaining = interval.millis - idle
                 if (remaining <= 0) {
-                    AutoShutdownCoroutine(monitor)()
+                    // On the main thread: its toast needs a Looper, which the monitor's threads lack.
+                    withContext(Dispatchers.Main) { AutoShutdownCoroutine(monitor)() }
                     return
                 }
                 wait = minOf(remaining, CHECK_PERIOD_MS)
