@@ -15,7 +15,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
  * Builder callback that fills the five footer labels and the optional icon from the FOOTER_MODERN
  * styled attributes.
  */
-public final class FooterItemConfigurator implements ObjectFunction {
+public final class FooterItemConfigurator implements kotlin.jvm.functions.Function1<FooterItemBuilder, kotlin.Unit> {
 
    public final Context $context;
    public final AttributeSet $attrs;
@@ -30,7 +30,7 @@ public final class FooterItemConfigurator implements ObjectFunction {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final kotlin.Unit invoke(FooterItemBuilder obj) {
       try {
          FooterItemBuilder $this$build = (FooterItemBuilder) obj;
          Drawable drawable = null;
@@ -39,20 +39,20 @@ public final class FooterItemConfigurator implements ObjectFunction {
          AttributeSet attr = $attrs;
 
          // Obtain styled attributes
-         TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attr, Styleables.FOOTER_MODERN, 0, 0);
+         TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attr, R.styleable.FooterModern, 0, 0);
 
          try {
             // Extract attributes from the styled attributes
             String text = styledAttributes.getString(2);
-            $this$build.firstLabel = text != null? text : "";
+            $this$build.menu = text != null? text : "";
 
             Context context1 = $context;
             int resourceId = styledAttributes.getResourceId(3, -1);
             // The -1 default means no icon was given. An id of 0 is skipped as well.
             if (resourceId > 0) {
-               Logger logger = Logger.INSTANCE;
+               timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                logger.getClass();
-               drawable = DrawableLoader.load(context1, resourceId);
+               drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context1, resourceId);
 
                TextView textView;
                // In edit mode the icon goes on the view passed in, so that view must be non-null.
@@ -66,35 +66,35 @@ public final class FooterItemConfigurator implements ObjectFunction {
                } else {
                   ViewFooterModernBinding binding = this$0.binding;
                   if (binding == null) {
-                     NullChecks.throwUninitializedPropertyAccessException("binding");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                   textView = binding.footerText;
                }
 
-               NullChecks.checkNotNull(textView);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
                // The relative call sets all four compound drawables, so this clears any top, end
                // or bottom drawable.
                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
             }
 
             String text1 = styledAttributes.getString(4);
-            $this$build.secondLabel = text1 != null? text1 : "";
+            $this$build.red = text1 != null? text1 : "";
 
             String text2 = styledAttributes.getString(1);
-            $this$build.thirdLabel = text2 != null? text2 : "";
+            $this$build.green = text2 != null? text2 : "";
 
             String text3 = styledAttributes.getString(5);
-            $this$build.fourthLabel = text3 != null? text3 : "";
+            $this$build.yellow = text3 != null? text3 : "";
 
             String text4 = styledAttributes.getString(0);
-            $this$build.fifthLabel = text4 != null? text4 : "";
+            $this$build.blue = text4 != null? text4 : "";
          } finally {
             // Recycle the TypedArray as soon as we're done with it
             styledAttributes.recycle();
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

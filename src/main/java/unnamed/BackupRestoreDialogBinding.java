@@ -29,18 +29,18 @@ public final class BackupRestoreDialogBinding extends BackupOptionsBinding {
         sparseIntArray.put(R.id.btn_cancel, 6);
     }
 
-    public BackupRestoreDialogBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    public BackupRestoreDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private BackupRestoreDialogBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private BackupRestoreDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[6], (Button) objArr[5], (LinearLayout) objArr[4], (CheckBox) objArr[3], (CheckBox) objArr[2], (TextView) objArr[1]);
         // Starts fully dirty; invalidateAll below then sets the flags it actually tests.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Tags are cleared once mapBindings has used them to locate the views.
         this.localCheckBox.setTag(null);
-        this.messageText.setTag(null);
+        this.remoteCheckBox.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -52,7 +52,7 @@ public final class BackupRestoreDialogBinding extends BackupOptionsBinding {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
-            // Flags are read and cleared under the lock, so a change during binding sets a fresh
+            // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change during binding sets a fresh
             // bit and causes another pass.
             this.mDirtyFlags = 0L;
         }
@@ -73,7 +73,7 @@ public final class BackupRestoreDialogBinding extends BackupOptionsBinding {
             str3 = statusText.getResources().getString((z) ? R.string.title_select_data_to_backup
                     : R.string.title_select_data_to_restore);
 
-            str = messageText.getResources().getString((z) ? R.string.msg_backup_settings
+            str = remoteCheckBox.getResources().getString((z) ? R.string.msg_backup_settings
                     : R.string.msg_restore_settings);
 
             str2 = z ? this.localCheckBox.getResources().getString(R.string.msg_backup_servers_and_favorites)
@@ -84,9 +84,9 @@ public final class BackupRestoreDialogBinding extends BackupOptionsBinding {
             str2 = null;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.localCheckBox, str2);
-            TextViewBindingAdapter.setText(this.messageText, str);
-            TextViewBindingAdapter.setText(this.statusText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localCheckBox, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remoteCheckBox, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str3);
         }
     }
 

@@ -13,11 +13,11 @@ public final class DescriptionBinding extends PartialMenuItemDescriptionBinding 
     */
    public long mDirtyFlags = -1L;
 
-   public DescriptionBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 3, null, null));
+   public DescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
    }
 
-   private DescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private DescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // From mapBindings with 3 slots, index 2 is the description view, index 1 the title and
       // index 0 the root layout.
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
@@ -80,7 +80,7 @@ public final class DescriptionBinding extends PartialMenuItemDescriptionBinding 
        Description description = null;
        String postTitle = null;
        Spanned postDescription = null;
-       // Flags are read and cleared under the same lock, so a change made while this method runs
+       // com.google.common.util.concurrent.AbstractFuture are read and cleared under the same lock, so a change made while this method runs
        // is kept for the next pass.
        synchronized(this) {
            dirtyFlags = this.mDirtyFlags;
@@ -99,8 +99,8 @@ public final class DescriptionBinding extends PartialMenuItemDescriptionBinding 
        }
 
        if (dirtyFlagsOrDescriptionIsNullCheck != 0l) {
-           TextBindings.setText(this.descriptionView, (CharSequence)postDescription);
-           TextBindings.setText(this.titleView, (CharSequence)postTitle);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, (CharSequence)postDescription);
+           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, (CharSequence)postTitle);
        }
 
    }

@@ -38,7 +38,7 @@ class FooterModern(
         )
     }
 
-    fun configure(context: Context, block: FooterItemBuilder.() -> Unit) {
+    fun configure(context: Context, block: FooterItemBuilder.() -> kotlin.Unit) {
         val footerItem = FooterItemBuilder().apply(block)
 
         val menuText = FooterItemBuilder.resolveText(footerItem.menuRes, context, footerItem.menu)
@@ -58,16 +58,17 @@ class FooterModern(
         val separator3 = yellowText != null && blueText != null
 
         // Missing texts are stored as empty strings, so later code tests emptiness, not null.
+        // ColorMenuState is Java: its arguments go by position (menu, separator0, red, ... blue).
         model = ColorMenuState(
-            menu = menuText ?: "",
-            separator0 = separator0,
-            red = redText ?: "",
-            separator1 = separator1,
-            green = greenText ?: "",
-            separator2 = separator2,
-            yellow = yellowText ?: "",
-            separator3 = separator3,
-            blue = blueText ?: ""
+            menuText ?: "",
+            separator0,
+            redText ?: "",
+            separator1,
+            greenText ?: "",
+            separator2,
+            yellowText ?: "",
+            separator3,
+            blueText ?: ""
         )
         if (!isInEditMode) {
             binding.model = model

@@ -31,15 +31,15 @@ public final class GridItemDateBinding extends DateHeaderBinding {
         if (40 != variableId) {
             return false;
         }
-        setDate((DateHolder) variable);
+        setDate((DateItem) variable);
         return true;
     }
 
-    public GridItemDateBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 2, null, null));
+    public GridItemDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private GridItemDateBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private GridItemDateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         // Everything is marked dirty until invalidateAll below narrows this to the full-refresh
         // bit.
@@ -66,8 +66,8 @@ public final class GridItemDateBinding extends DateHeaderBinding {
     }
 
     @Override
-    public void setDate(DateHolder dateHolder) {
-        this.mDate = dateHolder;
+    public void setDate(DateItem dateHolder) {
+        this.date = dateHolder;
         synchronized (this) {
             // OR keeps any pending full refresh while adding the date bit.
             this.mDirtyFlags |= 1;
@@ -81,18 +81,18 @@ public final class GridItemDateBinding extends DateHeaderBinding {
         String text;
         long dirtyFlags;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so a change that lands during binding
+            // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change that lands during binding
             // leaves new flags and is bound on the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DateHolder dateHolder = this.mDate;
+        DateItem dateHolder = this.date;
         // Mask 3 covers both bits, so either a new date or a full refresh recomputes the text.
         long dateDirty = dirtyFlags & 3;
         if (dateDirty != 0) {
             LocalDate localDate;
             if (dateHolder != null) {
-                localDate = dateHolder.localDate;
+                localDate = dateHolder.date;
             } else {
                 // A missing holder passes a null date to the formatter.
                 localDate = null;
@@ -102,7 +102,7 @@ public final class GridItemDateBinding extends DateHeaderBinding {
             text = null;
         }
         if (dateDirty != 0) {
-            PendingBookmark.setText(this.mboundView1, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
 }

@@ -23,8 +23,8 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
     /**
      * Maps the three views of this layout: index 0 is the root, 1 the subtitle and 2 the title.
      */
-    public ItemSingleEpgDateBindingImpl(BindingComponent binding, View view) {
-        this(binding, view, BindingMapper.mapBindings(binding, view, 3, null, null));
+    public ItemSingleEpgDateBindingImpl(androidx.databinding.DataBindingComponent binding, View view) {
+        this(binding, view, androidx.databinding.ViewDataBinding.mapBindings(binding, view, 3, null, null));
     }
 
     /**
@@ -61,7 +61,7 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
     @Override
     public void executeBindings() {
         long dirty;
-        // Flags are read and cleared under the lock, so a setDate that races with this pass sets
+        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a setDate that races with this pass sets
         // bits for the next pass.
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -87,8 +87,8 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
                 Context context = this.getRoot().getContext();
                 int descriptionRes;
                 if (unit.between(LocalDate.now(ZoneId.systemDefault()), epgDate.localDate) == 0L) {
-                    DateTimeFormatter formatter = DateTimeFormats.time24Formatter;
-                    descriptionRes = DurationFormatter.getRelativeDayDescription(epgDate.localDate);
+                    DateTimeFormatter formatter = unnamed.DateTimeDisplay.TIME_24H;
+                    descriptionRes = RelativeDays.getRelativeDayDescription(epgDate.localDate);
                 } else {
                     descriptionRes = 0;
                 }
@@ -112,7 +112,7 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
             // When the date is today, the root gets the highlight foreground, the title is visible
             // (0) and the subtitle constraint is set to -1. Otherwise there is no foreground, the
             // title is gone (8) and the constraint is 0.
-            foreground = isToday ? DrawableLoader.getDrawable(this.rootLayout.getContext(), buzzxr4000.tv.R.drawable.fg_single_epg_item_date) : null;
+            foreground = isToday ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), buzzxr4000.tv.R.drawable.fg_single_epg_item_date) : null;
             topToTop = isToday ? -1 : 0;
             titleVisibility = isToday ? 0 : 8;
         } else {
@@ -125,11 +125,11 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
         }
 
         if ((dirty & 3L) != 0L) {
-            TextBindings.setText(this.titleText, dayDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dayDescription);
             this.titleText.setVisibility(titleVisibility);
-            TextBindings.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             View subtitleView = this.subtitleText;
-            ConstraintParams constraints = (ConstraintParams)subtitleView.getLayoutParams();
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams constraints = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)subtitleView.getLayoutParams();
             if (topToTop == 0) {
                 constraints.topToTop = topToTop;
             } else {
@@ -140,7 +140,7 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
             // constraint to take effect.
             subtitleView.requestLayout();
             // View.setForeground exists only from API 23, so older devices show no highlight.
-            if (BindingMapper.getBuildSdkInt() >= 23) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.rootLayout.setForeground(foreground);
             }
         }
@@ -169,7 +169,7 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
         return false;
     }
 
-    private ItemSingleEpgDateBindingImpl(BindingComponent bindings, View root, Object[] roots) {
+    private ItemSingleEpgDateBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] roots) {
         super(bindings, root, 0, (TextView)roots[2], (TextView)roots[1]);
         // Every bit is set until invalidateAll narrows the flags to 2.
         this.dirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.time.LocalDate;
 
-public final class LocalDateBinding extends DataBindingBase
+public final class LocalDateBinding extends ItemRecGridDateBinding
 {
     /**
      * Bit 0x1 marks a changed date; 0x2 is set by invalidateAll.
@@ -14,12 +14,12 @@ public final class LocalDateBinding extends DataBindingBase
     public long dirtyFlags;
     public final TextView dateText;
 
-    public LocalDateBinding(final BindingComponent bindingComponent, final View view) {
+    public LocalDateBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Maps 2 views: array[0] is the root LinearLayout and array[1] is the date TextView.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private LocalDateBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private LocalDateBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0);
         // All bits stay set until invalidateAll, at the end of this constructor, replaces them
         // with 2.
@@ -54,7 +54,7 @@ public final class LocalDateBinding extends DataBindingBase
             formatDate = DateTimeDisplay.formatDate(this.getRoot().getContext(), date);
         }
         if (n != 0L) {
-            TextViewBindings.setText(this.dateText, formatDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, formatDate);
         }
     }
 

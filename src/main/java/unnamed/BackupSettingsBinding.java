@@ -31,14 +31,14 @@ public final class BackupSettingsBinding extends BackupOptionsSummaryBinding {
     /**
      * 8 is the slot count, one more than the highest index 7 used below.
      */
-    public BackupSettingsBinding(BindingComponent bindingComponent, View root) {
+    public BackupSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                BindingMapper.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+                androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private BackupSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BackupSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -92,7 +92,7 @@ public final class BackupSettingsBinding extends BackupOptionsSummaryBinding {
 
     @Override
     public void setAction(BackupOperation Action) {
-        this.mAction = Action;
+        this.action = Action;
         synchronized (this) {
             // The flag is set before notifying and requesting a rebind, so the pending pass sees
             // the new action.
@@ -116,7 +116,7 @@ public final class BackupSettingsBinding extends BackupOptionsSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BackupOperation Action = mAction;
+        BackupOperation Action = action;
         java.lang.String AndroidStringsTitleCreateBackupSummaryAndroidStringsTitleRestoreBackupSummary =
                 null;
         java.lang.String AndroidStringsBtnCreateBackupAndroidStringsBtnRestoreBackup = null;
@@ -153,9 +153,9 @@ public final class BackupSettingsBinding extends BackupOptionsSummaryBinding {
                                     .getString(R.string.title_restore_backup_summary)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.backupButton, AndroidStringsBtnCreateBackupAndroidStringsBtnRestoreBackup);
-            BindingAdapters.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.summaryText,
                     AndroidStringsTitleCreateBackupSummaryAndroidStringsTitleRestoreBackupSummary);
         }
