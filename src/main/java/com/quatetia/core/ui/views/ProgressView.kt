@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import unnamed.Styleables
+import buzzxr4000.tv.R
 
 class ProgressView(context: Context, set: AttributeSet?) :
     View(context, set, 0) {
@@ -25,7 +25,7 @@ class ProgressView(context: Context, set: AttributeSet?) :
     init {
         val array = context.theme.obtainStyledAttributes(
             set,
-            Styleables.progressView,
+            R.styleable.ProgressView,
             0,
             0,
         )

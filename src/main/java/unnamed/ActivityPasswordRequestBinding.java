@@ -14,7 +14,7 @@ import com.quatetia.core.ui.views.BuzzTextInputEditText;
  * Data-binding class for the activity_password_request layout. The view fields are fixed at
  * construction, and subclasses supply setChannel.
  */
-public abstract class ActivityPasswordRequestBinding extends BindingMapper {
+public abstract class ActivityPasswordRequestBinding extends androidx.databinding.ViewDataBinding {
     public final Button cancelButton;
     public Channel channel;
     public final Button confirmButton;
@@ -22,9 +22,9 @@ public abstract class ActivityPasswordRequestBinding extends BindingMapper {
     public final BuzzTextInputEditText passwordInput;
 
     public static ActivityPasswordRequestBinding bind(View view) {
-        // Reading the static field makes sure BinderMapper is initialized before binding. The
+        // Reading the static field makes sure androidx.databinding.DataBindingUtil is initialized before binding. The
         // value itself is unused.
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -37,21 +37,21 @@ public abstract class ActivityPasswordRequestBinding extends BindingMapper {
     @Deprecated
     public static ActivityPasswordRequestBinding bind(View view, Object bindingComponent) {
         // The cast holds only for a view inflated from activity_password_request.
-        return (ActivityPasswordRequestBinding) BindingMapper.bind(bindingComponent, view, buzzxr4000.tv.R.layout.activity_password_request);
+        return (ActivityPasswordRequestBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, buzzxr4000.tv.R.layout.activity_password_request);
     }
 
     public static ActivityPasswordRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static ActivityPasswordRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ActivityPasswordRequestBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_password_request, viewGroup, attachToParent, bindingComponent);
+        return (ActivityPasswordRequestBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_password_request, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ActivityPasswordRequestBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ActivityPasswordRequestBinding extends BindingMapper {
     public static ActivityPasswordRequestBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // There is no parent and attachToParent is false, so the caller must add the returned root
         // itself.
-        return (ActivityPasswordRequestBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_password_request, null, false, bindingComponent);
+        return (ActivityPasswordRequestBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_password_request, null, false, bindingComponent);
     }
 
     /**

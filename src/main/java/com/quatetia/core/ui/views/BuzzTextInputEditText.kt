@@ -5,11 +5,10 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.InputDevice
 import android.view.KeyEvent
-import com.google.android.material.textfield.TextInputEditText
-import unnamed.Styleables
+import buzzxr4000.tv.R
 
 class BuzzTextInputEditText(context: Context, attrs: AttributeSet?) :
-    TextInputEditText(context, attrs, 0) {
+    com.google.android.material.textfield.TextInputEditText(context, attrs, 0) {
 
     /**
      * Attribute index 0 is read once at construction and is 0 when unset. recycle runs in finally,
@@ -17,7 +16,7 @@ class BuzzTextInputEditText(context: Context, attrs: AttributeSet?) :
      */
     private val selectionMode = context.theme.obtainStyledAttributes(
         attrs,
-        Styleables.buzzTextInputEditText,
+        R.styleable.BuzzTextInputEditText,
         0,
         0
     ).run {
