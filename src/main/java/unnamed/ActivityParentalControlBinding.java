@@ -14,7 +14,7 @@ import com.quatetia.core.ui.views.BuzzEditText;
  * View holder for the activity_parental_control layout. The six view fields are set once in the
  * constructor and never change.
  */
-public abstract class ActivityParentalControlBinding extends BindingMapper {
+public abstract class ActivityParentalControlBinding extends androidx.databinding.ViewDataBinding {
     public final Button cancelButton;
     public final BuzzEditText confirmPinInput;
     public final BuzzEditText newPinInput;
@@ -23,13 +23,13 @@ public abstract class ActivityParentalControlBinding extends BindingMapper {
     public final TextView statusText;
 
     public static ActivityParentalControlBinding bind(View root) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Overloads without a component pass null to the deprecated variants below.
         return bind(root, null);
     }
 
     public static ActivityParentalControlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -37,23 +37,23 @@ public abstract class ActivityParentalControlBinding extends BindingMapper {
     public static ActivityParentalControlBinding bind(View root, Object component) {
         // The cast assumes the binding created for activity_parental_control is an instance of
         // this class.
-        return (ActivityParentalControlBinding) BindingMapper.bind(component, root, buzzxr4000.tv.R.layout.activity_parental_control);
+        return (ActivityParentalControlBinding) androidx.databinding.ViewDataBinding.bind(component, root, buzzxr4000.tv.R.layout.activity_parental_control);
     }
 
     @Deprecated
     public static ActivityParentalControlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ActivityParentalControlBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_parental_control, parent, attachToParent, component);
+        return (ActivityParentalControlBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_parental_control, parent, attachToParent, component);
     }
 
     public static ActivityParentalControlBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ActivityParentalControlBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent and never attaches the root view.
-        return (ActivityParentalControlBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_parental_control, null, false, component);
+        return (ActivityParentalControlBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_parental_control, null, false, component);
     }
 
     /**

@@ -13,9 +13,9 @@ import buzzxr4000.tv.R;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.MiscHelpers;
-import unnamed.Styleables;
-import unnamed.SystemServices;
+
+import buzzxr4000.tv.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Horizontal track with progress, an optional buffered range and hooks for a thumb and a time
@@ -56,7 +56,7 @@ public class TimePositionTrackerWidget extends View {
         this.max = 100;
         this.trackHeight = 0.0f;
         this.showTimeText = false;
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.timePositionTracker, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.TimePositionTrackerWidget, 0, 0);
         try {
             // Defaults are position 55 in a range of 0 to 100.
             this.position = (long) obtainStyledAttributes.getInteger(7, 55);
@@ -65,8 +65,8 @@ public class TimePositionTrackerWidget extends View {
             this.trackHeight = obtainStyledAttributes.getDimension(14, 0.0f);
             float dimension = obtainStyledAttributes.getDimension(12, 0.0f);
             int color = obtainStyledAttributes.getColor(11, -1);
-            this.trackPaint.setColor(obtainStyledAttributes.getColor(13, SystemServices.getColor(context, R.color.inactive)));
-            this.progressPaint.setColor(obtainStyledAttributes.getColor(15, SystemServices.getColor(context, R.color.orange)));
+            this.trackPaint.setColor(obtainStyledAttributes.getColor(13, ContextCompat.getColor(context, R.color.inactive)));
+            this.progressPaint.setColor(obtainStyledAttributes.getColor(15, ContextCompat.getColor(context, R.color.orange)));
             boolean z = obtainStyledAttributes.getBoolean(10, false);
             this.showTimeText = z;
             // Showing time text needs a nonzero text size; otherwise the constructor throws. The
@@ -75,7 +75,7 @@ public class TimePositionTrackerWidget extends View {
                 this.trackTop = obtainStyledAttributes.getDimensionPixelSize(6, 0);
                 this.use24hFormat = obtainStyledAttributes.getBoolean(16, false);
                 this.cornerRadius = obtainStyledAttributes.getDimension(8, 0.0f);
-                int color2 = obtainStyledAttributes.getColor(3, SystemServices.getColor(context, R.color.orange));
+                int color2 = obtainStyledAttributes.getColor(3, ContextCompat.getColor(context, R.color.orange));
                 long integer = (long) obtainStyledAttributes.getInteger(2, 15);
                 this.bufferStartMs = integer;
                 if (integer < 0) {
@@ -197,7 +197,7 @@ public class TimePositionTrackerWidget extends View {
      */
     public void setBufferEndMs(long j) {
         if (j < 0) {
-            throw new IllegalArgumentException(MiscHelpers.concatWithLong(j, "Buffer end position should be >= 0, but it is "));
+            throw new IllegalArgumentException("Buffer end position should be >= 0, but it is " + j);
         }
         this.bufferEndMs = j;
         // Hidden or gone views skip the redraw; the new value shows at the next draw.
@@ -216,7 +216,7 @@ public class TimePositionTrackerWidget extends View {
     }
 
     public void setBufferingColor(int i) {
-        this.bufferPaint.setColor(SystemServices.getColor(getContext(), i));
+        this.bufferPaint.setColor(ContextCompat.getColor(getContext(), i));
         if (getVisibility() == 0) {
             postInvalidate();
         }

@@ -15,7 +15,7 @@ import com.quatetia.core.ui.views.BuzzEditText;
  * Binding for R.layout.activity_portal_password. It holds the confirm and cancel buttons and the
  * password field, plus title and error text.
  */
-public abstract class PortalPasswordBinding extends BindingMapper {
+public abstract class PortalPasswordBinding extends androidx.databinding.ViewDataBinding {
     public String title;
     public String errorMessage;
     public final Button confirmButton;
@@ -26,36 +26,36 @@ public abstract class PortalPasswordBinding extends BindingMapper {
      * Binds with a null component through the deprecated overload.
      */
     public static PortalPasswordBinding bind(final View view) {
-        DataBinderMapperImpl mapper = BinderMapper.MAPPER;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return PortalPasswordBinding.bind(view, null);
     }
 
     public static PortalPasswordBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        DataBinderMapperImpl mapper = BinderMapper.MAPPER;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return PortalPasswordBinding.inflate(layoutInflater, viewGroup, b, null);
     }
 
     /**
-     * The object argument is passed straight through to BindingMapper as the component.
+     * The object argument is passed straight through to androidx.databinding.ViewDataBinding as the component.
      */
     @Deprecated
     public static PortalPasswordBinding bind(final View view, final Object o) {
-        return (PortalPasswordBinding) BindingMapper.bind(o, view, R.layout.activity_portal_password);
+        return (PortalPasswordBinding) androidx.databinding.ViewDataBinding.bind(o, view, R.layout.activity_portal_password);
     }
 
     @Deprecated
     public static PortalPasswordBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (PortalPasswordBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_portal_password, viewGroup, b, o);
+        return (PortalPasswordBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_portal_password, viewGroup, b, o);
     }
 
     public static PortalPasswordBinding inflate(final LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.MAPPER;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return PortalPasswordBinding.inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static PortalPasswordBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (PortalPasswordBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_portal_password, null, false, o);
+        return (PortalPasswordBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_portal_password, null, false, o);
     }
 
     /**

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.CommonUtils2;
+
 import unnamed.DateTimeDisplay;
-import unnamed.Styleables;
+import buzzxr4000.tv.R;
 
 /**
  * Tracker that draws a round thumb and a time label under it.
@@ -23,7 +23,7 @@ public class InfoBarTrackerPositionWidget extends TimePositionTrackerWidget {
 
     public InfoBarTrackerPositionWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.infoBarTrackerPosition, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.InfoBarTrackerPositionWidget, 0, 0);
         try {
             float dimension = obtainStyledAttributes.getDimension(1, 17.0f);
             // The thumb is a square of twice the dimension, so the default of 17 gives a 34 by 34
@@ -47,8 +47,8 @@ public class InfoBarTrackerPositionWidget extends TimePositionTrackerWidget {
             // The label is skipped, not clamped, when it would come closer than edgeMargin to
             // either end of the track.
             if (width >= this.edgeMargin + f && width <= ((f5 - f) - ((float) this.textBounds.width())) - this.edgeMargin) {
-                DateTimeFormatter defaultFormatter = DateTimeDisplay.defaultFormatter;
-                canvas.drawText(this.position > 0 ? (this.use24hFormat ? format24h : format12h).format(CommonUtils2.epochMillisToLocalDateTime(this.position)) : "0:00 AM", width, f3 + f4 + ((float) this.textOffsetY), this.timePaint);
+                DateTimeFormatter defaultFormatter = DateTimeDisplay.TIME_24H;
+                canvas.drawText(this.position > 0 ? (this.use24hFormat ? DateTimeDisplay.TIME_24H : DateTimeDisplay.TIME_12H).format(java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(this.position), java.time.ZoneId.systemDefault())) : "0:00 AM", width, f3 + f4 + ((float) this.textOffsetY), this.timePaint);
             }
             canvas.restore();
         }

@@ -18,13 +18,13 @@ public final class PortalPasswordBindingImpl extends PortalPasswordBinding {
     public final TextView titleView;
     public final TextView errorView;
 
-    public PortalPasswordBindingImpl(BindingComponent component, View root) {
+    public PortalPasswordBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // Six views are mapped. Slots 3 to 5 come from sViewsWithIds, and slots 0 to 2 are the
         // root, title and error views read in the constructor.
         this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private PortalPasswordBindingImpl(BindingComponent component, View root, Object[] objs) {
+    private PortalPasswordBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0, (Button) objs[5], (Button) objs[4], (BuzzEditText) objs[3]);
         // All bits stay set until invalidateAll below narrows them to 4.
         this.mDirtyFlags = -1L;
@@ -69,10 +69,10 @@ public final class PortalPasswordBindingImpl extends PortalPasswordBinding {
             errorVisibility = visible ? 0 : 8;
         }
         if ((5L & dirtyFlags) != 0L) {
-            To2.D(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            To2.D(this.errorView, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, errorMessage);
             this.errorView.setVisibility(errorVisibility);
         }
     }

@@ -8,21 +8,20 @@ import android.view.KeyEvent;
 
 import java.util.Optional;
 
-import unnamed.BaseEditText;
-import unnamed.FieldGetterMapper;
-import unnamed.Styleables;
+
+import buzzxr4000.tv.R;
 
 /**
  * Edit text that reads a selection mode from attributes and can move the cursor when focus
  * changes.
  */
-public class BuzzEditText extends BaseEditText {
+public class BuzzEditText extends androidx.appcompat.widget.AppCompatEditText {
     public int selectionMode;
 
     public BuzzEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.selectionMode = 0;
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, Styleables.buzzEditText, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.BuzzEditText, 0, 0);
         try {
             this.selectionMode = obtainStyledAttributes.getInt(0, 0);
         } finally {
@@ -47,7 +46,7 @@ public class BuzzEditText extends BaseEditText {
         if (this.selectionMode == 1) {
             Integer num = 0;
             // When getText() is null the selection falls back to 0.
-            setSelection(((Integer) Optional.ofNullable(getText()).map(new FieldGetterMapper(1)).map(new FieldGetterMapper(2)).orElse(num)).intValue());
+            setSelection(((Integer) Optional.ofNullable(getText()).map(Object::toString).map(String::length).orElse(num)).intValue());
         }
     }
 }
