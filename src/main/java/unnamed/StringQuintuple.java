@@ -34,11 +34,11 @@ public final class StringQuintuple {
         StringQuintuple that = (StringQuintuple) other;
         // Equality is field by field over all five strings, and hashCode must stay consistent with
         // it.
-        return DurationConverter.areEqual(this.first, that.first)
-                && DurationConverter.areEqual(this.second, that.second)
-                && DurationConverter.areEqual(this.third, that.third)
-                && DurationConverter.areEqual(this.fourth, that.fourth)
-                && DurationConverter.areEqual(this.fifth, that.fifth);
+        return com.google.android.exoplayer2.util.Util.areEqual(this.first, that.first)
+                && com.google.android.exoplayer2.util.Util.areEqual(this.second, that.second)
+                && com.google.android.exoplayer2.util.Util.areEqual(this.third, that.third)
+                && com.google.android.exoplayer2.util.Util.areEqual(this.fourth, that.fourth)
+                && com.google.android.exoplayer2.util.Util.areEqual(this.fifth, that.fifth);
     }
 
     @Override

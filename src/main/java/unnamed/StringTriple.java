@@ -21,7 +21,7 @@ public final class StringTriple {
         }
         StringTriple stringTriple = (StringTriple) obj;
         // Equality compares all three fields, matching the fields hashCode uses.
-        if (!DurationConverter.areEqual(this.first, stringTriple.first) || !DurationConverter.areEqual(this.second, stringTriple.second) || !DurationConverter.areEqual(this.third, stringTriple.third)) {
+        if (!com.google.android.exoplayer2.util.Util.areEqual(this.first, stringTriple.first) || !com.google.android.exoplayer2.util.Util.areEqual(this.second, stringTriple.second) || !com.google.android.exoplayer2.util.Util.areEqual(this.third, stringTriple.third)) {
             return false;
         }
         return true;
