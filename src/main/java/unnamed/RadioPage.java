@@ -12,7 +12,7 @@ public final class RadioPage {
 
     public RadioPage(int total, int pageSize, List data) {
         // A null list is reported under the name "items".
-        Intrinsics.checkNotNullParameter(data, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "items");
         this.data = data;
         this.total = total;
         this.pageSize = pageSize;
@@ -27,7 +27,7 @@ public final class RadioPage {
             return false;
         }
         RadioPage radioPage = (RadioPage) obj;
-        if (!Intrinsics.areEqual(this.data, radioPage.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, radioPage.data)) {
             return false;
         }
         if (this.total != radioPage.total) {
@@ -40,7 +40,7 @@ public final class RadioPage {
     public final int hashCode() {
         int hashCode = this.data.hashCode();
         // Combines the same three fields that equals compares.
-        return Integer.hashCode(this.pageSize) + MiscHelpers.hashCombine(1, MiscHelpers.hashCombine(this.total, hashCode*31, 31), 31);
+        return Integer.hashCode(this.pageSize) + unnamed.DataClassHelpers.hashCombine(1, unnamed.DataClassHelpers.hashCombine(this.total, hashCode*31, 31), 31);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class RadioPage {
         sb.append(", total=");
         sb.append(this.total);
         sb.append(", pageNumber=1, pageSize=");
-        return Strings.appendAndBuild(sb, this.pageSize, ")");
+        return sb.append(this.pageSize).append(")").toString();
     }
 }

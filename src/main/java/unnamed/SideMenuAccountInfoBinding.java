@@ -12,31 +12,31 @@ import buzzxr4000.tv.R;
  * Binding for R.layout.fragment_side_menu_account_info; every bind and inflate overload casts to
  * this type, so the layout must resolve to a subclass of it.
  */
-public abstract class SideMenuAccountInfoBinding extends BindingMapper {
+public abstract class SideMenuAccountInfoBinding extends androidx.databinding.ViewDataBinding {
     public AccountData account;
 
     /**
      * Passes a null binding component to the two-argument overload.
      */
     public static SideMenuAccountInfoBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static SideMenuAccountInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static SideMenuAccountInfoBinding bind(View view, Object obj) {
-        return (SideMenuAccountInfoBinding) BindingMapper.bind(obj, view, R.layout.fragment_side_menu_account_info);
+        return (SideMenuAccountInfoBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_side_menu_account_info);
     }
 
     @Deprecated
     public static SideMenuAccountInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object obj) {
-        return (SideMenuAccountInfoBinding) BindingMapper.inflateInternal(inflater,
+        return (SideMenuAccountInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_side_menu_account_info, root, attachToRoot, obj);
     }
 
@@ -44,13 +44,13 @@ public abstract class SideMenuAccountInfoBinding extends BindingMapper {
      * Inflates with no parent and attachToRoot false.
      */
     public static SideMenuAccountInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static SideMenuAccountInfoBinding inflate(LayoutInflater inflater, Object obj) {
-        return (SideMenuAccountInfoBinding) BindingMapper.inflateInternal(inflater,
+        return (SideMenuAccountInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_side_menu_account_info, null, false, obj);
     }
 

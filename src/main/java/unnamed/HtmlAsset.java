@@ -17,7 +17,7 @@ public final class HtmlAsset {
         }
         HtmlAsset htmlAsset = (HtmlAsset) obj;
         // Equality depends only on asset, matching hashCode.
-        if (!fM0.d(this.asset, htmlAsset.asset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.asset, htmlAsset.asset)) {
             return false;
         }
         return true;
@@ -30,6 +30,6 @@ public final class HtmlAsset {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("HtmlAsset(asset="), this.asset, ")");
+        return (new StringBuilder("HtmlAsset(asset=")).append(this.asset).append(")").toString();
     }
 }

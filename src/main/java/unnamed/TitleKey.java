@@ -32,7 +32,7 @@ public final class TitleKey {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode uses, so objects that are equal under
         // equals hash alike.
-        return ((MiscHelpers.hashWithString(31, 31, this.title) + (this.enabled ? 1231 : 1237)) * 31) + (this.locked ? 1231 : 1237);
+        return ((unnamed.DataClassHelpers.hashWithString(31, 31, this.title) + (this.enabled ? 1231 : 1237)) * 31) + (this.locked ? 1231 : 1237);
     }
 
 }

@@ -18,9 +18,9 @@ public final class ProgramData {
      * start, end and expires must not be null. The list is kept as given.
      */
     public ProgramData(Instant instant, Instant instant2, Instant instant3, ArrayList arrayList) {
-        NullChecks.checkParameter(instant, "start");
-        NullChecks.checkParameter(instant2, "end");
-        NullChecks.checkParameter(instant3, "expires");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instant, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instant2, "end");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instant3, "expires");
         this.start = instant;
         this.end = instant2;
         this.expires = instant3;
@@ -36,7 +36,7 @@ public final class ProgramData {
             return false;
         }
         ProgramData programData = (ProgramData) obj;
-        if (!NullChecks.areEqual(this.start, programData.start) || !NullChecks.areEqual(this.end, programData.end) || !NullChecks.areEqual(this.expires, programData.expires) || !NullChecks.areEqual(this.programs, programData.programs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, programData.start) || !kotlin.jvm.internal.Intrinsics.areEqual(this.end, programData.end) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expires, programData.expires) || !kotlin.jvm.internal.Intrinsics.areEqual(this.programs, programData.programs)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class ProgramData {
     @Override
     public final int hashCode() {
         // Covers the same four fields that equals compares.
-        return this.programs.hashCode() + Strings.combineHash(this.expires, Strings.combineHash(this.end, this.start.hashCode() * 31, 31), 31);
+        return this.programs.hashCode() + unnamed.DataClassHelpers.mixObject(this.expires, unnamed.DataClassHelpers.mixObject(this.end, this.start.hashCode() * 31, 31), 31);
     }
 
     @Override

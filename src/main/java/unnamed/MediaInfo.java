@@ -26,9 +26,9 @@ public final class MediaInfo {
      * name, starts and ends must be non-null. description and program may be null.
      */
     public MediaInfo(String name, String description, Instant s, Instant e, Program program) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(s, "starts");
-        Intrinsics.checkNotNullParameter(e, "ends");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "starts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "ends");
 
         this.name = name;
         this.description = description;
@@ -59,15 +59,15 @@ public final class MediaInfo {
 
         var other = (MediaInfo) o;
 
-        if (!Intrinsics.areEqual(this.name, other.name))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name))
             return false;
-        if (!Intrinsics.areEqual(this.description, other.description))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description))
             return false;
-        if (!Intrinsics.areEqual(this.starts, other.starts))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.starts, other.starts))
             return false;
-        if (!Intrinsics.areEqual(this.ends, other.ends))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ends, other.ends))
             return false;
-        if (!Intrinsics.areEqual(this.program, other.program))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.program, other.program))
             return false;
 
         return true;
@@ -79,9 +79,9 @@ public final class MediaInfo {
         // program hashes to 0, which matches areEqual treating two nulls as equal.
         var result = this.name.hashCode();
 
-        result = HashCombiner.hashWithString(31 * result, 31, this.description);
-        result = HashHelper.hashWithObject(this.starts, result, 31);
-        result = HashHelper.hashWithObject(this.ends, result, 31);
+        result = unnamed.DataClassHelpers.hashWithString(31 * result, 31, this.description);
+        result = unnamed.DataClassHelpers.mixObject(this.starts, result, 31);
+        result = unnamed.DataClassHelpers.mixObject(this.ends, result, 31);
         result += this.program == null ? 0 : this.program.hashCode();
 
         return result;

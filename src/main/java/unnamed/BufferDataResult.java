@@ -11,7 +11,7 @@ public final class BufferDataResult {
     public final int length;
 
     public BufferDataResult(ByteBuffer byteBuffer, int i, int i2) {
-        Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
         this.buffer = byteBuffer;
         this.position = i;
         this.length = i2;
@@ -26,7 +26,7 @@ public final class BufferDataResult {
         }
         BufferDataResult other2 = (BufferDataResult) other;
         // ByteBuffer equality compares remaining content, not identity.
-        if (!Intrinsics.areEqual(this.buffer, other2.buffer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buffer, other2.buffer)) {
             return false;
         }
         if (this.position != other2.position) {
@@ -41,7 +41,7 @@ public final class BufferDataResult {
     public final int hashCode() {
         // The hash depends on the buffer's content, so mutating the buffer changes both equality
         // and hash.
-        return Integer.hashCode(this.length) + MiscHelpers.hashCombine(this.position, this.buffer.hashCode() * 31, 31);
+        return Integer.hashCode(this.length) + unnamed.DataClassHelpers.hashCombine(this.position, this.buffer.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -50,6 +50,6 @@ public final class BufferDataResult {
         sbS.append(", position=");
         sbS.append(this.position);
         sbS.append(", length=");
-        return Strings.appendAndClose(sbS, this.length, ")");
+        return sbS.append(this.length).append(")").toString();
     }
 }

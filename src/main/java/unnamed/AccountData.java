@@ -111,46 +111,46 @@ public final class AccountData {
             return false;
         }
         AccountData other = (AccountData) o;
-        if (!Intrinsics.areEqual(id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(mac, other.mac)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mac, other.mac)) {
             return false;
         }
-        if (!Intrinsics.areEqual(starts, other.starts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(starts, other.starts)) {
             return false;
         }
-        if (!Intrinsics.areEqual(ends, other.ends)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ends, other.ends)) {
             return false;
         }
-        if (!Intrinsics.areEqual(session, other.session)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(session, other.session)) {
             return false;
         }
-        if (!Intrinsics.areEqual(email, other.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, other.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(maxConnections, other.maxConnections)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(maxConnections, other.maxConnections)) {
             return false;
         }
-        if (!Intrinsics.areEqual(activeConnections, other.activeConnections)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(activeConnections, other.activeConnections)) {
             return false;
         }
-        if (!Intrinsics.areEqual(timeZone, other.timeZone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timeZone, other.timeZone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(serverZoneOffset, other.serverZoneOffset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(serverZoneOffset, other.serverZoneOffset)) {
             return false;
         }
         if (pvrAvailable != other.pvrAvailable) {
             return false;
         }
-        if (!Intrinsics.areEqual(tariff, other.tariff)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tariff, other.tariff)) {
             return false;
         }
-        if (!Intrinsics.areEqual(paymentInfo, other.paymentInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentInfo, other.paymentInfo)) {
             return false;
         }
         return trial == other.trial;
@@ -170,7 +170,7 @@ public final class AccountData {
         hash = (hash + (maxConnections == null ? 0 : maxConnections.hashCode())) * 31;
         hash = (hash + (activeConnections == null ? 0 : activeConnections.hashCode())) * 31;
         hash = (hash + (timeZone == null ? 0 : timeZone.hashCode())) * 31;
-        hash = DataClassHelper.combineHash(
+        hash = unnamed.DataClassHelpers.hashWithBoolean(
                 (hash + (serverZoneOffset == null ? 0 : serverZoneOffset.hashCode())) * 31, 31, pvrAvailable);
         hash = (hash + (tariff == null ? 0 : tariff.hashCode())) * 31;
         hash = (hash + (paymentInfo == null ? 0 : paymentInfo.hashCode())) * 31;
@@ -182,12 +182,12 @@ public final class AccountData {
     public String toString() {
         // Fields appear in constructor order, with trial and the closing ")" handed to
         // DataClassHelper.appendAndClose.
-        return DataClassHelper.appendAndClose(new StringBuilder("AccountData(id=").append(id).append(", name=")
+        return (new StringBuilder("AccountData(id=").append(id).append(", name=")
                 .append(name).append(", mac=").append(mac).append(", starts=").append(starts).append(", ends=")
                 .append(ends).append(", session=").append(session).append(", email=").append(email)
                 .append(", maxConnections=").append(maxConnections).append(", activeConnections=")
                 .append(activeConnections).append(", timeZone=").append(timeZone).append(", serverZoneOffset=")
                 .append(serverZoneOffset).append(", pvrAvailable=").append(pvrAvailable).append(", tariff=")
-                .append(tariff).append(", paymentInfo=").append(paymentInfo).append(", trial="), trial, ")");
+                .append(tariff).append(", paymentInfo=").append(paymentInfo).append(", trial=")).append(trial).append(")").toString();
     }
 }

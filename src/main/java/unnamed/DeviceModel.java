@@ -23,7 +23,7 @@ public final class DeviceModel {
      * be null.
      */
     public DeviceModel(boolean adminMode, long numericId, String mac, String deviceId1, String deviceId2, StreamSourceType serverType) {
-        Intrinsics.checkNotNullParameter(serverType, "serverType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverType, "serverType");
         this.adminMode = adminMode;
         this.numericId = numericId;
         this.mac = mac;
@@ -39,9 +39,9 @@ public final class DeviceModel {
         DeviceModel model = (DeviceModel) obj;
         if (this.adminMode != model.adminMode) return false;
         if (this.numericId != model.numericId) return false;
-        if (!Intrinsics.areEqual(this.mac, model.mac)) return false;
-        if (!Intrinsics.areEqual(this.deviceId1, model.deviceId1)) return false;
-        if (!Intrinsics.areEqual(this.deviceId2, model.deviceId2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mac, model.mac)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId1, model.deviceId1)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId2, model.deviceId2)) return false;
         return this.serverType == model.serverType;
     }
 
@@ -49,7 +49,7 @@ public final class DeviceModel {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null string adds 0.
         // Keep this in step with equals so that equal models hash alike.
-        int hash = MiscHelpers.hashWithString(MiscHelpers.hashWithLong(Boolean.hashCode(this.adminMode) * 31, this.numericId, 31), 31, this.mac);
+        int hash = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithLong(Boolean.hashCode(this.adminMode) * 31, this.numericId, 31), 31, this.mac);
         hash = (hash + (this.deviceId1 == null ? 0 : this.deviceId1.hashCode())) * 31;
         hash = (hash + (this.deviceId2 != null ? this.deviceId2.hashCode() : 0)) * 31;
         return this.serverType.hashCode() + hash;

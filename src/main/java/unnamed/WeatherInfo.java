@@ -64,7 +64,7 @@ public final class WeatherInfo {
         // Fields are folded in declaration order with multiplier 31. Changing the order changes
         // every hash value.
         int inner = ((((((((0 * 31) + Double.hashCode(this.temp)) * 31) + Double.hashCode(this.feelsLike)) * 31) + Double.hashCode(this.tempMin)) * 31) + Double.hashCode(this.tempMax)) * 31;
-        return Double.hashCode(this.groundLevel) + ((Double.hashCode(this.seaLevel) + MiscHelpers.hashCombine(this.humidity, MiscHelpers.hashCombine(this.pressure, inner, 31), 31)) * 31);
+        return Double.hashCode(this.groundLevel) + ((Double.hashCode(this.seaLevel) + unnamed.DataClassHelpers.hashCombine(this.humidity, unnamed.DataClassHelpers.hashCombine(this.pressure, inner, 31), 31)) * 31);
     }
 
     public String toString() {

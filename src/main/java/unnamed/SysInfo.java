@@ -58,7 +58,7 @@ public final class SysInfo {
             return false;
         }
         // A null country equals only another null country.
-        if(!Intrinsics.areEqual(country, sysinfo.country)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(country, sysinfo.country)) {
             return false;
         }
         if(sunrise != sysinfo.sunrise) {
@@ -71,7 +71,7 @@ public final class SysInfo {
     public final int hashCode() {
         // Mixes all six fields in declaration order, so it agrees with equals; a null country
         // contributes 0.
-        return Integer.hashCode(sunset) + MiscHelpers.hashCombine(sunrise, ((country != null ? country.hashCode() : 0) + (Double.hashCode(message) + MiscHelpers.hashCombine(id, Integer.hashCode(type) * 31, 31)) * 31) * 31, 31);
+        return Integer.hashCode(sunset) + unnamed.DataClassHelpers.hashCombine(sunrise, ((country != null ? country.hashCode() : 0) + (Double.hashCode(message) + unnamed.DataClassHelpers.hashCombine(id, Integer.hashCode(type) * 31, 31)) * 31) * 31, 31);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class SysInfo {
         stringbuilder.append(", sunrise=");
         stringbuilder.append(sunrise);
         stringbuilder.append(", sunset=");
-        return Strings.appendAndClose(stringbuilder, sunset, ")");
+        return stringbuilder.append(sunset).append(")").toString();
     }
 }

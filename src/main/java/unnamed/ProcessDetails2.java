@@ -30,7 +30,7 @@ public final class ProcessDetails2 {
             return false;
         }
         ProcessDetails2 processDetails2 = (ProcessDetails2) other;
-        return Intrinsics.areEqual(this.processName, processDetails2.processName) && this.pid == processDetails2.pid && this.importance == processDetails2.importance && this.isDefaultProcess == processDetails2.isDefaultProcess;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.processName, processDetails2.processName) && this.pid == processDetails2.pid && this.importance == processDetails2.importance && this.isDefaultProcess == processDetails2.isDefaultProcess;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ProcessDetails2 {
         int result = this.processName.hashCode();
         // The hash is ((nameHash * 31 + pid) * 31 + importance) * 31, plus 1 when isDefaultProcess
         // is set. For example, name hash 1, pid 2, importance 3 and default true give 31807.
-        int combined = MiscHelpers.hashCombine(this.importance, MiscHelpers.hashCombine(this.pid, result * 31, 31), 31);
+        int combined = unnamed.DataClassHelpers.hashCombine(this.importance, unnamed.DataClassHelpers.hashCombine(this.pid, result * 31, 31), 31);
         boolean isDefault = this.isDefaultProcess;
         return combined + (isDefault ? 1 : 0);
     }

@@ -57,8 +57,8 @@ public final class InstallIds {
 
     public String toString() {
         // Null ids print as "null".
-        return Strings.appendAndBuild(new StringBuilder("InstallIds{crashlyticsInstallId=").append(this.crashlyticsInstallId)
+        return (new StringBuilder("InstallIds{crashlyticsInstallId=").append(this.crashlyticsInstallId)
                 .append(", firebaseInstallationId=").append(this.firebaseInstallationId)
-                .append(", firebaseAuthenticationToken="), this.firebaseAuthenticationToken, "}");
+                .append(", firebaseAuthenticationToken=")).append(this.firebaseAuthenticationToken).append("}").toString();
     }
 }

@@ -6,7 +6,7 @@ public final class TvChannelMetadata implements Identifiable3 {
 	public final int number;
 
 	public TvChannelMetadata(long id, String name, int number) {
-		Intrinsics.o(name, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 		this.number = number;
@@ -26,7 +26,7 @@ public final class TvChannelMetadata implements Identifiable3 {
 		if (this.id != other.id) {
 			return false;
 		}
-		if (!Intrinsics.d(this.name, other.name)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
 			return false;
 		}
 		return this.number == other.number;
@@ -40,7 +40,7 @@ public final class TvChannelMetadata implements Identifiable3 {
 	@Override
 	public final int hashCode() {
 		// Folds id, name and number together with multiplier 31; keep in step with equals.
-		return Integer.hashCode(this.number) + MiscHelpers.hashWithString(Long.hashCode(this.id) * 31, 31, this.name);
+		return Integer.hashCode(this.number) + unnamed.DataClassHelpers.hashWithString(Long.hashCode(this.id) * 31, 31, this.name);
 	}
 
 	@Override
@@ -50,6 +50,6 @@ public final class TvChannelMetadata implements Identifiable3 {
 		stringBuilder.append(", name=");
 		stringBuilder.append(this.name);
 		stringBuilder.append(", number=");
-		return Strings.appendAndBuild(stringBuilder, this.number, ")");
+		return stringBuilder.append(this.number).append(")").toString();
 	}
 }

@@ -45,14 +45,14 @@ public final class ListItemState {
     public final int hashCode() {
         // The hash is built from the same three flags that equals compares. A field added to one
         // must be added to the other, or equal states could hash differently.
-        int combined = Strings.hashCombine(Boolean.hashCode(this.checked) * 31, 31, this.moveState);
+        int combined = unnamed.DataClassHelpers.hashWithBoolean(Boolean.hashCode(this.checked) * 31, 31, this.moveState);
         return Boolean.hashCode(this.hidden) + combined;
     }
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("ListItemState(checked=").append(this.checked)
+        return (new StringBuilder("ListItemState(checked=").append(this.checked)
                 .append(", moveState=").append(this.moveState)
-                .append(", hidden="), this.hidden, ")");
+                .append(", hidden=")).append(this.hidden).append(")").toString();
     }
 }

@@ -11,7 +11,7 @@ public final class ExtInfo {
     public ExtInfo(final Integer durationMs, final String tvgId, final String name, final String logoUrl, final String groupTitle, final String title) {
         // Only title is required. A null title throws before any field is set, and all other
         // fields may be null.
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.durationMs = durationMs;
         this.tvgId = tvgId;
         this.tvgName = name;
@@ -29,17 +29,17 @@ public final class ExtInfo {
             // change together.
             if (!(other instanceof final ExtInfo extInfo)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.durationMs, extInfo.durationMs)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.durationMs, extInfo.durationMs)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.tvgId, extInfo.tvgId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvgId, extInfo.tvgId)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.tvgName, extInfo.tvgName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvgName, extInfo.tvgName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.tvgLogoUrl, extInfo.tvgLogoUrl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvgLogoUrl, extInfo.tvgLogoUrl)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.groupTitle, extInfo.groupTitle)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupTitle, extInfo.groupTitle)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.title, extInfo.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, extInfo.title)) {
                 return false;
             } else {
                 return true;
@@ -102,6 +102,6 @@ public final class ExtInfo {
         sb.append(", groupTitle=");
         sb.append(this.groupTitle);
         sb.append(", title=");
-        return Strings.appendAndBuild(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

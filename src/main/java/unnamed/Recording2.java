@@ -19,9 +19,9 @@ public final class Recording2 {
     public final TaskRepeatMode repeatMode;
 
     public Recording2(UUID recordingId, String channelName, String channelNumber, String channelLogo, String programName, String programDescription, LocalDateTime starts, LocalDateTime ends, int durationSec, String thumbnail, int playbackPositionSec, RecordingState status, TaskRepeatMode repeatMode) {
-        Intrinsics.checkNotNullParameter(channelNumber, "channelNumber");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelNumber, "channelNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
         this.recordingId = recordingId;
         this.channelName = channelName;
         this.channelNumber = channelNumber;
@@ -46,25 +46,25 @@ public final class Recording2 {
         }
         Recording2 recording = (Recording2) other;
         UUID otherId = recording.recordingId;
-        if (Intrinsics.areEqual(this.recordingId, otherId)) {
-            if (Intrinsics.areEqual(this.channelName, recording.channelName)) {
-                if (Intrinsics.areEqual(this.channelNumber, recording.channelNumber)) {
-                    if (Intrinsics.areEqual(this.channelLogo, recording.channelLogo)) {
-                        if (Intrinsics.areEqual(this.programName, recording.programName)) {
-                            if (Intrinsics.areEqual(this.programDescription, recording.programDescription)) {
-                                if (Intrinsics.areEqual(this.starts, recording.starts)) {
-                                    if (Intrinsics.areEqual(this.ends, recording.ends)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.recordingId, otherId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, recording.channelName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.channelNumber, recording.channelNumber)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.channelLogo, recording.channelLogo)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.programName, recording.programName)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.programDescription, recording.programDescription)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.starts, recording.starts)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.ends, recording.ends)) {
                                         if (this.durationSec != recording.durationSec) {
                                             return false;
                                         }
-                                        if (Intrinsics.areEqual(this.thumbnail, recording.thumbnail)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnail, recording.thumbnail)) {
                                             if (this.playbackPositionSec != recording.playbackPositionSec) {
                                                 return false;
                                             }
                                             if (this.status != recording.status) {
                                                 return false;
                                             }
-                                            if (!Intrinsics.areEqual(this.repeatMode, recording.repeatMode)) {
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.repeatMode, recording.repeatMode)) {
                                                 return false;
                                             }
                                             return true;
@@ -90,7 +90,7 @@ public final class Recording2 {
     public final int hashCode() {
         UUID uuid = this.recordingId;
         int hashCode = uuid == null ? 0 : uuid.hashCode();
-        int result0 = MiscHelpers.hashWithString(MiscHelpers.hashWithString(hashCode * 31, 31, this.channelName), 31, this.channelNumber);
+        int result0 = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(hashCode * 31, 31, this.channelName), 31, this.channelNumber);
         String logo = this.channelLogo;
         int result = (result0 + (logo == null ? 0 : logo.hashCode())) * 31;
         String program = this.programName;
@@ -101,10 +101,10 @@ public final class Recording2 {
         int result3 = (result2 + (startTime == null ? 0 : startTime.hashCode())) * 31;
         LocalDateTime endTime = this.ends;
         int result4 = (result3 + (endTime == null ? 0 : endTime.hashCode())) * 31;
-        int result5 = MiscHelpers.hashCombine(this.durationSec, result4, 31);
+        int result5 = unnamed.DataClassHelpers.hashCombine(this.durationSec, result4, 31);
         String thumb = this.thumbnail;
         int result6 = (result5 + (thumb == null ? 0 : thumb.hashCode())) * 31;
-        int result7 = MiscHelpers.hashCombine(this.playbackPositionSec, result6, 31);
+        int result7 = unnamed.DataClassHelpers.hashCombine(this.playbackPositionSec, result6, 31);
         return this.repeatMode.hashCode() + ((this.status.hashCode() + result7) * 31);
     }
 

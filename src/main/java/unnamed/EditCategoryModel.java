@@ -11,8 +11,8 @@ public final class EditCategoryModel
      * originalName and subtype are passed to fM0.o. customName may be null.
      */
     public EditCategoryModel( final long id, final String originalName, final String customName, final CategorySubtype subtype) {
-        fM0.o(originalName, "originalName");
-        fM0.o(subtype, "subtype");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalName, "originalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
         this.id = id;
         this.originalName = originalName;
         this.customName = customName;
@@ -32,10 +32,10 @@ public final class EditCategoryModel
                 if (this.id != editCategoryModel.id) {
                     break Label_0002;
                 }
-                if (!fM0.d(this.originalName, editCategoryModel.originalName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originalName, editCategoryModel.originalName)) {
                     break Label_0002;
                 }
-                if (!fM0.d(this.customName, editCategoryModel.customName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customName, editCategoryModel.customName)) {
                     break Label_0002;
                 }
                 // subtype is compared with !=, by reference.
@@ -52,7 +52,7 @@ public final class EditCategoryModel
     public final int hashCode() {
         // Fields are mixed with multiplier 31 in the same order equals checks them. For example,
         // id 5 gives Long.hashCode 5, times 31 = 155, before the name is mixed in.
-        final int a = MiscHelpers.hashWithString(Long.hashCode(this.id) * 31, 31, this.originalName);
+        final int a = unnamed.DataClassHelpers.hashWithString(Long.hashCode(this.id) * 31, 31, this.originalName);
         final String customName = this.customName;
         int hashCode;
         // A null customName adds 0, which matches equals treating two null names as equal.

@@ -30,6 +30,6 @@ public final class ConstraintsNotMet extends AbstractPlaceholder {
      */
     public final String toString() {
         StringBuilder sb = new StringBuilder("ConstraintsNotMet(reason=");
-        return Strings.appendAndClose(sb, this.reason, ')');
+        return sb.append(this.reason).append(')').toString();
     }
 }

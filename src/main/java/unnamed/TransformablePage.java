@@ -8,7 +8,7 @@ import java.util.List;
  * equal arrays are equal.
  */
 public final class TransformablePage {
-    public static final TransformablePage EMPTY = new TransformablePage(0, EmptyList.INSTANCE);
+    public static final TransformablePage EMPTY = new TransformablePage(0, kotlin.collections.EmptyList.INSTANCE);
     public final List data;
     public final int hintOriginalPageOffset;
     public final List hintOriginalIndices;
@@ -26,13 +26,13 @@ public final class TransformablePage {
         if (!Arrays.equals(this.originalPageOffsets, transformablePage.originalPageOffsets)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, transformablePage.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, transformablePage.data)) {
             return false;
         }
         if (this.hintOriginalPageOffset != transformablePage.hintOriginalPageOffset) {
             return false;
         }
-        return Intrinsics.areEqual(this.hintOriginalIndices, transformablePage.hintOriginalIndices);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.hintOriginalIndices, transformablePage.hintOriginalIndices);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TransformablePage {
         int i;
         // Combines the same four fields that equals compares, multiplying by 31 at each step; a
         // null hintOriginalIndices counts as 0.
-        int hashWithList = MiscHelpers.hashWithList(Arrays.hashCode(this.originalPageOffsets) * 31, 31, this.data) + this.hintOriginalPageOffset;
+        int hashWithList = unnamed.DataClassHelpers.mixObject(this.data, Arrays.hashCode(this.originalPageOffsets) * 31, 31) + this.hintOriginalPageOffset;
         List list = this.hintOriginalIndices;
         if (list != null) {
             i = list.hashCode();
@@ -64,8 +64,8 @@ public final class TransformablePage {
     }
 
     public TransformablePage(int[] iArr, List list, int i) {
-        Intrinsics.checkNotNullParameter(iArr, "originalPageOffsets");
-        Intrinsics.checkNotNullParameter(list, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iArr, "originalPageOffsets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "data");
         this.originalPageOffsets = iArr;
         this.data = list;
         this.hintOriginalPageOffset = i;

@@ -25,14 +25,14 @@ public final class TimelineWindow {
         return (current == timelineWindow.current) &&
                 (durationMs == timelineWindow.durationMs) &&
                 (positionMs == timelineWindow.positionMs) &&
-                (Intrinsics.areEqual(createdAt, timelineWindow.createdAt));
+                (kotlin.jvm.internal.Intrinsics.areEqual(createdAt, timelineWindow.createdAt));
     }
 
     @Override
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Boolean.hashCode gives 1231
         // for true and 1237 for false, and a null createdAt adds 0.
-        int result = MiscHelpers.hashWithLong(MiscHelpers.hashWithLong(Boolean.hashCode(current) * 31, durationMs, 31), positionMs, 31);
+        int result = unnamed.DataClassHelpers.hashWithLong(unnamed.DataClassHelpers.hashWithLong(Boolean.hashCode(current) * 31, durationMs, 31), positionMs, 31);
         result = result + (createdAt == null ? 0 : createdAt.hashCode());
         return result;
     }

@@ -34,21 +34,21 @@ public final class TvShowEpisode {
     public TvShowEpisode(String id, String videoId, String seriesId, String fileType, String protocol, String url, String fileName, String languages, String quality, String volumeLevel, String accessed, String status, String dateAdd, String dateModify, int forRent, String name, boolean file, String cmd, String tmpLinkType) {
         // All checks run before any field is assigned, so a null required argument throws before
         // any field is set. seriesId and tmpLinkType are not checked.
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(videoId, "videoId");
-        Checks.checkParameterNotNull(fileType, "fileType");
-        Checks.checkParameterNotNull(protocol, "protocol");
-        Checks.checkParameterNotNull(url, "url");
-        Checks.checkParameterNotNull(fileName, "fileName");
-        Checks.checkParameterNotNull(languages, "languages");
-        Checks.checkParameterNotNull(quality, "quality");
-        Checks.checkParameterNotNull(volumeLevel, "volumeLevel");
-        Checks.checkParameterNotNull(accessed, "accessed");
-        Checks.checkParameterNotNull(status, "status");
-        Checks.checkParameterNotNull(dateAdd, "dateAdd");
-        Checks.checkParameterNotNull(dateModify, "dateModify");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(cmd, "cmd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoId, "videoId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quality, "quality");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(volumeLevel, "volumeLevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessed, "accessed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateAdd, "dateAdd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateModify, "dateModify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmd, "cmd");
         this.id = id;
         this.videoId = videoId;
         this.seriesId = seriesId;
@@ -82,59 +82,59 @@ public final class TvShowEpisode {
         // Fields are compared in constructor order, and the first difference returns false. Cheap
         // identity fields come first.
         String otherId = tvShowEpisode.id;
-        if (!Checks.areEqual(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         String otherVideoId = tvShowEpisode.videoId;
-        if (!Checks.areEqual(this.videoId, otherVideoId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, otherVideoId)) {
             return false;
         }
         String otherSeriesId = tvShowEpisode.seriesId;
-        if (!Checks.areEqual(this.seriesId, otherSeriesId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesId, otherSeriesId)) {
             return false;
         }
         String otherFileType = tvShowEpisode.fileType;
-        if (!Checks.areEqual(this.fileType, otherFileType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileType, otherFileType)) {
             return false;
         }
         String otherProtocol = tvShowEpisode.protocol;
-        if (!Checks.areEqual(this.protocol, otherProtocol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, otherProtocol)) {
             return false;
         }
         String otherUrl = tvShowEpisode.url;
-        if (!Checks.areEqual(this.url, otherUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, otherUrl)) {
             return false;
         }
         String otherFileName = tvShowEpisode.fileName;
-        if (!Checks.areEqual(this.fileName, otherFileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, otherFileName)) {
             return false;
         }
         String otherLanguages = tvShowEpisode.languages;
-        if (!Checks.areEqual(this.languages, otherLanguages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languages, otherLanguages)) {
             return false;
         }
         String otherQuality = tvShowEpisode.quality;
-        if (!Checks.areEqual(this.quality, otherQuality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quality, otherQuality)) {
             return false;
         }
         String otherVolumeLevel = tvShowEpisode.volumeLevel;
-        if (!Checks.areEqual(this.volumeLevel, otherVolumeLevel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.volumeLevel, otherVolumeLevel)) {
             return false;
         }
         String otherAccessed = tvShowEpisode.accessed;
-        if (!Checks.areEqual(this.accessed, otherAccessed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessed, otherAccessed)) {
             return false;
         }
         String otherStatus = tvShowEpisode.status;
-        if (!Checks.areEqual(this.status, otherStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, otherStatus)) {
             return false;
         }
         String otherDateAdd = tvShowEpisode.dateAdd;
-        if (!Checks.areEqual(this.dateAdd, otherDateAdd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateAdd, otherDateAdd)) {
             return false;
         }
         String otherDateModify = tvShowEpisode.dateModify;
-        if (!Checks.areEqual(this.dateModify, otherDateModify)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateModify, otherDateModify)) {
             return false;
         }
         // forRent and file are primitives, so they are compared with != instead of areEqual.
@@ -142,18 +142,18 @@ public final class TvShowEpisode {
             return false;
         }
         String otherName = tvShowEpisode.name;
-        if (!Checks.areEqual(this.name, otherName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         if (this.file != tvShowEpisode.file) {
             return false;
         }
         String otherCmd = tvShowEpisode.cmd;
-        if (!Checks.areEqual(this.cmd, otherCmd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cmd, otherCmd)) {
             return false;
         }
         String otherTmpLinkType = tvShowEpisode.tmpLinkType;
-        if (!Checks.areEqual(this.tmpLinkType, otherTmpLinkType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tmpLinkType, otherTmpLinkType)) {
             return false;
         }
         return true;
@@ -163,12 +163,12 @@ public final class TvShowEpisode {
     public final int hashCode() {
         // Fields are folded in the same order as equals, each with multiplier 31. A field used
         // here must also be compared in equals, or equal episodes could hash differently.
-        int hashCombine = MiscHelpers.hashWithString(this.id.hashCode() * 31, 31, this.videoId);
+        int hashCombine = unnamed.DataClassHelpers.hashWithString(this.id.hashCode() * 31, 31, this.videoId);
         // seriesId and tmpLinkType may be null and then add 0. The other fields are non-null after
         // construction, so their hash is taken directly.
         String seriesId = this.seriesId;
-        int hashCombine2 = MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithString((hashCombine + (seriesId == null ? 0 : seriesId.hashCode())) * 31, 31, this.fileType), 31, this.protocol), 31, this.url), 31, this.fileName), 31, this.languages), 31, this.quality), 31, this.volumeLevel), 31, this.accessed), 31, this.status), 31, this.dateAdd), 31, this.dateModify);
-        int hashCombine3 = MiscHelpers.hashWithString(Strings.hashWithBoolean(MiscHelpers.hashWithString(MiscHelpers.hashWithInt(this.forRent, hashCombine2, 31), 31, this.name), 31, this.file), 31, this.cmd);
+        int hashCombine2 = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString((hashCombine + (seriesId == null ? 0 : seriesId.hashCode())) * 31, 31, this.fileType), 31, this.protocol), 31, this.url), 31, this.fileName), 31, this.languages), 31, this.quality), 31, this.volumeLevel), 31, this.accessed), 31, this.status), 31, this.dateAdd), 31, this.dateModify);
+        int hashCombine3 = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashCombine(this.forRent, hashCombine2, 31), 31, this.name), 31, this.file), 31, this.cmd);
         String tmpLinkType = this.tmpLinkType;
         return hashCombine3 + (tmpLinkType != null ? tmpLinkType.hashCode() : 0);
     }
@@ -213,6 +213,6 @@ public final class TvShowEpisode {
         sb.append(", cmd=");
         sb.append(this.cmd);
         sb.append(", tmpLinkType=");
-        return Strings.finishWithSuffix(sb, this.tmpLinkType, ")");
+        return sb.append(this.tmpLinkType).append(")").toString();
     }
 }
