@@ -32,7 +32,7 @@ public final class SearchMovieRequest {
             return false;
         }
         SearchMovieRequest searchMovieRequest = (SearchMovieRequest) o;
-        return Intrinsics.areEqual(this.tmdbId, searchMovieRequest.tmdbId) && Intrinsics.areEqual(this.name, searchMovieRequest.name) && this.year == searchMovieRequest.year && Intrinsics.areEqual(this.language, searchMovieRequest.language) && this.includeAdult == searchMovieRequest.includeAdult;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tmdbId, searchMovieRequest.tmdbId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, searchMovieRequest.name) && this.year == searchMovieRequest.year && kotlin.jvm.internal.Intrinsics.areEqual(this.language, searchMovieRequest.language) && this.includeAdult == searchMovieRequest.includeAdult;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class SearchMovieRequest {
         // Fields are folded in declaration order with multiplier 31. A null tmdbId or language
         // adds 0, which fits equals treating two nulls as equal.
         Long l = this.tmdbId;
-        int iHashWithString = MiscHelpers.hashWithString((l == null ? 0 : l.hashCode()) * 31, 31, this.name);
-        int iHashCombine = MiscHelpers.hashCombine(this.year, iHashWithString, 31);
+        int iHashWithString = unnamed.DataClassHelpers.hashWithString((l == null ? 0 : l.hashCode()) * 31, 31, this.name);
+        int iHashCombine = unnamed.DataClassHelpers.hashCombine(this.year, iHashWithString, 31);
         String str = this.language;
         return Boolean.hashCode(this.includeAdult) + ((iHashCombine + (str != null ? str.hashCode() : 0)) * 31);
     }
@@ -57,6 +57,6 @@ public final class SearchMovieRequest {
         sb.append(", language=");
         sb.append(this.language);
         sb.append(", includeAdult=");
-        return Strings.appendBooleanAndString(sb, this.includeAdult, ")");
+        return sb.append(this.includeAdult).append(")").toString();
     }
 }

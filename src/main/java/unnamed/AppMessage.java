@@ -13,7 +13,7 @@ public final class AppMessage {
     public AppMessage(int btnCancel, int btnOk, String message) {
         // message must be non-null, because hashCode calls message.hashCode() without a null
         // check.
-        Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.btnCancel = btnCancel;
         this.btnOk = btnOk;
@@ -24,7 +24,7 @@ public final class AppMessage {
         if (this == other) return true;
         if (!(other instanceof AppMessage)) return false;
         AppMessage o = (AppMessage) other;
-        if (!Intrinsics.areEqual(this.message, o.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, o.message)) return false;
 
         if (this.btnCancel != o.btnCancel) return false;
         if (this.btnOk != o.btnOk) return false;
@@ -35,7 +35,7 @@ public final class AppMessage {
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal messages always hash alike.
         int hash1 = (this.message.hashCode() * 31);
-        int hash2 = MiscHelpers.hashCombine(this.btnCancel, hash1, 31);
+        int hash2 = unnamed.DataClassHelpers.hashCombine(this.btnCancel, hash1, 31);
         int hash3 = Integer.hashCode(this.btnOk) + hash2;
         return hash3;
     }
@@ -49,6 +49,6 @@ public final class AppMessage {
         sb.append(", btnCancel=");
         sb.append(this.btnCancel);
         sb.append(", btnOk=");
-        return Strings.appendAndFinish(sb, this.btnOk, ")");
+        return sb.append(this.btnOk).append(")").toString();
     }
 }

@@ -19,9 +19,9 @@ public final class Channel2 {
     public Channel2(@JsonProperty("ch_id") long channelId, @JsonProperty("ch_type") String channelType, @JsonProperty("dvb_id") Object dvbId, @JsonProperty("epg") List<EpgProgram> epg, @JsonProperty("epg_container") int epgContainer, @JsonProperty("name") String name, @JsonProperty("number") String number, @JsonProperty("cmd") String cmd) {
         // These checks run before any field is assigned, so a null here leaves no partly built
         // object.
-        Intrinsics.checkNotNullParameter(epg, "epg");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(number, "number");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
         this.channelId = channelId;
         this.channelType = channelType;
         this.dvbId = dvbId;
@@ -37,9 +37,9 @@ public final class Channel2 {
      * and the same null checks apply.
      */
     public final Channel2 copy(@JsonProperty("ch_id") long channelId, @JsonProperty("ch_type") String channelType, @JsonProperty("dvb_id") Object dvbId, @JsonProperty("epg") List<EpgProgram> epg, @JsonProperty("epg_container") int epgContainer, @JsonProperty("name") String name, @JsonProperty("number") String number, @JsonProperty("cmd") String cmd) {
-        Intrinsics.checkNotNullParameter(epg, "epg");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(number, "number");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
         return new Channel2(channelId, channelType, dvbId, epg, epgContainer, name, number, cmd);
     }
 
@@ -58,25 +58,25 @@ public final class Channel2 {
         if (this.channelId != c.channelId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.channelType, c.channelType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelType, c.channelType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dvbId, c.dvbId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dvbId, c.dvbId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.epg, c.epg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epg, c.epg)) {
             return false;
         }
         if (this.epgContainer != c.epgContainer) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, c.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, c.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.number, c.number)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.number, c.number)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cmd, c.cmd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cmd, c.cmd)) {
             return false;
         }
         return true;
@@ -90,8 +90,8 @@ public final class Channel2 {
         String channelType = this.channelType;
         int i = (hash + (channelType == null ? 0 : channelType.hashCode())) * 31;
         Object dvbId = this.dvbId;
-        int withEpg = MiscHelpers.hashWithList((i + (dvbId == null ? 0 : dvbId.hashCode())) * 31, 31, this.epg);
-        int withNumber = MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashCombine(this.epgContainer, withEpg, 31), 31, this.name), 31, this.number);
+        int withEpg = unnamed.DataClassHelpers.mixObject(this.epg, (i + (dvbId == null ? 0 : dvbId.hashCode())) * 31, 31);
+        int withNumber = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashCombine(this.epgContainer, withEpg, 31), 31, this.name), 31, this.number);
         String cmd = this.cmd;
         return withNumber + (cmd != null ? cmd.hashCode() : 0);
     }
@@ -113,6 +113,6 @@ public final class Channel2 {
         sb.append(", number=");
         sb.append(this.number);
         sb.append(", cmd=");
-        return Strings.appendAndToString(sb, this.cmd, ")");
+        return sb.append(this.cmd).append(")").toString();
     }
 }

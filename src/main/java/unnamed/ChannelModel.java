@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelModel implements Identifiable2 {
+public final class ChannelModel implements unnamed.Identifiable {
     public final long channelId;
     public final String channelName;
     public final int channelNumber;
@@ -10,7 +10,7 @@ public final class ChannelModel implements Identifiable2 {
     public final String logoUrl;
 
     public ChannelModel(long channelId, int channelNumber, String name, String logoUrl) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.channelId = channelId;
         this.channelName = name;
         this.channelNumber = channelNumber;
@@ -29,13 +29,13 @@ public final class ChannelModel implements Identifiable2 {
         if (this.channelId != channelModel.channelId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.channelName, channelModel.channelName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, channelModel.channelName)) {
             return false;
         }
         if (this.channelNumber != channelModel.channelNumber) {
             return false;
         }
-        return Intrinsics.areEqual(this.logoUrl, channelModel.logoUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, channelModel.logoUrl);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ChannelModel implements Identifiable2 {
     }
 
     public final int hashCode() {
-        int c = MiscHelpers.hashWithString(Long.hashCode(this.channelId) * 31, 31, this.channelName);
+        int c = unnamed.DataClassHelpers.hashWithString(Long.hashCode(this.channelId) * 31, 31, this.channelName);
         int i = this.channelNumber;
-        int hashCombine = MiscHelpers.hashCombine(i, c, 31);
+        int hashCombine = unnamed.DataClassHelpers.hashCombine(i, c, 31);
         String str = this.logoUrl;
         int hashCode;
         // A null logo hashes to 0, so it stays consistent with equals treating two null logos as
@@ -62,6 +62,6 @@ public final class ChannelModel implements Identifiable2 {
 
     public final String toString() {
         StringBuilder append = new StringBuilder("ChannelModel(id=").append(this.channelId).append(", name=").append(this.channelName).append(", number=").append(this.channelNumber).append(", logo=");
-        return TextHelpers.appendWithSuffix(append, this.logoUrl, ")");
+        return append.append(this.logoUrl).append(")").toString();
     }
 }

@@ -44,6 +44,6 @@ public final class HeartBeatResult {
         StringBuilder builder = new StringBuilder("HeartBeatResult{userAgent=");
         builder.append(userAgent);
         builder.append(", usedDates=");
-        return MiscHelpers.appendListAndString(builder, this.usedDates, "}");
+        return builder.append(this.usedDates).append("}").toString();
     }
 }

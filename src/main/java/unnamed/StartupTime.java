@@ -51,6 +51,6 @@ public final class StartupTime {
         sb.append(", uptimeMillis=");
         // The closing brace is appended with the last value, giving the form
         // StartupTime{epochMillis=.., elapsedRealtime=.., uptimeMillis=..}.
-        return MiscHelpers.appendLongAndString(sb, this.uptimeMillis, "}");
+        return sb.append(this.uptimeMillis).append("}").toString();
     }
 }

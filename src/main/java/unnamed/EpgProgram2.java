@@ -16,10 +16,10 @@ public final class EpgProgram2 {
     public final Instant endTime;
 
     public EpgProgram2(long id, long channel, String programId, String name, String str, Instant start, Instant end) {
-        Intrinsics.checkNotNullParameter(programId, "programId");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(start, "start");
-        Intrinsics.checkNotNullParameter(end, "end");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programId, "programId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
         this.id = id;
         this.channelId = channel;
         this.programId = programId;
@@ -39,7 +39,7 @@ public final class EpgProgram2 {
         }
         EpgProgram2 epgProgram2 = (EpgProgram2) other;
         // Compares all seven fields. The nullable description is compared null-safely.
-        if (this.id == epgProgram2.id && this.channelId == epgProgram2.channelId && Intrinsics.areEqual(this.programId, epgProgram2.programId) && Intrinsics.areEqual(this.name, epgProgram2.name) && Intrinsics.areEqual(this.description, epgProgram2.description) && Intrinsics.areEqual(this.startTime, epgProgram2.startTime) && Intrinsics.areEqual(this.endTime, epgProgram2.endTime)) {
+        if (this.id == epgProgram2.id && this.channelId == epgProgram2.channelId && kotlin.jvm.internal.Intrinsics.areEqual(this.programId, epgProgram2.programId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, epgProgram2.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, epgProgram2.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, epgProgram2.startTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, epgProgram2.endTime)) {
             return true;
         }
         return false;
@@ -49,9 +49,9 @@ public final class EpgProgram2 {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null description adds 0.
         // Any field added to equals must be added here too.
-        int hash = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineLong(Long.hashCode(this.id) * 31, this.channelId, 31), 31, this.programId), 31, this.name);
+        int hash = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithLong(Long.hashCode(this.id) * 31, this.channelId, 31), 31, this.programId), 31, this.name);
         String str = this.description;
-        return this.endTime.hashCode() + HashHelper.hashWithObject(this.startTime, (hash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return this.endTime.hashCode() + unnamed.DataClassHelpers.mixObject(this.startTime, (hash + (str == null ? 0 : str.hashCode())) * 31, 31);
     }
 
     @Override

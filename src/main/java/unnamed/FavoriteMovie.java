@@ -31,12 +31,12 @@ public final class FavoriteMovie {
         // Every field except movieType and pictureUrl must be non-null. A null one fails here
         // instead of later in hashCode, which dereferences those fields without checks. pictureUrl
         // may be null.
-        Intrinsics.checkNotNullParameter(portalMovieId, "portalMovieId");
-        Intrinsics.checkNotNullParameter(movieId, "movieId");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalMovieId, "portalMovieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         this.portalMovieId = portalMovieId;
         this.movieId = movieId;
         this.type = type;
@@ -52,12 +52,12 @@ public final class FavoriteMovie {
      * constructor would reject.
      */
     public final FavoriteMovie copy(@JsonProperty("portal_movie_id") String portalMovieId, @JsonProperty("movie_id") String movieId, @JsonProperty("type") ContentType5 type, @JsonProperty("category_id") String categoryId, @JsonProperty("movie_type") int movieType, @JsonProperty("name") String name, @JsonProperty("picture_url") String pictureUrl, @JsonProperty("categories") List<Category> categories) {
-        Intrinsics.checkNotNullParameter(portalMovieId, "portalMovieId");
-        Intrinsics.checkNotNullParameter(movieId, "movieId");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalMovieId, "portalMovieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         return new FavoriteMovie(portalMovieId, movieId, type, categoryId, movieType, name, pictureUrl, categories);
     }
 
@@ -73,7 +73,7 @@ public final class FavoriteMovie {
         // type is compared by reference and the other objects by value. pictureUrl may be null on
         // either side. Every field compared here is also folded into hashCode, so equal instances
         // hash equally.
-        return Intrinsics.areEqual(this.portalMovieId, favoriteMovie.portalMovieId) && Intrinsics.areEqual(this.movieId, favoriteMovie.movieId) && this.type == favoriteMovie.type && Intrinsics.areEqual(this.categoryId, favoriteMovie.categoryId) && this.movieType == favoriteMovie.movieType && Intrinsics.areEqual(this.name, favoriteMovie.name) && Intrinsics.areEqual(this.pictureUrl, favoriteMovie.pictureUrl) && Intrinsics.areEqual(this.categories, favoriteMovie.categories);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.portalMovieId, favoriteMovie.portalMovieId) && kotlin.jvm.internal.Intrinsics.areEqual(this.movieId, favoriteMovie.movieId) && this.type == favoriteMovie.type && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, favoriteMovie.categoryId) && this.movieType == favoriteMovie.movieType && kotlin.jvm.internal.Intrinsics.areEqual(this.name, favoriteMovie.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.pictureUrl, favoriteMovie.pictureUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.categories, favoriteMovie.categories);
     }
 
     @JsonProperty("categories")
@@ -120,9 +120,9 @@ public final class FavoriteMovie {
     public final int hashCode() {
         // Folds the fields in constructor-parameter order with multiplier 31. If a field is added
         // to equals, it must be added here too, or equal objects can hash differently.
-        int hashWithString = HashCombiner.hashWithString((this.type.hashCode() + HashCombiner.hashWithString(this.portalMovieId.hashCode() * 31, 31, this.movieId)) * 31, 31, this.categoryId);
-        int hashCombine = HashCombiner.hashCombine(this.movieType, hashWithString, 31);
-        int hashWithName = HashCombiner.hashWithString(hashCombine, 31, this.name);
+        int hashWithString = unnamed.DataClassHelpers.hashWithString((this.type.hashCode() + unnamed.DataClassHelpers.hashWithString(this.portalMovieId.hashCode() * 31, 31, this.movieId)) * 31, 31, this.categoryId);
+        int hashCombine = unnamed.DataClassHelpers.hashCombine(this.movieType, hashWithString, 31);
+        int hashWithName = unnamed.DataClassHelpers.hashWithString(hashCombine, 31, this.name);
         String str = this.pictureUrl;
         // A null pictureUrl contributes 0. categories is added last, without a further multiply.
         return this.categories.hashCode() + ((hashWithName + (str == null ? 0 : str.hashCode())) * 31);
@@ -145,6 +145,6 @@ public final class FavoriteMovie {
         sb.append(", pictureUrl=");
         sb.append(this.pictureUrl);
         sb.append(", categories=");
-        return HashCombiner.appendListAndString(sb, this.categories, ")");
+        return sb.append(this.categories).append(")").toString();
     }
 }

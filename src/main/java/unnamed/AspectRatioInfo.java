@@ -51,13 +51,13 @@ public final class AspectRatioInfo {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.numerator) * 31;
-        result = MiscHelpers.hashWithInt(this.denominator, result, 31);
-        result = ModelHelpers.hashWithBoolean((Float.hashCode(this.ratio) + result) * 31, 31, this.approximate);
+        result = unnamed.DataClassHelpers.hashCombine(this.denominator, result, 31);
+        result = unnamed.DataClassHelpers.hashWithBoolean((Float.hashCode(this.ratio) + result) * 31, 31, this.approximate);
         return Boolean.hashCode(this.valid) + result;
     }
 
     @Override
     public final String toString() {
-        return ModelHelpers.appendBooleanAndSuffix(new StringBuilder("AspectRatioInfo(num=").append(this.numerator).append(", den=").append(this.denominator).append(", ratio=").append(this.ratio).append(", approx=").append(this.approximate).append(", valid="), this.valid, ")");
+        return (new StringBuilder("AspectRatioInfo(num=").append(this.numerator).append(", den=").append(this.denominator).append(", ratio=").append(this.ratio).append(", approx=").append(this.approximate).append(", valid=")).append(this.valid).append(")").toString();
     }
 }

@@ -24,12 +24,12 @@ public final class VideoModel {
         }
         VideoModel other = (VideoModel) obj;
         // name is compared null-safely; equals and hashCode use all three fields.
-        return this.placeholder == other.placeholder && this.number == other.number && Intrinsics.d(this.name, other.name);
+        return this.placeholder == other.placeholder && this.number == other.number && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hashCombine = MiscHelpers.hashCombine(this.number, Integer.hashCode(this.placeholder) * 31, 31);
+        int hashCombine = unnamed.DataClassHelpers.hashCombine(this.number, Integer.hashCode(this.placeholder) * 31, 31);
         String str = this.name;
         // A null name contributes 0.
         return hashCombine + (str == null ? 0 : str.hashCode());
@@ -42,6 +42,6 @@ public final class VideoModel {
         sb.append(", number=");
         sb.append(this.number);
         sb.append(", name=");
-        return Strings.finish(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

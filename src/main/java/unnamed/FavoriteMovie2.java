@@ -26,10 +26,10 @@ public final class FavoriteMovie2
          * reference field left optional, and equals and hashCode allow it to be null.
          */
         public FavoriteMovie2(final long id, final String movieId, final String portalMovieId, final int categoryType, final String categoryId, final int movieType, final String name, final String pictureUrl) {
-        fM0.o(movieId, "movieId");
-        fM0.o(portalMovieId, "portalMovieId");
-        fM0.o(categoryId, "categoryId");
-        fM0.o(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalMovieId, "portalMovieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.movieId = movieId;
         this.portalMovieId = portalMovieId;
@@ -52,25 +52,25 @@ public final class FavoriteMovie2
             if (this.id != t.id) {
                 return false;
             }
-            if (!fM0.d(this.movieId, t.movieId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movieId, t.movieId)) {
                 return false;
             }
-            if (!fM0.d(this.portalMovieId, t.portalMovieId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.portalMovieId, t.portalMovieId)) {
                 return false;
             }
             if (this.categoryType != t.categoryType) {
                 return false;
             }
-            if (!fM0.d(this.categoryId, t.categoryId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, t.categoryId)) {
                 return false;
             }
             if (this.movieType != t.movieType) {
                 return false;
             }
-            if (!fM0.d(this.name, t.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, t.name)) {
                 return false;
             }
-            if (!fM0.d(this.pictureUrl, t.pictureUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pictureUrl, t.pictureUrl)) {
                 return false;
             }
         }
@@ -82,9 +82,9 @@ public final class FavoriteMovie2
         // Hashes fields in declaration order with 31: id (Long.hashCode folds 64 bits to 32),
         // movieId, portalMovieId, categoryType, categoryId, movieType, name. pictureUrl is added
         // last, as 0 when null.
-        final int hashWithString = MiscHelpers.hashWithString(MiscHelpers.hashWithString(Long.hashCode(this.id) * 31, 31, this.movieId), 31, this.portalMovieId);
-        final int hashWithString2 = MiscHelpers.hashWithString(MiscHelpers.hashCombine(this.categoryType, hashWithString, 31), 31, this.categoryId);
-        final int hashWithString3 = MiscHelpers.hashWithString(MiscHelpers.hashCombine(this.movieType, hashWithString2, 31), 31, this.name);
+        final int hashWithString = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(Long.hashCode(this.id) * 31, 31, this.movieId), 31, this.portalMovieId);
+        final int hashWithString2 = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashCombine(this.categoryType, hashWithString, 31), 31, this.categoryId);
+        final int hashWithString3 = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashCombine(this.movieType, hashWithString2, 31), 31, this.name);
         final String pictureUrl = this.pictureUrl;
         final int hashCode = (pictureUrl == null) ? 0 : pictureUrl.hashCode();
         return hashWithString3 + hashCode;
@@ -107,6 +107,6 @@ public final class FavoriteMovie2
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", pictureUrl=");
-        return Strings.p(sb, this.pictureUrl, ")");
+        return sb.append(this.pictureUrl).append(")").toString();
     }
 }

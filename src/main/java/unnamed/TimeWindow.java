@@ -17,15 +17,15 @@ public final class TimeWindow {
     static {
         // Fixed 30-minute span. The constructors do not use it; start and end are taken as given.
         Duration of = Duration.of(30L, ChronoUnit.MINUTES);
-        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         WINDOW_DURATION = of;
     }
 
     public TimeWindow(Instant start, Instant end, String date, List times) {
-        Intrinsics.checkNotNullParameter(start, "start");
-        Intrinsics.checkNotNullParameter(end, "end");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(times, "times");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(times, "times");
         this.start = start;
         this.end = end;
         this.date = date;
@@ -42,17 +42,17 @@ public final class TimeWindow {
 
     public final boolean isCurrent() {
         Instant now = Instant.now();
-        DateTimeFormatter dateTimeFormatter = DateTimeDisplay.time24Formatter;
-        Intrinsics.checkNotNull(now);
+        DateTimeFormatter dateTimeFormatter = DateTimeDisplay.TIME_24H;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(now);
         // end is exclusive: when now equals end, the window is no longer current.
-        boolean z = CommonUtils2.isAtOrBefore(this.start, now) && this.end.isAfter(now);
-        Logger2.INSTANCE.getClass();
+        boolean z = !this.start.isAfter(now) && this.end.isAfter(now);
+        timber.log.Timber.Forest.getClass();
         return z;
     }
 
     public final String getTime(int i) {
         // A null from getOrNull comes back as an empty string, never null.
-        String str = (String) ListUtils.getOrNull(i, this.times);
+        String str = (String) kotlin.collections.CollectionsKt.getOrNull(this.times, i);
         return str == null ? "" : str;
     }
 
@@ -65,14 +65,14 @@ public final class TimeWindow {
             return false;
         }
         TimeWindow timeWindow = (TimeWindow) obj;
-        return Intrinsics.areEqual(this.start, timeWindow.start) && Intrinsics.areEqual(this.end, timeWindow.end) && Intrinsics.areEqual(this.date, timeWindow.date) && Intrinsics.areEqual(this.times, timeWindow.times);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.start, timeWindow.start) && kotlin.jvm.internal.Intrinsics.areEqual(this.end, timeWindow.end) && kotlin.jvm.internal.Intrinsics.areEqual(this.date, timeWindow.date) && kotlin.jvm.internal.Intrinsics.areEqual(this.times, timeWindow.times);
     }
 
     @Override
     public final int hashCode() {
         // Mixes the fields in the same order equals compares them, so equal windows hash alike.
-        int hashWithInstant = Strings.hashWithInstant(this.end, this.start.hashCode() * 31, 31);
-        int hashWithDate = MiscHelpers.hashWithString(hashWithInstant, 31, this.date);
+        int hashWithInstant = unnamed.DataClassHelpers.mixObject(this.end, this.start.hashCode() * 31, 31);
+        int hashWithDate = unnamed.DataClassHelpers.hashWithString(hashWithInstant, 31, this.date);
         return this.times.hashCode() + hashWithDate;
     }
 
