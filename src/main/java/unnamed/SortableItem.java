@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable item; name, subtype and sortOption must be non-null.
  */
-public final class SortableItem implements Identifiable2 {
+public final class SortableItem implements unnamed.Identifiable {
     public final long itemId;
     public final String name;
     public final int flags;
@@ -12,9 +12,9 @@ public final class SortableItem implements Identifiable2 {
     public final int sortMode;
 
     public SortableItem(long itemId, String name, int flags, CategorySubtype subtype, SortOption sortOption, int sortMode) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(subtype, "subtype");
-        RuntimeChecks.checkNotNullParameter(sortOption, "sortOption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOption, "sortOption");
         this.itemId = itemId;
         this.name = name;
         this.flags = flags;

@@ -7,7 +7,7 @@ public abstract class PortalTypes {
 
     static {
         // Only STALKER and XTREAM_CODES are listed as supported portal types.
-        supportedTypes = CollectionUtil.listOf(new StreamSourceType[]{StreamSourceType.STALKER, StreamSourceType.XTREAM_CODES});
+        supportedTypes = kotlin.collections.CollectionsKt.listOf(new StreamSourceType[]{StreamSourceType.STALKER, StreamSourceType.XTREAM_CODES});
     }
 
 }

@@ -23,7 +23,7 @@ public final class SignInPreferencesStore {
      * so a passed activity context is not retained.
      */
     public static SignInPreferencesStore getInstance(Context context) {
-        AppHelpers.checkNotNull(context);
+        com.google.common.base.Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = sInstanceLock;
         reentrantLock.lock();
         try {

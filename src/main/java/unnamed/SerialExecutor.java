@@ -31,7 +31,7 @@ public final class SerialExecutor implements Executor {
 
    @Override
    public final void execute(Runnable task) {
-      CommonUtils3.checkNotNull(task, "'task' must not be null.");
+      com.google.common.base.Preconditions.checkNotNull(task, "'task' must not be null.");
       // The first call runs the task inline on the caller's thread, then drains what was queued
       // meanwhile.
       if (!this.running) {

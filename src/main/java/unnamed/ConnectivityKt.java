@@ -5,7 +5,7 @@ import android.net.Network;
 
 public abstract class ConnectivityKt {
     public static final Network activeNetwork(ConnectivityManager connectivityManager) {
-        RuntimeChecks.checkParameterNotNull(connectivityManager, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         // Returns null when there is no default network.
         return connectivityManager.getActiveNetwork();
     }

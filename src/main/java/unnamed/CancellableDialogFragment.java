@@ -39,7 +39,7 @@ public final class CancellableDialogFragment extends DialogFragment {
             if (this.alertDialog == null) {
                 Activity activity = getActivity();
                 // Building the fallback dialog needs an attached activity.
-                AppHelpers.checkNotNull(activity);
+                com.google.common.base.Preconditions.checkNotNull(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             return this.alertDialog;
