@@ -5,13 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import javax.inject.Inject
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.AppMessage
 import unnamed.AppMessageArgs
-import unnamed.AppMessageBinding
+import unnamed.ActivityAppMessageBinding
 import unnamed.BaseActivity
-import unnamed.BindingInflater
-import unnamed.ChannelSettings
 import unnamed.IntentExtras
 
 /**
@@ -21,14 +19,14 @@ import unnamed.IntentExtras
 class ActivityAppMessage : BaseActivity() {
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.injectField(this)
+        dagger.android.AndroidInjection.inject(this)
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
 
-        val binding = BindingInflater.setContentView<AppMessageBinding>(this, buzzxr4000.tv.R.layout.activity_app_message)
+        val binding = androidx.databinding.DataBindingUtil.setContentView<ActivityAppMessageBinding>(this, buzzxr4000.tv.R.layout.activity_app_message)
 
         window.setLayout(MATCH_PARENT, MATCH_PARENT)
 
