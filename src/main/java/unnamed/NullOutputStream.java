@@ -19,7 +19,7 @@ public final class NullOutputStream extends OutputStream {
 	public final void write(final byte[] array, final int n, final int n2) {
 		array.getClass();
 		// Still rejects a null array or a range outside it, with n + n2 as the end index.
-		CommonUtils3.checkPositionIndexes(n, n + n2, array.length);
+		com.google.common.base.Preconditions.checkPositionIndexes(n, n + n2, array.length);
 	}
 	
 	@Override
