@@ -8,24 +8,24 @@ import android.widget.LinearLayout;
  * Bits of mDirtyFlags: 0x1 means the model changed and 0x2 means full invalidation. Bits 4 to 128
  * record which visibility branch was chosen.
  */
-public final class SortOptionsBinding extends SortOptionsBindingBase
+public final class SortOptionsBinding extends ActivitySortChannelsMenuBinding
 {
     public long mDirtyFlags;
     
-    public SortOptionsBinding(final BindingComponent bindingComponent, final View view) {
+    public SortOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The layout maps to four views. Index 0 is the root LinearLayout, and indexes 1 to 3 are
         // the name, number and position buttons.
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
     
-    private SortOptionsBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private SortOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (Button)array[1], (Button)array[2], (Button)array[3]);
         // Starts with all bits set; invalidateAll below then replaces it with 0x2.
         this.mDirtyFlags = -1L;
         ((LinearLayout)array[0]).setTag((Object)null);
-        this.nameButton.setTag((Object)null);
-        this.numberButton.setTag((Object)null);
-        this.positionButton.setTag((Object)null);
+        this.buttonSortByName.setTag((Object)null);
+        this.buttonSortByNumber.setTag((Object)null);
+        this.buttonSortByOrganized.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -34,12 +34,12 @@ public final class SortOptionsBinding extends SortOptionsBindingBase
     public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
-            // Flags are copied and cleared under the lock. Changes made during binding then set
+            // com.google.common.util.concurrent.AbstractFuture are copied and cleared under the lock. Changes made during binding then set
             // fresh bits and trigger another pass instead of being lost.
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final SortOptions model = this.mModel;
+        final SortChannelModel model = this.mModel;
         final long n = mDirtyFlags & 0x3L;
         int visibility3 = 0;
         int visibility2 = 0;
@@ -128,12 +128,12 @@ public final class SortOptionsBinding extends SortOptionsBindingBase
             }
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            this.nameButton.setVisibility(visibility2);
-            BindingAdapters.setDrawable(this.nameButton, backgroundResource);
-            this.numberButton.setVisibility(visibility);
-            BindingAdapters.setDrawable(this.numberButton, backgroundResource2);
-            this.positionButton.setVisibility(visibility3);
-            BindingAdapters.setDrawable(this.positionButton, backgroundResource3);
+            this.buttonSortByName.setVisibility(visibility2);
+            BindingAdapters.setDrawable(this.buttonSortByName, backgroundResource);
+            this.buttonSortByNumber.setVisibility(visibility);
+            BindingAdapters.setDrawable(this.buttonSortByNumber, backgroundResource2);
+            this.buttonSortByOrganized.setVisibility(visibility3);
+            BindingAdapters.setDrawable(this.buttonSortByOrganized, backgroundResource3);
         }
     }
     
@@ -160,7 +160,7 @@ public final class SortOptionsBinding extends SortOptionsBindingBase
     }
     
     @Override
-    public void setModel(final SortOptions mModel) {
+    public void setModel(final SortChannelModel mModel) {
         this.mModel = mModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public final class SortOptionsBinding extends SortOptionsBindingBase
     public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (108 == n) {
-            this.setModel((SortOptions)o);
+            this.setModel((SortChannelModel)o);
         }
         else {
             b = false;

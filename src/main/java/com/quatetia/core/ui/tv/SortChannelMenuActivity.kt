@@ -5,11 +5,9 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.content.IntentCompat
-import androidx.databinding.DataBindingUtil
 import buzzxr4000.tv.R
 import unnamed.BaseActivity
-import unnamed.SortBy
-import unnamed.SortChannelMenuBinding
+import unnamed.ActivitySortChannelsMenuBinding
 import unnamed.SortChannelModel
 
 class SortChannelMenuActivity : BaseActivity() {
@@ -19,7 +17,7 @@ class SortChannelMenuActivity : BaseActivity() {
      * the focused button; all four values go to the model.
      */
     data class SortChannelArguments(
-        val sortBy: SortBy,
+        val sortBy: unnamed.SortField,
         val sortByName: Boolean,
         val sortByNumber: Boolean,
         val sortByOrganized: Boolean
@@ -41,10 +39,10 @@ class SortChannelMenuActivity : BaseActivity() {
 
         companion object CREATOR : Parcelable.Creator<SortChannelArguments> {
             override fun createFromParcel(parcel: Parcel): SortChannelArguments {
-                // valueOf throws if the stored name is not a SortBy constant, and the !! throws on
+                // valueOf throws if the stored name is not a unnamed.SortField constant, and the !! throws on
                 // a null string.
                 return SortChannelArguments(
-                    SortBy.valueOf(parcel.readString()!!),
+                    unnamed.SortField.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readInt() != 0
@@ -61,7 +59,7 @@ class SortChannelMenuActivity : BaseActivity() {
      * Returned to the caller under the "result" extra with RESULT_OK.
      */
     data class Result(
-        val sortBy: SortBy
+        val sortBy: unnamed.SortField
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -74,7 +72,7 @@ class SortChannelMenuActivity : BaseActivity() {
         companion object CREATOR : Parcelable.Creator<Result> {
             override fun createFromParcel(parcel: Parcel): Result {
                 return Result(
-                    SortBy.valueOf(parcel.readString()!!)
+                    unnamed.SortField.valueOf(parcel.readString()!!)
                 )
             }
 
@@ -84,12 +82,12 @@ class SortChannelMenuActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: SortChannelMenuBinding
+    private lateinit var binding: ActivitySortChannelsMenuBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_sort_channels_menu)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_sort_channels_menu)
         // Starting this activity without an "args" extra throws IllegalArgumentException here.
         val args = requireNotNull(IntentCompat.getParcelableExtra(intent, "args", SortChannelArguments::class.java))
 
@@ -102,20 +100,20 @@ class SortChannelMenuActivity : BaseActivity() {
         )
 
         binding.buttonSortByName.setOnClickListener {
-            finishWithResult(SortBy.SORT_BY_NAME)
+            finishWithResult(unnamed.SortField.SORT_BY_NAME)
         }
         binding.buttonSortByNumber.setOnClickListener {
-            finishWithResult(SortBy.SORT_BY_NUMBER)
+            finishWithResult(unnamed.SortField.SORT_BY_NUMBER)
         }
         binding.buttonSortByOrganized.setOnClickListener {
             // The "organized" button maps to SORT_BY_POSITION, not to a separate constant.
-            finishWithResult(SortBy.SORT_BY_POSITION)
+            finishWithResult(unnamed.SortField.SORT_BY_POSITION)
         }
 
         // Focus the button of the current sort order
         when (sortBy) {
-            SortBy.SORT_BY_NUMBER -> binding.buttonSortByNumber.requestFocus()
-            SortBy.SORT_BY_POSITION -> binding.buttonSortByOrganized.requestFocus()
+            unnamed.SortField.SORT_BY_NUMBER -> binding.buttonSortByNumber.requestFocus()
+            unnamed.SortField.SORT_BY_POSITION -> binding.buttonSortByOrganized.requestFocus()
             else -> binding.buttonSortByName.requestFocus()
         }
     }
@@ -124,7 +122,7 @@ class SortChannelMenuActivity : BaseActivity() {
      * Every button ends the screen with RESULT_OK, including one whose order matches the current
      * one.
      */
-    private fun finishWithResult(sortBy: SortBy) {
+    private fun finishWithResult(sortBy: unnamed.SortField) {
         val res = Intent().putExtra("result", Result(sortBy))
         setResult(RESULT_OK, res)
         finish()
