@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
  * Binding for the item_organize_categories_category layout; the concrete subclass implements
  * setModel.
  */
-public abstract class OrganizeCategoryItemBinding extends BindingMapper {
+public abstract class OrganizeCategoryItemBinding extends androidx.databinding.ViewDataBinding {
    public SortableItem model;
 
    public OrganizeCategoryItemBinding(Object component, View view, int localFieldCount) {
@@ -20,19 +20,19 @@ public abstract class OrganizeCategoryItemBinding extends BindingMapper {
    }
 
    public static OrganizeCategoryItemBinding bind(View view) {
-      // Reading the mapper first forces BinderMapper's static initialization before binding.
-      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      // Reading the mapper first forces androidx.databinding.DataBindingUtil's static initialization before binding.
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // Same as bind(view, null): binds with no component.
       return bind(view, (Object)null);
    }
 
    @Deprecated
    public static OrganizeCategoryItemBinding bind(View view, Object component) {
-      return (OrganizeCategoryItemBinding)BindingMapper.bind(component, view, R.layout.item_organize_categories_category);
+      return (OrganizeCategoryItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_organize_categories_category);
    }
 
    public static OrganizeCategoryItemBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -40,19 +40,19 @@ public abstract class OrganizeCategoryItemBinding extends BindingMapper {
     * The mapper read here has the same initialization effect as in bind.
     */
    public static OrganizeCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BinderMapper.mapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
    @Deprecated
    public static OrganizeCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (OrganizeCategoryItemBinding)BindingMapper.inflateInternal(inflater, R.layout.item_organize_categories_category, root, attachToRoot, component);
+      return (OrganizeCategoryItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_organize_categories_category, root, attachToRoot, component);
    }
 
    @Deprecated
    public static OrganizeCategoryItemBinding inflate(LayoutInflater inflater, Object component) {
       // No root and attachToRoot false, so the caller must attach the returned view itself.
-      return (OrganizeCategoryItemBinding)BindingMapper.inflateInternal(inflater, R.layout.item_organize_categories_category, (ViewGroup)null, false, component);
+      return (OrganizeCategoryItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_organize_categories_category, (ViewGroup)null, false, component);
    }
 
    public SortableItem getModel() {
