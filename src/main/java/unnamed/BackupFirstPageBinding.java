@@ -14,19 +14,19 @@ import com.quatetia.features.backups.ui.views.BackupBigButton;
  * Binding for the backup first-page fragment layout with two big buttons; both are final and set
  * once in the constructor.
  */
-public abstract class BackupFirstPageBinding extends BindingMapper {
+public abstract class BackupFirstPageBinding extends androidx.databinding.ViewDataBinding {
 
     public final BackupBigButton primaryButton;
 
     public final BackupBigButton secondaryButton;
 
     public static BackupFirstPageBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static BackupFirstPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -36,16 +36,16 @@ public abstract class BackupFirstPageBinding extends BindingMapper {
      */
     @Deprecated
     public static BackupFirstPageBinding bind(View view, Object obj) {
-        return (BackupFirstPageBinding) BindingMapper.bind(obj, view, R.layout.fragment_backup_first_page);
+        return (BackupFirstPageBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_backup_first_page);
     }
 
     @Deprecated
     public static BackupFirstPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BackupFirstPageBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_first_page, viewGroup, z, obj);
+        return (BackupFirstPageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_first_page, viewGroup, z, obj);
     }
 
     public static BackupFirstPageBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class BackupFirstPageBinding extends BindingMapper {
      */
     @Deprecated
     public static BackupFirstPageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BackupFirstPageBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_first_page, null, false, obj);
+        return (BackupFirstPageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_first_page, null, false, obj);
     }
 
     /**

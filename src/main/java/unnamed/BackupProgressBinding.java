@@ -16,17 +16,17 @@ import com.quatetia.features.backups.ui.views.BackupBigButton;
  * Data-binding class for fragment_backup_progress. The view fields are fixed at construction; only
  * the model can change later.
  */
-public abstract class BackupProgressBinding extends BindingMapper {
+public abstract class BackupProgressBinding extends androidx.databinding.ViewDataBinding {
     public final BackupBigButton backupButton;
-    public BackupProgressModel model;
+    public ProgressModel model;
     public final ProgressView progressView;
     public final TextView statusText;
     public final TextView titleText;
 
-    public abstract void setModel(BackupProgressModel backupProgressModel);
+    public abstract void setModel(ProgressModel backupProgressModel);
 
     public static BackupProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null binding component to the overload below.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -35,31 +35,31 @@ public abstract class BackupProgressBinding extends BindingMapper {
     public static BackupProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes fragment_backup_progress binds to this class; any other binding type
         // throws ClassCastException.
-        return (BackupProgressBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_progress, viewGroup, z, obj);
+        return (BackupProgressBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_progress, viewGroup, z, obj);
     }
 
     public static BackupProgressBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static BackupProgressBinding bind(View view, Object obj) {
-        return (BackupProgressBinding) BindingMapper.bind(obj, view, R.layout.fragment_backup_progress);
+        return (BackupProgressBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_backup_progress);
     }
 
     public static BackupProgressBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static BackupProgressBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root is inflated detached (attach is false).
-        return (BackupProgressBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.fragment_backup_progress, null, false, obj);
+        return (BackupProgressBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_backup_progress, null, false, obj);
     }
 
-    public BackupProgressModel getModel() {
+    public ProgressModel getModel() {
         return this.model;
     }
 

@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import buzzxr4000.tv.R
-import unnamed.BackupBigButtonBinding
-import unnamed.DrawableLoader
-import unnamed.Styleables
+
+
 
 /**
  * A compound button whose icon, title and description come from the BackupBigButton styleable
@@ -16,15 +15,15 @@ import unnamed.Styleables
 class BackupBigButton(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
-    val binding: BackupBigButtonBinding
+    val binding: buzzxr4000.tv.databinding.ItemBackupBigButtonBinding
 
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater
             .inflate(R.layout.item_backup_big_button, this, false)
         addView(view)
-        binding = BackupBigButtonBinding.bind(view)
-        context.theme.obtainStyledAttributes(attrs, Styleables.BackupBigButton, 0, 0).apply {
+        binding = buzzxr4000.tv.databinding.ItemBackupBigButtonBinding.bind(view)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.BackupBigButton, 0, 0).apply {
             // Styleable indices: 0 = description, 1 = icon, 2 = title
             try {
                 // An attribute that is absent yields null, which leaves the icon or text empty.
@@ -49,7 +48,7 @@ class BackupBigButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setIcon(resId: Int) {
-        binding.icon.setImageDrawable(DrawableLoader.load(context, resId))
+        binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId))
     }
 
     fun setTitle(resId: Int) {
