@@ -26,8 +26,8 @@ final public class ItemCardAppBindingImpl extends ItemCardAppBinding  {
      * Maps six views: 0 is the card, 1 the banner image, 2 the banner container, 3 the icon, 4 the
      * name and 5 the favorite indicator.
      */
-    public ItemCardAppBindingImpl(BindingComponent bindings, View root) {
-        this(bindings, root, BindingMapper.mapBindings(bindings, root, 6, null, null));
+    public ItemCardAppBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
+        this(bindings, root, androidx.databinding.ViewDataBinding.mapBindings(bindings, root, 6, null, null));
     }
 
     /**
@@ -47,7 +47,7 @@ final public class ItemCardAppBindingImpl extends ItemCardAppBinding  {
     @Override
     public void executeBindings() {
         long dirty;
-        // Flags are read and cleared under the lock, so a concurrent setViewModel leaves bits for
+        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a concurrent setViewModel leaves bits for
         // the next pass.
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -143,7 +143,7 @@ final public class ItemCardAppBindingImpl extends ItemCardAppBinding  {
             this.bannerImage.setVisibility(bannerVisibility);
             this.bannerContainer.setVisibility(containerVisibility);
             this.iconImage.setImageDrawable(iconDrawable);
-            TextBindings.setText(this.nameText, appName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, appName);
         }
 
     }
@@ -185,7 +185,7 @@ final public class ItemCardAppBindingImpl extends ItemCardAppBinding  {
         return handled;
     }
 
-    private ItemCardAppBindingImpl(BindingComponent bindings, View root, Object[] viewHolder) {
+    private ItemCardAppBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] viewHolder) {
         super(bindings, root, 0, (ImageView)viewHolder[5]);
         // Every bit is set until invalidateAll narrows the flags to 2.
         this.dirtyFlags = -1L;

@@ -15,7 +15,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
  * Typed binding for the organize-categories layout, holding the category list and the footer
  * views.
  */
-public abstract class OrganizeCategoriesBinding extends BindingBase {
+public abstract class OrganizeCategoriesBinding extends androidx.databinding.ViewDataBinding {
     public final OrganizeCategoryListView categoryList;
     public final FooterModern footer;
 
@@ -23,7 +23,7 @@ public abstract class OrganizeCategoriesBinding extends BindingBase {
      * Binds to an existing view of this layout, with no binding component.
      */
     public static OrganizeCategoriesBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -32,12 +32,12 @@ public abstract class OrganizeCategoriesBinding extends BindingBase {
      * binding component is passed.
      */
     public static OrganizeCategoriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static OrganizeCategoriesBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -47,12 +47,12 @@ public abstract class OrganizeCategoriesBinding extends BindingBase {
      */
     @Deprecated
     public static OrganizeCategoriesBinding bind(View view, Object obj) {
-        return (OrganizeCategoriesBinding) BindingBase.bind(obj, view, R.layout.activity_organize_categories);
+        return (OrganizeCategoriesBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_organize_categories);
     }
 
     @Deprecated
     public static OrganizeCategoriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (OrganizeCategoriesBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_organize_categories, viewGroup, z, obj);
+        return (OrganizeCategoriesBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_organize_categories, viewGroup, z, obj);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class OrganizeCategoriesBinding extends BindingBase {
      */
     @Deprecated
     public static OrganizeCategoriesBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (OrganizeCategoriesBinding) BindingBase.inflateInternal(layoutInflater, R.layout.activity_organize_categories, null, false, obj);
+        return (OrganizeCategoriesBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_organize_categories, null, false, obj);
     }
 
     /**

@@ -18,10 +18,9 @@ import buzzxr4000.tv.R
 import java.lang.ref.WeakReference
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.Consumer
-import unnamed.DrawableLoader
-import unnamed.EpgStyleable
-import unnamed.ProgramExt
+
+
+import unnamed.EpgDataProgram
 import unnamed.ProgramHolder
 import unnamed.TimeWindow
 
@@ -61,10 +60,7 @@ class EpgProgramRow(
             val h = readPositiveDimension(style, heightId)
             return when (drawable) {
                 is BitmapDrawable ->
-                    DrawableLoader.scaleBitmap(
-                        drawable.bitmap,
-                        w, h
-                    )
+                    android.graphics.Bitmap.createScaledBitmap(drawable.bitmap, w.toInt(), h.toInt(), true)
                 is VectorDrawable, is LayerDrawable ->
                     Bitmap.createBitmap(
                         drawable.intrinsicWidth,
@@ -75,7 +71,7 @@ class EpgProgramRow(
                         drawable.setBounds(0, 0, canvas.width, canvas.height)
                         drawable.draw(canvas)
                         // This returns from loadScaledBitmap itself, not only from the let block.
-                        return DrawableLoader.scaleBitmap(it, w, h)
+                        return android.graphics.Bitmap.createScaledBitmap(it, w.toInt(), h.toInt(), true)
                     }
                 else ->
                     throw IllegalArgumentException("Unsupported drawable. Class ${drawable.javaClass}")
@@ -101,7 +97,7 @@ class EpgProgramRow(
     init {
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            EpgStyleable.programRow,
+            R.styleable.EpgProgramRow,
             0,
             0
         )
@@ -159,7 +155,7 @@ class EpgProgramRow(
     private val focusedState: IntArray = intArrayOf(android.R.attr.state_focused)
     private val paint: Paint =
         Paint(Paint.ANTI_ALIAS_FLAG)
-    private var listenerRef: WeakReference<Consumer<ProgramExt?>?> = WeakReference(null)
+    private var listenerRef: WeakReference<androidx.core.util.Consumer<EpgDataProgram?>?> = WeakReference(null)
     private var programs: List<ProgramHolder> = emptyList()
     private var timeWindow = TimeWindow()
     private var currentProgramIndex = 0
@@ -297,7 +293,7 @@ class EpgProgramRow(
      * The listener is held weakly. The caller must keep its own reference, or the callbacks stop
      * silently.
      */
-    fun setCurrentProgramListener(listener: Consumer<ProgramExt?>?) {
+    fun setCurrentProgramListener(listener: androidx.core.util.Consumer<EpgDataProgram?>?) {
         listenerRef = WeakReference(listener)
     }
 

@@ -13,7 +13,7 @@ import java.util.EnumSet
 data class ScheduleSelection(
     val isNewTask: Boolean,
     var repeatMode: TaskRepeatMode = TaskRepeatMode.none(),
-    var frequency: TaskFrequency,
+    var frequency: ScheduleFrequency,
     val portalName: String,
     var category: ScheduleCategory? = null,
     var channel: ScheduleChannel?,
@@ -22,7 +22,7 @@ data class ScheduleSelection(
     val canModifyEndTime: Boolean,
     val isScheduled: Boolean,
     val supportsPeriodicRecording: Boolean,
-) : BaseViewModel() {
+) : androidx.databinding.BaseObservable() {
 
     /**
      * An unset category and a category with id 0 both read as 0.
@@ -32,8 +32,8 @@ data class ScheduleSelection(
     val channelIdOrZero: Long get() = channel?.id ?: 0L
     val channelName: String? get() = channel?.name
     val programName: String? get() = program?.name
-    val isMultiDays: Boolean get() = frequency == TaskFrequency.PERIODIC
-    val isOneTime: Boolean get() = frequency == TaskFrequency.ONE_TIME
+    val isMultiDays: Boolean get() = frequency == ScheduleFrequency.PERIODIC
+    val isOneTime: Boolean get() = frequency == ScheduleFrequency.ONE_TIME
 
     var storageSettings: StorageSettings? = null
         set(value) {
@@ -49,7 +49,7 @@ data class ScheduleSelection(
      * different one clears the channel.
      */
     fun setCategory(category: DbCategory) {
-        Logger2.javaClass
+        timber.log.Timber.Forest.javaClass
         if (!canChangeChannel) {
             throw IllegalStateException("Category cannot be changed".toString())
         }
@@ -69,7 +69,7 @@ data class ScheduleSelection(
      * channel is unchanged.
      */
     fun setChannel(channel: DBChannel?) {
-        Logger2.javaClass
+        timber.log.Timber.Forest.javaClass
         if (!canChangeChannel) {
             throw IllegalStateException("Channel cannot be changed".toString())
         }
@@ -87,11 +87,11 @@ data class ScheduleSelection(
         notifyPropertyChanged(134)
     }
 
-    private fun getDayOfWeek(day: WeekDay): Boolean {
+    private fun getDayOfWeek(day: TaskMode): Boolean {
         return repeatMode.hasMode(day)
     }
 
-    fun getFriday(): Boolean = getDayOfWeek(WeekDay.FRIDAY)
+    fun getFriday(): Boolean = getDayOfWeek(TaskMode.FRIDAY)
 
     private fun notifyDaysChanged() {
         notifyPropertyChanged(109)
@@ -104,51 +104,51 @@ data class ScheduleSelection(
     }
 
     fun setFriday(value: Boolean) {
-        setDayOfWeek(WeekDay.FRIDAY, value)
+        setDayOfWeek(TaskMode.FRIDAY, value)
     }
 
-    fun getMonday(): Boolean = getDayOfWeek(WeekDay.MONDAY)
+    fun getMonday(): Boolean = getDayOfWeek(TaskMode.MONDAY)
 
     fun setMonday(value: Boolean) {
-        setDayOfWeek(WeekDay.MONDAY, value)
+        setDayOfWeek(TaskMode.MONDAY, value)
     }
 
-    fun getSaturday(): Boolean = getDayOfWeek(WeekDay.SATURDAY)
+    fun getSaturday(): Boolean = getDayOfWeek(TaskMode.SATURDAY)
 
     fun setSaturday(value: Boolean) {
-        setDayOfWeek(WeekDay.SATURDAY, value)
+        setDayOfWeek(TaskMode.SATURDAY, value)
     }
 
-    fun getSunday(): Boolean = getDayOfWeek(WeekDay.SUNDAY)
+    fun getSunday(): Boolean = getDayOfWeek(TaskMode.SUNDAY)
 
     fun setSunday(value: Boolean) {
-        setDayOfWeek(WeekDay.SUNDAY, value)
+        setDayOfWeek(TaskMode.SUNDAY, value)
     }
 
-    fun getThursday(): Boolean = getDayOfWeek(WeekDay.THURSDAY)
+    fun getThursday(): Boolean = getDayOfWeek(TaskMode.THURSDAY)
 
     fun setThursday(value: Boolean) {
-        setDayOfWeek(WeekDay.THURSDAY, value)
+        setDayOfWeek(TaskMode.THURSDAY, value)
     }
 
-    fun getTuesday(): Boolean = getDayOfWeek(WeekDay.TUESDAY)
+    fun getTuesday(): Boolean = getDayOfWeek(TaskMode.TUESDAY)
 
     fun setTuesday(value: Boolean) {
-        setDayOfWeek(WeekDay.TUESDAY, value)
+        setDayOfWeek(TaskMode.TUESDAY, value)
     }
 
-    fun getWednesday(): Boolean = getDayOfWeek(WeekDay.WEDNESDAY)
+    fun getWednesday(): Boolean = getDayOfWeek(TaskMode.WEDNESDAY)
 
     fun setWednesday(value: Boolean) {
-        setDayOfWeek(WeekDay.WEDNESDAY, value)
+        setDayOfWeek(TaskMode.WEDNESDAY, value)
     }
 
     /**
      * repeatMode is changed in place and no property change is notified here.
      */
-    private fun setDayOfWeek(day: WeekDay, enabled: Boolean) {
+    private fun setDayOfWeek(day: TaskMode, enabled: Boolean) {
         if (enabled) repeatMode.addMode(day) else repeatMode.removeMode(day)
-        Logger2.javaClass
+        timber.log.Timber.Forest.javaClass
     }
 
     /**
@@ -168,7 +168,7 @@ data class ScheduleSelection(
      * keeps the current frequency.
      */
     fun setMultiDays(view: View, enabled: Boolean) {
-        if (enabled) setTaskFrequency(TaskFrequency.PERIODIC)
+        if (enabled) setTaskFrequency(ScheduleFrequency.PERIODIC)
         setSwitchModeRowActivated(view, enabled)
     }
 
@@ -181,24 +181,24 @@ data class ScheduleSelection(
      * Existing repeat days are left untouched.
      */
     fun setOneTime(view: View, enabled: Boolean) {
-        Logger2.javaClass
-        if (enabled) setTaskFrequency(TaskFrequency.ONE_TIME)
+        timber.log.Timber.Forest.javaClass
+        if (enabled) setTaskFrequency(ScheduleFrequency.ONE_TIME)
         setSwitchModeRowActivated(view, enabled)
     }
 
-    private fun setTaskFrequency(frequency: TaskFrequency) {
-        Logger2.javaClass
+    private fun setTaskFrequency(frequency: ScheduleFrequency) {
+        timber.log.Timber.Forest.javaClass
         this.frequency = frequency
         // Existing days are kept. Only an empty set gets a default, and only when switching to
         // periodic.
-        if (frequency == TaskFrequency.PERIODIC && repeatMode.isEmpty()) {
+        if (frequency == ScheduleFrequency.PERIODIC && repeatMode.isEmpty()) {
             // In java.time, ordinals run from Monday = 0 to Sunday = 6. For example, Wednesday (2)
-            // picks the entry two after WeekDay.MONDAY, so WeekDay must list Monday through Sunday
+            // picks the entry two after TaskMode.MONDAY, so TaskMode must list Monday through Sunday
             // in order.
             val dayOfWeek = LocalDateTime.now().dayOfWeek
             TaskRepeatMode.Companion.javaClass
             // Periodic tasks without days start on today's weekday.
-            repeatMode = TaskRepeatMode(EnumSet.of(WeekDay.entries[dayOfWeek.ordinal + WeekDay.MONDAY.ordinal]))
+            repeatMode = TaskRepeatMode(EnumSet.of(TaskMode.entries[dayOfWeek.ordinal + TaskMode.MONDAY.ordinal]))
             notifyDaysChanged()
         }
         notifyPropertyChanged(118)
@@ -210,15 +210,15 @@ data class ScheduleSelection(
         // Fields are folded in the same order as equals, with multiplier 31. Booleans hash as 1231
         // or 1237, the same as java.lang.Boolean.
         val i2 = ((frequency.hashCode() + (((i * 31) + repeatMode.hashCode()) * 31)) * 31)
-        val withPortal = hashWithString(i2, 31, portalName)
+        val withPortal = DataClassHelpers.hashWithString(i2, 31, portalName)
         val categoryValue = this.category
         val i3 = (withPortal + (categoryValue?.hashCode() ?: 0)) * 31
         val channelValue = this.channel
         val i4 = (i3 + (channelValue?.hashCode() ?: 0)) * 31
         val programValue = this.program
-        val withFlags = hashWithBoolean(
-            hashWithBoolean(
-                hashWithBoolean((i4 + (programValue?.hashCode() ?: 0)) * 31, 31, canChangeChannel),
+        val withFlags = DataClassHelpers.hashWithBoolean(
+            DataClassHelpers.hashWithBoolean(
+                DataClassHelpers.hashWithBoolean((i4 + (programValue?.hashCode() ?: 0)) * 31, 31, canChangeChannel),
                 31,
                 canModifyEndTime,
             ),
@@ -253,7 +253,7 @@ data class ScheduleSelection(
         val channelValue = channel
         val programValue = program
         // The output starts with NewScheduleModel, not this class's name.
-        return appendLast(
+        return DataClassHelpers.finishString(
             StringBuilder("NewScheduleModel(isNewTask=").append(isNewTask)
                 .append(", repeatMode=").append(mode)
                 .append(", frequency=").append(freq)

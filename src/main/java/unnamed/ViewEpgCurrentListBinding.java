@@ -12,18 +12,18 @@ import buzzxr4000.tv.R;
  * Binding base for view_epg_current_list. The concrete subclass implements setHigh and
  * setPrograms.
  */
-public abstract class ViewEpgCurrentListBinding extends BindingMapper {
+public abstract class ViewEpgCurrentListBinding extends androidx.databinding.ViewDataBinding {
     public boolean high;
     public ProgramList programs;
 
     public static ViewEpgCurrentListBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Forwards to the deprecated overload with a null binding component.
         return bind(view, (Object) null);
     }
 
     public static ViewEpgCurrentListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, (Object) null);
     }
 
@@ -31,23 +31,23 @@ public abstract class ViewEpgCurrentListBinding extends BindingMapper {
     public static ViewEpgCurrentListBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException if the view was not inflated from
         // view_epg_current_list.
-        return (ViewEpgCurrentListBinding) BindingMapper.bind(bindingComponent, view, R.layout.view_epg_current_list);
+        return (ViewEpgCurrentListBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.view_epg_current_list);
     }
 
     @Deprecated
     public static ViewEpgCurrentListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ViewEpgCurrentListBinding) BindingMapper.inflateInternal(inflater, R.layout.view_epg_current_list, viewGroup, attachToParent, bindingComponent);
+        return (ViewEpgCurrentListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_epg_current_list, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ViewEpgCurrentListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
     @Deprecated
     public static ViewEpgCurrentListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent, and attachToParent is false, so the root comes back unattached.
-        return (ViewEpgCurrentListBinding) BindingMapper.inflateInternal(inflater, R.layout.view_epg_current_list, (ViewGroup) null, false, bindingComponent);
+        return (ViewEpgCurrentListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_epg_current_list, (ViewGroup) null, false, bindingComponent);
     }
 
     public ViewEpgCurrentListBinding(Object bindingComponent, View root, int localFieldCount) {

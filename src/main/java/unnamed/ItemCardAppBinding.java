@@ -9,16 +9,16 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import buzzxr4000.tv.R;
 
-public abstract class ItemCardAppBinding extends BindingMapper {
+public abstract class ItemCardAppBinding extends androidx.databinding.ViewDataBinding {
     public AppModel viewModel;
     public final ImageView imageView;
 
     /**
-     * Reads BinderMapper.mapper, which initializes that class, and then delegates with a null
+     * Reads androidx.databinding.DataBindingUtil.mapper, which initializes that class, and then delegates with a null
      * binding component.
      */
     public static ItemCardAppBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, group, z, null);
     }
 
@@ -27,7 +27,7 @@ public abstract class ItemCardAppBinding extends BindingMapper {
      * class.
      */
     public static ItemCardAppBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object o) {
-        return (ItemCardAppBinding)BindingMapper.inflateInternal(inflater, R.layout.item_card_app, group, z, o);
+        return (ItemCardAppBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_card_app, group, z, o);
     }
 
     public ItemCardAppBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {

@@ -12,7 +12,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.stream.Collectors
 import java.util.stream.IntStream
-import unnamed.EpgStyleable
+
 import unnamed.TimeWindow
 
 /**
@@ -53,7 +53,7 @@ class EpgGridOverlay(
     init {
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            EpgStyleable.gridOverlay,
+            buzzxr4000.tv.R.styleable.EpgGridOverlay,
             ZERO,
             ZERO
         )
@@ -115,14 +115,14 @@ class EpgGridOverlay(
         if (isInEditMode) {
             val now = Instant.now()
             val fmt = DateTimeFormatter.ofPattern("hh:mm")
-            val end = now.plus(TimeWindow.DURATION.multipliedBy(4L))
+            val end = now.plus(TimeWindow.WINDOW_DURATION.multipliedBy(4L))
             setTimeWindow(
                 TimeWindow(
                     now,
                     end,
                     "",
                     IntStream.range(0, 4)
-                        .mapToObj { now.plus(TimeWindow.DURATION.multipliedBy(it.toLong())) }
+                        .mapToObj { now.plus(TimeWindow.WINDOW_DURATION.multipliedBy(it.toLong())) }
                         .map { fmt.format(it.atZone(ZoneId.systemDefault())) }
                         .collect(Collectors.toList())
                 )

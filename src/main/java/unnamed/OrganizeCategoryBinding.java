@@ -23,12 +23,12 @@ public final class OrganizeCategoryBinding extends OrganizeCategoriesBinding {
         sViewsWithIds.put(buzzxr4000.tv.R.id.footer, 2);
     }
 
-    public OrganizeCategoryBinding(BindingComponent bindingComponent, View view) {
+    public OrganizeCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 is the slot count: the root plus the two id-mapped views.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private OrganizeCategoryBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private OrganizeCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (OrganizeCategoryListView) views[1], (FooterModern) views[2]);
         // Starts with all bits dirty. invalidateAll then sets the single flag and schedules a
         // rebind.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class DelegatingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object result;
     int label;
     final EpgRepository outer;
 
-    public DelegatingContinuation2(final EpgRepository outer$, final Continuation2 completion) {
+    public DelegatingContinuation2(final EpgRepository outer$, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer$;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutBinderHolder extends ItemViewHolder {
+public final class LayoutBinderHolder extends androidx.leanback.widget.Presenter.ViewHolder {
    public final ItemCardAppBinding component;
 
    /**
