@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
 public abstract class ItemCategoryRowBinding extends androidx.databinding.ViewDataBinding
 {
     public final LinearLayout rootLayout;
-    public CategoryModel category;
+    public CategoryIdProvider category;
 
     @Deprecated
     public static ItemCategoryRowBinding bind(final View view, final Object o) {
@@ -58,9 +58,9 @@ public abstract class ItemCategoryRowBinding extends androidx.databinding.ViewDa
     /**
      * Subclasses store the model; getCategory returns whatever was stored.
      */
-    public abstract void setCategory(final CategoryModel p0);
+    public abstract void setCategory(final CategoryIdProvider p0);
 
-    public CategoryModel getCategory() {
+    public CategoryIdProvider getCategory() {
         // Null until a category has been set.
         return this.category;
     }

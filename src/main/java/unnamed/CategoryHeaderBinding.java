@@ -8,11 +8,11 @@ public final class CategoryHeaderBinding extends ItemCategoryRowBinding {
     public long dirtyFlags;
     public final TextView nameText;
 
-    public CategoryHeaderBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 2, null, null));
+    public CategoryHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private CategoryHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         // Starts with all bits set, so a pending rebind is reported until invalidateAll narrows it
         // to 2.
@@ -34,13 +34,13 @@ public final class CategoryHeaderBinding extends ItemCategoryRowBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CategoryItem item = this.category;
+        CategoryIdProvider item = this.category;
         // Bit 1 marks a new category and bit 2 a full invalidate; either refreshes the text, which
         // becomes null when no category is set.
         String name = ((flags & 3) == 0 || item == null) ? null : item.category.getName();
         if ((flags & 3) != 0) {
             TextView textView = this.nameText;
-            TextViewBindings.setText(textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, name);
         }
     }
 
@@ -70,7 +70,7 @@ public final class CategoryHeaderBinding extends ItemCategoryRowBinding {
     }
 
     @Override
-    public final void setCategory(CategoryItem category) {
+    public final void setCategory(CategoryIdProvider category) {
         this.category = category;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -84,7 +84,7 @@ public final class CategoryHeaderBinding extends ItemCategoryRowBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (22 == variableId) {
-            setCategory((CategoryItem) variable);
+            setCategory((CategoryIdProvider) variable);
             handled = true;
         } else {
             handled = false;

@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase;
 
-import unnamed.Api;
-import unnamed.CategoryItem;
+import unnamed.ApiResolver;
+import unnamed.CategoryIdProvider;
 import unnamed.CategoryRowView;
 import unnamed.ChannelListBase;
-import unnamed.Identifiable2;
 import unnamed.ItemCategoryRowBinding;
 import unnamed.ViewRowListBinding;
 
 /**
- * Row list of category items; each row is a CategoryRowView bound to one CategoryItem.
+ * Row list of category items; each row is a CategoryRowView bound to one CategoryIdProvider.
  */
 public class CategoryListView extends ChannelListBase {
     public static final int defaultIndex = 0;
@@ -50,9 +49,9 @@ public class CategoryListView extends ChannelListBase {
     }
 
     @Override
-    public final void bindItemView(boolean z, View view, Identifiable2 identifiable2) {
+    public final void bindItemView(boolean z, View view, unnamed.Identifiable identifiable2) {
         CategoryRowView categoryRowView = (CategoryRowView) view;
-        CategoryItem categoryItem = (CategoryItem) identifiable2;
+        CategoryIdProvider categoryItem = (CategoryIdProvider) identifiable2;
         // Category and selection are applied before the base bind, so the base class sees the row
         // already updated.
         categoryRowView.setCategory(categoryItem);
@@ -60,5 +59,5 @@ public class CategoryListView extends ChannelListBase {
         super.bindItemView(z, categoryRowView, categoryItem);
     }
 
-    public Api adapter;
+    public ApiResolver adapter;
 }

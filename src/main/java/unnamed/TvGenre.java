@@ -11,8 +11,8 @@ public final class TvGenre {
      * id and name must be non-null. alias may be null.
      */
     public TvGenre(String id, String name, String alias, int number, boolean censored) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.number = number;
         this.name = name;
@@ -31,19 +31,19 @@ public final class TvGenre {
             return false;
         }
         TvGenre tvGenre = (TvGenre) obj;
-        if (!Intrinsics.areEqual(this.id, tvGenre.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, tvGenre.id)) {
             return false;
         }
         if (this.number != tvGenre.number) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, tvGenre.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, tvGenre.name)) {
             return false;
         }
         if (this.censored != tvGenre.censored) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.alias, tvGenre.alias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, tvGenre.alias)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class TvGenre {
     public final int hashCode() {
         // Folds id, number, name and censored with multiplier 31, then adds the alias hash, or 0
         // when alias is null.
-        int hash = HashHelper.combineBoolean(HashCombiner.combineString(HashCombiner.combineInt(this.number, this.id.hashCode() * 31, 31), 31, this.name), 31, this.censored);
+        int hash = DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithString(DataClassHelpers.hashCombine(this.number, this.id.hashCode() * 31, 31), 31, this.name), 31, this.censored);
         String alias = this.alias;
         return hash + (alias == null ? 0 : alias.hashCode());
     }
@@ -67,6 +67,6 @@ public final class TvGenre {
         sb.append(", censored=");
         sb.append(this.censored);
         sb.append(", alias=");
-        return HashHelper.appendClosing(sb, this.alias, ")");
+        return sb.append(this.alias).append(")").toString();
     }
 }
