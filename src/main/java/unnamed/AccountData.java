@@ -58,6 +58,11 @@ public final class AccountData {
         this.trial = trial;
     }
 
+    /** Nothing known yet (a session before its login): every field null or false. */
+    public AccountData() {
+        this(null, null, null, null, null, null, null, null, null, null, null, false, null, null, false);
+    }
+
     // Set bits in mask make the matching parameter fall back to its default value.
     public AccountData(String name, String mac, LocalDateTime ends,
                        Integer maxConnections, Integer activeConnections,

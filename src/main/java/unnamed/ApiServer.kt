@@ -13,8 +13,8 @@ import java.util.EnumSet
  * Its implementers are [BaseApiService] (the portal sessions) and the placeholder
  * EmptyDataSource, which extends it: the VOD and search members are the ones the base class
  * answers, the channel, stream and category members the ones each session (and the placeholder)
- * answers itself. Members whose types are not in the build yet (the EPG provider, the channel
- * source, the portal settings, the HTTP client, the VOD link request) follow with those types.
+ * answers itself. Members whose types are not in the build yet (the EPG provider, the portal
+ * settings, the HTTP client, the VOD link request) follow with those types.
  */
 interface ApiServer {
 
@@ -29,6 +29,11 @@ interface ApiServer {
 
     /** The portal's API version (the placeholder answers 0). */
     val version: Int
+
+    /** The session's EPG source (EpgLoader asks it for a channel's programmes and resets it when the EPG cache
+     * is cleared); the sessions set it up with the portal (ServerTvProvider's epgLoader, StalkerPortal's
+     * serverEpgLoader). */
+    val channelSource: EpgProgramSource
 
     /** Number of items the backend returns in one page. */
     fun getPageSize(): Int
@@ -58,6 +63,16 @@ interface ApiServer {
 
     /** Logs out and clears the session's state. */
     suspend fun reset()
+
+    /** Logs in to the portal; the result code (0 = OK) is posted as a SyncEvent, null when the login did
+     * not finish. */
+    suspend fun authenticate(): Int?
+
+    /** Drops the session's cached portal answers (done before a session reset after a login). */
+    suspend fun clearCache()
+
+    /** The portal account (subscription dates, limits) as the session last read it. */
+    fun getAccountInfo(): Flowable<out Any>
 
     /** Drops what the session keeps in memory. */
     fun clear()
