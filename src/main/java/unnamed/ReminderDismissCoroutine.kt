@@ -1,11 +1,10 @@
 package unnamed
 
 import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns a coroutine body that calls dismissReminder with true when launched.
  */
-internal fun ReminderMessageFragment.reminderDismissCoroutine(): suspend CoroutineScope.() -> Unit = {
+internal fun ReminderMessageFragment.reminderDismissCoroutine(): suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
     dismissReminder(true)
 }
