@@ -10,6 +10,6 @@ class ReminderCoroutine(
      * Adds a reminder for this program's id through the fragment's reminder manager.
      */
     suspend fun run() {
-        fragment.remindManager.addReminder(item.id)
+        fragment.remindManager.addReminder(item.portalId, item.channelId, item.programName, item.from, item.to)
     }
 }

@@ -7,7 +7,7 @@ import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
 class ReminderTextUpdater(
     private val fragment: ReminderMessageFragment,
     private val pvrTask: PvrTask,
-    private val diff: ProgramDiff,
+    private val diff: kotlin.jvm.internal.Ref.LongRef,
 ) {
     fun update() {
         // Only calls ensureVisible when the root is not already visible, so an overlay already on
