@@ -1,0 +1,18 @@
+package unnamed;
+
+
+public interface VodWorkerController {
+    int getState();
+
+    void reset();
+
+    Object startWork(SortOption sortOption, kotlin.coroutines.Continuation continuation);
+
+    Object prepareWork(kotlin.coroutines.Continuation continuation);
+
+    Object finishWork(boolean flag, kotlin.coroutines.Continuation continuation);
+
+    void cancelWork();
+
+    Object runWork(long id, String name, int type, SortOption sortOption, kotlin.coroutines.Continuation continuation);
+}
