@@ -91,8 +91,4 @@ class AppUtils(context: Context, val database: LauncherDatabase) {
             scanLock.withLock { scanInstalledPackages() }
         }
     }
-
-    suspend fun refreshApps() = refreshAppList()
-
-    suspend fun refresh() = refreshAppList()
 }

@@ -3,6 +3,6 @@ package unnamed
 import com.valneza.launcher.AppsActivity
 
 private suspend fun AppsActivity.AppsActivityContinuation() {
-    // Delegates entirely to appUtils.refresh(); nothing else runs here.
-    appUtils.refresh()
+    // Delegates entirely to appUtils.refreshAppList(); nothing else runs here.
+    appUtils.refreshAppList()
 }

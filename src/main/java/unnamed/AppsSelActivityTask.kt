@@ -6,5 +6,5 @@ import com.valneza.launcher.AppsSelActivity
  * Throws ClassCastException when appUtils is not an AppUtils.
  */
 private suspend fun AppsSelActivity.execute() {
-    (appUtils as AppUtils).refreshApps()
+    (appUtils as AppUtils).refreshAppList()
 }

@@ -5,5 +5,5 @@ package unnamed
  */
 private suspend fun OuterStartedCoroutine(appUtils: AppUtils) {
     timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
-    (appUtils as AppUtils).refresh()
+    (appUtils as AppUtils).refreshAppList()
 }
