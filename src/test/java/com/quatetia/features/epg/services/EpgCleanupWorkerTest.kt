@@ -1,21 +1,17 @@
 package com.quatetia.features.epg.services
 
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
+import com.quatetia.features.workers.resetWorkManager
+import com.quatetia.features.workers.runWork
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import java.time.Instant
 import java.time.temporal.ChronoUnit.DAYS
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.EpgCleanupWorkerProvider
 import unnamed.EpgDataManager
 import unnamed.EpgDatasource
@@ -49,16 +44,8 @@ class EpgCleanupWorkerTest {
 
     @After
     fun close() {
-        resetWorkManager()
+        resetWorkManager(context)
         db.close()
-    }
-
-    /** WorkManager is a process-wide singleton that outlives a Robolectric test: drop it so each test (class) can initialize its own. */
-    private fun resetWorkManager() {
-        if (WorkManagerImpl.isInitialized()) WorkManagerImpl.getInstance(context).closeDatabase()
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     private fun runCleanup(): WorkInfo.State {
@@ -67,20 +54,7 @@ class EpgCleanupWorkerTest {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
                 provider.get(appContext, workerParameters)
         }
-        resetWorkManager()
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory)
-            .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
-        val workManager = WorkManager.getInstance(context)
-        val request = OneTimeWorkRequest.from(EpgCleanupWorker::class.java)
-        workManager.enqueue(request).result.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        var state = workManager.getWorkInfoById(request.id).get()!!.state
-        while (!state.isFinished && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            state = workManager.getWorkInfoById(request.id).get()!!.state
-        }
-        return state
+        return runWork(context, EpgCleanupWorker::class.java, factory)
     }
 
     @Test

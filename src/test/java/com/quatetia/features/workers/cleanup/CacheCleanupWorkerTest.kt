@@ -1,27 +1,23 @@
 package com.quatetia.features.workers.cleanup
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import com.quatetia.features.workers.resetWorkManager
+import com.quatetia.features.workers.runWork
 import java.io.File
 import java.time.Instant
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CacheCleanupWorkerTest {
@@ -34,29 +30,15 @@ class CacheCleanupWorkerTest {
         writeText(name)
     }
 
-    @Before
-    fun startWorkManager() {
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                CacheCleanupWorker(appContext, workerParameters).also { worker = it }
-        }
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory)
-            .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
+    private val factory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
+            CacheCleanupWorker(appContext, workerParameters).also { worker = it }
     }
 
-    private fun runCleanup(): WorkInfo.State {
-        val workManager = WorkManager.getInstance(context)
-        val request = OneTimeWorkRequest.from(CacheCleanupWorker::class.java)
-        workManager.enqueue(request).result.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        var state = workManager.getWorkInfoById(request.id).get()!!.state
-        while (!state.isFinished && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            state = workManager.getWorkInfoById(request.id).get()!!.state
-        }
-        return state
-    }
+    @After
+    fun stopWorkManager() = resetWorkManager(context)
+
+    private fun runCleanup(): WorkInfo.State = runWork(context, CacheCleanupWorker::class.java, factory)
 
     @Test
     fun theScheduledCleanupKeepsThisWeeksCacheAndDropsWhatIsOlderUnderItsFolders() {
