@@ -52,7 +52,7 @@ public final class SingleStreamUrl implements StreamUrlInfo {
 
     @Override
     public boolean equals(Object other) {
-        if ((other instanceof SingleStreamUrl) && Intrinsics.areEqual(this.stream, ((SingleStreamUrl) other).stream)) {
+        if ((other instanceof SingleStreamUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.stream, ((SingleStreamUrl) other).stream)) {
             return true;
         }
         return false;

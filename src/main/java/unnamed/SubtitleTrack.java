@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public final class SubtitleTrack implements TrackInfo, Comparable {
+public final class SubtitleTrack implements MediaTrack, Comparable {
     public final int id;
     @lombok.NonNull
     public final String name;
@@ -213,7 +213,7 @@ public final class SubtitleTrack implements TrackInfo, Comparable {
         builder.append(", encoding=");
         builder.append(this.encoding);
         builder.append(", valid=");
-        return HashHelper.finish(builder, this.valid, ")");
+        return builder.append(this.valid).append(")").toString();
     }
 
     public SubtitleTrack(int id, String name, String label, String description, String language, String mimeType, int supported, boolean selected, String codec, String originalCodec, int profile, int level, int bitrate, String encoding, boolean valid) {

@@ -12,7 +12,7 @@ public enum UserAgentPreset {
        /**
         * The entries list is built once from values().
         */
-       private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+       private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
        private final String value;
 

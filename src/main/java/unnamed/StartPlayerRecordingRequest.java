@@ -33,12 +33,12 @@ public final class StartPlayerRecordingRequest implements CommandPayload, Serial
      */
     @JsonCreator
     public StartPlayerRecordingRequest(@JsonProperty("task_id") final UUID taskId, @JsonProperty("mount_point") final String mountPoint, @JsonProperty("base_file_name") final String baseFileName, @JsonProperty("channel_id") final long channelId, @JsonProperty("real_channel_id") final String channelRealId, @JsonProperty("original_stream_url") final String originalStreamUrl, @JsonProperty("stream_url") final String streamUrl) {
-        fM0.o(taskId, "taskId");
-        fM0.o(mountPoint, "mountPoint");
-        fM0.o(baseFileName, "baseFileName");
-        fM0.o(channelRealId, "channelRealId");
-        fM0.o(originalStreamUrl, "originalStreamUrl");
-        fM0.o(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalStreamUrl, "originalStreamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
         this.taskId = taskId;
         this.mountPoint = mountPoint;
         this.baseFileName = baseFileName;
@@ -53,12 +53,12 @@ public final class StartPlayerRecordingRequest implements CommandPayload, Serial
      * checks run here and again in the constructor.
      */
     public final StartPlayerRecordingRequest copy(@JsonProperty("task_id") final UUID taskId, @JsonProperty("mount_point") final String mountPoint, @JsonProperty("base_file_name") final String baseFileName, @JsonProperty("channel_id") final long channelId, @JsonProperty("real_channel_id") final String channelRealId, @JsonProperty("original_stream_url") final String originalStreamUrl, @JsonProperty("stream_url") final String streamUrl) {
-        fM0.o(taskId, "taskId");
-        fM0.o(mountPoint, "mountPoint");
-        fM0.o(baseFileName, "baseFileName");
-        fM0.o(channelRealId, "channelRealId");
-        fM0.o(originalStreamUrl, "originalStreamUrl");
-        fM0.o(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRealId, "channelRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalStreamUrl, "originalStreamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
         return new StartPlayerRecordingRequest(taskId, mountPoint, baseFileName, channelId, channelRealId, originalStreamUrl, streamUrl);
     }
     
@@ -66,7 +66,7 @@ public final class StartPlayerRecordingRequest implements CommandPayload, Serial
     public final boolean equals(final Object o) {
         // All seven fields take part, with channelId compared by value. Keep this field set the
         // same as the one used in hashCode.
-        return this == o || (o instanceof StartPlayerRecordingRequest && fM0.d(this.taskId, ((StartPlayerRecordingRequest)o).taskId) && fM0.d(this.mountPoint, ((StartPlayerRecordingRequest)o).mountPoint) && fM0.d(this.baseFileName, ((StartPlayerRecordingRequest)o).baseFileName) && this.channelId == ((StartPlayerRecordingRequest)o).channelId && fM0.d(this.channelRealId, ((StartPlayerRecordingRequest)o).channelRealId) && fM0.d(this.originalStreamUrl, ((StartPlayerRecordingRequest)o).originalStreamUrl) && fM0.d(this.streamUrl, ((StartPlayerRecordingRequest)o).streamUrl));
+        return this == o || (o instanceof StartPlayerRecordingRequest && kotlin.jvm.internal.Intrinsics.areEqual(this.taskId, ((StartPlayerRecordingRequest)o).taskId) && kotlin.jvm.internal.Intrinsics.areEqual(this.mountPoint, ((StartPlayerRecordingRequest)o).mountPoint) && kotlin.jvm.internal.Intrinsics.areEqual(this.baseFileName, ((StartPlayerRecordingRequest)o).baseFileName) && this.channelId == ((StartPlayerRecordingRequest)o).channelId && kotlin.jvm.internal.Intrinsics.areEqual(this.channelRealId, ((StartPlayerRecordingRequest)o).channelRealId) && kotlin.jvm.internal.Intrinsics.areEqual(this.originalStreamUrl, ((StartPlayerRecordingRequest)o).originalStreamUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.streamUrl, ((StartPlayerRecordingRequest)o).streamUrl));
     }
     
     @JsonProperty("base_file_name")
@@ -109,7 +109,7 @@ public final class StartPlayerRecordingRequest implements CommandPayload, Serial
         // Calls taskId.hashCode() and streamUrl.hashCode() directly, so both must be non-null. The
         // fields are folded with a multiplier of 31, and streamUrl's hash is added last without
         // one.
-        return MiscHelpers.hashWithString(MiscHelpers.hashWithString(MiscHelpers.hashWithLong(MiscHelpers.hashWithString(MiscHelpers.hashWithString(this.taskId.hashCode() * 31, 31, this.mountPoint), 31, this.baseFileName), this.channelId, 31), 31, this.channelRealId), 31, this.originalStreamUrl) + this.streamUrl.hashCode();
+        return unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithLong(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(this.taskId.hashCode() * 31, 31, this.mountPoint), 31, this.baseFileName), this.channelId, 31), 31, this.channelRealId), 31, this.originalStreamUrl) + this.streamUrl.hashCode();
     }
     
     @Override
@@ -130,7 +130,7 @@ public final class StartPlayerRecordingRequest implements CommandPayload, Serial
         sb.append(baseFileName);
         sb.append(", channelId=");
         sb.append(channelId);
-        nO.z(sb, ", channelRealId=", channelRealId, ", originalStreamUrl=", originalStreamUrl);
+        DataClassHelpers.appendAll(sb, ", channelRealId=", channelRealId, ", originalStreamUrl=", originalStreamUrl);
         sb.append(", streamUrl=");
         sb.append(streamUrl);
         sb.append(")");

@@ -14,31 +14,31 @@ import java.util.Set;
  * may be null.
  */
 public final class PlayRequest {
-    public final PlaybackType type;
-    public final StreamSource streamUrl;
+    public final RequestType type;
+    public final StreamUrlInfo streamUrl;
     public final String rawUrl;
     public final Set features;
     public final Duration initialPosition;
-    public final TimeConstants liveTargetOffset;
+    public final kotlin.time.Duration liveTargetOffset;
     public final Set playbackFlags;
     public final List tracksToPlay;
     public final Map headers;
     public final List contentTypeOverrides;
     public final Instant startTime;
-    public final RecordingRequest recordingRequest;
+    public final StartPlayerRecordingRequest recordingRequest;
     public final TimeshiftConfiguration timeshiftConfiguration;
     public final Identifiable3 itemMetadata;
 
-    public PlayRequest(PlaybackType type, StreamSource streamUrl, String rawUrl, Set features, Duration initialPosition, TimeConstants liveTargetOffset, Set playbackFlags, List tracksToPlay, Map headers, List contentTypeOverrides, Instant startTime, RecordingRequest recordingRequest, TimeshiftConfiguration timeshiftConfiguration, Identifiable3 itemMetadata) {
-        NullChecks.checkParam(type, "type");
-        NullChecks.checkParam(streamUrl, "streamUrl");
-        NullChecks.checkParam(rawUrl, "rawUrl");
-        NullChecks.checkParam(features, "features");
-        NullChecks.checkParam(initialPosition, "initialPosition");
-        NullChecks.checkParam(playbackFlags, "playbackFlags");
-        NullChecks.checkParam(tracksToPlay, "tracksToPlay");
-        NullChecks.checkParam(headers, "headers");
-        NullChecks.checkParam(contentTypeOverrides, "contentTypeOverrides");
+    public PlayRequest(RequestType type, StreamUrlInfo streamUrl, String rawUrl, Set features, Duration initialPosition, kotlin.time.Duration liveTargetOffset, Set playbackFlags, List tracksToPlay, Map headers, List contentTypeOverrides, Instant startTime, StartPlayerRecordingRequest recordingRequest, TimeshiftConfiguration timeshiftConfiguration, Identifiable3 itemMetadata) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(features, "features");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialPosition, "initialPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackFlags, "playbackFlags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracksToPlay, "tracksToPlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headers, "headers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentTypeOverrides, "contentTypeOverrides");
         this.type = type;
         this.streamUrl = streamUrl;
         this.rawUrl = rawUrl;
@@ -61,14 +61,14 @@ public final class PlayRequest {
      * always come from source, so bits 32, 64 and those above 128 change nothing. A null argument
      * whose bit is clear fails the checks below.
      */
-    public static PlayRequest copy(PlayRequest source, PlaybackType type, StreamSource streamUrl, String rawUrl, LinkedHashSet features, Duration initialPosition, List tracksToPlay, int mask) {
-        PlaybackType resolvedType;
+    public static PlayRequest copy(PlayRequest source, RequestType type, StreamUrlInfo streamUrl, String rawUrl, LinkedHashSet features, Duration initialPosition, List tracksToPlay, int mask) {
+        RequestType resolvedType;
         if ((mask & 1) != 0) {
             resolvedType = source.type;
         } else {
             resolvedType = type;
         }
-        StreamSource resolvedStreamUrl;
+        StreamUrlInfo resolvedStreamUrl;
         if ((mask & 2) != 0) {
             resolvedStreamUrl = source.streamUrl;
         } else {
@@ -92,7 +92,7 @@ public final class PlayRequest {
         } else {
             resolvedInitialPosition = initialPosition;
         }
-        TimeConstants liveTargetOffset = source.liveTargetOffset;
+        kotlin.time.Duration liveTargetOffset = source.liveTargetOffset;
         Set playbackFlags = source.playbackFlags;
         List resolvedTracks;
         if ((mask & 128) != 0) {
@@ -103,21 +103,21 @@ public final class PlayRequest {
         Map headers = source.headers;
         List contentTypeOverrides = source.contentTypeOverrides;
         Instant startTime = source.startTime;
-        RecordingRequest recordingRequest = source.recordingRequest;
+        StartPlayerRecordingRequest recordingRequest = source.recordingRequest;
         TimeshiftConfiguration timeshiftConfiguration = source.timeshiftConfiguration;
         Identifiable3 itemMetadata = source.itemMetadata;
         source.getClass();
         // These repeat the constructor's checks on the resolved values, so a bad mask and argument
         // pair fails here first.
-        NullChecks.checkParam(resolvedType, "type");
-        NullChecks.checkParam(resolvedStreamUrl, "streamUrl");
-        NullChecks.checkParam(resolvedRawUrl, "rawUrl");
-        NullChecks.checkParam(resolvedFeatures, "features");
-        NullChecks.checkParam(resolvedInitialPosition, "initialPosition");
-        NullChecks.checkParam(playbackFlags, "playbackFlags");
-        NullChecks.checkParam(resolvedTracks, "tracksToPlay");
-        NullChecks.checkParam(headers, "headers");
-        NullChecks.checkParam(contentTypeOverrides, "contentTypeOverrides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedStreamUrl, "streamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedRawUrl, "rawUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedFeatures, "features");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedInitialPosition, "initialPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackFlags, "playbackFlags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedTracks, "tracksToPlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headers, "headers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentTypeOverrides, "contentTypeOverrides");
         return new PlayRequest(resolvedType, resolvedStreamUrl, resolvedRawUrl, resolvedFeatures, resolvedInitialPosition, liveTargetOffset, playbackFlags, resolvedTracks, headers, contentTypeOverrides, startTime, recordingRequest, timeshiftConfiguration, itemMetadata);
     }
 
@@ -126,8 +126,8 @@ public final class PlayRequest {
      * stream's own type. Types are compared by reference. If the list is empty or nothing matches,
      * the stream's own type is returned.
      */
-    public final ContentType resolveStream() {
-        ContentType defaultType = streamUrl.getContentType();
+    public final StreamInfo3 resolveStream() {
+        StreamInfo3 defaultType = streamUrl.getStreamInfo();
         Iterable items = (Iterable)this.contentTypeOverrides;
         ArrayList list = new ArrayList();
         for (Object item : items) {
@@ -137,21 +137,21 @@ public final class PlayRequest {
                 list.add(addRef);
             }
         }
-        ArrayList list1 = new ArrayList(CollectionSizes.sizeHint(list));
+        ArrayList list1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ServerContentTypeOverride override : (ArrayList<ServerContentTypeOverride>)list) {
             list1.add(override.override);
         }
-        ContentType resolved = (ContentType)CollectionUtils.firstOrNull(list1);
+        StreamInfo3 resolved = (StreamInfo3)kotlin.collections.CollectionsKt.firstOrNull(list1);
         return resolved != null ? resolved : defaultType;
     }
 
     public final boolean supportsFeature(PlaybackFeature feature) {
-        NullChecks.checkParam(feature, "feature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
         return features.contains(feature);
     }
 
     public final boolean hasFlag(PlayerOption flag) {
-        NullChecks.checkParam(flag, "flag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "flag");
         return playbackFlags.contains(flag);
     }
 
@@ -160,31 +160,31 @@ public final class PlayRequest {
      * streams list must be an ArrayList because it is cast and sorted in place.
      */
     public final PlayRequest withNormalizedStreamUrl() {
-        AppLog.INSTANCE.getClass();
-        StreamSource streamUrl = this.streamUrl;
+        timber.log.Timber.Forest.getClass();
+        StreamUrlInfo streamUrl = this.streamUrl;
         boolean isNoStream = streamUrl instanceof NoStreamUrl;
         PlayRequest result = null;
         if (!isNoStream && !(streamUrl instanceof SingleStreamUrl)) {
             if (!(streamUrl instanceof MultiStreamUrl)) {
-                // Any other StreamSource subtype is rejected here.
-                throw new NoWhenBranchException();
+                // Any other StreamUrlInfo subtype is rejected here.
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             List streams = ((MultiStreamUrl)streamUrl).streams;
             // This sorts the list owned by the current stream, so the current request sees the new
             // order too.
-            ListSorter.sort((ArrayList)streams);
+            kotlin.collections.CollectionsKt.sort((ArrayList)streams);
             int size = streams.size();
-            StreamSource normalized;
+            StreamUrlInfo normalized;
             // With 0 streams the result is NoStreamUrl and with 1 it is SingleStreamUrl. With 2 or
             // more, the same list is normalized and wrapped in a new MultiStreamUrl.
             if (size != 0) {
                 if (size != 1) {
                     ArrayList list = (ArrayList)streams;
-                    MultiStreamUrl.normalizeStreams(list);
+                    MultiStreamUrl.validate(list);
                     normalized = new MultiStreamUrl(list);
                 } else {
-                    StreamTarget target = (StreamTarget)CollectionUtils.first(streams);
-                    NullChecks.checkParam(target, "streamUrl");
+                    StreamTarget target = (StreamTarget)kotlin.collections.CollectionsKt.first(streams);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "streamUrl");
                     normalized = new SingleStreamUrl(target);
                 }
             } else {
@@ -207,24 +207,24 @@ public final class PlayRequest {
         }
         
         PlayRequest other = (PlayRequest)o;
-        PlaybackType otherType = other.type;
+        RequestType otherType = other.type;
         
         // type is compared by reference. The other fields use areEqual in the same order that
         // hashCode combines them.
         if (this.type != otherType) return false;
-        if (!NullChecks.areEqual(this.streamUrl, other.streamUrl)) return false;
-        if (!NullChecks.areEqual(this.rawUrl, other.rawUrl)) return false;
-        if (!NullChecks.areEqual(this.features, other.features)) return false;
-        if (!NullChecks.areEqual(this.initialPosition, other.initialPosition)) return false;
-        if (!NullChecks.areEqual(this.liveTargetOffset, other.liveTargetOffset)) return false;
-        if (!NullChecks.areEqual(this.playbackFlags, other.playbackFlags)) return false;
-        if (!NullChecks.areEqual(this.tracksToPlay, other.tracksToPlay)) return false;
-        if (!NullChecks.areEqual(this.headers, other.headers)) return false;
-        if (!NullChecks.areEqual(this.contentTypeOverrides, other.contentTypeOverrides)) return false;
-        if (!NullChecks.areEqual(this.startTime, other.startTime)) return false;
-        if (!NullChecks.areEqual(this.recordingRequest, other.recordingRequest)) return false;
-        if (!NullChecks.areEqual(this.timeshiftConfiguration, other.timeshiftConfiguration)) return false;
-        if (!NullChecks.areEqual(this.itemMetadata, other.itemMetadata)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamUrl, other.streamUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rawUrl, other.rawUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.features, other.features)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.initialPosition, other.initialPosition)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liveTargetOffset, other.liveTargetOffset)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playbackFlags, other.playbackFlags)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tracksToPlay, other.tracksToPlay)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headers, other.headers)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentTypeOverrides, other.contentTypeOverrides)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, other.startTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recordingRequest, other.recordingRequest)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeshiftConfiguration, other.timeshiftConfiguration)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemMetadata, other.itemMetadata)) return false;
         
         return true;
     }
@@ -234,17 +234,17 @@ public final class PlayRequest {
         // Each field is folded in with a multiplier of 31, in the order equals checks them.
         // Nullable fields add 0 when null.
         int hash = this.type.hashCode() * 31;
-        int hash2 = HashCombiner.hashWithString((this.streamUrl.hashCode() + hash) * 31, 31, this.rawUrl);
+        int hash2 = unnamed.DataClassHelpers.hashWithString((this.streamUrl.hashCode() + hash) * 31, 31, this.rawUrl);
         int hash3 = (hash2 + this.features.hashCode()) * 31;
         int hash4 = (this.initialPosition.hashCode() + hash3) * 31;
-        TimeConstants offset = this.liveTargetOffset;
+        kotlin.time.Duration offset = this.liveTargetOffset;
         // The offset is hashed through its long value.
-        int hash5 = (hash4 + (offset == null ? 0 : Long.hashCode(offset.value))) * 31;
-        int hash6 = HashCombiner.hashWithList((this.playbackFlags.hashCode() + hash5) * 31, 31, this.tracksToPlay);
-        int hash7 = HashCombiner.hashWithList((this.headers.hashCode() + hash6) * 31, 31, this.contentTypeOverrides);
+        int hash5 = (hash4 + (offset == null ? 0 : offset.hashCode())) * 31;
+        int hash6 = unnamed.DataClassHelpers.mixObject(this.tracksToPlay, (this.playbackFlags.hashCode() + hash5) * 31, 31);
+        int hash7 = unnamed.DataClassHelpers.mixObject(this.contentTypeOverrides, (this.headers.hashCode() + hash6) * 31, 31);
         Instant time = this.startTime;
         int hash8 = (hash7 + (time == null ? 0 : time.hashCode())) * 31;
-        RecordingRequest recording = this.recordingRequest;
+        StartPlayerRecordingRequest recording = this.recordingRequest;
         int hash9 = (hash8 + (recording == null ? 0 : recording.hashCode())) * 31;
         TimeshiftConfiguration timeshift = this.timeshiftConfiguration;
         int hash10 = (hash9 + (timeshift == null ? 0 : timeshift.hashCode())) * 31;

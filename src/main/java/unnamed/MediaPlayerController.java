@@ -27,17 +27,17 @@ public interface MediaPlayerController {
     boolean registerDecoder(PlaybackAction controller);
     void release();
     void clearCache();
-    void load(PlaybackState4 playable, PlayerError loadType);
-    void loadWithOptions(PlaybackState4 playable, PlayerError loadType, EnumSet options);
+    void load(LaunchTarget playable, PlayerError loadType);
+    void loadWithOptions(LaunchTarget playable, PlayerError loadType, EnumSet options);
 
-    PlaybackState4 getMediaItem();
-    void setMediaItem(PlaybackState4 playable);
+    LaunchTarget getMediaItem();
+    void setMediaItem(LaunchTarget playable);
 
     /**
      * The default always reports false, and the logger access does not affect the result.
      */
     default boolean isLoading() {
-        Logger2.INSTANCE.getClass();
+        timber.log.Timber.Forest.getClass();
         return false;
     }
 
@@ -64,7 +64,7 @@ public interface MediaPlayerController {
     void surfaceChanged(SurfaceHolder holder, int format, int width, int height);
     void setVideoView(View view);
     void setViewport(int x, int y, int width, int height);
-    AudioState getAudioState();
+    StreamCapabilities getAudioState();
     AspectRatio getPlaybackStatus();
     void setPlaybackCallback(AspectRatio callback);
     int getRepeatMode();
@@ -78,25 +78,25 @@ public interface MediaPlayerController {
 
     void setVideoListener(FontSizeLevel videoListener);
 
-    void setMediaSource(PlaybackState4 playable);
+    void setMediaSource(LaunchTarget playable);
 
     void setListener(StreamType2 track);
     PlayerBackend getTrackSelector();
-    Object loadTrackAsync(StreamType type, int trackIndex, Continuation2 continuation);
-    boolean isTrackSupported(StreamType type);
-    boolean isTrackEnabled(StreamType type);
+    Object loadTrackAsync(TrackType type, int trackIndex, kotlin.coroutines.Continuation continuation);
+    boolean isTrackSupported(TrackType type);
+    boolean isTrackEnabled(TrackType type);
     boolean saveSnapshot(Path outputPath, ErrorCallback2 callback);
     boolean isCodecSupported(PlayRequest request);
     PlayerState getCurrentFormat();
-    MultiTypeHolder createRenderer(StreamType trackType);
-    int getTrackIndex(StreamType trackType);
-    void bindRenderer(ErrorSuppressingJob continuation, Tz0 f0);
+    TrackList createRenderer(TrackType trackType);
+    int getTrackIndex(TrackType trackType);
+    void bindRenderer(kotlinx.coroutines.Job continuation, kotlin.jvm.functions.Function0 f0);
     void setMuted(boolean isMuted);
     PlayRequest getCurrentTrack();
     void addObserver(StatusHolder audioListener);
     int getRotation();
-    PlaybackMetrics getMetrics();
-    FlowOwner getStateFlow();
+    VideoResolution getMetrics();
+    kotlinx.coroutines.flow.Flow getStateFlow();
     Set getTrackKeys();
 
     /**
