@@ -18,6 +18,6 @@ public enum EdgePosition {
     RIGHT_TOP,
     RIGHT_BOTTOM;
 
-    private static final EnumEntryList $ENTRIES = RuntimeHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -9,7 +9,7 @@ public enum SeekDirection {
     BACKWARD,
     FORWARD;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SeekDirection() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 
 /**
- * Mutable holder for MediaInfo fields. aspectRatio, frameRate, orientation and projection are used
+ * Mutable holder for VideoTrackInfo fields. aspectRatio, frameRate, orientation and projection are used
  * only when their has flag is set.
  */
 public final class VideoTrackBuilder {
@@ -37,7 +37,7 @@ public final class VideoTrackBuilder {
      * FrameRate(-1.0f), EdgePosition.UNKNOWN or Projection.UNKNOWN. The stored value is ignored
      * even if non-null.
      */
-    public final MediaInfo build() {
+    public final VideoTrackInfo build() {
         AspectRatioInfo rawAspectRatio;
         if (!this.hasAspectRatio) {
             rawAspectRatio = new AspectRatioInfo(0,0, 0.0f, false, false, 31);
@@ -71,7 +71,7 @@ public final class VideoTrackBuilder {
             finalProjection = this.projection;
         }
 
-        return new MediaInfo(this.trackId, this.name, this.label, this.description, this.language, this.mimeType, this.supportLevel, this.isSelected, this.isValid, this.codec, this.originalCodec, this.profile, this.level, this.averageBitrate, this.peakBitrate, this.size, finalAspectRatio, finalFramerate, finalOrientation, finalProjection);
+        return new VideoTrackInfo(this.trackId, this.name, this.label, this.description, this.language, this.mimeType, this.supportLevel, this.isSelected, this.isValid, this.codec, this.originalCodec, this.profile, this.level, this.averageBitrate, this.peakBitrate, this.size, finalAspectRatio, finalFramerate, finalOrientation, finalProjection);
     }
 
     @Override

@@ -23,10 +23,10 @@ public interface WindowedPlayer {
     }
 
     /**
-     * Bounds are exclusive: a position exactly at the window start or end returns false.
+     * com.google.protobuf.ByteString are exclusive: a position exactly at the window start or end returns false.
      */
     default boolean isWithinWindow(Instant position) {
-        Intrinsics.o(position, "position");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
         TimeRange3 window = getWindow();
         return window.start.isBefore(position) && window.end.isAfter(position);
     }
@@ -35,7 +35,7 @@ public interface WindowedPlayer {
     }
 
     default boolean supportsCommand(PlaybackAction command) {
-        Intrinsics.o(command, "command");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
         return getSupportedCommands().contains(command);
     }
 }

@@ -64,7 +64,7 @@ public final class AudioTrackBuilder {
         stringBuilder.append(", channels=");
         stringBuilder.append(this.channels);
         stringBuilder.append(", sampleRate=");
-        return Strings.appendIntAndSuffix(stringBuilder, this.sampleRate, ")");
+        return stringBuilder.append(this.sampleRate).append(")").toString();
     }
 
     /**
