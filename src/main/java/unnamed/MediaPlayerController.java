@@ -28,7 +28,7 @@ public interface MediaPlayerController {
     void release();
     void clearCache();
     void load(LaunchTarget playable, PlayerError loadType);
-    void loadWithOptions(LaunchTarget playable, PlayerError loadType, EnumSet options);
+    void loadWithFlags(LaunchTarget playable, PlayerError loadType, EnumSet options);
 
     LaunchTarget getMediaItem();
     void setMediaItem(LaunchTarget playable);
@@ -104,7 +104,7 @@ public interface MediaPlayerController {
      * deliver only errors and events raised after subscribing.
      */
     BehaviorSubject getStateSubject();
-    Observable getPlayerObservable();
+    Observable getObservable();
     BehaviorSubject getProgressSubject();
     BehaviorSubject getStatusSubject();
     PublishSubject getErrorSubject();

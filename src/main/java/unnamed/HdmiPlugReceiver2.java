@@ -18,8 +18,8 @@ public final class HdmiPlugReceiver2 extends BroadcastReceiver {
     public final Provider6 playerRef;
 
     public HdmiPlugReceiver2(Provider6 player, Provider6 tvUtils) {
-        Intrinsics.checkNotNullParameter(player, "player");
-        Intrinsics.checkNotNullParameter(tvUtils, "tvUtils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvUtils, "tvUtils");
         this.playerRef = player;
         // Starts out assuming the cable is connected, so a first "plugged" broadcast does nothing
         // and only an unplug acts.
@@ -28,11 +28,11 @@ public final class HdmiPlugReceiver2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(intent, "intent");
-        Logger3 logger = Logger2.logger;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         logger.getClass();
-        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.HDMI_PLUGGED")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.HDMI_PLUGGED")) {
             BaseBundle extras = intent.getExtras();
             if (extras != null) {
                 // A missing state extra counts as unplugged.
@@ -47,9 +47,9 @@ public final class HdmiPlugReceiver2 extends BroadcastReceiver {
                             instance.play2();
                         } else {
                             EnumSet of = EnumSet.of(RestartPolicy.KEEP_RESTART_CALLBACK);
-                            Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
                             PlayerError playerError = PlayerError.NO_ERROR;
-                            instance.loadWithFlags(PlaybackState4.APP, playerError, of);
+                            instance.loadWithFlags(LaunchTarget.APP, playerError, of);
                         }
                     } else if (state) {
                         MediaPlayerController instance2 = (MediaPlayerController) this.playerRef.get();
