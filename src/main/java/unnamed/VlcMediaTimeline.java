@@ -22,7 +22,7 @@ public final class VlcMediaTimeline implements WindowedPlayer {
     public final MediaPlayer mediaPlayer;
     public final Duration startPosition;
 
-    public static final EnumSet SUPPORTED_ACTIONS = EnumSet.of(PlayerCommand.SEEK_IN_CURRENT_MEDIA_ITEM, PlayerCommand.SEEK_BACKWARD, PlayerCommand.SEEK_FORWARD, PlayerCommand.PLAY_PAUSE);
+    public static final EnumSet SUPPORTED_ACTIONS = EnumSet.of(PlaybackAction.SEEK_IN_CURRENT_MEDIA_ITEM, PlaybackAction.SEEK_BACKWARD, PlaybackAction.SEEK_FORWARD, PlaybackAction.PLAY_PAUSE);
 
     /**
      * Every instance returns this same shared set.
@@ -54,7 +54,7 @@ public final class VlcMediaTimeline implements WindowedPlayer {
         long millis;
         try {
             long position = player.getTime();
-            Nd2.a.getClass();
+            timber.log.Timber.Forest.getClass();
 
             // If the time is not positive, length times fraction is used instead. For example,
             // 0.25 of 120000 ms gives 30000 ms.
@@ -70,16 +70,16 @@ public final class VlcMediaTimeline implements WindowedPlayer {
                 }
             }
         } catch (IllegalStateException e) {
-            Nd2.a.c(e, "Cannot get playback position");
+            timber.log.Timber.Forest.w(e, "Cannot get playback position");
             millis = 0;
         }
 
         // The result is offset by startPosition, so 0 elapsed ms maps to startPosition.
         Duration plus = startPosition.plusMillis(millis);
 
-        Nd2.a.getClass();
+        timber.log.Timber.Forest.getClass();
         Instant instant = Instant.ofEpochMilli(plus.toMillis());
-        return new PlaybackPosition2(instant, PositionKind.NONE, true);
+        return new PlaybackPosition2(instant, SeekState.NONE, true);
 
     }
 

@@ -14,7 +14,7 @@ public final class CatchUpTimeline implements WindowedPlayer {
     public final Set features;
 
     public CatchUpTimeline(Set features) {
-        fM0.o(features, "features");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(features, "features");
         this.features = features;
     }
 
@@ -28,9 +28,9 @@ public final class CatchUpTimeline implements WindowedPlayer {
 
     @Override
     public void load(TimeRange3 range, Instant startTime, long initialPosition, SeekDirection seekDirection, EnumSet flags) {
-        fM0.o(range, "range");
-        fM0.o(seekDirection, "direction");
-        AppLog.a.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekDirection, "direction");
+        timber.log.Timber.Forest.getClass();
     }
 
     /**
@@ -42,10 +42,10 @@ public final class CatchUpTimeline implements WindowedPlayer {
         EnumSet enumSet;
         if (this.features.contains(PlaybackFeature.CATCH_UP)) {
             enumSet = EnumSet.of(PlaybackAction.SEEK_BACKWARD, PlaybackAction.PLAY_PAUSE);
-            fM0.l(enumSet);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(enumSet);
         } else {
             enumSet = EnumSet.noneOf(PlaybackAction.class);
-            fM0.l(enumSet);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(enumSet);
         }
         return enumSet;
     }
@@ -58,7 +58,7 @@ public final class CatchUpTimeline implements WindowedPlayer {
     @Override
     public PlaybackPosition2 getPosition() {
         Instant instant = Instant.now();
-        fM0.n(instant, "now(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "now(...)");
         return new PlaybackPosition2(instant, SeekState.NONE, true);
     }
 
@@ -69,15 +69,15 @@ public final class CatchUpTimeline implements WindowedPlayer {
             // One clock read serves both ends, so the end is exactly the current time.
             long currentTimeMillis = System.currentTimeMillis();
             Instant instant = Instant.ofEpochMilli(currentTimeMillis - -604800000L);
-            fM0.n(instant, "ofEpochMilli(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
             Instant instant2 = Instant.ofEpochMilli(currentTimeMillis);
-            fM0.n(instant2, "ofEpochMilli(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant2, "ofEpochMilli(...)");
             window = new TimeRange3(TimeRangeType.RANGE, instant, instant2);
         } else {
             // Without catch-up the window is EMPTY, with both ends at EPOCH.
             TimeRangeType type = TimeRangeType.EMPTY;
             Instant instant = Instant.EPOCH;
-            fM0.n(instant, "EPOCH");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "EPOCH");
             window = new TimeRange3(type, instant, instant);
         }
         return window;
