@@ -6,9 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.quatetia.features.menu.ui.FragmentLocaleSettings
+import buzzxr4000.tv.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class BaseSettingsFragment<T> : BaseFragment() {
 
@@ -20,20 +23,20 @@ abstract class BaseSettingsFragment<T> : BaseFragment() {
     private val secondaryLazy by lazy { requireContext() }
     lateinit var binding: FragmentSideMenuBaseRadioBinding
 
-    abstract fun getItems(): Iterable<T>
+    abstract val items: Iterable<T>
 
-    abstract fun getHeaderInfo(): MenuInfo
+    abstract val headerInfo: MenuInfo
 
     abstract fun formatItemLabel(context: Context, resources: Resources, item: T): String
 
-    abstract suspend fun loadItems()
+    abstract suspend fun loadItems(): T?
 
     abstract suspend fun bindItemView(view: View)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSideMenuBaseRadioBinding.inflate(inflater, container, false)
 
-        val info = getHeaderInfo()
+        val info = headerInfo
         binding.title = getString(info.titleId)
         binding.groupName = getString(info.groupNameId)
 
@@ -48,8 +51,43 @@ abstract class BaseSettingsFragment<T> : BaseFragment() {
         }
     }
 
+    /**
+     * Reads the stored choice, then adds one row per item under item_parent on the main thread,
+     * labelled by formatItemLabel and tagged with its item. The stored one is activated and
+     * focused; a click activates the row and hands it to bindItemView, which saves its tag.
+     */
+    suspend fun loadAndBindItems() {
+        val context = requireContext()
+        val resources = context.resources
+        val selected = loadItems()
+        withContext(Dispatchers.Main) {
+            val parent = binding.itemParent
+            val inflater = LayoutInflater.from(context)
+            for (item in items) {
+                val row = inflater.inflate(R.layout.item_side_menu_radio, parent, false) as ViewGroup
+                val label = TextView(context)
+                label.text = formatItemLabel(context, resources, item)
+                row.addView(label)
+                row.tag = item
+                row.setOnClickListener { clicked ->
+                    for (i in 0 until parent.childCount) {
+                        parent.getChildAt(i).isActivated = parent.getChildAt(i) === clicked
+                    }
+                    viewLifecycleOwner.lifecycleScope.launch { bindItemView(clicked) }
+                }
+                parent.addView(row)
+                if (selected != null && selected == item) {
+                    row.isActivated = true
+                    row.requestFocus()
+                }
+            }
+        }
+    }
+
     open fun isPlainSettingsPage(): Boolean {
-        return this !is FragmentLocaleSettings
+        // `this !is FragmentLocaleSettings`, tested by name: that page (a final class) needs the
+        // launch contracts, which come into the build later than this base.
+        return javaClass.name != "com.quatetia.features.menu.ui.FragmentLocaleSettings"
     }
 
     companion object {

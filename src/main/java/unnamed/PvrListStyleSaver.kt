@@ -9,7 +9,7 @@ internal class PvrListStyleSaver(
 ) {
     suspend fun save() {
         // The tag must be a LayoutStyle; otherwise the cast throws.
-        val layoutStyle = style.getRadioButtonTag(view) as LayoutStyle
-        style.settingsRepository.save(layoutStyle)
+        val layoutStyle = BaseSettingsFragment.getRadioButtonTag(view) as LayoutStyle
+        style.settingsRepository.setPvrLayoutStyle(layoutStyle)
     }
 }

@@ -12,6 +12,6 @@ class TimeshiftCacheSizeContinuation(
         // the cast throw.
         val newCacheSizeMb = (BaseSettingsFragment.getRadioButtonTag(view) as Number).toLong()
         val settingsRepository = size.settingsRepository
-        (settingsRepository as SettingsRepositoryImpl).setTimeshiftCacheSize(newCacheSizeMb)
+        (settingsRepository as unnamed.SettingsRepository).setTimeShiftCacheSize(newCacheSizeMb)
     }
 }

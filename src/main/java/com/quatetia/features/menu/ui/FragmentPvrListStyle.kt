@@ -10,12 +10,10 @@ import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import unnamed.BaseSettingsFragment
-import unnamed.ChannelHolder
-import unnamed.ChannelHolderWrapper
 import unnamed.LayoutStyle
 import unnamed.MenuInfo
-import unnamed.aa0
-import unnamed.unregisterFromBackPressed
+
+
 
 /**
  * Configure {@link R.string.menu_pvr_list_style}.
@@ -24,27 +22,27 @@ import unnamed.unregisterFromBackPressed
 class FragmentPvrListStyle : BaseSettingsFragment<LayoutStyle>() {
 
     @Inject
-    lateinit var settingsRepository: ChannelHolderWrapper
+    lateinit var settingsRepository: unnamed.SettingsRepository
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unregisterFromBackPressed()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     /**
-     * The cast assumes the injected wrapper is a ChannelHolder; any other implementation throws
+     * The cast assumes the injected wrapper is a unnamed.SettingsRepository; any other implementation throws
      * ClassCastException here.
      */
-    override suspend fun loadItems(): Any? =
-        (settingsRepository as ChannelHolder).data.selectedLayoutStyle
+    override suspend fun loadItems(): LayoutStyle =
+        (settingsRepository as unnamed.SettingsRepository).settings.pvrListStyle
 
     /**
      * The menu shows the styles in this order.
      */
-    override fun getItems(): Iterable<LayoutStyle> =
+    override val items: Iterable<LayoutStyle> get() =
         listOf(LayoutStyle.GRID, LayoutStyle.LIST)
 
-    override fun getHeaderInfo(): MenuInfo =
+    override val headerInfo: MenuInfo get() =
         MenuInfo(R.string.menu_pvr_list_style, R.string.menu_pvr_list_styles)
 
     /**
@@ -59,6 +57,6 @@ class FragmentPvrListStyle : BaseSettingsFragment<LayoutStyle>() {
         }
 
     override suspend fun bindItemView(view: View) {
-        withContext(aa0.b) { PvrListStyleSaver(settingsRepository, view) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.PvrListStyleSaver(this@FragmentPvrListStyle, view).save() }
     }
 }

@@ -8,14 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import buzzxr4000.tv.R
 import kotlinx.coroutines.withContext
-import unnamed.AppDefaults
 import unnamed.BaseSettingsFragment
 import unnamed.ByteFormatter
-import unnamed.Closeables
-import unnamed.GigabyteRange
+
+
 import unnamed.MenuInfo
 import unnamed.SettingsRepository
-import unnamed.SettingsRepositoryImpl
 
 class FragmentTimeshiftUpCacheSize : BaseSettingsFragment<Long>() {
 
@@ -25,14 +23,14 @@ class FragmentTimeshiftUpCacheSize : BaseSettingsFragment<Long>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        Closeables.closeOnDestroy(this)
+    ): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override suspend fun loadItems(): Long {
-        // The cast throws ClassCastException if settingsRepository is not SettingsRepositoryImpl.
-        return (settingsRepository as SettingsRepositoryImpl).getSettingsSync().timeshiftCacheSize
+        // The cast throws ClassCastException if settingsRepository is not unnamed.SettingsRepository.
+        return (settingsRepository as unnamed.SettingsRepository).getSettingsSync().timeshiftCacheSize
     }
 
     /**
@@ -40,15 +38,15 @@ class FragmentTimeshiftUpCacheSize : BaseSettingsFragment<Long>() {
      * becomes 2147483648 and 9 becomes 9663676416. Long is needed, because in Int anything above 1
      * would overflow.
      */
-    override fun getItems(): Iterable<Long> {
+    override val items: Iterable<Long> get() {
         // gibibytes to bytes
-        return (GigabyteRange(gigabytes = 9L)).map { n -> n * 1073741824L }
+        return (LongRange(1L, 9L)).map { n -> n * 1073741824L }
     }
 
-    override fun getHeaderInfo(): MenuInfo {
+    override val headerInfo: MenuInfo get() {
         return MenuInfo(
-            titleRes = R.string.menu_timeshift_cache_size,
-            groupNameRes = R.string.menu_timeshift_cache_size_group_name
+            R.string.menu_timeshift_cache_size,
+            R.string.menu_timeshift_cache_size_group_name
         )
     }
 
@@ -61,8 +59,8 @@ class FragmentTimeshiftUpCacheSize : BaseSettingsFragment<Long>() {
     }
 
     override suspend fun bindItemView(view: View) {
-        withContext(AppDefaults.defaultLogger) {
-            CacheSizeBinder(this@FragmentTimeshiftUpCacheSize, view)
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            unnamed.TimeshiftCacheSizeContinuation(this@FragmentTimeshiftUpCacheSize, view).run()
         }
     }
 }
