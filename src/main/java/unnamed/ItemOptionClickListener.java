@@ -24,15 +24,15 @@ public final class ItemOptionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         ActivityItemOptionList activity = this.activity;
         Intent intent = new Intent();
-        ItemOptionListArgs args = activity.args;
+        SelectableOptions args = activity.option;
         if (args == null) {
-            Intrinsics.W("args");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
-        ItemOption option = (ItemOption) args.getOptions().get(this.index);
-        Parcelable item = activity.item;
-        OptionResult result = new OptionResult<>(option, item);
-        Logger2.logger.getClass();
+        Option option = (Option) args.getOptions().get(this.index);
+        Parcelable item = activity.getSourceParcelable();
+        Result4 result = new Result4(option, item);
+        timber.log.Timber.Forest.getClass();
         intent.putExtra("result", result);
         activity.setResult(-1, intent);
         activity.finish();

@@ -6,13 +6,10 @@ import android.view.ViewGroup.LayoutParams
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import unnamed.ActivityItemOptionListBinding
-import unnamed.AppInjector
-import unnamed.AppLog
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.ChannelSettings
 import unnamed.ItemOptionClickListener
-import unnamed.LauncherHelpers
+
 import unnamed.SelectableOptions
 import unnamed.SourcedOptions
 
@@ -23,40 +20,40 @@ class ActivityItemOptionList : BaseActivity() {
     }
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     lateinit var binding: ActivityItemOptionListBinding
-    lateinit var option: SelectableOptions
+    lateinit var option: SelectableOptions<*, *>
     /**
      * Set only when the arguments are SourcedOptions; null otherwise.
      */
     var sourceParcelable: Parcelable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Here setTheme runs after super.onCreate, unlike in the other dialogs, but still before
         // the layout is inflated.
         setTheme(themeManager.themeResId())
-        binding = BinderMapper.inflate(this, R.layout.activity_item_option_list)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_item_option_list)
 
         // Fill the entire screen
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
         // Missing arguments throw IllegalStateException, so creation fails instead of showing an
         // empty list.
-        val options = LauncherHelpers.getParcelableExtraCompat(intent, "args", SelectableOptions::class.java)
+        val options = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", SelectableOptions::class.java)
             ?: throw IllegalStateException("Arguments not set")
 
         if (options is SourcedOptions) {
-            AppLog.v()
+            timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
             sourceParcelable = options.source
         } else {
-            AppLog.v()
+            timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
         }
         option = options
 
-        AppLog.v()
+        timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
         binding.setOptions(options)
 
         // Item selection request
