@@ -15,6 +15,6 @@ internal suspend fun ReminderMessageFragment.showReminder() {
         val bundle = Bundle()
         // A MainHost that is not a MainActivity throws here.
         val activity = host as MainActivity
-        activity.openScreen(2, 8, bundle)
+        activity.navigate(2, 8, bundle)
     }
 }
