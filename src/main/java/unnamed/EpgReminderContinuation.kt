@@ -17,5 +17,5 @@ fun EpgGridItemMenuActivity.showReminderToast(active: Boolean, reminderId: Long)
     } else {
         Toast.makeText(this, getString(R.string.epg_reminder_has_been_removed), Toast.LENGTH_SHORT).show()
     }
-    programState?.setReminder(active)
+    channelProgramState?.setReminder(active)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.NonNull;
 
-public final class ChannelProgramState extends BaseViewModel {
+public final class ChannelProgramState extends androidx.databinding.BaseObservable {
   public final @NonNull ChannelData channelData;
   public boolean scheduledForPvr;
   public boolean reminder;

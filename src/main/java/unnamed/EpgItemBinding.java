@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * dirtyFlags bits: 1 is model set or fieldId 0, 2 is fieldId 146, 4 is fieldId 142, and 8 is full
@@ -22,7 +21,7 @@ public final class EpgItemBinding extends ActivityEpgGridItemMenuBinding {
      */
     public long dirtyFlags = -1;
 
-    public final SimpleDraweeView logoView;
+    public final com.facebook.drawee.view.SimpleDraweeView logoView;
 
     public final TextView channelNameView;
 
@@ -41,11 +40,11 @@ public final class EpgItemBinding extends ActivityEpgGridItemMenuBinding {
         viewIdMap.put(buzzxr4000.tv.R.id.btn_return_to_epg, 10);
     }
 
-    public EpgItemBinding(BindingComponent component, View root) {
-        this(component, root, BindingMapper.mapBindings(component, root, 11, null, viewIdMap));
+    public EpgItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 11, null, viewIdMap));
     }
 
-    private EpgItemBinding(BindingComponent component, View root, Object[] bindings) {
+    private EpgItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Indexes 9, 10 and 8 become the base binding's three buttons.
         super(component, root, 1,
                 (Button) bindings[9],
@@ -55,7 +54,7 @@ public final class EpgItemBinding extends ActivityEpgGridItemMenuBinding {
         this.firstButton.setTag(null);
         this.thirdButton.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.logoView = (SimpleDraweeView) bindings[1];
+        this.logoView = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.logoView.setTag(null);
         this.numberView = (TextView) bindings[2];
         this.numberView.setTag(null);
@@ -218,19 +217,19 @@ public final class EpgItemBinding extends ActivityEpgGridItemMenuBinding {
         // Views are written only for dirty groups, so a 146 change rewrites just the record
         // button.
         if ((dirtyFlags & 13L) != 0) {
-            ResultKt.setText(this.firstButton, reminderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, reminderText);
         }
         if ((dirtyFlags & 11L) != 0) {
-            ResultKt.setText(this.thirdButton, recordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, recordText);
         }
         if ((dirtyFlags & 9L) != 0) {
             this.logoView.setImageURI(logo);
-            ResultKt.setText(this.numberView, number);
-            ResultKt.setText(this.channelNameView, channelName);
-            ResultKt.setText(this.programTitleView, programName);
-            ResultKt.setText(this.subtitleView, subtitle);
-            ResultKt.setText(this.timeView, time);
-            ResultKt.setText(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNameView, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.programTitleView, programName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
     }
 
