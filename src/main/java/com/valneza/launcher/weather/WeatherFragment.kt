@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.minutes
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -19,13 +18,10 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseFragment
 import unnamed.CityInfo
 import unnamed.Coordinates
-import unnamed.FragmentInjector
-import unnamed.LazyProvider
-import unnamed.Logger
 import unnamed.ResponseMode
-import unnamed.ViewModelHelper
+import unnamed.WeatherCache
 import unnamed.WeatherApiClients
-import unnamed.WeatherFragmentBinding
+import unnamed.FragmentWeatherBinding
 import unnamed.WeatherModel
 import unnamed.WeatherUnits
 
@@ -35,10 +31,10 @@ import unnamed.WeatherUnits
  */
 class WeatherFragment : BaseFragment() {
     //region fields
-    lateinit var binding: WeatherFragmentBinding
+    lateinit var binding: FragmentWeatherBinding
 
     @Inject
-    lateinit var weatherClientLazy: LazyProvider<WeatherApiClients>
+    lateinit var weatherClientLazy: dagger.Lazy<WeatherApiClients>
     //endregion
 
     @JvmField
@@ -49,9 +45,9 @@ class WeatherFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection must come before the refresh is launched, because fetching reads
         // weatherClientLazy.
-        FragmentInjector.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
-        binding = WeatherFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentWeatherBinding.inflate(inflater, container, false)
 
         // Tied to the view lifecycle, so the refresh loop is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -65,19 +61,19 @@ class WeatherFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        weatherDisposable.a(null)
-        cityDisposable.a(null)
+        weatherDisposable.set(null)
+        cityDisposable.set(null)
         super.onDestroyView()
     }
 
-    fun scheduleWeatherRefresh(scope: CoroutineScope) {
+    fun scheduleWeatherRefresh(scope: kotlinx.coroutines.CoroutineScope) {
         // Ticks right away, then once per period, for as long as the scope lives.
         val period = 90.minutes
         val initialDelay = 0L
         flow {
             delay(initialDelay)
             while (true) {
-                emit(Unit)
+                emit(kotlin.Unit)
                 delay(period)
             }
         }.onEach {
@@ -133,13 +129,13 @@ class WeatherFragment : BaseFragment() {
      */
     suspend fun lookupCity(): CityInfo? {
         val weatherClient = weatherClientLazy.get()
-        val response = weatherClient.locationService.fetchLocation()
+        val response = weatherClient.ipApiService.fetchLocation()
         if (!response.isSuccessful()) {
-            Logger.w("City data not loaded: %s", response.message())
+            timber.log.Timber.Forest.w("City data not loaded: %s", response.message())
             return null
         }
         val data = response.body() ?: return null
-        return CityInfo(Coordinates(data.latitude, data.longitude), data.city, data.country)
+        return CityInfo(Coordinates(data.lat, data.lon), data.city, data.country)
     }
 
     suspend fun resolveCity(dataFromApi: CityInfo?): CityInfo? {
@@ -155,7 +151,7 @@ class WeatherFragment : BaseFragment() {
          * Shared by all instances; when null there is no fallback city and no initial weather.
          */
         @JvmField
-        var viewModelHelper: ViewModelHelper? = null
+        var viewModelHelper: WeatherCache? = null
 
         /**
          * Sent as the units query value on every fetch and stored in the resulting model.
