@@ -8,7 +8,7 @@ import buzzxr4000.tv.R;
 
 import com.valneza.launcher.view.apps.AppListView;
 
-public final class AppListBinding extends AppListBindingBase {
+public final class AppListBinding extends FragmentAllAppsListBinding {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
    /**
     * -1 marks every bit dirty before the first bind; invalidateAll sets 1 and executeBindings
@@ -16,11 +16,11 @@ public final class AppListBinding extends AppListBindingBase {
     */
    public long dirtyFlags = -1L;
 
-   public AppListBinding(final DataBindingComponent bindingComponent, final View root) {
-      this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
+   public AppListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
    }
 
-   private AppListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+   private AppListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
       // Slot 0 of the array holds the root LinearLayout; slot 1 holds the app list from
       // VIEW_ID_MAP.
       super(bindingComponent, root, 0, (AppListView)array[1]);
