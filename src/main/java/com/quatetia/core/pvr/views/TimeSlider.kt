@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import unnamed.AppLog
 import unnamed.ValueInputRow
 
 class TimeSlider(context: Context, attrs: AttributeSet?) : ValueInputRow<LocalTime>(context, attrs, 0) {
@@ -46,13 +45,13 @@ class TimeSlider(context: Context, attrs: AttributeSet?) : ValueInputRow<LocalTi
     override fun validate(value: LocalTime) {
         setValid(when {
             value.toSecondOfDay() < 0 || value.toSecondOfDay() > 24 * 3600 - 1 -> {
-                AppLog.logger.info("Invalid input")
+                timber.log.Timber.Forest.i("Invalid input")
                 false
             }
 
             // Exactly midnight (second of day 0) is invalid; 00:01 is 60 and passes.
             value.toSecondOfDay().toLong() == 0L -> {
-                AppLog.logger.info("Minute must be not null")
+                timber.log.Timber.Forest.i("Minute must be not null")
                 false
             }
 

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-public abstract class ValueInputRow extends LinearLayout implements View.OnKeyListener {
-    public final ValueRowBinding binding;
+public abstract class ValueInputRow<T> extends LinearLayout implements View.OnKeyListener {
+    public final TextSliderBinding binding;
     public Consumer<Object> onValueChanged;
     public Function<Object, Boolean> validator;
     public boolean valid = true;
@@ -20,11 +20,11 @@ public abstract class ValueInputRow extends LinearLayout implements View.OnKeyLi
         super(context, attributeSet, i);
         LayoutInflater inflater = LayoutInflater.from(context);
         // With attachToRoot true, the inflated row becomes children of this LinearLayout.
-        this.binding = ValueRowBinding.inflate(inflater, this, true);
+        this.binding = TextSliderBinding.inflate(inflater, this, true);
     }
 
 
-    public abstract Object getValue();
+    public abstract T getValue();
 
     public abstract boolean isHintVisible();
 
@@ -47,7 +47,7 @@ public abstract class ValueInputRow extends LinearLayout implements View.OnKeyLi
 
     public abstract String getLabel();
 
-    public void validate(Object newValue) {
+    public void validate(T newValue) {
         Function<Object, Boolean> function = this.validator;
         Boolean result = function != null ? function.apply(newValue) : null;
 
@@ -92,7 +92,7 @@ public abstract class ValueInputRow extends LinearLayout implements View.OnKeyLi
         return true;
     }
 
-    public void setCurrent(Object newValue) {
+    public void setCurrent(T newValue) {
         // This base version only validates; it stores nothing.
         validate(newValue);
     }

@@ -5,11 +5,8 @@ import android.os.Parcelable;
 
 import java.util.UUID;
 
-import unnamed.tw4;
-import unnamed.xe2;
-import unnamed.yo3;
 
-public class RecordingPlaybackArgs$$Parcelable implements Parcelable, yo3<RecordingPlaybackArgs> {
+public class RecordingPlaybackArgs$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<RecordingPlaybackArgs> {
   private RecordingPlaybackArgs recordingPlaybackArgs;
 
   public static final Parcelable.Creator<RecordingPlaybackArgs$$Parcelable> CREATOR
@@ -17,7 +14,7 @@ public class RecordingPlaybackArgs$$Parcelable implements Parcelable, yo3<Record
     @Override
     public RecordingPlaybackArgs$$Parcelable createFromParcel(Parcel parcel) {
       // Each top-level read starts with its own new identity map.
-      return new RecordingPlaybackArgs$$Parcelable(read(parcel, new xe2()));
+      return new RecordingPlaybackArgs$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
     }
 
     @Override
@@ -32,19 +29,19 @@ public class RecordingPlaybackArgs$$Parcelable implements Parcelable, yo3<Record
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(recordingPlaybackArgs, parcel, flags, new xe2());
+    write(recordingPlaybackArgs, parcel, flags, new org.parceler.IdentityCollection());
   }
 
   /**
    * Layout is one int identity, then the taskId as a Serializable only on the first write of this
    * instance. read() must consume the same order.
    */
-  public static void write(RecordingPlaybackArgs recordingPlaybackArgs, Parcel parcel, int flags, xe2 identityMap) {
-    int identity = identityMap.c(recordingPlaybackArgs);
+  public static void write(RecordingPlaybackArgs recordingPlaybackArgs, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+    int identity = identityMap.getKey(recordingPlaybackArgs);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(recordingPlaybackArgs));
+      parcel.writeInt(identityMap.put(recordingPlaybackArgs));
       parcel.writeSerializable(recordingPlaybackArgs.getTaskId());
     }
   }
@@ -63,15 +60,15 @@ public class RecordingPlaybackArgs$$Parcelable implements Parcelable, yo3<Record
    * Mirrors write(). The int always comes first, and a UUID follows only when the identity is not
    * already in the map.
    */
-  public static RecordingPlaybackArgs read(Parcel parcel, xe2 identityMap) {
+  public static RecordingPlaybackArgs read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new tw4("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (RecordingPlaybackArgs) identityMap.b(identity);
+      return (RecordingPlaybackArgs) identityMap.get(identity);
     } else {
-      int reservation = identityMap.g();
+      int reservation = identityMap.reserve();
       RecordingPlaybackArgs recordingPlaybackArgs;
 
       // This has to come right after readInt to match the write order. Reordering fields corrupts
@@ -79,8 +76,8 @@ public class RecordingPlaybackArgs$$Parcelable implements Parcelable, yo3<Record
       UUID taskId = (UUID) parcel.readSerializable();
       // The Lombok constructor rejects a null taskId, so a parcel written with null fails here.
       recordingPlaybackArgs = new RecordingPlaybackArgs(taskId);
-      identityMap.f(reservation, recordingPlaybackArgs);
-      identityMap.f(identity, recordingPlaybackArgs);
+      identityMap.put(reservation, recordingPlaybackArgs);
+      identityMap.put(identity, recordingPlaybackArgs);
       return recordingPlaybackArgs;
     }
   }
