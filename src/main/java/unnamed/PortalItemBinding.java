@@ -19,8 +19,8 @@ public final class PortalItemBinding extends CategoryManagementRowBinding {
     public final ImageView iconView;
     public final ImageView arrowView;
 
-    public PortalItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 5, null, null));
+    public PortalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class PortalItemBinding extends CategoryManagementRowBinding {
             boolean z;
             boolean disabled;
             if (categoryModel != null) {
-                z = categoryModel.subtype == CategorySubtype.CENSORED;
-                str = categoryModel.title;
-                disabled = categoryModel.disabled;
+                z = categoryModel.type == CategorySubtype.CENSORED;
+                str = categoryModel.name;
+                disabled = categoryModel.hidden;
             } else {
                 str = null;
                 disabled = false;
@@ -176,7 +176,7 @@ public final class PortalItemBinding extends CategoryManagementRowBinding {
         // otherwise it uses the inactive color.
         if ((j & 64) != 0 && listItemState != null) {
             Context context = getRoot().getContext();
-            NullChecks.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             boolean moveState = listItemState.moveState;
             colorFromResource = moveState && listItemState.checked ? context.getColor(buzzxr4000.tv.R.color.white)
                     : !moveState && !listItemState.hidden ? context.getColor(buzzxr4000.tv.R.color.white)
@@ -191,9 +191,9 @@ public final class PortalItemBinding extends CategoryManagementRowBinding {
         // Only views fed by a changed input are written: the model pass sets title, icon and
         // toggle, the state pass sets color and arrow.
         if ((j & 5) != 0) {
-            TextBindings.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
             this.iconView.setVisibility(i2);
-            ApkInstaller.setChecked(this.toggle, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, checked);
         }
         if ((j & 6) != 0) {
             this.titleView.setTextColor(colorFromResource);
@@ -202,7 +202,7 @@ public final class PortalItemBinding extends CategoryManagementRowBinding {
         }
     }
 
-    private PortalItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PortalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots from mapBindings are 0 container, 1 icon, 2 title, 3 toggle and 4 arrow, matching
         // the five views requested above.
         super(bindingComponent, view, 0, (TextView) objArr[2], (LinearLayout) objArr[0], (SwitchCompat) objArr[3]);
