@@ -27,6 +27,17 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
     fun findCategory(portalId: Long, type: Int, subtype: CategorySubtype): DbCategory? =
         categoryDao.findBySubtype(portalId, type, subtype)
 
+    /** The categories of this portal, type and subtype (e.g. the user's favourite groups), by position. */
+    fun getCategories(portalId: Long, type: Int, subtype: CategorySubtype): List<DbCategory> =
+        database.query(
+            "select id from categories where portal_id = ? and type = ? and subtype = ? order by position, number",
+            arrayOf<Any?>(portalId, type, subtype.value)
+        ).use { cursor ->
+            val ids = ArrayList<Long>()
+            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
+            ids
+        }.mapNotNull { categoryDao.findById(it) }
+
     fun findCategoryId(type: Int, portalId: Long, categoryId: String): Long? =
         categoryDao.findByCategoryId(type, portalId, categoryId)?.id
 

@@ -14,6 +14,9 @@ class MovieRepository(
     @JvmField
     val movieDao: MovieDao = database.channelDao()
 
+    @JvmField
+    val categoryMovieDao: CategoryMovieDao = database.userDao()
+
     private fun queryOne(sql: String, vararg args: Any?): DbEpisodeFields? =
         database.query(sql, args).use { cursor ->
             if (cursor.moveToFirst()) MovieDao.entityFromCursor(movieDao, cursor) else null
@@ -33,4 +36,21 @@ class MovieRepository(
     fun getMovieDuration(movieId: Long): Long? = movieDao.getDurationById(movieId)
 
     fun updateMovieDuration(movieId: Long, duration: Long?) = movieDao.updateDuration(movieId, duration)
+
+    /** Sets movies.is_favorite (MovieDao's favourite statement: with the flag set, the movie goes last in its type). */
+    fun setFavorite(movieId: Long, favorite: Boolean): Int = movieDao.setCategoryFavorite(movieId, favorite)
+
+    /**
+     * Adds the movie to the category, or takes it out when it is there already, and recounts the category's
+     * items. Returns whether the movie is in the category now.
+     */
+    fun toggleInCategory(categoryId: Long, movieId: Long): Boolean {
+        var linked = false
+        database.runInTransaction {
+            linked = !categoryMovieDao.containsMovie(categoryId, movieId)
+            if (linked) categoryMovieDao.addMovie(categoryId, movieId) else categoryMovieDao.removeMovie(categoryId, movieId)
+            categoryMovieDao.updateItemsCount(categoryId)
+        }
+        return linked
+    }
 }

@@ -8,8 +8,8 @@ class MovieFavoriteToggler(
     private val portal: Long,
     private val categoryType: Int,
     private val movie: Long,
-    private val onFastChange: suspend (Boolean) -> Unit,
-    private val launcher: ResultCallback6
+    private val onFastChange: suspend (Boolean) -> kotlin.Unit,
+    private val launcher: androidx.activity.result.ActivityResultLauncher<in PlayTarget>
 ) {
     suspend fun run() {
         val categories = utils.categoryRepository.getCategories(portal, categoryType, CategorySubtype.USER)
