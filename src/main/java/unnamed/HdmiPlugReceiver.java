@@ -9,11 +9,11 @@ import java.util.EnumSet;
 
 public final class HdmiPlugReceiver extends BroadcastReceiver {
     public final MediaPlayerController player;
-    public final OneArgFunction onHdmiConnected;
+    public final kotlin.jvm.functions.Function1 onHdmiConnected;
     public boolean hdmiConnected;
-    public PlaybackPosition lastPosition;
+    public PlaybackPosition2 lastPosition;
 
-    public HdmiPlugReceiver(MediaPlayerController player, PlaybackResumeCallback onHdmiConnected) {
+    public HdmiPlugReceiver(MediaPlayerController player, kotlin.jvm.functions.Function1 onHdmiConnected) {
         this.player = player;
         this.onHdmiConnected = onHdmiConnected;
         // Starts as connected, so the first unplug broadcast saves the position and a first
@@ -23,8 +23,8 @@ public final class HdmiPlugReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // The hash check is a quick filter. equals confirms the action, since different strings
         // can share a hash.
@@ -33,14 +33,14 @@ public final class HdmiPlugReceiver extends BroadcastReceiver {
             if (extras != null) {
                 // A missing state extra counts as unplugged.
                 boolean plugged = extras.getBoolean("state", false);
-                AppLog.logger.getClass();
+                timber.log.Timber.Forest.getClass();
                 // Only a change of state acts. Repeated broadcasts of the same state are ignored.
                 if (plugged != this.hdmiConnected) {
                     if (plugged) {
                         // Resume from the position saved when HDMI was unplugged
-                        PlaybackPosition position = this.lastPosition;
+                        PlaybackPosition2 position = this.lastPosition;
                         // With no saved position, 0 is passed.
-                        Long timeMillis = position != null ? position.timestamp.toEpochMilli() : 0L;
+                        Long timeMillis = position != null ? position.value.toEpochMilli() : 0L;
                         this.onHdmiConnected.invoke(timeMillis);
                     } else {
                         MediaPlayerController controller = this.player;
@@ -48,8 +48,8 @@ public final class HdmiPlugReceiver extends BroadcastReceiver {
                         // the point where playback was when HDMI was unplugged.
                         this.lastPosition = controller.getPosition();
                         EnumSet policies = EnumSet.of(RestartPolicy.KEEP_RESTART_CALLBACK);
-                        NullChecks.checkExpression(policies, "of(...)");
-                        controller.loadWithFlags(ActionSource.APP, PlayerError.NO_ERROR, policies);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(policies, "of(...)");
+                        controller.loadWithFlags(LaunchTarget.APP, PlayerError.NO_ERROR, policies);
                     }
                 }
 
@@ -57,7 +57,7 @@ public final class HdmiPlugReceiver extends BroadcastReceiver {
                 // was.
                 this.hdmiConnected = plugged;
             } else {
-                AppLog.logger.getClass();
+                timber.log.Timber.Forest.getClass();
             }
         }
 
