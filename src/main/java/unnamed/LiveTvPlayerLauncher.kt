@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-class LiveTvPlayerLauncher(private val context: Context, private val playerProxy: ExoPlayerProvider) {
+class LiveTvPlayerLauncher(private val context: Context, private val playerProxy: PlayerProxy) {
     /**
      * Returns the MenuLabels player label for the live TV stream type.
      */

@@ -17,14 +17,14 @@ public final class MenuLabels {
 
     static {
         Locale locale = Locale.ROOT;
-        Intrinsics.n(locale, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         ROOT_LOCALE = locale;
     }
 
     public static String getAspectRatioLabel(Context context, AspectRatio aspectRatio) {
         int i;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(aspectRatio, "aspectRatio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
         // A constant not listed here throws TaskFailureException.
         switch (aspectRatio) {
             case AUTO:
@@ -61,21 +61,21 @@ public final class MenuLabels {
                 throw new TaskFailureException();
         }
         String string = context.getString(i);
-        Intrinsics.n(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public static String getAutoShutOffLabel(Context context, RefreshInterval refreshInterval) {
         String quantityString;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(refreshInterval, "autoShutOff");
-        int millis = refreshInterval.a();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshInterval, "autoShutOff");
+        int millis = refreshInterval.getMillis();
         // Values below AFTER_1_HOUR are shown in whole minutes, e.g. 1800000 gives 30. NEVER gets
         // its own label only when its value is at least AFTER_1_HOUR.
-        if (millis < RefreshInterval.AFTER_1_HOUR.a()) {
+        if (millis < RefreshInterval.AFTER_1_HOUR.getMillis()) {
             int i = millis / 60000;
             String quantityString2 = context.getResources().getQuantityString(R.plurals.auto_shut_off_minutes, i, Integer.valueOf(i));
-            Intrinsics.n(quantityString2, "getQuantityString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString2, "getQuantityString(...)");
             return quantityString2;
         }
         // Truncates to whole hours, e.g. 5400000 gives 1.
@@ -85,27 +85,27 @@ public final class MenuLabels {
         } else {
             quantityString = context.getResources().getQuantityString(R.plurals.auto_shut_off_hours, i2, Integer.valueOf(i2));
         }
-        Intrinsics.l(quantityString);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(quantityString);
         return quantityString;
     }
 
     public static String getDisplayStyleLabel(Context context, ChannelListItem channelListItem) {
         String string;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(channelListItem, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelListItem, "value");
         // DETAILED and any other value share the detail label.
         switch (channelListItem) {
             case SIMPLE:
                 string = context.getString(R.string.menu_display_style_simple);
-                Intrinsics.n(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case DETAILED:
                 string = context.getString(R.string.menu_display_style_detail);
-                Intrinsics.n(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             default:
                 string = context.getString(R.string.menu_display_style_detail);
-                Intrinsics.n(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
         }
         return string;
@@ -113,8 +113,8 @@ public final class MenuLabels {
 
     public static String getEpgOffsetLabel(Context context, Duration duration) {
         String string;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(duration, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "value");
         // Both divisions truncate toward zero. For example, -90 minutes gives -1 hour with a -30
         // remainder, so the hours-and-minutes plural is used. A duration under a minute is not
         // zero but gives 0 hours.
@@ -128,14 +128,14 @@ public final class MenuLabels {
             // since negative values carry their own minus sign.
             string = context.getResources().getQuantityString(minutes % 60 == 0 ? R.plurals.menu_epg_offset_hours : R.plurals.menu_epg_offset_hours_and_minutes, Math.abs(i), i > 0 ? "+" : "", Integer.valueOf(i));
         }
-        Intrinsics.l(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getEpgSourceLabel(Context context, EpgSource epgSource) {
         int i;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(epgSource, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgSource, "source");
         switch (epgSource) {
             case SERVER_EPG:
                 i = R.string.menu_epg_source_server_epg;
@@ -147,28 +147,28 @@ public final class MenuLabels {
                 throw new TaskFailureException();
         }
         String string = context.getString(i);
-        Intrinsics.n(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public static String getLocaleLabel(Context context, Locale locale) {
-        Intrinsics.o(context, "context");
-        Intrinsics.o(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         // ROOT shows the system label. Any other locale is named in its own language.
         if (locale.equals(ROOT_LOCALE)) {
             String string = context.getString(R.string.locale_system);
-            Intrinsics.n(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         String displayName = locale.getDisplayName(locale);
-        Intrinsics.n(displayName, "getDisplayName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         return displayName;
     }
 
     public static String getPlayerLabel(Context context, PlayerBackend playerBackend) {
         int i;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(playerBackend, "playerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerBackend, "playerId");
         // Any value not listed falls back to the VLC label.
         switch (playerBackend) {
             case EXO:
@@ -185,41 +185,41 @@ public final class MenuLabels {
                 break;
         }
         String string = context.getString(i);
-        Intrinsics.n(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
-    public static String getPlayerLabelForType(Context context, ExoPlayerProvider exoPlayerProvider, StreamType2 streamType2) {
-        Intrinsics.o(context, "context");
-        Intrinsics.o(exoPlayerProvider, "playerProxy");
-        Intrinsics.o(streamType2, "playerType");
+    public static String getPlayerLabelForType(Context context, PlayerProxy exoPlayerProvider, StreamType2 streamType2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayerProvider, "playerProxy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamType2, "playerType");
         // The provider must be a PlaybackController2, otherwise ClassCastException is thrown.
-        PlaybackController2 playbackController2 = (PlaybackController2) exoPlayerProvider;
+        PlayerProxy playbackController2 = exoPlayerProvider;
         PlayerBackend playerIdForType = playbackController2.resolveSource(streamType2);
-        Intrinsics.n(playerIdForType, "getDefaultPlayer(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerIdForType, "getDefaultPlayer(...)");
         return getPlayerLabel(context, playerIdForType);
     }
 
     public static String getSecondsLabel(Context context, int i) {
-        Intrinsics.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The plural is chosen by i, and then i is formatted into it with the default locale.
         String quantityString = context.getResources().getQuantityString(R.plurals.seconds, i);
-        Intrinsics.n(quantityString, "getQuantityString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         String str = String.format(quantityString, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
         return str;
     }
 
     public static String getShortSecondsLabel(Context context, int i) {
-        Intrinsics.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Produces the same output as getSecondsLabel.
         String quantityString = context.getResources().getQuantityString(R.plurals.seconds, i);
-        Intrinsics.n(quantityString, "getQuantityString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         String str = String.format(quantityString, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
         return str;
     }
 
     public static String getSubtitleFontSizeLabel(Context context, FontSizeLevel fontSizeLevel) {
-        Intrinsics.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Null maps to the not-set label. Index 3 keeps the large default, and any other index
         // throws.
         int index = fontSizeLevel == null ? -1 : FontSizeLevelSwitchMap.$SwitchMap$unnamed$FontSizeLevel[fontSizeLevel.ordinal()];
@@ -238,7 +238,7 @@ public final class MenuLabels {
             i = R.string.menu_subtitle_font_size_not_set;
         }
         String string = context.getString(i);
-        Intrinsics.n(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }
