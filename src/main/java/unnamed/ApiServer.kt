@@ -99,6 +99,10 @@ interface ApiServer {
     /** Makes the playable link of a channel's [stream], fresh from the portal when [force]. */
     suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any?
 
+    /** The portal's radio channels (one page holding all, RadioChannelRow items); null when the portal has no radio
+     * list (the radio sync then stores none). */
+    suspend fun fetchRadioPage(): RadioPage?
+
     /** Makes the playable link of a radio channel. */
     suspend fun update(request: CreateRadioLinkRequest): Any?
 

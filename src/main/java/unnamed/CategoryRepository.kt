@@ -31,4 +31,8 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
         categoryDao.findByCategoryId(type, portalId, categoryId)?.id
 
     fun insertCategory(category: DbCategory): Long = categoryDao.insertCategory(category)
+
+    /** Inserts the category, or updates the stored row of the same portal, type and category id (the row id is
+     * read back into it); true when a new row was inserted. */
+    fun save(category: DbCategory): Boolean = categoryDao.insertOrUpdate(category, true)
 }

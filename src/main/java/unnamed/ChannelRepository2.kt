@@ -18,6 +18,10 @@ class ChannelRepository2(
 ) {
     val dao: RadioChannelDao = database.vodDao()
 
+    /** The stream URL of each radio channel (by its portal channel id), as the last radio sync found them
+     * (ChannelPortalSync fills it anew on each sync). */
+    val streamSources: MutableMap<String, String?> = HashMap()
+
     /**
      * The channels of a radio category (its row id), in the category's sort order and renumbered when the portal
      * numbers per category; re-emitted when radio_channels changes. A missing category gives no value.

@@ -10,8 +10,8 @@ import buzzxr4000.tv.R
  */
 class ChannelPortalSync(
     context: Context,
-    val serverLazy: LazyProvider<ApiServer>,
-    val categoryRepositoryLazy: LazyProvider<CategoryRepository>,
+    val serverLazy: dagger.Lazy<ApiServer>,
+    val categoryRepositoryLazy: dagger.Lazy<CategoryRepository>,
     val channelRepository: ChannelRepository2,
     val portalRepository: PortalRepository,
 ) {
@@ -29,13 +29,14 @@ class ChannelPortalSync(
      */
     suspend fun ensureSynced(): Boolean {
         if (synced) return true
-        val api = serverLazy.get()
-        val portalId = api.settings.id
+        val api = serverLazy.get() as BaseApiService
+        val portalId = api.portal.id
         val lastSyncedAt = portalRepository.getRadioUpdatedAt(portalId)
         return try {
             val radioResponse = api.fetchRadioPage()
             // A null response is treated as a portal with no channels.
-            val channels = radioResponse?.channels ?: emptyList()
+            @Suppress("UNCHECKED_CAST")
+            val channels = radioResponse?.data as List<RadioChannelRow>? ?: emptyList()
             val channelModels = toChannelModels(portalId, channels)
 
             // Categories and channels are written inside one transaction.
@@ -46,16 +47,16 @@ class ChannelPortalSync(
             synced = true
             true
         } catch (e: Throwable) {
-            api.emitEvent(PortalEvent(portalId, -1, Bundle(), PortalError(e)), true)
+            api.emitEvent(SyncEvent(portalId, -1, Bundle(), PortalError(e)), true)
             false
         }
     }
 
     suspend fun syncChannels(
-        categoryDos: List<ChannelDto>,
-        channelDos: List<ChannelRow>,
+        categoryDos: List<TvGenre>,
+        channelDos: List<RadioChannelRow>,
     ): Boolean = with(channelRepository) {
-        val portalId = serverLazy.get().settings.id
+        val portalId = (serverLazy.get() as BaseApiService).portal.id
         // The URL map is rebuilt from scratch, so only channels from this sync have an entry.
         streamSources.clear()
         // Channel ids are stored as strings. Genre is fixed to 1 and archive days to 0 for these
@@ -63,7 +64,7 @@ class ChannelPortalSync(
         val storedChannels = channelDos.map { channelDo ->
             val channelId = channelDo.id.toString()
             streamSources[channelId] = channelDo.streamUrl
-            ChannelEntity(
+            RadioChannel(
                 0L,
                 portalId,
                 channelId,
@@ -81,29 +82,29 @@ class ChannelPortalSync(
             saveChannels(portalId, categoryDos)
             countEnabledChannels(storedChannels)
         }
-        AppLog.instance.logBuzz("ChannelPortalSync") { "Saved $result channels." }
+        timber.log.Timber.Forest.tag("ChannelPortalSync").d("Saved $result channels.")
         synced = true
         true
     }
 
     private fun saveChannels(
         portalId: Long,
-        channels: List<ChannelDto>,
+        channels: List<TvGenre>,
     ) {
         val defaultCategories = defaultCategories(portalId)
         // Server categories are ordered after the defaults. With two defaults, the first server
         // category gets order 2.
         val categories = defaultCategories(portalId) + channels.mapIndexed { index, channel ->
-            Category(
+            newCategory(
                 portalId = portalId,
-                subtype = if (channel.isCensored) CategorySubtype.CENSORED else CategorySubtype.REGULAR,
-                genreId = channel.genreId,
-                categoryId = channel.categoryId,
+                subtype = if (channel.censored) CategorySubtype.CENSORED else CategorySubtype.REGULAR,
+                genreId = channel.number,
+                categoryId = channel.id,
                 title = channel.name,
                 order = defaultCategories.size + index,
                 contentType = 4,
-                kind = CategoryKind.REGULAR,
-                source = CategorySource.SERVER,
+                kind = Priority.REGULAR,
+                source = AuthorType.SERVER,
             )
         }
 
@@ -115,11 +116,11 @@ class ChannelPortalSync(
     fun toChannelModels(
         portalId: Long,
         channels: List<RadioChannelRow>,
-    ): List<ChannelEntity> = with(channelRepository) {
+    ): List<RadioChannel> = with(channelRepository) {
         streamSources.clear()
         channels.map { channel ->
             streamSources[channel.id] = channel.streamUrl
-            ChannelEntity(
+            RadioChannel(
                 0L,
                 portalId,
                 channel.id,
@@ -139,22 +140,22 @@ class ChannelPortalSync(
      * Every portal gets these two system categories: all items with id "0" and favorites with id
      * "-100".
      */
-    fun defaultCategories(portalId: Long): List<Category> = listOf(
-        Category(
+    fun defaultCategories(portalId: Long): List<DbCategory> = listOf(
+        newCategory(
             portalId = portalId,
             title = appContext.getString(R.string.category_radio_stations),
             categoryId = "0",
             contentType = 4,
             subtype = CategorySubtype.ALL_ITEMS,
-            source = CategorySource.SYSTEM,
+            source = AuthorType.SYSTEM,
         ),
-        Category(
+        newCategory(
             portalId = portalId,
             title = appContext.getString(R.string.category_favorites),
             categoryId = "-100",
             contentType = 4,
             subtype = CategorySubtype.USER,
-            source = CategorySource.SYSTEM,
+            source = AuthorType.SYSTEM,
         ),
     )
 
@@ -164,7 +165,7 @@ class ChannelPortalSync(
      */
     suspend fun checkRadioFeature() {
         val api = serverLazy.get()
-        val portalId = api.settings.id
+        val portalId = (api as BaseApiService).portal.id
         val updatedAt = portalRepository.getRadioUpdatedAt(portalId)
         if (updatedAt != null) {
             api.featureSet.add(FeatureFlag.FEATURE_RADIO)
@@ -174,7 +175,26 @@ class ChannelPortalSync(
     /**
      * Every channel is inserted. Only inserts that return true are counted.
      */
-    private fun countEnabledChannels(channels: List<ChannelEntity>): Int = channels.count { channel ->
-        channelRepository.channelDao.insert(channel, true)
+    private fun countEnabledChannels(channels: List<RadioChannel>): Int = channels.count { channel ->
+        channelRepository.dao.insertOrUpdate(channel, true)
     }
+
+    /**
+     * A radio categories row: the portal's genre id is its number, the order its position; unsorted,
+     * ascending, censored only with the CENSORED subtype.
+     */
+    private fun newCategory(
+        portalId: Long,
+        title: String,
+        categoryId: String,
+        contentType: Int,
+        subtype: CategorySubtype,
+        source: AuthorType,
+        genreId: Int? = null,
+        order: Int? = null,
+        kind: Priority = Priority.REGULAR,
+    ): DbCategory = DbCategory(
+        0L, portalId, categoryId, contentType, subtype, genreId, title, null, subtype == CategorySubtype.CENSORED,
+        false, false, 0, order, SortField.UNSORTED, true, kind, false, false, source,
+    )
 }

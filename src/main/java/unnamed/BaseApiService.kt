@@ -20,7 +20,6 @@ import java.time.ZoneId
 import java.util.Collections
 import java.util.EnumSet
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @Suppress("WeakerAccess", "unused")
-abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
+abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
     ApiServer {
 
     /**
@@ -43,11 +42,11 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
      * SupervisorJob lets one failed launch fail alone without cancelling the scope or the other
      * jobs on it.
      */
-    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val emptyItems: List<Any?> = emptyList()
 
-    val features: EnumSet<Feature> = EnumSet.noneOf(Feature::class.java)
+    override val featureSet: EnumSet<FeatureFlag> = EnumSet.noneOf(FeatureFlag::class.java)
 
     val disposables = CompositeDisposable()
 
@@ -59,17 +58,17 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
 
     val events: SharedFlow<SyncEvent> = eventFlow.asSharedFlow()
 
-    val portal: Portal
+    val portal: RoomPortal
 
-    val tvProvider: TvProvider
+    val tvProvider: ListenableWorkerBase
 
-    val vodProvider: VodProvider
+    val vodProvider: VodWorkerController
 
-    val seriesProvider: SeriesProvider
+    val seriesProvider: VodWorkerController
 
-    val radioProvider: RadioProvider
+    val radioProvider: ChannelPortalSync
 
-    val mediaProvider: MediaProvider
+    val mediaProvider: EpgDataManager
 
     val context: Context
 
@@ -79,33 +78,33 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
 
     val options: List<String>
 
-    val localStore: PortalStore
+    val localStore: PortalRepository
 
     init {
-        // Throws ClassCastException if the configuration is not a PortalApiConfiguration.
-        val config = apiConfiguration as PortalApiConfiguration
+        // Throws ClassCastException if the configuration is not a PortalConfig2.
+        val config = apiConfiguration as PortalConfig2
         portal = config.portal
         tvProvider = config.tvProvider
         vodProvider = config.vodProvider
         seriesProvider = config.tvSeriesProvider
         radioProvider = config.radioProvider
-        mediaProvider = config.mediaProvider
+        mediaProvider = config.epgDataManager
         context = config.context
         baseUri = config.uri
         serverUri = config.htmlRootUri
         options = config.sslExclusiveHosts
-        localStore = config.portalStore
+        localStore = config.portalRepository
     }
 
     /**
-     * Lazy, so the abstract getSupportedFeatures() runs on first use and never during
+     * kotlin.Lazy, so the abstract getSupportedFeatures() runs on first use and never during
      * construction, before subclass fields exist.
      */
     val supportedFeaturesLazy = lazy { getSupportedFeatures() }
 
     var currentState = AccountData()
 
-    val providerLazy = lazy { ProviderHolder(this) }
+    val providerLazy = lazy(ProviderLookup(this))
 
     /**
      * Also lazy for the same reason; cancelCalls() forces the client to be built if it was not
@@ -113,13 +112,14 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
      */
     val httpClientHolder = lazy { HttpClientHolder(createHttpClientBuilder()) }
 
-    val supportedFeatures: EnumSet<ServerFeature>
+    val supportedFeatures: EnumSet<FeatureFlag>
+        @JvmName("getSupportedFeaturesCached")
         get() = supportedFeaturesLazy.value
 
-    val provider: ProviderHolder
+    val provider: MarkerInterfaceB?
         get() = providerLazy.value
 
-    val httpClient: HttpClient
+    val httpClient: okhttp3.OkHttpClient
         get() = httpClientHolder.value.httpClient
 
     override val isRunning: Boolean
@@ -209,8 +209,8 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
     /**
      * uri and logId are not used; connect() runs on the IO scope and this returns at once.
      */
-    override fun handleUri(uri: Uri?, logId: String?) {
-        AppLog.tree.tag("[api-manager:base]")
+    override fun initialize(uri: Uri, data: String) {
+        timber.log.Timber.Forest.tag("[api-manager:base]")
         scope.launch {
             connect()
         }
@@ -243,7 +243,7 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
     suspend fun connect(): SyncEvent? {
         state = 0
         val result = authenticate() ?: return null
-        LogUtils.logResult(result, AppLog.tree)
+        timber.log.Timber.Forest.d("%s", result)
         when (result) {
             0, 22 -> resetSession()
             21 -> {
@@ -263,22 +263,22 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
         val holder = httpClientHolder.value
         val queuedDispatcher = holder.dispatcher
         val queued = synchronized(queuedDispatcher) {
-            Collections.unmodifiableList(queuedDispatcher.readyAsyncCalls.map { it.call })
+            Collections.unmodifiableList(queuedDispatcher.queuedCalls())
         }
         HttpClientHolder.cancelCalls(queued, filter)
         val runningDispatcher = holder.dispatcher
         val running = synchronized(runningDispatcher) {
             Collections.unmodifiableList(
-                runningDispatcher.runningAsyncCalls.map { it.call } + runningDispatcher.runningSyncCalls
+                runningDispatcher.runningCalls()
             )
         }
         HttpClientHolder.cancelCalls(running, filter)
     }
 
-    fun createDefaultHttpClientBuilder(): HttpClientBuilder {
-        val builder = HttpClientBuilder()
+    fun createDefaultHttpClientBuilder(): okhttp3.OkHttpClient.Builder {
+        val builder = okhttp3.OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
-        builder.connectTimeout(unit)
+        builder.connectTimeout(90L, unit)
         builder.readTimeout(90L, unit)
         builder.writeTimeout(90L, unit)
         val cacheDir = ContextWrapper(context).cacheDir
@@ -290,7 +290,7 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
             try {
                 Files.createDirectories(file.toPath())
             } catch (e: IOException) {
-                AppLog.tree.warn("Cannot create cache directory '%s': %s", file, e.message)
+                timber.log.Timber.Forest.w("Cannot create cache directory '%s': %s", file, e.message)
                 file = null
             }
         } else {
@@ -298,12 +298,12 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
         }
         if (file != null) {
             // 1073741824 bytes is 2^30, 1 GiB.
-            builder.cache = HttpCache(file, 1073741824L)
+            builder.cache(okhttp3.Cache(file, 1073741824L))
         }
         return builder
     }
 
-    abstract fun createHttpClientBuilder(): HttpClientBuilder
+    abstract fun createHttpClientBuilder(): okhttp3.OkHttpClient.Builder
 
     abstract fun onSyncCompleted()
 
@@ -320,10 +320,10 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
         }
     }
 
-    abstract fun getSupportedFeatures(): EnumSet<ServerFeature>
+    abstract fun getSupportedFeatures(): EnumSet<FeatureFlag>
 
-    open fun availableFeatures(): EnumSet<Feature> {
-        return features
+    open fun availableFeatures(): EnumSet<FeatureFlag> {
+        return featureSet
     }
 
     open fun getItems(): List<Any?> {
@@ -331,7 +331,7 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
     }
 
     fun finalize() {
-        disposables.g()
+        disposables.dispose()
     }
 
     /**
@@ -341,12 +341,12 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
     fun <T : Any> prepareMaybe(call: Maybe<T>, logId: String?, retryCount: Int): Maybe<T> {
         val maybe: Maybe<T>
         if (!isRunning) {
-            maybe = Maybe.n()
+            maybe = Maybe.empty()
         } else {
-            val maybe1 = call.B(Schedulers.io()).j { throwable: Throwable -> handleHttpRequest(logId, throwable) }
-            val retry = RetryHandler(8)
+            val maybe1 = call.subscribeOn(Schedulers.io()).doOnError { throwable: Throwable -> handleHttpRequest(logId, throwable) }
+            val retry = RetryHandler()
             retry.maxRetries = retryCount
-            maybe = maybe1.z(retry)
+            maybe = maybe1.retryWhen(retry)
         }
         return maybe
     }
@@ -366,8 +366,8 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
         if (!isRunning) {
             return Flowable.empty()
         }
-        val flowable = call.O(scheduler).g { throwable: Throwable -> handleHttpRequest(logId, throwable) }
-        val retry = RetryHandler(8)
+        val flowable = call.subscribeOn(scheduler).doOnError { throwable: Throwable -> handleHttpRequest(logId, throwable) }
+        val retry = RetryHandler()
         retry.maxRetries = retryCount
         return flowable.retryWhen(retry)
     }
@@ -384,14 +384,14 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
         val portal = this.portal
         val portalId = portal.id
         val dao = localStore.dao
-        val database = dao.database
+        val database = dao.__db
         // Runs synchronously on the calling thread and must not be inside a suspending
         // transaction.
         database.assertNotSuspendingTransaction()
-        val statementHolder = dao.updateLastUpdateStatement
+        val statementHolder = dao.__sqlStatement19
         val statement = statementHolder.acquire()
         // Index 1 is the time in millis, index 2 the portal id.
-        statement.bindLong(1, DateConverter.toMillis(localTime))
+        statement.bindLong(1, PortalConverters.toEpochMillis(localTime))
         statement.bindLong(2, portalId)
         try {
             database.beginTransaction()
@@ -407,14 +407,14 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
         }
         // Set only after the write commits; if the update throws, the in-memory value is
         // unchanged.
-        portal.lastUpdate = localTime
+        portal.expirationDate = localTime
     }
 
     open fun onDisconnect() {}
 
     open fun onReset() {}
 
-    fun isFeatureSupported(feature: ServerFeature): Boolean {
+    fun isFeatureSupported(feature: FeatureFlag): Boolean {
         val set = supportedFeatures
         return set.contains(feature)
     }
@@ -425,7 +425,7 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
             // The listed network and parse errors are expected and stay silent; only others are
             // logged under the tag.
             when (throwable) {
-                is ServerException -> {}
+                is retrofit2.HttpException -> {}
 
                 is JsonParseException -> {}
 
@@ -436,7 +436,7 @@ abstract class BaseApiService(val apiConfiguration: ApiConfiguration) :
                 is UnknownHostException -> {}
 
                 else -> {
-                    AppLog.tree.error(throwable, "[%s] unknown server issue", tag)
+                    timber.log.Timber.Forest.e(throwable, "[%s] unknown server issue", tag)
                 }
             }
         }

@@ -35,13 +35,13 @@ public final class VodMoviesRequest implements Supplier {
         // Bypass cached responses unless caching is requested
         String cacheControl = useCache ? null : "no-cache";
         String category = StalkerProvider.formatCategoryId(categoryId);
-        String sortOrder = StalkerProvider.formatSortOrder(sortOption.id);
+        String sortOrder = StalkerProvider.formatSortOrder(sortOption.sortField);
         VodService service = provider.vodService;
         // The token is read on each get, so a repeated supplier call uses the provider's current
         // token.
         String token = provider.getToken();
         RequestSubtag subtag = RequestSubtag.VOD_GET_MOVIES;
-        RequestTagInfo tagInfo = new RequestTagInfo(RequestTag.VOD, subtag, false);
+        RequestTag tagInfo = new RequestTag(ContentType.VOD, subtag, false);
         // Boolean filters go over the wire as 1 or 0, so favoritesOnly true sends 1.
         return service.getVodMovies(token, cacheControl, category, sortOrder, favoritesOnly ? 1 : 0, hdOnly ? 1 : 0, notEndedOnly ? 1 : 0, page, tagInfo);
     }

@@ -26,42 +26,42 @@ public final class FavoriteMovieSupplier implements Supplier {
             case 0:
                 StalkerProvider stalkerProvider = this.owner;
                 // This throws if the owner or argument is null, before any request is made.
-                Intrinsics.checkNotNullParameter(stalkerProvider, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerProvider, "this$0");
                 String str = this.argument;
-                Intrinsics.checkNotNullParameter(str, "$name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$name");
                 return stalkerProvider.searchMovies(1, str);
             case 1:
                 StalkerProvider stalkerProvider2 = this.owner;
-                Intrinsics.checkNotNullParameter(stalkerProvider2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerProvider2, "this$0");
                 String str2 = this.argument;
-                Intrinsics.checkNotNullParameter(str2, "$id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$id");
                 VodService vodService = stalkerProvider2.vodService;
                 // The vodService field must be set before remove or add is requested, otherwise
                 // this throws.
                 if (vodService == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("vodService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vodService");
                     throw null;
                 }
                 String token = stalkerProvider2.getToken();
-                StalkerSubtag stalkerSubtag = StalkerSubtag.NONE;
-                Intrinsics.checkNotNullParameter(stalkerSubtag, "subtag");
+                RequestSubtag stalkerSubtag = RequestSubtag.NONE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerSubtag, "subtag");
                 // Removal and addition build the same VOD content tag with subtag NONE and the
                 // flag false, so the two stay symmetric.
-                return vodService.removeFavoriteMovie(token, str2, new StalkerContentTag(StalkerContentType.VOD, stalkerSubtag, false));
+                return vodService.removeFavoriteMovie(token, str2, new RequestTag(ContentType.VOD, stalkerSubtag, false));
             default:
                 StalkerProvider stalkerProvider3 = this.owner;
-                Intrinsics.checkNotNullParameter(stalkerProvider3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerProvider3, "this$0");
                 String str3 = this.argument;
-                Intrinsics.checkNotNullParameter(str3, "$id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "$id");
                 VodService vodService2 = stalkerProvider3.vodService;
                 if (vodService2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("vodService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vodService");
                     throw null;
                 }
                 String token2 = stalkerProvider3.getToken();
-                StalkerSubtag stalkerSubtag2 = StalkerSubtag.NONE;
-                Intrinsics.checkNotNullParameter(stalkerSubtag2, "subtag");
-                return vodService2.addFavoriteMovie(token2, str3, new StalkerContentTag(StalkerContentType.VOD, stalkerSubtag2, false));
+                RequestSubtag stalkerSubtag2 = RequestSubtag.NONE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerSubtag2, "subtag");
+                return vodService2.addFavoriteMovie(token2, str3, new RequestTag(ContentType.VOD, stalkerSubtag2, false));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.VodService;
 import java.util.function.Supplier;
 
 /**
- * Deferred fetch of one page of TV show seasons. page is zero-based here, and no request runs
+ * com.google.android.gms.tasks.Task fetch of one page of TV show seasons. page is zero-based here, and no request runs
  * until get() is called.
  */
 public final class TvShowSeasonsSupplier implements Supplier {
@@ -29,21 +29,21 @@ public final class TvShowSeasonsSupplier implements Supplier {
         String str = this.categoryId;
         String str2 = this.tvShowId;
         SortOption sortOption = this.sortOption;
-        Intrinsics.checkNotNullParameter(stalkerProvider, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$categoryId");
-        Intrinsics.checkNotNullParameter(str2, "$tvShowId");
-        Intrinsics.checkNotNullParameter(sortOption, "$sortOption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerProvider, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$tvShowId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOption, "$sortOption");
         // Only the normalized category id is sent; the field keeps the raw value.
-        String strNormalizeCategoryId = StalkerProvider.normalizeCategoryId(str);
+        String strNormalizeCategoryId = StalkerProvider.formatCategoryId(str);
         // The service counts pages from 1.
         int i = this.page + 1;
         VodService vodService = stalkerProvider.vodService;
         // vodService must be initialized before get() runs, otherwise it throws
         // UninitializedPropertyAccessException.
         if (vodService != null) {
-            return vodService.getTvShowSeasons(stalkerProvider.getAuthToken(), strNormalizeCategoryId, str2, StalkerProvider.sortParam(sortOption.key), i, new RequestTag(ContentType.VOD, RequestSubtag.VOD_GET_SEASONS, false));
+            return vodService.getTvShowSeasons(stalkerProvider.getToken(), strNormalizeCategoryId, str2, StalkerProvider.formatSortOrder(sortOption.sortField), i, new RequestTag(ContentType.VOD, RequestSubtag.VOD_GET_SEASONS, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("vodService");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vodService");
         throw null;
     }
 }

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.net.Uri
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+import com.fasterxml.jackson.annotation.PropertyAccessor
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.json.JsonMapper
+import com.fasterxml.jackson.datatype.jdk8.Jdk8Module
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule
+import com.fasterxml.jackson.module.kotlin.KotlinFeature
+import com.fasterxml.jackson.module.kotlin.KotlinModule
+import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.VodService
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import java.util.function.Supplier
+import org.reactivestreams.Publisher
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+/**
+ * A session with a portal that speaks the Stalker middleware API (the Stalker portals, StalkerTvChannelsRepository,
+ * and the Xtream-Codes portals' Stalker-style API, XtreamTvProvider). Every call goes to the portal's script
+ * ([getToken]: the path each session type picks for the portal's host, [extractCmd]) under the session's base URI,
+ * through the session's HTTP client. The live-TV calls are the session type's own ([getAllFlowable] and the other
+ * slots: each type has its own Retrofit service for them); the VOD calls go through [vodService], made by
+ * [initialize].
+ */
+abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService(configuration) {
+
+    /** The portal's VOD calls; null until [initialize] has run. */
+    @JvmField
+    internal var vodService: VodService? = null
+
+    /**
+     * The Retrofit client over the base URI, made on first use: portal JSON is read leniently (unknown properties
+     * ignored, single values taken as arrays, nulls as Kotlin defaults and empty collections).
+     */
+    private val retrofit: Retrofit by lazy {
+        val mapper = JsonMapper.builder()
+            .visibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE)
+            .addModule(Jdk8Module())
+            .addModule(JavaTimeModule())
+            .addModule(
+                KotlinModule.Builder().configure(KotlinFeature.NullIsSameAsDefault, true)
+                    .configure(KotlinFeature.NullToEmptyCollection, true).build()
+            )
+            .addHandler(DeserializationProblemLogger(DeserializationProblemLogger.MODE_ALL))
+            .enable(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY)
+            .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+            .build()
+        Retrofit.Builder()
+            .baseUrl(checkNotNull(baseUri).toString())
+            .addConverterFactory(JacksonConverterFactory.create(mapper))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+            .client(httpClient)
+            .build()
+    }
+
+    /** The portal's script for this base URI (the path each call goes to, relative to the base URI). */
+    abstract fun extractCmd(uri: Uri?): String
+
+    /** Every channel of the portal (itv get_all_channels). */
+    abstract fun getAllFlowable(): Flowable<*>
+
+    /** The account's main info (account_info get_main_info). */
+    abstract fun getCategoryFlowable(): Flowable<*>
+
+    /** The watchdog events of the account (watchdog get_events). */
+    abstract fun getCategoryInfo(): Call<*>
+
+    /** A channel's playable link (itv create_link) for its [cmd]; [forPvr] is sent as is. */
+    abstract fun getCategoryMaybe(cmd: String, forPvr: Int?): Maybe<*>
+
+    /** One page ([page]) of the channels of [genre], sorted by [sortBy] (itv get_ordered_list; "fav" sorts the
+     * favourites first and asks for them). */
+    abstract fun getEpgFlowable(page: Int, genre: String, sortBy: String): Flowable<*>
+
+    /** Marks [channelId] as the channel last watched (itv set_last_id). */
+    abstract fun getEpgMaybe(channelId: Long): Maybe<*>
+
+    /** The channel genres (itv get_genres). */
+    abstract fun getRadioFlowable(): Flowable<*>
+
+    /** Confirms watchdog event [eventId] (watchdog confirm_event). */
+    abstract fun getStreamInfo(eventId: Int): Call<*>
+
+    /** The portal's modules (stb get_modules). */
+    abstract fun getUserInfo(): Call<*>
+
+    /** Logs the play of a content item (stb log, real_action=play). */
+    abstract fun getVodFlowable(contentId: String, contentType: Int, streamerId: Int, linkId: Int, channelId: String): Flowable<*>
+
+    /** The script every call of this session goes to. */
+    fun getToken(): String = extractCmd(baseUri)
+
+    /** A Retrofit service of [service]'s calls over the session's base URI and HTTP client. */
+    fun <T> createApi(service: Class<T>): T = retrofit.create(service)
+
+    /**
+     * Takes the portal's base URI and makes the VOD service over it. [data] is what the resolver found while
+     * probing the portal.
+     */
+    override fun initialize(uri: Uri, data: String) {
+        baseUri = uri
+        vodService = createApi(VodService::class.java)
+    }
+
+    /**
+     * The calls [supplier] gives, made anew on each subscription (so a retry reads the current script), on the IO
+     * scheduler with the session's retries; empty while the session is not running.
+     */
+    fun createFlowable(supplier: Supplier<*>): Flowable<Any> {
+        @Suppress("UNCHECKED_CAST")
+        return ioCall(Flowable.defer { supplier.get() as Publisher<Any> }, null)
+    }
+
+    /** A portal call on the IO scheduler with the session's retries, its failures logged under [name]. */
+    fun <T : Any> wrapRequest(call: Flowable<T>, name: String?): Flowable<T> = ioCall(call, name)
+
+    /** One page of the channels of [genre] sorted by [sortBy]. */
+    fun loadGenrePage(page: Int, genre: String, sortBy: String): Flowable<*> = getEpgFlowable(page, genre, sortBy)
+
+    /** One page of the portal's movies whose name matches [name]. */
+    fun searchMovies(page: Int, name: String): Flowable<*> {
+        val service = checkNotNull(vodService) { "vodService" }
+        return service.searchMovie(getToken(), name, page, RequestTag(ContentType.VOD, RequestSubtag.VOD_GET_MOVIES, false))
+    }
+
+    companion object {
+        /** The portal's id of a category: the app's all-items category ("0") is the portal's "*". */
+        @JvmStatic
+        fun formatCategoryId(categoryId: String): String = if (categoryId == "0") "*" else categoryId
+
+        /** The portal's `sortby` value of a sort field; the portal's default order is "added". */
+        @JvmStatic
+        fun formatSortOrder(field: SortField): String = when (field) {
+            SortField.SORT_BY_NAME -> "name"
+            SortField.SORT_BY_NUMBER -> "number"
+            SortField.SORT_BY_RATING -> "rating"
+            SortField.SORT_BY_FAV -> "fav"
+            else -> "added"
+        }
+    }
+}
