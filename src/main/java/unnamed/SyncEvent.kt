@@ -7,4 +7,9 @@ import android.os.Bundle
  * result code of a login or sync step (postEvent, connect); a failed step (the radio sync) adds its
  * extras and the error.
  */
-data class SyncEvent(val portalId: Long, val code: Int, val extras: Bundle? = null, val error: PortalError? = null)
+data class SyncEvent @JvmOverloads constructor(
+    val portalId: Long,
+    val code: Int,
+    val extras: Bundle? = null,
+    val error: PortalError? = null,
+)
