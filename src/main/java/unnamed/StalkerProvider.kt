@@ -34,8 +34,10 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     internal var vodService: VodService? = null
 
     /**
-     * The Retrofit client over the base URI, made on first use: portal JSON is read leniently (unknown properties
-     * ignored, single values taken as arrays, nulls as Kotlin defaults and empty collections).
+     * The Retrofit client over the base URI, made on first use, as ApiClientFactory (kind 0) makes a session's
+     * client: portal JSON is read leniently (unknown properties ignored, unknown enum values as their default,
+     * single values taken as arrays, empty arrays as null objects, nulls as Kotlin defaults and empty collections).
+     * A base URI Retrofit refuses (its path does not end in a slash) is retried with the path ending in one.
      */
     private val retrofit: Retrofit by lazy {
         val mapper = JsonMapper.builder()
@@ -48,10 +50,23 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
             )
             .addHandler(DeserializationProblemLogger(DeserializationProblemLogger.MODE_ALL))
             .enable(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY)
+            .enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE)
+            .enable(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT)
+            .enable(DeserializationFeature.WRAP_EXCEPTIONS)
             .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
             .build()
-        Retrofit.Builder()
-            .baseUrl(checkNotNull(baseUri).toString())
+        val builder = Retrofit.Builder()
+        var uri = checkNotNull(baseUri)
+        try {
+            builder.baseUrl(uri.toString())
+        } catch (e: IllegalArgumentException) {
+            val segments = uri.pathSegments
+            if (segments.isNotEmpty() && segments.last() != "") {
+                uri = uri.buildUpon().path(segments.joinToString("/", postfix = "/")).build()
+            }
+            builder.baseUrl(uri.toString())
+        }
+        builder
             .addConverterFactory(JacksonConverterFactory.create(mapper))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .client(httpClient)
