@@ -19,6 +19,12 @@ import kotlinx.coroutines.withContext
  */
 class AppUtils(context: Context, val database: LauncherDatabase) {
 
+    companion object {
+        /** No apps (what the app rows' callbacks read as AppUtils.EMPTY_APPS / AppUtils.items). */
+        @JvmField
+        val EMPTY_APPS: List<AppModel> = emptyList()
+    }
+
     val packageManager: PackageManager = context.packageManager
 
     /** Packages never listed: the launcher itself. */
