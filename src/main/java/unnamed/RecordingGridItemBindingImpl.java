@@ -5,22 +5,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 public final class RecordingGridItemBindingImpl extends ItemChannelHistoryBinding {
     public final ImageView icon;
     public final TextView mboundView5;
     public long mDirtyFlags;
 
-    public RecordingGridItemBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 6, null, null));
+    public RecordingGridItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private RecordingGridItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (LinearLayout) bindings[0], (SimpleDraweeView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
+    private RecordingGridItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (LinearLayout) bindings[0], (com.facebook.drawee.view.SimpleDraweeView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below sets the flags to 4.
         this.mDirtyFlags = -1L;
-        this.content.setTag(null);
+        this.rootLayout.setTag(null);
         this.logo.setTag(null);
         ImageView imageView = (ImageView) bindings[1];
         this.icon = imageView;
@@ -28,8 +27,8 @@ public final class RecordingGridItemBindingImpl extends ItemChannelHistoryBindin
         TextView textView = (TextView) bindings[5];
         this.mboundView5 = textView;
         textView.setTag(null);
-        this.title.setTag(null);
         this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -63,7 +62,7 @@ public final class RecordingGridItemBindingImpl extends ItemChannelHistoryBindin
         String name;
         String programName;
         boolean favorite;
-        // Flags are read and cleared under the lock, so a change during binding sets fresh bits
+        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change during binding sets fresh bits
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -108,14 +107,14 @@ public final class RecordingGridItemBindingImpl extends ItemChannelHistoryBindin
         }
         // Bits 1 or 4 refresh logo, icon, title and number; flags of exactly 2 skip them all.
         if ((dirtyFlags & 5) != 0) {
-            DiffCallbackBase.loadImage(this.logo, logoUrl);
+            ImageBindingAdapter.setImageUrl(this.logo, logoUrl);
             this.icon.setVisibility(iconVisibility);
-            ResultKt.setText(this.title, name);
-            ResultKt.setText(this.titleView, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, number);
         }
         // Runs for any bit, including field 134 changes alone.
         if ((dirtyFlags & 7) != 0) {
-            ResultKt.setText(this.mboundView5, programName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, programName);
         }
     }
 

@@ -8,20 +8,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Data binding for the channel history item layout. It holds the inflated views and the current
  * model.
  */
-public abstract class ItemChannelHistoryBinding extends BindingMapper {
+public abstract class ItemChannelHistoryBinding extends androidx.databinding.ViewDataBinding {
     public ChannelHistoryItem model;
     public final LinearLayout rootLayout;
-    public final SimpleDraweeView logo;
+    public final com.facebook.drawee.view.SimpleDraweeView logo;
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public ItemChannelHistoryBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, SimpleDraweeView logo, TextView titleView, TextView subtitleView) {
+    public ItemChannelHistoryBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, com.facebook.drawee.view.SimpleDraweeView logo, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.logo = logo;
@@ -40,29 +39,29 @@ public abstract class ItemChannelHistoryBinding extends BindingMapper {
 
     public static ItemChannelHistoryBinding bind(View root) {
         // The default mapper is read but no component is passed on.
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 
     @Deprecated
     public static ItemChannelHistoryBinding bind(View root, Object bindingComponent) {
-        return (ItemChannelHistoryBinding) BindingMapper.bind(bindingComponent, root, buzzxr4000.tv.R.layout.item_channel_history);
+        return (ItemChannelHistoryBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, root, buzzxr4000.tv.R.layout.item_channel_history);
     }
 
     public static ItemChannelHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Like bind, this reaches only the overload with a null component.
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static ItemChannelHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemChannelHistoryBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_channel_history, root, attachToRoot, bindingComponent);
+        return (ItemChannelHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_channel_history, root, attachToRoot, bindingComponent);
     }
 
     public static ItemChannelHistoryBinding inflate(LayoutInflater inflater) {
         // With no parent given, the view is inflated detached.
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,6 +69,6 @@ public abstract class ItemChannelHistoryBinding extends BindingMapper {
     public static ItemChannelHistoryBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent, so the root gets no layout params from a container and is never
         // attached.
-        return (ItemChannelHistoryBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_channel_history, null, false, bindingComponent);
+        return (ItemChannelHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_channel_history, null, false, bindingComponent);
     }
 }
