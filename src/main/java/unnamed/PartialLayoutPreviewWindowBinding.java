@@ -16,7 +16,7 @@ import com.quatetia.core.player.impl.views.VideoPlayerView;
  * Data binding for partial_layout_preview_window. It exposes the player view, container and
  * fragment container, plus the channel and showChannelInfo variables.
  */
-public abstract class PartialLayoutPreviewWindowBinding extends BindingMapper {
+public abstract class PartialLayoutPreviewWindowBinding extends androidx.databinding.ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
     public final VideoPlayerView playerView;
     public final FrameLayout container;
@@ -31,38 +31,38 @@ public abstract class PartialLayoutPreviewWindowBinding extends BindingMapper {
     }
 
     public static PartialLayoutPreviewWindowBinding bind(View view) {
-        // Reading this static field initializes BinderMapper before binding. The value itself is
+        // Reading this static field initializes androidx.databinding.DataBindingUtil before binding. The value itself is
         // not used.
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static PartialLayoutPreviewWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static PartialLayoutPreviewWindowBinding bind(View view, Object obj) {
         // The cast fails if the view's layout maps to a different binding class.
-        return (PartialLayoutPreviewWindowBinding) BindingMapper.bind(obj, view, R.layout.partial_layout_preview_window);
+        return (PartialLayoutPreviewWindowBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.partial_layout_preview_window);
     }
 
     @Deprecated
     public static PartialLayoutPreviewWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z is passed through as attachToParent for viewGroup.
-        return (PartialLayoutPreviewWindowBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.partial_layout_preview_window, viewGroup, z, obj);
+        return (PartialLayoutPreviewWindowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.partial_layout_preview_window, viewGroup, z, obj);
     }
 
     public static PartialLayoutPreviewWindowBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static PartialLayoutPreviewWindowBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent, so the root is not attached anywhere.
-        return (PartialLayoutPreviewWindowBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.partial_layout_preview_window, null, false, obj);
+        return (PartialLayoutPreviewWindowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.partial_layout_preview_window, null, false, obj);
     }
 
     public ChannelInfo getChannel() {
