@@ -102,13 +102,11 @@ class MainActivity : BaseActivity(), MainHost {
     }
 
     /**
-     * Back to live TV when catch-up opened from an EPG page fails: the live page, with that EPG
-     * page to return to. [play] is as the player's error path gives it (true).
+     * Back to live TV when catch-up opened from an EPG page fails: the live page, with no
+     * programme to seek to. [play] is as the player's error path gives it (true).
      */
     fun returnToLive(play: Boolean) {
-        val args = Bundle()
-        args.putInt("last_page", currentPage)
-        showPage(PAGE_LIVE, args)
+        showPage(PAGE_LIVE, Bundle())
     }
 
     /**
