@@ -18,9 +18,9 @@ data class CategoryChannelPair(
     }
 
     /**
-     * Replaces the data class default output, labelling it Result.
+     * Replaces the data class default output, labelling it androidx.work.ListenableWorker.Result.
      */
-    override fun toString(): String = "Result(category=$category, channel=$channel)"
+    override fun toString(): String = "androidx.work.ListenableWorker.Result(category=$category, channel=$channel)"
 
     companion object {
         @JvmField
@@ -28,7 +28,7 @@ data class CategoryChannelPair(
         val CREATOR = CategoryChannelPairCreator()
     }
 
-    internal class CategoryChannelPairCreator : Parcelable.Creator<CategoryChannelPair> {
+    class CategoryChannelPairCreator : Parcelable.Creator<CategoryChannelPair> {
         override fun createFromParcel(parcel: Parcel): CategoryChannelPair = CategoryChannelPair(
             category = parcel.readLong(),
             channel = parcel.readLong(),
