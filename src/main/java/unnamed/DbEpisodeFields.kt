@@ -9,7 +9,7 @@ import java.time.LocalDate
  * in the order MovieDao reads them.
  */
 data class DbEpisodeFields(
-    @set:JvmName("assignId") var id: Long,
+    @set:JvmName("assignId") override var id: Long,
     val portalId: Long,
     val categoryId: String,
     val categoryType: Int,
@@ -28,8 +28,8 @@ data class DbEpisodeFields(
     val episodeIndex: Int,
     val ratings: Set<MovieRating>?,
     var position: Int?,
-    var playPosition: Long?,
-    var duration: Long?,
+    override var playPosition: Long?,
+    override var duration: Long?,
     var aspectRatio: AspectRatio?,
     val addedAt: Long,
     val syncedAt: Long,
@@ -39,7 +39,7 @@ data class DbEpisodeFields(
     val isCensored: Boolean,
     val filesCount: Int,
     val tmdbId: Int?,
-) : IdSettable, Serializable {
+) : IdSettable, Serializable, Watchable, PlayableItem {
 
     /** Label lines shown on a season card; not stored. */
     @Transient
@@ -50,6 +50,11 @@ data class DbEpisodeFields(
 
     override fun setId(id: Long) {
         this.id = id
+    }
+
+    /** Stores the position the item was left at (the wrappers' setPlayPosition). */
+    fun updatePlayPosition(position: Long) {
+        playPosition = position
     }
 
     /** The kind of item (movies.movie_type). */

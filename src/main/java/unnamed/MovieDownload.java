@@ -6,7 +6,7 @@ import buzzxr4000.tv.R;
 
 import lombok.Generated;
 
-public final class MovieDownload extends BaseViewModel {
+public final class MovieDownload extends androidx.databinding.BaseObservable {
     public long movieId;
     public WatchableItem wrapper;
     public JobState downloadStatus;

@@ -16,61 +16,67 @@ class MovieInfoWrapper(private var movieDataWrapper: MovieDataWrapper) : Watchab
     /**
      * tmdbId is read once, at construction; setSource leaves it unchanged.
      */
-    override val tmdbId: Int? = movieDataWrapper.tmdbId
+    private val tmdbId: Int? = movieDataWrapper.tmdbId
 
-    override val source: MovieDataWrapper
-        get() = movieDataWrapper
+    override fun getTmdbId(): Int? = tmdbId
 
-    override val streamUrl: String?
-        get() = movieDataWrapper.externalMovie?.backdropImage
+    override fun getSource(): MovieDataWrapper =
+        movieDataWrapper
 
-    override val date: LocalDate
-        get() = movieDataWrapper.date
+    override fun getStreamUrl(): String? =
+        movieDataWrapper.externalMovie?.backdropImage
 
-    override val description: String?
-        get() = movieDataWrapper.description
+    override fun getDate(): LocalDate =
+        movieDataWrapper.date
 
-    override val durationMs: Long
-        get() = movieDataWrapper.durationMs
+    override fun getDescription(): String? =
+        movieDataWrapper.description
 
-    override val genreNames: List<String>
-        get() = movieDataWrapper.genreNames
+    override fun getDurationMs(): Long =
+        movieDataWrapper.durationMs
 
-    override val id: Long
-        get() = movieDataWrapper.id
+    // WatchableItem has getEpisodes (the season and episode wrappers fill it), not getGenreNames.
+    fun getGenreNames(): List<String> =
+        movieDataWrapper.genreNames
 
-    override val movieNameImage: String?
-        get() = movieDataWrapper.externalMovie?.movieNameImage
+    override fun getId(): Long =
+        movieDataWrapper.id
 
-    override val name: String?
-        get() = movieDataWrapper.name
+    override fun getMovieNameImage(): String? =
+        movieDataWrapper.externalMovie?.movieNameImage
 
-    override val parentalRating: String?
-        get() = movieDataWrapper.parentalRating
+    override fun getName(): String? =
+        movieDataWrapper.name
 
-    override val pictureUrl: String?
-        get() = movieDataWrapper.pictureUrl
+    override fun getParentalRating(): String? =
+        movieDataWrapper.parentalRating
 
-    override val playPosition: Long?
-        get() = movieDataWrapper.playPosition
+    override fun getPictureUrl(): String? =
+        movieDataWrapper.pictureUrl
 
-    override val rating: Double?
-        get() = movieDataWrapper.rating
+    override fun getPlayPosition(): Long? =
+        movieDataWrapper.playPosition
 
-    override val watchingStatus: WatchStatus
-        get() = movieDataWrapper.movieState.watchingStatus
+    override fun getRating(): Double? =
+        movieDataWrapper.rating
+
+    override fun getWatchingStatus(): WatchStatus =
+        movieDataWrapper.movie.watchingStatus
 
     /**
      * True only when an external movie is present.
      */
-    override val isAvailable: Boolean
-        get() = movieDataWrapper.externalMovie != null
+    override fun isAvailable(): Boolean =
+        movieDataWrapper.externalMovie != null
 
     /**
-     * Throws ClassCastException if movieState is not a MovieState.
+     * Throws ClassCastException if the movie is not a DbEpisodeFields.
      */
-    override val isCensored: Boolean
-        get() = (movieDataWrapper.movieState as MovieState).isCensored()
+    override fun isCensored(): Boolean =
+        (movieDataWrapper.movie as DbEpisodeFields).isCensored
+
+    /** A stored movie or series row holds no episode list. */
+    override fun getEpisodes(): List<*> = emptyList<Any>()
 
     override fun hasEpisodes(): Boolean =
         movieDataWrapper.hasEpisodes()

@@ -46,16 +46,16 @@ public final class Season2 implements Serializable {
     public Season2(int type, String categoryId, String id, String videoId, int seasonNumber, String seasonName, String seasonOriginalName, int episodesCount, List episodes, LocalDateTime dateAdd, LocalDateTime dateModify, String name, boolean isSeason, Float rating, List genres, Set ratings, String url, String pictureUrl, String description, String parentalRating, int mask) {
         // Defaults for genres and ratings are chosen before the fM0.o calls below, so those calls
         // see the replacement, not the argument, when the bit is set.
-        List genresOrDefault = (mask & 16384) != 0 ? Collections2.EMPTY_LIST : genres;
-        Set ratingsOrDefault = (mask & 32768) != 0 ? Collections2.EMPTY_SET : ratings;
+        List genresOrDefault = (mask & 16384) != 0 ? java.util.Collections.EMPTY_LIST : genres;
+        Set ratingsOrDefault = (mask & 32768) != 0 ? java.util.Collections.EMPTY_SET : ratings;
         // Only categoryId, seasonName, name, genres, ratings and url go through fM0.o, each with
         // its field name; the other reference fields may be stored as null.
-        fM0.o(categoryId, "categoryId");
-        fM0.o(seasonName, "seasonName");
-        fM0.o(name, "name");
-        fM0.o(genresOrDefault, "genres");
-        fM0.o(ratingsOrDefault, "ratings");
-        fM0.o(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonName, "seasonName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genresOrDefault, "genres");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingsOrDefault, "ratings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // A clear bit keeps the argument as given, and that argument may itself be null.
         String videoIdOrNull = (mask & 8) != 0 ? null : videoId;
         List episodesOrNull = (mask & 256) != 0 ? null : episodes;
@@ -122,61 +122,61 @@ public final class Season2 implements Serializable {
         if (this.type != season2.type) {
             return false;
         }
-        if (!fM0.d(this.categoryId, season2.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, season2.categoryId)) {
             return false;
         }
-        if (!fM0.d(this.id, season2.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, season2.id)) {
             return false;
         }
-        if (!fM0.d(this.videoId, season2.videoId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, season2.videoId)) {
             return false;
         }
         if (this.seasonNumber != season2.seasonNumber) {
             return false;
         }
-        if (!fM0.d(this.seasonName, season2.seasonName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seasonName, season2.seasonName)) {
             return false;
         }
-        if (!fM0.d(this.seasonOriginalName, season2.seasonOriginalName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seasonOriginalName, season2.seasonOriginalName)) {
             return false;
         }
         if (this.episodesCount != season2.episodesCount) {
             return false;
         }
-        if (!fM0.d(this.episodes, season2.episodes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.episodes, season2.episodes)) {
             return false;
         }
-        if (!fM0.d(this.dateAdd, season2.dateAdd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateAdd, season2.dateAdd)) {
             return false;
         }
-        if (!fM0.d(this.dateModify, season2.dateModify)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateModify, season2.dateModify)) {
             return false;
         }
-        if (!fM0.d(this.name, season2.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, season2.name)) {
             return false;
         }
         if (this.isSeason != season2.isSeason) {
             return false;
         }
-        if (!fM0.d(this.rating, season2.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, season2.rating)) {
             return false;
         }
-        if (!fM0.d(this.genres, season2.genres)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genres, season2.genres)) {
             return false;
         }
-        if (!fM0.d(this.ratings, season2.ratings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ratings, season2.ratings)) {
             return false;
         }
-        if (!fM0.d(this.url, season2.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, season2.url)) {
             return false;
         }
-        if (!fM0.d(this.pictureUrl, season2.pictureUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pictureUrl, season2.pictureUrl)) {
             return false;
         }
-        if (!fM0.d(this.description, season2.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, season2.description)) {
             return false;
         }
-        if (!fM0.d(this.parentalRating, season2.parentalRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentalRating, season2.parentalRating)) {
             return false;
         }
         return true;
@@ -220,16 +220,16 @@ public final class Season2 implements Serializable {
         // Null optional fields add 0.
         int typeHash = Integer.hashCode(this.type) * 31;
         String categoryId = this.categoryId;
-        int categoryIdHash = HashCombiner.addString(typeHash, 31, categoryId);
+        int categoryIdHash = unnamed.DataClassHelpers.hashWithString(typeHash, 31, categoryId);
         String id = this.id;
         int idHash = (categoryIdHash + (id == null ? 0 : id.hashCode())) * 31;
         String videoId = this.videoId;
         int videoIdHash = (idHash + (videoId == null ? 0 : videoId.hashCode())) * 31;
-        int seasonNumberHash = HashCombiner.addInt(this.seasonNumber, videoIdHash, 31);
+        int seasonNumberHash = unnamed.DataClassHelpers.hashCombine(this.seasonNumber, videoIdHash, 31);
         String seasonName = this.seasonName;
-        int seasonNameHash = HashCombiner.addString(seasonNumberHash, 31, seasonName);
+        int seasonNameHash = unnamed.DataClassHelpers.hashWithString(seasonNumberHash, 31, seasonName);
         String seasonOriginalName = this.seasonOriginalName;
-        int episodesCountHash = HashCombiner.addInt(this.episodesCount, (seasonNameHash + (seasonOriginalName == null ? 0 : seasonOriginalName.hashCode())) * 31, 31);
+        int episodesCountHash = unnamed.DataClassHelpers.hashCombine(this.episodesCount, (seasonNameHash + (seasonOriginalName == null ? 0 : seasonOriginalName.hashCode())) * 31, 31);
         List<String> episodes = this.episodes;
         int episodesHash = (episodesCountHash + (episodes == null ? 0 : episodes.hashCode())) * 31;
         LocalDateTime dateAdd = this.dateAdd;
@@ -237,13 +237,13 @@ public final class Season2 implements Serializable {
         LocalDateTime dateModify = this.dateModify;
         int dateModifyHash = (dateAddHash + (dateModify != null ? dateModify.hashCode() : 0)) * 31;
         String name = this.name;
-        int isSeasonHash = HashHelper.hashWithBoolean(HashCombiner.addString(dateModifyHash, 31, name), 31, this.isSeason);
+        int isSeasonHash = unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithString(dateModifyHash, 31, name), 31, this.isSeason);
         Float rating = this.rating;
-        int genresHash = HashCombiner.addObject((isSeasonHash + (rating == null ? 0 : rating.hashCode())) * 31, 31, this.genres);
+        int genresHash = unnamed.DataClassHelpers.mixObject(this.genres, (isSeasonHash + (rating == null ? 0 : rating.hashCode())) * 31, 31);
         int ratingsHash = this.ratings.hashCode();
-        int urlHash = HashCombiner.addString((ratingsHash + genresHash) * 31, 31, this.url);
+        int urlHash = unnamed.DataClassHelpers.hashWithString((ratingsHash + genresHash) * 31, 31, this.url);
         String pictureUrl = this.pictureUrl;
-        int descriptionHash = HashCombiner.addString((urlHash + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31, 31, this.description);
+        int descriptionHash = unnamed.DataClassHelpers.hashWithString((urlHash + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31, 31, this.description);
         String parentalRating = this.parentalRating;
         // The last field is added without a trailing multiply by 31.
         return descriptionHash + (parentalRating != null ? parentalRating.hashCode() : 0);
@@ -284,7 +284,7 @@ public final class Season2 implements Serializable {
         sb.append(", categoryId=");
         sb.append(categoryId);
         sb.append(", id=");
-        HashHelper.appendChain(sb, id, ", videoId=", videoId, ", seasonNumber=");
+        unnamed.DataClassHelpers.appendAll(sb, id, ", videoId=", videoId, ", seasonNumber=");
         sb.append(seasonNumber);
         sb.append(", seasonName=");
         sb.append(seasonName);
@@ -309,7 +309,7 @@ public final class Season2 implements Serializable {
         sb.append(", ratings=");
         sb.append(ratings);
         sb.append(", url=");
-        HashHelper.appendChain(sb, url, ", pictureUrl=", pictureUrl, ", description=");
+        unnamed.DataClassHelpers.appendAll(sb, url, ", pictureUrl=", pictureUrl, ", description=");
         sb.append(description);
         sb.append(", parentalRating=");
         sb.append(parentalRating);

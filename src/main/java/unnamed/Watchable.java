@@ -18,10 +18,10 @@ public interface Watchable extends Serializable {
 
         final var duration = item.getDuration();
         if (duration == null) {
-            Logger2.INSTANCE.getClass();
+            timber.log.Timber.Forest.getClass();
             return WatchStatus.NOT_WATCHED;
         }
-        Logger2.INSTANCE.getClass();
+        timber.log.Timber.Forest.getClass();
 
         // if passed the threshold, media watched is considered finished
         return duration != 0 && playPosition / (float) duration > MOVIE_WATCH_THRESHOLD ? WatchStatus.FINISHED : WatchStatus.NOT_FINISHED;

@@ -8,5 +8,5 @@ public enum WatchStatus {
     NOT_FINISHED,
     FINISHED;
     
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -36,7 +36,7 @@ public final class SeasonDataWrapper implements Episode {
      * a DbEpisodeFields, or the cast throws.
      */
     public SeasonDataWrapper(Watchable dbSeason, ExternalSeason externalSeason, int episodeCount, int i, Double d, String str) {
-        Intrinsics.checkNotNullParameter(dbSeason, "dbSeason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dbSeason, "dbSeason");
         this.dbSeason = dbSeason;
         this.externalSeason = externalSeason;
         this.episodeCount = episodeCount;
@@ -60,7 +60,7 @@ public final class SeasonDataWrapper implements Episode {
         int number = seasonDataWrapper.number;
         Double rating = seasonDataWrapper.rating;
         String parentalRating = seasonDataWrapper.parentalRating;
-        Intrinsics.checkNotNullParameter(dbSeason, "dbSeason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dbSeason, "dbSeason");
         return new SeasonDataWrapper(dbSeason, externalSeason, episodeCount, number, rating, parentalRating);
     }
 
@@ -106,7 +106,7 @@ public final class SeasonDataWrapper implements Episode {
             externalEpisode = (ExternalEpisode) externalEpisode;
         }
         Optional ofNullable = Optional.ofNullable(externalEpisode);
-        Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 
@@ -127,7 +127,7 @@ public final class SeasonDataWrapper implements Episode {
             return false;
         }
         SeasonDataWrapper seasonDataWrapper = (SeasonDataWrapper) obj;
-        return Intrinsics.areEqual(this.dbSeason, seasonDataWrapper.dbSeason) && Intrinsics.areEqual(this.externalSeason, seasonDataWrapper.externalSeason) && this.episodeCount == seasonDataWrapper.episodeCount && this.number == seasonDataWrapper.number && Intrinsics.areEqual(this.rating, seasonDataWrapper.rating) && Intrinsics.areEqual(this.parentalRating, seasonDataWrapper.parentalRating);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dbSeason, seasonDataWrapper.dbSeason) && kotlin.jvm.internal.Intrinsics.areEqual(this.externalSeason, seasonDataWrapper.externalSeason) && this.episodeCount == seasonDataWrapper.episodeCount && this.number == seasonDataWrapper.number && kotlin.jvm.internal.Intrinsics.areEqual(this.rating, seasonDataWrapper.rating) && kotlin.jvm.internal.Intrinsics.areEqual(this.parentalRating, seasonDataWrapper.parentalRating);
     }
 
     @Override
@@ -244,8 +244,8 @@ public final class SeasonDataWrapper implements Episode {
         int i1 = this.dbSeason.hashCode() * 31;
         ExternalSeason externalSeason = this.externalSeason;
         int i2 = (i1 + (externalSeason == null ? 0 : externalSeason.hashCode())) * 31;
-        int m1 = Outlines.addHash(this.episodeCount, i2, 31);
-        int m = Outlines.addHash(this.number, m1, 31);
+        int m1 = unnamed.DataClassHelpers.hashCombine(this.episodeCount, i2, 31);
+        int m = unnamed.DataClassHelpers.hashCombine(this.number, m1, 31);
         Double d = this.rating;
         int i = 0;
         int hashCode = (m + (d == null ? 0 : d.hashCode())) * 31;
@@ -282,8 +282,8 @@ public final class SeasonDataWrapper implements Episode {
     }
 
     @Override
-    public final Watchable toDbMovie() {
-        return this.dbSeason;
+    public final DbEpisodeFields toDbMovie() {
+        return (DbEpisodeFields) this.dbSeason;
     }
 
     @Override
@@ -292,13 +292,18 @@ public final class SeasonDataWrapper implements Episode {
     }
 
     public SeasonDataWrapper(Watchable dbSeason, Season2 season, ExternalSeason externalSeason) {
-        Intrinsics.checkNotNullParameter(dbSeason, "dbSeason");
-        // Without season info the episode count is -1.
-        int episodesCount = season != null ? season.getEpisodesCount() : -1;
+        // Without season info the episode count is -1. (Java wants this(...) first: the number and the rating are
+        // worked out in seasonNumberOf and seasonRatingOf.)
+        this(dbSeason, externalSeason, season != null ? season.getEpisodesCount() : -1, seasonNumberOf(dbSeason, season),
+                seasonRatingOf(dbSeason, season), season != null ? season.getParentalRating() : null);
+    }
+
+    private static int seasonNumberOf(Watchable dbSeason, Season2 season) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dbSeason, "dbSeason");
         Companion.getClass();
         DbEpisodeFields dbEpisodeFields = (DbEpisodeFields) dbSeason;
         String name = dbEpisodeFields.getName();
-        Logger2.Companion.getClass();
+        timber.log.Timber.Forest.getClass();
         // the season number in the name wins over the one from the season info
         Matcher matcher = SEASON_NUMBER_PATTERN.matcher(name);
         Integer seasonNumber;
@@ -309,7 +314,7 @@ public final class SeasonDataWrapper implements Episode {
             if (group != null) {
                 // If the digits cannot be parsed, the number becomes 0 and the season info is not
                 // consulted.
-                seasonNumber = SafeNumberParser.parseIntOrNull(group);
+                seasonNumber = kotlin.text.StringsKt.toIntOrNull(group);
             } else {
                 seasonNumber = null;
             }
@@ -320,6 +325,11 @@ public final class SeasonDataWrapper implements Episode {
         }
         // If neither source yields a number, the number is 0.
         int intValue = seasonNumber != null ? seasonNumber.intValue() : 0;
+        return intValue;
+    }
+
+    private static Double seasonRatingOf(Watchable dbSeason, Season2 season) {
+        DbEpisodeFields dbEpisodeFields = (DbEpisodeFields) dbSeason;
         Float seasonRating;
         Double findNumericRating;
         if (season != null && (seasonRating = season.getRating()) != null) {
@@ -333,6 +343,6 @@ public final class SeasonDataWrapper implements Episode {
             findNumericRating = RatingUtils.findNumericRating(ratings);
         }
         // The parental rating comes only from the season info and is null without it.
-        this(dbSeason, externalSeason, episodesCount, intValue, findNumericRating, season != null ? season.getParentalRating() : null);
+        return findNumericRating;
     }
 }

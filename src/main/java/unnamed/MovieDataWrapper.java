@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Wraps a stored movie with optional external data. Date, description, genres, picture and rating
  * come from the external data when it has a value, else from the movie. Any movie that is not a
- * MovieEntity fails with ClassCastException.
+ * unnamed.DbEpisodeFields fails with ClassCastException.
  */
 public final class MovieDataWrapper implements Episode {
     private static final double MIN_VOTE = 0.01;
 
-    public static final Companion Companion = new Companion();
+    public static final MovieDataWrapperCompanion Companion = new MovieDataWrapperCompanion();
     private static final long serialVersionUID = 7114591157694080962L;
     private final int categoryType;
     private final Watchable movie;
@@ -24,9 +24,9 @@ public final class MovieDataWrapper implements Episode {
         this.externalMovie = externalMovie;
         // Type, category type and TMDB id are captured once here, so later changes to the entity
         // do not show through their getters. The other getters read the entity live.
-        this.type = ((MovieEntity) movie).getType();
-        this.categoryType = ((MovieEntity) movie).getCategoryType();
-        this.tmdbId = ((MovieEntity) movie).getTmdbId();
+        this.type = ((unnamed.DbEpisodeFields) movie).getType();
+        this.categoryType = ((unnamed.DbEpisodeFields) movie).getCategoryType();
+        this.tmdbId = ((unnamed.DbEpisodeFields) movie).getTmdbId();
     }
 
     /**
@@ -57,11 +57,11 @@ public final class MovieDataWrapper implements Episode {
         if (this != other) {
             if (other instanceof MovieDataWrapper) {
                 MovieDataWrapper wrapper = (MovieDataWrapper) other;
-                if (!Intrinsics.areEqual(this.movie, wrapper.movie)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movie, wrapper.movie)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(this.externalMovie, wrapper.externalMovie)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalMovie, wrapper.externalMovie)) {
                     return false;
                 }
             } else {
@@ -74,7 +74,7 @@ public final class MovieDataWrapper implements Episode {
 
     @Override
     public final AspectRatio getAspectRatio() {
-        return ((MovieEntity) this.movie).getAspectRatio();
+        return ((unnamed.DbEpisodeFields) this.movie).getAspectRatio();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class MovieDataWrapper implements Episode {
             }
         }
 
-        return ((MovieEntity) this.movie).getDate();
+        return ((unnamed.DbEpisodeFields) this.movie).getDate();
     }
 
     @Override
@@ -105,12 +105,12 @@ public final class MovieDataWrapper implements Episode {
             }
         }
 
-        return ((MovieEntity) this.movie).getDescription();
+        return ((unnamed.DbEpisodeFields) this.movie).getDescription();
     }
 
     @Override
     public final long getDurationMs() {
-        Long duration = ((MovieEntity) this.movie).getDuration();
+        Long duration = ((unnamed.DbEpisodeFields) this.movie).getDuration();
         // A missing duration is reported as 0 ms.
         return duration != null ? duration : 0L;
     }
@@ -125,17 +125,17 @@ public final class MovieDataWrapper implements Episode {
             }
         }
 
-        return ((MovieEntity) this.movie).getGenres();
+        return ((unnamed.DbEpisodeFields) this.movie).getGenres();
     }
 
     @Override
     public final long getId() {
-        return ((MovieEntity) this.movie).getId();
+        return ((unnamed.DbEpisodeFields) this.movie).getId();
     }
 
     @Override
     public final String getName() {
-        return ((MovieEntity) this.movie).getName();
+        return ((unnamed.DbEpisodeFields) this.movie).getName();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class MovieDataWrapper implements Episode {
     @Override
     public final String getParentalRating() {
         // Only censored movies get a label; all others return null.
-        return ((MovieEntity) this.movie).isCensored() ? "18+" : null;
+        return ((unnamed.DbEpisodeFields) this.movie).isCensored() ? "18+" : null;
     }
 
     @Override
@@ -160,12 +160,12 @@ public final class MovieDataWrapper implements Episode {
             }
         }
 
-        return ((MovieEntity) this.movie).getPictureUrl();
+        return ((unnamed.DbEpisodeFields) this.movie).getPictureUrl();
     }
 
     @Override
     public final Long getPlayPosition() {
-        return ((MovieEntity) this.movie).getPlayPosition();
+        return ((unnamed.DbEpisodeFields) this.movie).getPlayPosition();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class MovieDataWrapper implements Episode {
             }
         }
 
-        return RatingUtils.findNumericRating(((MovieEntity) this.movie).getRatings());
+        return RatingUtils.findNumericRating(((unnamed.DbEpisodeFields) this.movie).getRatings());
     }
 
     public final Integer getTmdbId() {
@@ -198,7 +198,7 @@ public final class MovieDataWrapper implements Episode {
      * value cached in the constructor.
      */
     public final boolean hasEpisodes() {
-        int type = ((MovieEntity) this.movie).getType();
+        int type = ((unnamed.DbEpisodeFields) this.movie).getType();
         boolean result;
         if (type != 64 && type != 65 && type != 256 && type != 257) {
             result = false;
@@ -213,7 +213,7 @@ public final class MovieDataWrapper implements Episode {
      * True only for type codes 32 and 33, read live from the entity.
      */
     public final boolean hasSeasons() {
-        int type = ((MovieEntity) this.movie).getType();
+        int type = ((unnamed.DbEpisodeFields) this.movie).getType();
         boolean result;
         if (type != 33 && type != 32) {
             result = false;
@@ -242,11 +242,11 @@ public final class MovieDataWrapper implements Episode {
 
     @Override
     public final boolean isCensored() {
-        return ((MovieEntity) this.movie).isCensored();
+        return ((unnamed.DbEpisodeFields) this.movie).isCensored();
     }
 
     public final boolean isFavorite() {
-        return ((MovieEntity) this.movie).isFavorite();
+        return ((unnamed.DbEpisodeFields) this.movie).isFavorite();
     }
 
     /**
@@ -255,25 +255,25 @@ public final class MovieDataWrapper implements Episode {
      */
     @Override
     public final void setDuration(Long duration) {
-        ((MovieEntity) this.movie).setDuration(duration);
+        ((unnamed.DbEpisodeFields) this.movie).setDuration(duration);
     }
 
     @Override
     public final void setFavorite(boolean favorite) {
-        ((MovieEntity) this.movie).setFavorite(favorite);
+        ((unnamed.DbEpisodeFields) this.movie).setFavorite(favorite);
     }
 
     @Override
     public final void setPlayPosition(long position) {
-        ((MovieEntity) this.movie).updatePlayPosition(position);
+        ((unnamed.DbEpisodeFields) this.movie).updatePlayPosition(position);
     }
 
     /**
      * Returns the wrapped instance itself.
      */
     @Override
-    public final Watchable toDbMovie() {
-        return this.movie;
+    public final DbEpisodeFields toDbMovie() {
+        return (DbEpisodeFields) this.movie;
     }
 
     @Override
