@@ -14,6 +14,12 @@ import java.util.Set;
  */
 public final class MovieDao implements EntityDao {
     public final androidx.room.RoomDatabase __db;
+
+    /** The database (callers' name for __db). */
+    public final androidx.room.RoomDatabase database;
+
+    /** Sets a movie's play position: (position, movie id). */
+    public final androidx.room.SharedSQLiteStatement updatePositionStatement;
     public final unnamed.InsertAdapter insertionAdapter;
     public final unnamed.RoomDeleteUpdateAdapter updateAdapter;
     public final QueryStatement updateMetadataStatement;
@@ -29,6 +35,8 @@ public final class MovieDao implements EntityDao {
 
     public MovieDao(androidx.room.RoomDatabase db) {
         this.__db = db;
+        this.database = db;
+        updatePositionStatement = new QueryStatement(db, 30);
         insertionAdapter = new unnamed.InsertAdapter(db, 7);
         new unnamed.RoomDeleteUpdateAdapter(db, 8);
         updateAdapter = new unnamed.RoomDeleteUpdateAdapter(db, 9);

@@ -23,6 +23,9 @@ public final class QueryStatement extends SharedSQLiteStatement {
             case 20:
                 // updateDuration(durationSec, movieId)
                 return "update movies set duration = ? where id = ?";
+            case 30:
+                // updatePositionStatement(position, movieId)
+                return "update movies set play_position = ? where id = ?";
             case 26:
                 // updateMetadata: the movie's columns but its keys and user state, by (portal, type, portal movie id)
                 return "update movies set movie_id = ?, parent_movie_id = ?, movie_type = ?, name = ?, description = ?, "
