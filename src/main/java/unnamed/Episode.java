@@ -6,9 +6,10 @@ import java.util.List;
 
 /**
  * A playable VOD item as the movie and episode screens show it (a stored movie, season or episode,
- * possibly filled in from TMDB). toDbMovie gives the stored row behind it.
+ * possibly filled in from TMDB). toDbMovie gives the stored row behind it. Its display getters are
+ * Candidate's, which the TMDB items share (EpisodeInfoWrapper picks the first that has a value).
  */
-public interface Episode extends Serializable {
+public interface Episode extends Serializable, Candidate {
 
     long getId();
 

@@ -26,7 +26,7 @@ public final class Episode2 implements Serializable {
    private final List<String> series;
    private final float rating;
    private final List<String> genres;
-   private final Set<Rating> ratings;
+   private final Set<MovieRating> ratings;
    private final String url;
    private final String pictureUrl;
    private final String description;
@@ -43,21 +43,21 @@ public final class Episode2 implements Serializable {
     */
    public Episode2(int type, String id, String seasonId, Integer seasonNumber, String seriesName, String seriesOriginalName, String seriesFiles, int episodeNumber, LocalDateTime dateAdd, LocalDateTime dateModify, LocalDateTime releaseDate, String name, boolean isEpisode, List series, List genres, String url, String pictureUrl, String description, String parentalRating, int defaults) {
       // each set bit in defaults replaces the matching argument with its default value
-      List seriesList = (defaults & 0x2000) != 0 ? EmptyCollections.EMPTY_LIST : series;
+      List seriesList = (defaults & 0x2000) != 0 ? java.util.Collections.EMPTY_LIST : series;
       List genreList;
       if ((0x8000 & defaults) != 0) {
-         genreList = EmptyCollections.EMPTY_LIST;
+         genreList = java.util.Collections.EMPTY_LIST;
       } else {
          genreList = genres;
       }
-      EmptyValueSet emptyRatings = EmptyCollections.EMPTY_RATINGS;
+      Set<MovieRating> emptyRatings = java.util.Collections.emptySet();
       // The null checks run after default substitution. A null genres argument is accepted only
       // when bit 0x8000 is set. series is never checked and may stay null.
-      RuntimeChecks.checkNotNullParameter(id, "id");
-      RuntimeChecks.checkNotNullParameter(seasonId, "seasonId");
-      RuntimeChecks.checkNotNullParameter(name, "name");
-      RuntimeChecks.checkNotNullParameter(genreList, "genres");
-      RuntimeChecks.checkNotNullParameter(emptyRatings, "ratings");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonId, "seasonId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genreList, "genres");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyRatings, "ratings");
       String seriesNameValue = (defaults & 0x10) != 0 ? null : seriesName;
       String seriesOriginalNameValue = (defaults & 0x20) != 0 ? null : seriesOriginalName;
       String seriesFilesValue = (defaults & 0x40) != 0 ? null : seriesFiles;
@@ -147,7 +147,7 @@ public final class Episode2 implements Serializable {
       builder.append(", seasonNumber=");
       builder.append(this.seasonNumber);
       builder.append(", seriesName=");
-      StringHelpers.appendPairs(builder, this.seriesName, ", seriesOriginalName=", this.seriesOriginalName, ", seriesFiles=");
+      unnamed.DataClassHelpers.appendAll(builder, this.seriesName, ", seriesOriginalName=", this.seriesOriginalName, ", seriesFiles=");
       builder.append(this.seriesFiles);
       builder.append(", episodeNumber=");
       builder.append(this.episodeNumber);
@@ -172,8 +172,8 @@ public final class Episode2 implements Serializable {
       builder.append(", url=");
       builder.append(this.url);
       builder.append(", pictureUrl=");
-      StringHelpers.appendPairs(builder, this.pictureUrl, ", description=", this.description, ", parentalRating=");
-      return StringHelpers.appendAndFinish(builder, this.parentalRating, ")");
+      unnamed.DataClassHelpers.appendAll(builder, this.pictureUrl, ", description=", this.description, ", parentalRating=");
+      return builder.append(this.parentalRating).append(")").toString();
    }
 
    /**
@@ -182,8 +182,8 @@ public final class Episode2 implements Serializable {
     */
    public int hashCode() {
       int partHash = Integer.hashCode(this.type);
-      int result = MiscHelpers.hashWithString(partHash * 31, 31, this.id);
-      result = MiscHelpers.hashWithString(result, 31, this.seasonId);
+      int result = unnamed.DataClassHelpers.hashWithString(partHash * 31, 31, this.id);
+      result = unnamed.DataClassHelpers.hashWithString(result, 31, this.seasonId);
       Integer number = this.seasonNumber;
       result = (result + (number != null ? number.hashCode() : 0)) * 31;
       String text = this.seriesName;
@@ -192,21 +192,21 @@ public final class Episode2 implements Serializable {
       result = (result + (text != null ? text.hashCode() : 0)) * 31;
       text = this.seriesFiles;
       result = (result + (text != null ? text.hashCode() : 0)) * 31;
-      result = MiscHelpers.hashCombine(this.episodeNumber, result, 31);
+      result = unnamed.DataClassHelpers.hashCombine(this.episodeNumber, result, 31);
       LocalDateTime date = this.dateAdd;
       result = (result + (date != null ? date.hashCode() : 0)) * 31;
       date = this.dateModify;
       result = (result + (date != null ? date.hashCode() : 0)) * 31;
       date = this.releaseDate;
       result = (result + (date != null ? date.hashCode() : 0)) * 31;
-      result = MiscHelpers.hashWithString(result, 31, this.name);
-      result = StringHelpers.hashWithBoolean(result, 31, this.isEpisode);
+      result = unnamed.DataClassHelpers.hashWithString(result, 31, this.name);
+      result = unnamed.DataClassHelpers.hashWithBoolean(result, 31, this.isEpisode);
       List list = this.series;
       result = (result + (list != null ? list.hashCode() : 0)) * 31;
       // Float.hashCode agrees with the Float.compare test in equals, so NaN hashes alike and 0.0
       // and -0.0 differ.
       partHash = Float.hashCode(this.rating);
-      result = MiscHelpers.hashWithList((result + partHash) * 31, 31, this.genres);
+      result = unnamed.DataClassHelpers.mixObject(this.genres, (result + partHash) * 31, 31);
       // No null guard is needed here because the constructor always assigns a non-null ratings
       // set.
       result = (result + this.ratings.hashCode()) * 31;
@@ -226,7 +226,7 @@ public final class Episode2 implements Serializable {
             Episode2 episode = (Episode2)other;
             // rating uses Float.compare rather than ==, so two NaN ratings are equal while 0.0 and
             // -0.0 are not.
-            if (this.type == episode.type && RuntimeChecks.areEqual(this.id, episode.id) && RuntimeChecks.areEqual(this.seasonId, episode.seasonId) && RuntimeChecks.areEqual(this.seasonNumber, episode.seasonNumber) && RuntimeChecks.areEqual(this.seriesName, episode.seriesName) && RuntimeChecks.areEqual(this.seriesOriginalName, episode.seriesOriginalName) && RuntimeChecks.areEqual(this.seriesFiles, episode.seriesFiles) && this.episodeNumber == episode.episodeNumber && RuntimeChecks.areEqual(this.dateAdd, episode.dateAdd) && RuntimeChecks.areEqual(this.dateModify, episode.dateModify) && RuntimeChecks.areEqual(this.releaseDate, episode.releaseDate) && RuntimeChecks.areEqual(this.name, episode.name) && this.isEpisode == episode.isEpisode && RuntimeChecks.areEqual(this.series, episode.series) && Float.compare(this.rating, episode.rating) == 0 && RuntimeChecks.areEqual(this.genres, episode.genres) && RuntimeChecks.areEqual(this.ratings, episode.ratings) && RuntimeChecks.areEqual(this.url, episode.url) && RuntimeChecks.areEqual(this.pictureUrl, episode.pictureUrl) && RuntimeChecks.areEqual(this.description, episode.description) && RuntimeChecks.areEqual(this.parentalRating, episode.parentalRating)) {
+            if (this.type == episode.type && kotlin.jvm.internal.Intrinsics.areEqual(this.id, episode.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.seasonId, episode.seasonId) && kotlin.jvm.internal.Intrinsics.areEqual(this.seasonNumber, episode.seasonNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.seriesName, episode.seriesName) && kotlin.jvm.internal.Intrinsics.areEqual(this.seriesOriginalName, episode.seriesOriginalName) && kotlin.jvm.internal.Intrinsics.areEqual(this.seriesFiles, episode.seriesFiles) && this.episodeNumber == episode.episodeNumber && kotlin.jvm.internal.Intrinsics.areEqual(this.dateAdd, episode.dateAdd) && kotlin.jvm.internal.Intrinsics.areEqual(this.dateModify, episode.dateModify) && kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, episode.releaseDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, episode.name) && this.isEpisode == episode.isEpisode && kotlin.jvm.internal.Intrinsics.areEqual(this.series, episode.series) && Float.compare(this.rating, episode.rating) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.genres, episode.genres) && kotlin.jvm.internal.Intrinsics.areEqual(this.ratings, episode.ratings) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, episode.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.pictureUrl, episode.pictureUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, episode.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.parentalRating, episode.parentalRating)) {
                return true;
             }
          }

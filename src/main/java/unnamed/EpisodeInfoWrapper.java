@@ -41,13 +41,13 @@ public final class EpisodeInfoWrapper implements WatchableItem {
         this.movie = source;
     }
 
-    public <R> Optional<R> mapFirstPresent(final Function<Episode, R> transformer) {
+    public <R> Optional<R> mapFirstPresent(final Function<Candidate, R> transformer) {
         // Resolve the external episode of the season once and cache it
         if (this.externalSeasonEpisode == null && this.season != null) {
             this.externalSeasonEpisode = new ExternalSeasonEpisode((ExternalEpisode) Optional.of(this.season).flatMap(new SeasonEpisodeLookup(this, 2)).orElse(null));
         }
 
-        return Stream.of(new Episode[]{
+        return Stream.of(new Candidate[]{
                         this.externalSeasonEpisode != null ? ExternalSeasonEpisode.getEpisode(this.externalSeasonEpisode) : null,
                         this.episode,
                         this.season,
@@ -155,7 +155,7 @@ public final class EpisodeInfoWrapper implements WatchableItem {
 
     @Override
     public String getPictureUrl() {
-        return this.mapFirstPresent(Episode::getPictureUrl).orElse(null);
+        return this.mapFirstPresent(Candidate::getPictureUrl).orElse(null);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class EpisodeInfoWrapper implements WatchableItem {
 
     @Override
     public boolean isCensored() {
-        return Stream.of(new CensorableItem[]{this.episode, this.season, this.movie}).filter(Objects::nonNull).anyMatch(CensorableItem::isCensored);
+        return Stream.of(new Episode[]{this.episode, this.season, this.movie}).filter(Objects::nonNull).anyMatch(Episode::isCensored);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class EpisodeInfoWrapper implements WatchableItem {
 
     @Override
     public Double getRating() {
-        return this.mapFirstPresent(Episode::getRating).orElse(null);
+        return this.mapFirstPresent(Candidate::getRating).orElse(null);
     }
 
     @Override
@@ -220,17 +220,17 @@ public final class EpisodeInfoWrapper implements WatchableItem {
 
     @Override
     public String getDescription() {
-        return this.mapFirstPresent(Episode::getDescription).orElse(null);
+        return this.mapFirstPresent(Candidate::getDescription).orElse(null);
     }
 
     @Override
     public List<Episode> getEpisodes() {
-        return this.mapFirstPresent(wrapped -> wrapped.getEpisodes()).orElseGet(ArrayList::new);
+        return (List) this.mapFirstPresent(wrapped -> wrapped instanceof Episode ? ((Episode) wrapped).toDbMovie().getEpisodes() : null).orElseGet(ArrayList::new);
     }
 
     @Override
     public String getStreamUrl() {
-        return Optional.ofNullable(this.movie.getExternalMovie()).map(ExternalMovie::getStreamUrl).orElse(null);
+        return Optional.ofNullable(this.movie.getExternalMovie()).map(ExternalMovie::getBackdropImage).orElse(null);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class EpisodeInfoWrapper implements WatchableItem {
 
     @Override
     public String getParentalRating() {
-        return this.mapFirstPresent(Episode::getParentalRating).orElse(null);
+        return this.mapFirstPresent(Candidate::getParentalRating).orElse(null);
     }
 
     @Override

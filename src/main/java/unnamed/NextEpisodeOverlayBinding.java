@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
  * Binding for activity_next_episode_overlay. container and titleView are fixed at construction,
  * and nextEpisode stays null until setNextEpisode assigns it.
  */
-public abstract class NextEpisodeOverlayBinding extends ViewDataBinding {
+public abstract class NextEpisodeOverlayBinding extends androidx.databinding.ViewDataBinding {
    public EpisodeInfoWrapper nextEpisode;
    public final LinearLayout container;
    public final TextView titleView;
@@ -24,12 +24,12 @@ public abstract class NextEpisodeOverlayBinding extends ViewDataBinding {
     * from this layout.
     */
    public static NextEpisodeOverlayBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
    public static NextEpisodeOverlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
@@ -38,7 +38,7 @@ public abstract class NextEpisodeOverlayBinding extends ViewDataBinding {
    }
 
    public static NextEpisodeOverlayBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 

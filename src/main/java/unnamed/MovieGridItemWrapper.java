@@ -37,7 +37,7 @@ public final class MovieGridItemWrapper {
 
 
   public MovieGridItemWrapper(final WatchableItem wrapper) {
-    Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         this.movieId=wrapper.getId();
         this.movieType = wrapper.getSource().getType();
 
@@ -77,16 +77,16 @@ public final class MovieGridItemWrapper {
     // Uses multiplier 31 over the same fields as equals. A field added to one must be added to the
     // other.
     int result = Long.hashCode(this.movieId) * 31;
-    result = MiscHelpers.hashCombine(this.movieType, result, 31);
-    result = MiscHelpers.hashWithString(result, 31, this.name);
-    result = MiscHelpers.hashWithString(result, 31, this.movieName);
+    result = unnamed.DataClassHelpers.hashCombine(this.movieType, result, 31);
+    result = unnamed.DataClassHelpers.hashWithString(result, 31, this.name);
+    result = unnamed.DataClassHelpers.hashWithString(result, 31, this.movieName);
     result = (result + (this.pictureUrl == null ? 0 : this.pictureUrl.hashCode())) * 31;
-    result = Strings.hashWithBoolean((result + (this.description == null ? 0 : this.description.hashCode())) * 31, 31, this.favorite);
-    result = MiscHelpers.hashWithLong(result, this.durationMs, 31);
+    result = unnamed.DataClassHelpers.hashWithBoolean((result + (this.description == null ? 0 : this.description.hashCode())) * 31, 31, this.favorite);
+    result = unnamed.DataClassHelpers.hashWithLong(result, this.durationMs, 31);
     result = (result + (this.date == null ? 0 : this.date.hashCode())) * 31;
     result = (result + (this.backgroundImage == null ? 0 : this.backgroundImage.hashCode())) * 31;
-    result = Strings.hashWithBoolean((result + (this.movieNameImage == null ? 0 : this.movieNameImage.hashCode())) * 31, 31, this.finished);
-    result = Strings.hashWithBoolean((result + (this.rating == null ? 0 : this.rating.hashCode())) * 31, 31, this.hasExternalInfo);
+    result = unnamed.DataClassHelpers.hashWithBoolean((result + (this.movieNameImage == null ? 0 : this.movieNameImage.hashCode())) * 31, 31, this.finished);
+    result = unnamed.DataClassHelpers.hashWithBoolean((result + (this.rating == null ? 0 : this.rating.hashCode())) * 31, 31, this.hasExternalInfo);
     result = (result + (this.season == null ? 0 : this.season.hashCode())) * 31;
     return result + (this.episode == null ? 0 : this.episode.hashCode());
   }
@@ -107,16 +107,16 @@ public final class MovieGridItemWrapper {
     if (this.movieType != that.movieType) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.name, that.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.movieName, that.movieName)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movieName, that.movieName)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.pictureUrl, that.pictureUrl)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pictureUrl, that.pictureUrl)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.description, that.description)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
       return false;
     }
     if (this.favorite != that.favorite) {
@@ -125,28 +125,28 @@ public final class MovieGridItemWrapper {
     if (this.durationMs != that.durationMs) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.date, that.date)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, that.date)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.backgroundImage, that.backgroundImage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundImage, that.backgroundImage)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.movieNameImage, that.movieNameImage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movieNameImage, that.movieNameImage)) {
       return false;
     }
     if (this.finished != that.finished) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.rating, that.rating)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, that.rating)) {
       return false;
     }
     if (this.hasExternalInfo != that.hasExternalInfo) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.season, that.season)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.season, that.season)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.episode, that.episode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.episode, that.episode)) {
       return false;
     }
     return true;

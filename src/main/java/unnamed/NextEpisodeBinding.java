@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import buzzxr4000.tv.R;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binding for the next-episode overlay. Bit 1 is nextEpisode and bit 2 is a full rebind.
@@ -18,20 +17,20 @@ public final class NextEpisodeBinding extends NextEpisodeOverlayBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView descriptionText;
-    public final SimpleDraweeView pictureView;
+    public final com.facebook.drawee.view.SimpleDraweeView pictureView;
     public final TextView titleText;
 
-    public NextEpisodeBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
+    public NextEpisodeBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private NextEpisodeBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private NextEpisodeBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (LinearLayout) bindings[1], (TextView) bindings[5]);
         // Every bit stays set until the invalidateAll call below replaces this with 2.
         this.mDirtyFlags = -1;
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bindings[2];
+        com.facebook.drawee.view.SimpleDraweeView simpleDraweeView = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
         this.pictureView = simpleDraweeView;
         simpleDraweeView.setTag(null);
         TextView textView = (TextView) bindings[3];
@@ -56,7 +55,7 @@ public final class NextEpisodeBinding extends NextEpisodeOverlayBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EpisodeWrapper episodeWrapper = this.mNextEpisode;
+        EpisodeInfoWrapper episodeWrapper = this.nextEpisode;
         String str3 = null;
 
         // Mask 3 means either nextEpisode changed or a full rebind is pending.
@@ -87,8 +86,8 @@ public final class NextEpisodeBinding extends NextEpisodeOverlayBinding {
 
         if ((dirtyFlags & 3) != 0) {
             this.pictureView.setImageURI(str3);
-            TextViewBindingAdapter.setText(titleText, str2);
-            TextViewBindingAdapter.setText(descriptionText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, str);
             super.container.setVisibility(i);
         }
     }
@@ -115,8 +114,8 @@ public final class NextEpisodeBinding extends NextEpisodeOverlayBinding {
     }
 
     @Override
-    public void setNextEpisode(EpisodeWrapper episodeWrapper) {
-        this.mNextEpisode = episodeWrapper;
+    public void setNextEpisode(EpisodeInfoWrapper episodeWrapper) {
+        this.nextEpisode = episodeWrapper;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -128,7 +127,7 @@ public final class NextEpisodeBinding extends NextEpisodeOverlayBinding {
     public boolean setVariable(int i, Object obj) {
         // Only variable id 114 is accepted.
         if (114 != i) return false;
-        setNextEpisode((EpisodeWrapper) obj);
+        setNextEpisode((EpisodeInfoWrapper) obj);
         return true;
     }
 

@@ -13,20 +13,20 @@ import lombok.Data;
 import lombok.NonNull;
 
 /**
- * Wraps a stored DbMovie plus an optional Episode2 and ExternalEpisode. Most getters prefer the
+ * Wraps a stored unnamed.DbEpisodeFields plus an optional Episode2 and ExternalEpisode. Most getters prefer the
  * external data, then the episode, then the stored record. Every getter that casts assumes
  * dbEpisode also implements DbEpisodeFields, or it throws ClassCastException.
  */
 @Data
-public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
+public final class EpisodeDataWrapper extends androidx.databinding.BaseObservable implements Episode {
     private static final long serialVersionUID = 5162787884617996857L;
     @NonNull
-    DbMovie dbEpisode;
+    unnamed.DbEpisodeFields dbEpisode;
     Episode2 episode;
     ExternalEpisode externalEpisode;
 
     @Builder(toBuilder = true)
-    public EpisodeDataWrapper(@NonNull DbMovie dbEpisode, Episode2 episode, ExternalEpisode externalEpisode) {
+    public EpisodeDataWrapper(@NonNull unnamed.DbEpisodeFields dbEpisode, Episode2 episode, ExternalEpisode externalEpisode) {
         this.dbEpisode = dbEpisode;
         this.episode = episode;
         this.externalEpisode = externalEpisode;
@@ -54,11 +54,10 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
     }
 
     private Double episodeRatingOf() {
-        // A null movie info or a null rate falls through to the stored rating, since Optional.map
-        // treats a null result as empty.
+        // Without an episode this falls through to the stored rating. (Episode2 holds its rating as
+        // the float the movie info's rate gave.)
         return Optional.ofNullable(episode)
-                .map(item -> item.getMovieInfo())
-                .map(info -> info.getRate())
+                .map(item -> (Double) (double) item.getRating())
                 .orElseGet(() -> dbRatingOf());
     }
 
@@ -76,14 +75,14 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
     public LocalDate getDate() {
         // A null date from the external episode also falls back to dateOf().
         return getExternalEpisode()
-                .map(external -> external.getLocalDateReleaseDate())
+                .map(external -> external.getDate())
                 .orElseGet(() -> dateOf());
     }
 
     @Override
     public String getDescription() {
         return getExternalEpisode()
-                .map(external -> external.getPlot())
+                .map(external -> external.getDescription())
                 .orElse(((DbEpisodeFields) dbEpisode).getDescription());
     }
 
@@ -123,7 +122,7 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
         // Negative or null episode numbers count as absent. For example, -1 gives way to the
         // stored episode number.
         return (Integer) Optional.ofNullable(episode)
-                .map(item -> item.getNumber())
+                .map(item -> item.getEpisodeNumber())
                 .filter(n -> n >= 0)
                 .orElse(((DbEpisodeFields) dbEpisode).getEpisodeNumber());
     }
@@ -139,14 +138,14 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
         // Cover order is external, then episode, then stored URL. The result is "" rather than
         // null when all three are missing.
         final String cover = getExternalEpisode()
-                .map(external -> external.getCover())
+                .map(external -> external.getPictureUrl())
                 .orElse(null);
         if (cover != null) {
             return cover;
         }
 
         final String cover1 = Optional.ofNullable(episode)
-                .map(item -> item.getCover())
+                .map(item -> item.getPictureUrl())
                 .orElse(null);
         if (cover1 != null) {
             return cover1;
@@ -175,7 +174,7 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
 
     @Override
     public int getType() {
-        return ((DbEpisodeFields) dbEpisode).getMediaType();
+        return ((DbEpisodeFields) dbEpisode).getType();
     }
 
     public WatchStatus getWatchingStatus() {
@@ -202,7 +201,7 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
         return ((DbEpisodeFields) dbEpisode).isFavorite();
     }
 
-    public void setDbEpisode(@NonNull DbMovie dbEpisode) {
+    public void setDbEpisode(@NonNull unnamed.DbEpisodeFields dbEpisode) {
         this.dbEpisode = dbEpisode;
     }
 
@@ -239,7 +238,7 @@ public final class EpisodeDataWrapper extends BaseViewModel implements Episode {
     }
 
     @Override
-    public DbMovie toDbMovie() {
+    public unnamed.DbEpisodeFields toDbMovie() {
         return dbEpisode;
     }
 

@@ -12,40 +12,40 @@ import buzzxr4000.tv.R;
  * Binding for R.layout.partial_movie_info. The shorter bind and inflate overloads delegate to the
  * deprecated ones with a null component.
  */
-public abstract class PartialMovieInfoBinding extends BindingMapper {
+public abstract class PartialMovieInfoBinding extends androidx.databinding.ViewDataBinding {
     public MovieGridItemWrapper movie;
     public boolean hideMovieName;
 
     public static PartialMovieInfoBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static PartialMovieInfoBinding bind(View view, Object obj) {
-        return (PartialMovieInfoBinding) BindingMapper.bind(obj, view, R.layout.partial_movie_info);
+        return (PartialMovieInfoBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.partial_movie_info);
     }
 
     public static PartialMovieInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static PartialMovieInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The attach flag z is passed through unchanged along with the parent.
-        return (PartialMovieInfoBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.partial_movie_info, viewGroup, z, obj);
+        return (PartialMovieInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.partial_movie_info, viewGroup, z, obj);
     }
 
     public static PartialMovieInfoBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static PartialMovieInfoBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Without a parent, the layout inflates with a null root and is never attached.
-        return (PartialMovieInfoBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.partial_movie_info, null, false, obj);
+        return (PartialMovieInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.partial_movie_info, null, false, obj);
     }
 
     public PartialMovieInfoBinding(Object obj, View view, int i) {
