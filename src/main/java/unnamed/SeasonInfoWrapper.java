@@ -60,9 +60,9 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public LocalDate getDate() {
         return (LocalDate) Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .map(new SwitchFunction(0))
-                .filter(new PredicateFactory(8))
+                .filter(java.util.Objects::nonNull)
+                .map(Episode::getDate)
+                .filter(java.util.Objects::nonNull)
                 .findFirst()
                 .orElse(null);
     }
@@ -71,10 +71,10 @@ public final class SeasonInfoWrapper implements WatchableItem {
     public String getDescription() {
         String str;
         str = (String) Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .map(new SwitchFunction(4))
-                .filter(new PredicateFactory(8))
-                .filter(new PredicateFactory(20))
+                .filter(java.util.Objects::nonNull)
+                .map(Episode::getDescription)
+                .filter(java.util.Objects::nonNull)
+                .filter(text -> !((String) text).isEmpty())
                 .findFirst()
                 .orElse(null);
         return str;
@@ -93,7 +93,7 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public String getMovieNameImage() {
         return (String) Optional.ofNullable(movie.getExternalMovie())
-                .map(new FieldGetterMapper(29))
+                .map(ExternalMovie::getMovieNameImage)
                 .orElse(null);
     }
 
@@ -105,9 +105,9 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public String getParentalRating() {
         return (String) Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .map(new FieldGetterMapper(28))
-                .filter(new PredicateFactory(8))
+                .filter(java.util.Objects::nonNull)
+                .map(Episode::getParentalRating)
+                .filter(java.util.Objects::nonNull)
                 .findFirst()
                 .orElse(null);
     }
@@ -115,9 +115,9 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public String getPictureUrl() {
         return (String) Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .map(new SwitchFunction(3))
-                .filter(new PredicateFactory(8))
+                .filter(java.util.Objects::nonNull)
+                .map(Episode::getPictureUrl)
+                .filter(java.util.Objects::nonNull)
                 .findFirst()
                 .orElse(null);
     }
@@ -131,9 +131,9 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public Double getRating() {
         return (Double) Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .map(new FieldGetterMapper(27))
-                .filter(new PredicateFactory(8))
+                .filter(java.util.Objects::nonNull)
+                .map(Episode::getRating)
+                .filter(java.util.Objects::nonNull)
                 .findFirst()
                 .orElse(null);
     }
@@ -176,8 +176,8 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public boolean isCensored() {
         return Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .anyMatch(new PredicateFactory(6));
+                .filter(java.util.Objects::nonNull)
+                .anyMatch(Episode::isCensored);
     }
 
     @Override
@@ -188,11 +188,11 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public List getEpisodes() {
         return (List) Stream.of(season, movie)
-                .filter(new PredicateFactory(7))
-                .map(new SwitchFunction(1))
-                .filter(new PredicateFactory(8))
+                .filter(java.util.Objects::nonNull)
+                .map(episode -> episode.toDbMovie().getEpisodes())
+                .filter(java.util.Objects::nonNull)
                 .findFirst()
-                .orElseGet(new FileFactory(1));
+                .orElseGet(java.util.ArrayList::new);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class SeasonInfoWrapper implements WatchableItem {
     @Override
     public String getStreamUrl() {
         return (String) Optional.ofNullable(movie.getExternalMovie())
-                .map(new SwitchFunction(2))
+                .map(ExternalMovie::getBackdropImage)
                 .orElse(null);
     }
 
