@@ -7,11 +7,9 @@ import android.view.ViewGroup
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import unnamed.ActivityResumePlaybackBinding
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BindingHelper
-import unnamed.ChannelSettings
-import unnamed.PlaybackResultWrapper
+import unnamed.ParcelableWrapper
 import unnamed.ResumeDialogClickListener
 import unnamed.WrappedReference
 import unnamed.WrapperParcelable
@@ -20,18 +18,18 @@ import unnamed.getParcelableExtraCompat
 class ResumePlaybackDialogActivity : BaseActivity() {
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     lateinit var args: WrapperParcelable
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
         // Unlike the other screens, the theme is applied before super.onCreate, so injection has
         // to run first.
         setTheme(themeManager.dialogThemeResId())
         super.onCreate(savedInstanceState)
 
-        val binding = BindingHelper.setContentView(this, R.layout.activity_resume_playback) as ActivityResumePlaybackBinding
+        val binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_resume_playback) as ActivityResumePlaybackBinding
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         args = requireNotNull(getParcelableExtraCompat(intent, "args", WrapperParcelable::class.java)) {
@@ -53,7 +51,7 @@ class ResumePlaybackDialogActivity : BaseActivity() {
      * may only be called after onCreate has set them.
      */
     fun finishWithResult(boolean: Boolean) {
-        val result = PlaybackResultWrapper(args.wrapper, boolean)
+        val result = ParcelableWrapper(args.wrapper, boolean)
         val intent = Intent().apply { putExtra("result", result) }
         setResult(Activity.RESULT_OK, intent)
         finish()

@@ -21,12 +21,12 @@ public final class ResumeDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultValue = ResumePlaybackDialogActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(resumePlaybackDialogActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resumePlaybackDialogActivity, "this$0");
                 resumePlaybackDialogActivity.finishWithResult(true);
                 return;
             default:
                 int fallbackValue = ResumePlaybackDialogActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(resumePlaybackDialogActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resumePlaybackDialogActivity, "this$0");
                 resumePlaybackDialogActivity.finishWithResult(false);
                 return;
         }
