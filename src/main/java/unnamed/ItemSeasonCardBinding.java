@@ -10,7 +10,7 @@ import buzzxr4000.tv.R;
  * Binding for the item_season_card layout. The season field holds the bound model, and setSeason
  * is left to a subclass.
  */
-public abstract class ItemSeasonCardBinding extends BindingMapper {
+public abstract class ItemSeasonCardBinding extends androidx.databinding.ViewDataBinding {
     public SeasonModel season;
 
     public ItemSeasonCardBinding(Object obj, View view, int i) {
@@ -23,7 +23,7 @@ public abstract class ItemSeasonCardBinding extends BindingMapper {
     @Deprecated
     public static ItemSeasonCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z
             , Object obj) {
-        return (ItemSeasonCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_season_card, viewGroup, z, obj);
+        return (ItemSeasonCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_season_card, viewGroup, z, obj);
     }
 
     public static ItemSeasonCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -32,12 +32,12 @@ public abstract class ItemSeasonCardBinding extends BindingMapper {
 
     @Deprecated
     public static ItemSeasonCardBinding bind(View view, Object obj) {
-        return (ItemSeasonCardBinding) BindingMapper.bind(obj, view, R.layout.item_season_card);
+        return (ItemSeasonCardBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.item_season_card);
     }
 
     @Deprecated
     public static ItemSeasonCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemSeasonCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_season_card, null, false, obj);
+        return (ItemSeasonCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_season_card, null, false, obj);
     }
 
     public static ItemSeasonCardBinding bind(View view) {
