@@ -22,6 +22,22 @@ public final class CategoryMovieDao {
         }
     }
 
+    /** The categories (row ids) the movie is linked into, user categories (subtype USER) only. */
+    public java.util.List<Long> findUserCategoryIds(long movieId) {
+        android.database.Cursor cursor = database.query("select cm.category_id from category_movies cm"
+                + " inner join categories c on c.id = cm.category_id where cm.movie_id = ? and c.subtype = ?",
+                new Object[] {movieId, CategorySubtype.USER.getValue()});
+        try {
+            java.util.List<Long> ids = new java.util.ArrayList<>();
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getLong(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** Links a movie into a category after its last position. Returns the row id. */
     public long addMovie(long categoryId, long movieId) {
         return runInsert("insert into category_movies (category_id, movie_id, position)"

@@ -53,4 +53,29 @@ class MovieRepository(
         }
         return linked
     }
+
+    /** The user categories the movie is in, as the add-to-categories dialog lists them. */
+    fun getMovieCategories(movieId: Long): List<CategoryEntry> =
+        categoryMovieDao.findUserCategoryIds(movieId).mapNotNull { id ->
+            database.downloadDao().findById(id)?.let { CategoryEntry(it) }
+        }
+
+    /**
+     * Puts the movie into exactly these user categories (row ids): links to other user categories go, missing
+     * ones are added; each category touched is recounted.
+     */
+    fun updateMovieCategories(movieId: Long, categoryIds: Set<*>) {
+        val wanted = categoryIds.map { (it as Number).toLong() }.toSet()
+        database.runInTransaction {
+            val current = categoryMovieDao.findUserCategoryIds(movieId).toSet()
+            for (id in current - wanted) {
+                categoryMovieDao.removeMovie(id, movieId)
+                categoryMovieDao.updateItemsCount(id)
+            }
+            for (id in wanted - current) {
+                categoryMovieDao.addMovie(id, movieId)
+                categoryMovieDao.updateItemsCount(id)
+            }
+        }
+    }
 }
