@@ -5,6 +5,6 @@ import com.quatetia.features.menu.ui.FragmentServerAspectRatio
 
 suspend fun FragmentServerAspectRatio.loadPortal(view : View) {
     // The aspect ratio comes from the clicked radio button's tag and is saved for this portal.
-    val aspectRatio = view.getRadioButtonTag<AspectRatio>()
+    val aspectRatio = BaseSettingsFragment.getRadioButtonTag(view) as AspectRatio
     portalRepository.setAspectRatio(aspectRatio, portalId)
 }

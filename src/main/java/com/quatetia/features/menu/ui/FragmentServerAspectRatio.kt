@@ -13,10 +13,10 @@ import unnamed.AspectRatio
 import unnamed.BaseSettingsFragment
 import unnamed.FragmentServerAspectRatioArgs
 import unnamed.MenuInfo
-import unnamed.MenuLabels
+import unnamed.MenuLabels; import unnamed.loadPortal
 import unnamed.PortalRepository
-import unnamed.aa0
-import unnamed.unregisterFromBackPressed
+
+
 
 /**
  * Configure {@link R.string.menu_aspect_ratio} of a portal.
@@ -27,7 +27,7 @@ class FragmentServerAspectRatio : BaseSettingsFragment<AspectRatio>() {
     lateinit var portalRepository: PortalRepository
 
     @JvmField
-    val headerInfo = MenuInfo(R.string.menu_aspect_ratio, R.string.menu_aspect_ratio_description)
+    val headerInfoItem = MenuInfo(R.string.menu_aspect_ratio, R.string.menu_aspect_ratio_description)
 
     /**
      * The aspect ratios appear in the menu in this order.
@@ -42,8 +42,8 @@ class FragmentServerAspectRatio : BaseSettingsFragment<AspectRatio>() {
      */
     var portalId: Long = 0
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unregisterFromBackPressed()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // requireArguments throws IllegalStateException if the fragment has no arguments. portalId
         // is set before super.onCreateView so later loads and saves use this portal.
         portalId = FragmentServerAspectRatioArgs.fromBundle(requireArguments()).portalId
@@ -55,14 +55,14 @@ class FragmentServerAspectRatio : BaseSettingsFragment<AspectRatio>() {
      */
     override suspend fun loadItems() = portalRepository.getAspectRatio(portalId)
 
-    override fun getItems(): Iterable<AspectRatio> = options
+    override val items: Iterable<AspectRatio> get() = options
 
-    override fun getHeaderInfo(): MenuInfo = headerInfo
+    override val headerInfo: MenuInfo get() = headerInfoItem
 
     override fun formatItemLabel(context: Context, resources: Resources, value: AspectRatio) =
         MenuLabels.getAspectRatioLabel(context, value)
 
     override suspend fun bindItemView(view: View) {
-        withContext(aa0.b) { LoadPortalLambda(portalRepository, view) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { loadPortal(view) }
     }
 }

@@ -8,16 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.ApiWrapper
 import unnamed.ApplyChannelListViewCoroutine
-import unnamed.AppDefaults
 import unnamed.BaseSettingsFragment
 import unnamed.ChannelListItem
 import unnamed.FragmentChannelListLayoutOptionsArgs
 import unnamed.MenuInfo
 import unnamed.MenuLabels
 import unnamed.SettingsRepository
-import unnamed.SettingsRepositoryImpl
 
 /**
  * Two layout choices, shown in this order: SIMPLE, then DETAILED.
@@ -39,14 +36,14 @@ class FragmentChannelListLayoutOptions : BaseSettingsFragment<ChannelListItem>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injects before the base class builds the view, so the settings are ready.
-        ApiWrapper.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override suspend fun loadItems() : ChannelListItem {
         // Current layout is read straight from the stored settings.
-        return (settings as SettingsRepositoryImpl).settings.displayStyle
+        return (settings as unnamed.SettingsRepository).settings.channelListLayoutId
     }
 
     override fun formatItemLabel(context: Context, resources: Resources, item: ChannelListItem) : String {
@@ -55,6 +52,6 @@ class FragmentChannelListLayoutOptions : BaseSettingsFragment<ChannelListItem>()
 
     override suspend fun bindItemView(view: View) {
         // Applying the chosen layout runs on the background dispatcher.
-        withContext(AppDefaults.backgroundDispatcher, ApplyChannelListViewCoroutine(this, view, null))
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.ApplyChannelListViewCoroutine(this@FragmentChannelListLayoutOptions, view) }
     }
 }

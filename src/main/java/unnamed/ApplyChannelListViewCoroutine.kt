@@ -8,7 +8,7 @@ internal suspend fun ApplyChannelListViewCoroutine(
     view: View
 ) {
     // Both casts throw ClassCastException if the tag or settings have another type.
-    val listItem = ViewTagReader.getRadioButtonTag(view) as ChannelListItem
-    val channelHolder = viewOptions.settings as ChannelHolder
-    channelHolder.update(listItem)
+    val listItem = BaseSettingsFragment.getRadioButtonTag(view) as ChannelListItem
+    val channelHolder = viewOptions.settings as unnamed.SettingsRepository
+    channelHolder.setChannelListItem(listItem)
 }

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.ApiWrapper
-import unnamed.AppDefaults
 import unnamed.AutoShutOffSettingsAction
 import unnamed.BaseSettingsFragment
 import unnamed.FragmentAutoShutOffArgs
@@ -18,7 +16,6 @@ import unnamed.MenuLabels
 import unnamed.RefreshInterval
 import unnamed.ScreenStateMonitor
 import unnamed.SettingsRepository
-import unnamed.SettingsRepositoryImpl
 
 /**
  * Settings page listing auto shut-off choices; loadItems supplies the currently stored one.
@@ -31,7 +28,7 @@ class FragmentAutoShutOff : BaseSettingsFragment<RefreshInterval>() {
     internal lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    internal var controller: ScreenStateMonitor? = null
+    internal lateinit var screenControl: ScreenStateMonitor
 
     override val headerInfo: MenuInfo
         get() {
@@ -43,13 +40,13 @@ class FragmentAutoShutOff : BaseSettingsFragment<RefreshInterval>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injects before the base class builds the view, so the repository is ready.
-        ApiWrapper.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override suspend fun loadItems() : RefreshInterval {
-        return (settingsRepository as SettingsRepositoryImpl).settings.autoShutOff
+        return (settingsRepository as unnamed.SettingsRepository).settings.autoShutOff
     }
 
     override fun formatItemLabel(context: Context, resources: Resources, item: RefreshInterval) : String {
@@ -58,7 +55,7 @@ class FragmentAutoShutOff : BaseSettingsFragment<RefreshInterval>() {
 
     override suspend fun bindItemView(view: View) {
         // Saving the chosen value runs on the background dispatcher.
-        withContext(AppDefaults.backgroundDispatcher, AutoShutOffSettingsAction(this, view, null))
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.AutoShutOffSettingsAction(this@FragmentAutoShutOff, view).run() }
     }
 
     companion object {
