@@ -3,25 +3,25 @@ package com.quatetia.core.pvr.activities.recgrid
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import unnamed.AppLog
 import unnamed.DateItem
 import unnamed.DateItemView
-import unnamed.DateListBinding
-import unnamed.ViewLookup
+import unnamed.Identifiable
+import unnamed.ViewRecGridDateListBinding
 
-class DateList(context: Context, attrs: AttributeSet?) : ViewLookup<DateItemView, DateItem>(context, attrs, 0) {
+class DateList(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0) {
 
-    private lateinit var binding: DateListBinding
+    private lateinit var binding: ViewRecGridDateListBinding
     private var selectedItem: DateItem? = null
 
     override fun inflateLayout(inflater: LayoutInflater) {
-        binding = DateListBinding.inflate(inflater, this, true)
+        binding = ViewRecGridDateListBinding.inflate(inflater, this, true)
     }
 
-    override fun getParentView(): ViewGroup = binding.parent
+    override fun getParentView(): ViewGroup = binding.dateList
 
-    override fun createItemView(context: Context): DateItemView {
+    override fun createItemView(context: Context): View {
         return DateItemView(context)
     }
 
@@ -29,13 +29,15 @@ class DateList(context: Context, attrs: AttributeSet?) : ViewLookup<DateItemView
      * The last item bound as selected is remembered, so setList can restore the selection after
      * the items are replaced.
      */
-    override fun bindItem(selected: Boolean, view: DateItemView, item: DateItem) {
+    override fun bindItem(selected: Boolean, view: View, item: Identifiable) {
+        view as DateItemView
+        item as DateItem
         view.setDate(item)
         view.setSelected(selected)
         super.bindItem(selected, view, item)
         if (selected) {
             selectedItem = item
-            AppLog.logger.info("New date selected")
+            timber.log.Timber.Forest.i("New date selected")
         }
     }
 
