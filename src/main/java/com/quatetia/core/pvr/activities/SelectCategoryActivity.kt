@@ -7,17 +7,13 @@ import buzzxr4000.tv.R
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActivitySelectCategoryBinding
+import unnamed.SelectCategoryBinding
 import unnamed.ApiResolver
 import unnamed.BaseActivity
-import unnamed.BindingInflater
-import unnamed.BoundFunction
-import unnamed.CategoryLoader
-import unnamed.Injector
-import unnamed.IntentCompatUtils
 import unnamed.KeyMapper
-import unnamed.Logger
-import unnamed.SelectCategoryArgs
+import unnamed.SelectCategoryLoader
+import unnamed.SelectCategoryRequest
+import unnamed.CategorySelectedCallback
 import unnamed.ThemeManager
 
 class SelectCategoryActivity : BaseActivity() {
@@ -40,22 +36,22 @@ class SelectCategoryActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val logger = Logger.tree
-        Injector.inject(this)
+        val logger = timber.log.Timber.Forest
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Uses the dialog theme, unlike the full-screen PVR screens.
         setTheme(themeManager.dialogTheme())
-        val binding: ActivitySelectCategoryBinding = BindingInflater.setContentView(this, R.layout.activity_select_category)
+        val binding: SelectCategoryBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_select_category)
 
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        val args = IntentCompatUtils.getParcelableExtra(intent, "args", SelectCategoryArgs::class.java)
+        val args = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", SelectCategoryRequest::class.java)
 
         // Without args there is nothing to load. The screen returns result 0, which equals
         // RESULT_CANCELED, and closes. The return keeps the code below from running with null
         // args.
         if (args == null) {
-            logger.log("Args not set")
+            logger.w("Args not set")
             setResult(0)
             finish()
             return
@@ -63,18 +59,13 @@ class SelectCategoryActivity : BaseActivity() {
 
         binding.categoryList.setKeyMapper(keyMapper)
         binding.categoryList.database = database
-        binding.categoryList.apiResolver = apiResolver
+        binding.categoryList.adapter = apiResolver
 
-        binding.categoryList.setOnItemClicked(BoundFunction(this, 7))
+        binding.categoryList.setOnItemClicked(CategorySelectedCallback(this))
 
 
         // Loading is tied to lifecycleScope, so it is cancelled if the screen is destroyed first.
-        lifecycleScope.launch(block = CategoryLoader(
-            this,
-            binding,
-            args,
-            null
-        ))
+        lifecycleScope.launch(block = SelectCategoryLoader(binding, args))
     }
 
 }
