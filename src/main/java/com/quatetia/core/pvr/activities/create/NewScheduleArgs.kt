@@ -4,6 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDateTime
 import java.util.UUID
+import unnamed.EpgDataManager
+import unnamed.ProgramId
+import unnamed.PvrTask
+import unnamed.Recorder
+import unnamed.RecordingErrorCode
+import unnamed.RecordingState
+import unnamed.TargetFormat
+import unnamed.TaskRepeatMode
+import unnamed.WarningCode
 
 /**
  * A data class, so saveSchedule can swap the channel with copy while keeping every other field.
@@ -198,39 +207,39 @@ data class NewScheduleArgs(
         // programId falls back to 0 when there is no program or the EPG lookup finds nothing;
         // pvrFolder is named after the task UUID.
         return PvrTask(
-            id = id,
-            deviceTaskId = null,
+            id,
+            null,
             // Recording runs through FFmpeg only when the channel supports it and player recording isn't forced.
-            recorder = this.channel?.takeIf { it.hasPvr && !forcePlayerPvr }?.let { Recorder.FFMPEG }
+            this.channel?.takeIf { it.hasPvr && !forcePlayerPvr }?.let { Recorder.FFMPEG }
                 ?: Recorder.PLAYER,
-            portalId = portal.id,
-            portalName = portal.name,
-            channelId = channel.id,
-            channelRealId = realId,
-            channelNumber = channel.number,
-            channelName = channelName,
-            channelLogo = channel.logo,
-            programId = program?.let { epgDataManager.loadChannelEpg(channel.id, it.id)?.id } ?: 0L,
-            programName = program?.name,
-            description = program?.description,
-            repeat = repeatMode,
-            startTime = start,
-            stopTime = end,
-            pvrFileName = "",
-            streamUrl = null,
-            thumbnail = "",
-            playlistUrl = null,
-            recordingPath = null,
-            pvrFolder = id.toString(),
-            userAgent = "test.mkv",
-            originalState = status,
-            error = ErrorCode.NO_ERROR,
-            warning = WarningCode.NO_WARNINGS,
-            destinationPath = null,
-            scheduleId = null,
-            targetFormat = TargetFormat.AUTO,
-            ffmpegLog = listOf(),
-            statistics = listOf()
+            portal.id,
+            portal.name,
+            channel.id,
+            realId,
+            channel.number,
+            channelName,
+            channel.logo,
+            program?.let { epgDataManager.loadChannelEpg(channel.id, it.id.value)?.id } ?: 0L,
+            program?.name,
+            program?.description,
+            repeatMode,
+            start,
+            end,
+            "",
+            null,
+            "",
+            null,
+            null,
+            id.toString(),
+            "test.mkv",
+            status,
+            RecordingErrorCode.NO_ERROR,
+            WarningCode.NO_WARNINGS,
+            null,
+            null,
+            TargetFormat.AUTO,
+            listOf(),
+            listOf()
         )
     }
 
