@@ -11,14 +11,13 @@ import com.quatetia.core.pvr.activities.recgrid.DateList;
 import com.quatetia.core.pvr.activities.recgrid.RecGridView;
 import com.quatetia.core.ui.views.TimePositionTrackerWidget;
 import com.quatetia.core.ui.views.footer.FooterModern;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.LocalDateTime;
 
 /**
  * Binding for the recording detail layout; the only variable it accepts is the recording (id 140).
  */
-public final class RecordingDetailBinding extends RecordingGridBinding {
+public final class RecordingDetailBinding extends ActivityRecordingGridBinding {
     public static final SparseIntArray idToIndexMap = new SparseIntArray();
     /**
      * All bits start set, but the constructor's invalidateAll() replaces this with 2 before any
@@ -27,7 +26,7 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
     public long dirtyFlags = -1L;
     public final TextView subtitleText;
     public final TextView timeText;
-    public final SimpleDraweeView thumbnailView;
+    public final com.facebook.drawee.view.SimpleDraweeView thumbnailView;
     public final TextView titleText;
 
     @Override
@@ -82,12 +81,12 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if(recording1 != null) {
                 ProgramName = recording1.programName;
-                ProgramStartLocalDateTime = recording1.programStart;
-                ChannelLogoUrl = recording1.channelLogoUrl;
+                ProgramStartLocalDateTime = recording1.starts;
+                ChannelLogoUrl = recording1.channelLogo;
                 ChannelNumber = recording1.channelNumber;
                 ChannelName = recording1.channelName;
                 ProgramDescription = recording1.programDescription;
-                ProgramThumbnailUrl = recording1.thumbnailUrl;
+                ProgramThumbnailUrl = recording1.thumbnail;
             }
             hasRecording = recording1 != null;
 
@@ -101,7 +100,7 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
             }
             nullProgram = ProgramName == null;
             // Runs even when there is no recording, so the start time passed in may be null.
-            textviewAndroidtextStartTimeTextProgramTimeAndRemainingTime = DateTimeFormats.formatTime(getRoot().getContext(), ProgramStartLocalDateTime);
+            textviewAndroidtextStartTimeTextProgramTimeAndRemainingTime = unnamed.DateTimeDisplay.formatTime(getRoot().getContext(), ProgramStartLocalDateTime);
             nullEpg = ProgramDescription == null;
 
             if((dirtyFlags & 0x3L) != 0) {
@@ -135,12 +134,12 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
         // stay 0.
         if ((dirtyFlags & 0x20L) != 0) {
             if(recording1 != null){
-                RecordingRemaining = recording1.remaining;
+                RecordingRemaining = recording1.playbackPositionSec;
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
             if(recording1 != null){
-                RecordingDuration = recording1.duration;
+                RecordingDuration = recording1.durationSec;
             }
         }
 
@@ -158,20 +157,20 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            DeferredUtils.loadImage(channelLogoView, ChannelLogoUrl);
+            ImageBindingAdapter.setImageUrl(channelLogoView, ChannelLogoUrl);
             thumbnailView.setImageURI(ProgramThumbnailUrl);
             // titleText receives the channel number and timeText the program description; the view
             // names do not say this.
-            To2.D(titleText, ChannelNumber);
-            To2.D(subtitleText, ChannelName);
-            To2.D(timeText, ProgramDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, ChannelNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, ChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, ProgramDescription);
             timeTracker.setPosition(androidprogressProgramRemaining);
             TimePositionTrackerWidget.setRange(timeTracker, 0L, androidmaxTimeTrackerMax);
-            To2.D(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     epgStatusText,
                     textviewAndroidtextEpgStatusTextAndroidstringPvrChannelNoEpgAvailable
             );
-            To2.D(startTimeText, textviewAndroidtextStartTimeTextProgramTimeAndRemainingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startTimeText, textviewAndroidtextStartTimeTextProgramTimeAndRemainingTime);
         }
     }
     @Override
@@ -194,12 +193,12 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId){
         return false;
     }
-    private RecordingDetailBinding(final p10 bindingComponent, final View root,
+    private RecordingDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
                                 final Object[] bindings) {
         // Slot 0 is the root FrameLayout. Slots 1, 2, 4 and 8 are held by this class, and the rest
         // go to the superclass.
         super(bindingComponent, root, 0
-                ,(SimpleDraweeView) bindings[3]
+                ,(com.facebook.drawee.view.SimpleDraweeView) bindings[3]
                 ,(DateList) bindings[11]
                 ,(LinearLayout) bindings[9]
                 ,(View) bindings[12]
@@ -216,7 +215,7 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
 
         ((FrameLayout) bindings[0]).setTag(null);
 
-        this.thumbnailView = (SimpleDraweeView) bindings[1];
+        this.thumbnailView = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.thumbnailView.setTag(null);
 
         this.titleText = (TextView) bindings[2];
@@ -249,8 +248,8 @@ public final class RecordingDetailBinding extends RecordingGridBinding {
         idToIndexMap.put(buzzxr4000.tv.R.id.info_panel, 15);
         idToIndexMap.put(buzzxr4000.tv.R.id.footer, 16);
     }
-    public RecordingDetailBinding(final p10 bindingComponent, final View root) {
+    public RecordingDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 17 is the number of binding slots, indices 0 through 16.
-        this(bindingComponent, root, qs2.mapBindings(bindingComponent, root, 17, null, idToIndexMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, null, idToIndexMap));
     }
 }
