@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.format.DateTimeFormatter;
 
@@ -16,7 +15,7 @@ import java.time.format.DateTimeFormatter;
  * Binds one recording's logo, title, channel label, start and end time and date into a FrameLayout
  * root; the two buttons are looked up only by id.
  */
-public final class RecordingCancelBinding extends RecordingBindingBase {
+public final class RecordingCancelBinding extends ActivityChangeOrCancelDialogBinding {
 
     /**
      * Maps the two button ids to slots 9 and 10 of the bindings array, past the tagged views in
@@ -41,15 +40,15 @@ public final class RecordingCancelBinding extends RecordingBindingBase {
         sViewsWithIds.put(buzzxr4000.tv.R.id.btn_cancel_recording, 9);
         sViewsWithIds.put(buzzxr4000.tv.R.id.btn_change_recording, 10);
     }
-    public RecordingCancelBinding(BindingComponent bindingComponent, View root) {
+    public RecordingCancelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the bindings array size: slots 0 to 10.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private RecordingCancelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordingCancelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[9]
             , (Button) bindings[10]
-            , (SimpleDraweeView) bindings[1]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -176,13 +175,13 @@ public final class RecordingCancelBinding extends RecordingBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null model every view gets null, clearing what was shown before.
             logoView.setImageURI(modelLogoUrl);
-            TextBindings.bindText(this.titleView, modelTitle);
-            TextBindings.bindText(this.cancelLabelView, modelCancelLabelContext);
-            TextBindings.bindText(this.timeView, modelTime);
-            TextBindings.bindText(this.dateView, modelDate);
-            TextBindings.bindText(this.endTimeView, modelEndTime);
-            TextBindings.bindText(this.endDateView, modelEndDate);
-            TextBindings.bindText(this.channelNameView, modelChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelLabelView, modelCancelLabelContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, modelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, modelEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateView, modelEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNameView, modelChannelName);
         }
     }
 }
