@@ -41,6 +41,6 @@ public final class OsData {
 
     @Override
     public final String toString() {
-        return Strings.buildWithBoolean(new StringBuilder("OsData{osRelease=").append(this.osRelease).append(", osCodeName=").append(this.osCodeName).append(", isRooted="), this.rooted, "}");
+        return (new StringBuilder("OsData{osRelease=").append(this.osRelease).append(", osCodeName=").append(this.osCodeName).append(", isRooted=")).append(this.rooted).append("}").toString();
     }
 }

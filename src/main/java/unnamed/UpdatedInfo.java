@@ -51,7 +51,7 @@ public final class UpdatedInfo {
             } else if (this.isVclub != info.isVclub) {
                 return false;
             } else {
-                return Intrinsics.d(this.sclub, info.sclub);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.sclub, info.sclub);
             }
         }
     }
@@ -61,7 +61,7 @@ public final class UpdatedInfo {
      */
     @Override
     public final int hashCode() {
-        int result = Strings.combine(Strings.combine(Strings.combine(Boolean.hashCode(this.isId) * 31, 31, this.isUid), 31, this.isAnec), 31, this.isVclub);
+        int result = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(Boolean.hashCode(this.isId) * 31, 31, this.isUid), 31, this.isAnec), 31, this.isVclub);
         Boolean sclub = this.sclub;
         return result + (sclub == null ? 0 : sclub.hashCode());
     }

@@ -8,7 +8,7 @@ public enum FastCodeSource {
       XC("fast_codes_xc.json"),
       M3U("fast_codes_m3u.json");
 
-      private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+      private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
       private final String fileName;
 
       FastCodeSource(String fileName) {

@@ -16,9 +16,9 @@ public final class PortalEpgProgram {
      * be non-null. timeFix takes no argument and is always 0.
      */
     public PortalEpgProgram(String epgId, String name, String description, Instant start, Instant end, String streamUrl, int mask) {
-        RuntimeChecks.checkParameter(epgId, "epgId");
-        RuntimeChecks.checkParameter(name, "name");
-        RuntimeChecks.checkParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgId, "epgId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         // Example: mask 0x20 gives streamUrl null even if a URL was passed.
         String resolvedStreamUrl = (mask & 0x20) != 0 ? null : streamUrl;
         this.epgId = epgId;
@@ -41,12 +41,12 @@ public final class PortalEpgProgram {
         if (!z) return false;
         PortalEpgProgram portalEpgProgram = (PortalEpgProgram)other;
         String otherEpgId = portalEpgProgram.epgId;
-        if (!RuntimeChecks.areEqual(this.epgId, otherEpgId)) return false;
-        if (!RuntimeChecks.areEqual(this.name, portalEpgProgram.name)) return false;
-        if (!RuntimeChecks.areEqual(this.description, portalEpgProgram.description)) return false;
-        if (!RuntimeChecks.areEqual(this.start, portalEpgProgram.start)) return false;
-        if (!RuntimeChecks.areEqual(this.end, portalEpgProgram.end)) return false;
-        if (!RuntimeChecks.areEqual(this.streamUrl, portalEpgProgram.streamUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epgId, otherEpgId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, portalEpgProgram.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, portalEpgProgram.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, portalEpgProgram.start)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.end, portalEpgProgram.end)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamUrl, portalEpgProgram.streamUrl)) return false;
         return this.timeFix == portalEpgProgram.timeFix;
     }
 
@@ -54,9 +54,9 @@ public final class PortalEpgProgram {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31 between
         // steps, so equal programs hash equally.
-        int i = MiscHelpers.hashWithString(this.epgId.hashCode() * 31, 31, this.name);
-        int i2 = MiscHelpers.hashWithString(i, 31, this.description);
-        int i3 = StringHelpers.hashWithObject(this.end, StringHelpers.hashWithObject(this.start, i2, 31), 31);
+        int i = unnamed.DataClassHelpers.hashWithString(this.epgId.hashCode() * 31, 31, this.name);
+        int i2 = unnamed.DataClassHelpers.hashWithString(i, 31, this.description);
+        int i3 = DataClassHelpers.mixObject(this.end, DataClassHelpers.mixObject(this.start, i2, 31), 31);
         String string = this.streamUrl;
         // A null streamUrl contributes 0, which keeps the hash defined for the masked case.
         int i5 = (i3 + (string == null ? 0 : string.hashCode())) * 31;
@@ -85,6 +85,6 @@ public final class PortalEpgProgram {
         sb.append(", streamUrl=");
         sb.append(string4);
         sb.append(", timeFix=");
-        return MiscHelpers.appendLongAndString(sb, this.timeFix, ")");
+        return sb.append(this.timeFix).append(")").toString();
     }
 }

@@ -15,7 +15,7 @@ public final class NotConnectedException extends Exception {
         if (!(obj instanceof NotConnectedException)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.message, ((NotConnectedException) obj).message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((NotConnectedException) obj).message);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class NotConnectedException extends Exception {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("NotConnectedException(message=", this.message, ")");
+        return ("NotConnectedException(message=" + this.message + ")");
     }
 }

@@ -21,7 +21,7 @@ public final class SubtitleConfiguration {
     @Override
     public final int hashCode() {
         // The hash is built from the same numbers toString reports.
-        return Integer.hashCode(16) + HashHelper.accumulate(0, HashHelper.accumulate(-16777216, Integer.hashCode(-1) * 31, 31), 31);
+        return Integer.hashCode(16) + DataClassHelpers.hashCombine(0, DataClassHelpers.hashCombine(-16777216, Integer.hashCode(-1) * 31, 31), 31);
     }
 
     @Override

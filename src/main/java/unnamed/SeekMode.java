@@ -9,5 +9,5 @@ public enum SeekMode {
   /**
    * Entry list built once from values(), in declaration order.
    */
-  private static final Pe0 $ENTRIES = Coroutines.enumEntries(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

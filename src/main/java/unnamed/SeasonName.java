@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SeriesName {
+public final class SeasonName {
    public final String name;
 
-   public SeriesName(String name) {
+   public SeasonName(String name) {
       this.name = name;
    }
 
@@ -13,8 +13,8 @@ public final class SeriesName {
          return true;
       } else {
          boolean same;
-         if (other instanceof SeriesName) {
-            same = Intrinsics.d(this.name, ((SeriesName)other).name);
+         if (other instanceof SeasonName) {
+            same = kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((SeasonName)other).name);
          } else {
             same = false;
          }
@@ -25,12 +25,12 @@ public final class SeriesName {
 
    @Override
    public final int hashCode() {
-      // A null name throws here, so a SeriesName needs a non-null name to be hashed.
+      // A null name throws here, so a SeasonName needs a non-null name to be hashed.
       return this.name.hashCode();
    }
 
    @Override
    public final String toString() {
-      return Strings.appendToString(new StringBuilder("SeriesName(name="), this.name, ")");
+      return (new StringBuilder("SeasonName(name=")).append(this.name).append(")").toString();
    }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import org.chromium.build.annotations.DoNotInline;
+import androidx.annotation.DoNotInline;
 
 public abstract class LogUtil {
     @DoNotInline
@@ -26,7 +26,7 @@ public abstract class LogUtil {
         String strFormatMessage = formatMessage(extractThrowable(objArr), str2, objArr);
         // Tags get the cr_ prefix. A trailing Throwable is passed to Log.e as the stack trace, not
         // as part of the message.
-        String strWithPrefix = StringConcat.withPrefix("cr_", str);
+        String strWithPrefix = ("cr_" + str);
         if (objArr[objArr.length - 1] instanceof Throwable) {
             Log.e(strWithPrefix, strFormatMessage, (Throwable) objArr[objArr.length - 1]);
         } else {
@@ -38,7 +38,7 @@ public abstract class LogUtil {
     public static void logErrorTwo(String str, String str2, Object obj, Object obj2) {
         Object[] objArr = {obj, obj2};
         String strFormatMessage = formatMessage(extractThrowable(objArr), str2, objArr);
-        String strWithPrefix = StringConcat.withPrefix("cr_", str);
+        String strWithPrefix = ("cr_" + str);
         // For example, ("a=%s", 1, ex) formats to "a=1", and ex is logged separately as the trace.
         if (objArr[objArr.length - 1] instanceof Throwable) {
             Log.e(strWithPrefix, strFormatMessage, (Throwable) objArr[objArr.length - 1]);

@@ -8,8 +8,8 @@ public final class ChannelSearchResult {
 
    public ChannelSearchResult(DbCategory category, DBChannel channel) {
       // Both parts are required; a null argument throws before any field is set.
-      KotlinChecks.checkParameter(category, "category");
-      KotlinChecks.checkParameter(channel, "channel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
       this.category = category;
       this.channel = channel;
    }
@@ -23,10 +23,10 @@ public final class ChannelSearchResult {
          return false;
       }
       ChannelSearchResult other = (ChannelSearchResult)o;
-      if (!KotlinChecks.areEqual(this.category, other.category)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, other.category)) {
          return false;
       }
-      return KotlinChecks.areEqual(this.channel, other.channel);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.channel, other.channel);
    }
 
    @Override

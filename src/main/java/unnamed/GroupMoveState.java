@@ -8,5 +8,5 @@ public enum GroupMoveState {
 
   GROUP_MOVING;
 
-  private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -28,6 +28,6 @@ public final class CharsetEncoding {
     }
 
     public final String toString() {
-        return Strings.appendStringAndFinish(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return (new StringBuilder("Encoding{name=\"")).append(this.name).append("\"}").toString();
     }
 }

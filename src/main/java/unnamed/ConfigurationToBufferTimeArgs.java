@@ -6,13 +6,14 @@ import buzzxr4000.tv.R;
 
 import java.util.HashMap;
 
-public final class ConfigurationToBufferTimeArgs implements NavDirections {
+public final class ConfigurationToBufferTimeArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ConfigurationToBufferTimeArgs() {
         // Both ids are filled in here. The getters unbox without checks and throw if a key is
         // removed from the public map.
-        Strings.putIntPair(R.string.menu_header_display_and_video, this.arguments, "titleId", R.string.menu_buffer_time, "groupNameId");
+        this.arguments.put("titleId", R.string.menu_header_display_and_video);
+        this.arguments.put("groupNameId", R.string.menu_buffer_time);
     }
 
     @Override
