@@ -10,5 +10,5 @@ public enum CodecSupport2 {
      * Built once from values() in declaration order, so reordering the constants changes this
      * list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
