@@ -15,10 +15,10 @@ public final class EpgProgramMetadata {
 
     public EpgProgramMetadata(long id, long channel, Instant start, Instant end, Instant createdAt, Instant expiresAt) {
         // Only the instants are null-checked. The ids are primitives and cannot be null.
-        KotlinSupport.checkNotNullParameter(start, "start");
-        KotlinSupport.checkNotNullParameter(end, "end");
-        KotlinSupport.checkNotNullParameter(createdAt, "createdAt");
-        KotlinSupport.checkNotNullParameter(expiresAt, "expiresAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
         this.id = id;
         this.channel = channel;
         this.start = start;
@@ -36,7 +36,7 @@ public final class EpgProgramMetadata {
             return false;
         }
         EpgProgramMetadata epgProgramMetadata = (EpgProgramMetadata) obj;
-        if (this.id != epgProgramMetadata.id || this.channel != epgProgramMetadata.channel || !KotlinSupport.areEqual(this.start, epgProgramMetadata.start) || !KotlinSupport.areEqual(this.end, epgProgramMetadata.end) || !KotlinSupport.areEqual(this.createdAt, epgProgramMetadata.createdAt) || !KotlinSupport.areEqual(this.expiresAt, epgProgramMetadata.expiresAt)) {
+        if (this.id != epgProgramMetadata.id || this.channel != epgProgramMetadata.channel || !kotlin.jvm.internal.Intrinsics.areEqual(this.start, epgProgramMetadata.start) || !kotlin.jvm.internal.Intrinsics.areEqual(this.end, epgProgramMetadata.end) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, epgProgramMetadata.createdAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, epgProgramMetadata.expiresAt)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class EpgProgramMetadata {
     public final int hashCode() {
         // Mixes the fields in the order equals compares them, with 31 at each step. A field added
         // to equals must be added here too, or equal objects could hash differently.
-        return this.expiresAt.hashCode() + HashHelper.mixObject(this.createdAt, HashHelper.mixObject(this.end, HashHelper.mixObject(this.start, HashCombiner.mixLong(Long.hashCode(this.id) * 31, this.channel, 31), 31), 31), 31);
+        return this.expiresAt.hashCode() + unnamed.DataClassHelpers.mixObject(this.createdAt, unnamed.DataClassHelpers.mixObject(this.end, unnamed.DataClassHelpers.mixObject(this.start, unnamed.DataClassHelpers.hashWithLong(Long.hashCode(this.id) * 31, this.channel, 31), 31), 31), 31);
     }
 
     @Override
