@@ -24,10 +24,10 @@ public final class FavoriteChannelWithCategories {
          return false;
       } else {
          FavoriteChannelWithCategories that = (FavoriteChannelWithCategories)other;
-         if(!KotlinChecks.areEqual(this.channel, that.channel)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, that.channel)) {
             return false;
          } else {
-            return KotlinChecks.areEqual(this.categories, that.categories);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.categories, that.categories);
          }
       }
    }

@@ -13,8 +13,8 @@ public final class FavoriteChannel {
       String customName, int number, String logo) {
     // categoryId and name are checked by fM0.o. customName and logo are unchecked, and hashCode
     // treats them as nullable.
-    fM0.o(categoryId, "categoryId");
-    fM0.o(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.channelId = channelId;
     this.categoryId = categoryId;
@@ -40,19 +40,19 @@ public final class FavoriteChannel {
     if (channelId != other.channelId) {
       return false;
     }
-    if (!fM0.d(categoryId, other.categoryId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryId, other.categoryId)) {
       return false;
     }
-    if (!fM0.d(name, other.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
       return false;
     }
-    if (!fM0.d(customName, other.customName)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(customName, other.customName)) {
       return false;
     }
     if (number != other.number) {
       return false;
     }
-    if (!fM0.d(logo, other.logo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(logo, other.logo)) {
       return false;
     }
     return true;
@@ -62,16 +62,16 @@ public final class FavoriteChannel {
   public final int hashCode() {
     // Fields are mixed in equals order with multiplier 31. Add any new field to both methods so
     // equal objects keep equal hashes.
-    int hash = HashMix.mixString(HashMix.mixString(HashMix.mixLong(Long.hashCode(id) * 31, channelId, 31), 31, categoryId), 31, name);
+    int hash = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(DataClassHelpers.hashWithLong(Long.hashCode(id) * 31, channelId, 31), 31, categoryId), 31, name);
     int withCustomName = (hash + (customName == null ? 0 : customName.hashCode())) * 31;
-    int withNumber = HashMix.mixInt(number, withCustomName, 31);
+    int withNumber = DataClassHelpers.hashCombine(number, withCustomName, 31);
     // A null customName or logo contributes 0.
     return withNumber + (logo != null ? logo.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    return StringBuilderUtil.appendAndBuild(new StringBuilder("FavoriteChannel(id=").append(id).append(", channelId=").append(channelId)
+    return DataClassHelpers.finishString(new StringBuilder("FavoriteChannel(id=").append(id).append(", channelId=").append(channelId)
         .append(", categoryId=").append(categoryId).append(", name=").append(name).append(", customName=").append(customName)
         .append(", number=").append(number).append(", logo="), logo, ")");
   }

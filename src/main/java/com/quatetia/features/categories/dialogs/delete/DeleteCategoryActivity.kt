@@ -4,11 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.content.IntentCompat
-import androidx.databinding.DataBindingUtil
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import unnamed.ActivityDeleteCategoryBinding
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.Args
 import unnamed.BaseActivity
 import unnamed.ThemeColor
@@ -24,7 +23,7 @@ class DeleteCategoryActivity : BaseActivity() {
     lateinit var binding: ActivityDeleteCategoryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -40,7 +39,7 @@ class DeleteCategoryActivity : BaseActivity() {
         // Applied before setContentView so the layout inflates with the selected style.
         setTheme(theme)
 
-        binding = DataBindingUtil.setContentView<ActivityDeleteCategoryBinding>(this, R.layout.activity_delete_category).apply {
+        binding = androidx.databinding.DataBindingUtil.setContentView<ActivityDeleteCategoryBinding>(this, R.layout.activity_delete_category).apply {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
