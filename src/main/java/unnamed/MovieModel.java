@@ -17,8 +17,8 @@ public final class MovieModel implements Identifiable {
         // whatever was passed; e.g. 10 clears both.
         String parentOrNull = (defaults & 2) != 0 ? null : parent;
         String posterOrNull = (defaults & 8) != 0 ? null : poster;
-        KotlinSupport.checkNotNullParameter(name, "name");
-        KotlinSupport.checkNotNullParameter(movieType, "movieType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieType, "movieType");
         this.id = id;
         this.parent = parentOrNull;
         this.name = name;
@@ -36,7 +36,7 @@ public final class MovieModel implements Identifiable {
             return false;
         }
         MovieModel movieModel = (MovieModel) obj;
-        if (this.id != movieModel.id || !KotlinSupport.areEqual(this.parent, movieModel.parent) || !KotlinSupport.areEqual(this.name, movieModel.name) || !KotlinSupport.areEqual(this.poster, movieModel.poster) || this.movieType != movieModel.movieType || this.tmdbDataUpdated != movieModel.tmdbDataUpdated) {
+        if (this.id != movieModel.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.parent, movieModel.parent) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, movieModel.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.poster, movieModel.poster) || this.movieType != movieModel.movieType || this.tmdbDataUpdated != movieModel.tmdbDataUpdated) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class MovieModel implements Identifiable {
     public final int hashCode() {
         int hash = Long.hashCode(this.id) * 31;
         String str = this.parent;
-        int combined = HashCombiner.mixString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.name);
+        int combined = DataClassHelpers.hashWithString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.name);
         String str2 = this.poster;
         // Uses the same fields as equals. Keep the two in step when adding a field.
         return Boolean.hashCode(this.tmdbDataUpdated) + ((this.movieType.hashCode() + ((combined + (str2 != null ? str2.hashCode() : 0)) * 31)) * 31);
@@ -71,7 +71,7 @@ public final class MovieModel implements Identifiable {
         sb.append(", parent=");
         sb.append(str);
         sb.append(", name=");
-        HashHelper.appendAll(sb, str2, ", poster=", str3, ", movieType=");
+        DataClassHelpers.appendAll(sb, str2, ", poster=", str3, ", movieType=");
         sb.append(mediaType);
         sb.append(", tmdbDataUpdated=");
         sb.append(z);

@@ -6,27 +6,27 @@ public abstract class BackupStateSwitchMap {
    static {
       // Maps each enum ordinal to a switch label starting at 1. Unlisted constants stay 0, which
       // matches no case.
-      int[] mapping = new int[BackupState.values().length];
+      int[] mapping = new int[BackupAction.values().length];
 
       // Each entry is guarded, so a constant missing at run time leaves its slot 0 instead of
       // failing class init.
       try {
-         mapping[BackupState.PREPARE_BACKUP.ordinal()] = 1;
+         mapping[BackupAction.PREPARE_BACKUP.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[BackupState.BACKUP.ordinal()] = 2;
+         mapping[BackupAction.BACKUP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[BackupState.LOADING_BACKUP.ordinal()] = 3;
+         mapping[BackupAction.LOADING_BACKUP.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         mapping[BackupState.RESTORE.ordinal()] = 4;
+         mapping[BackupAction.RESTORE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 

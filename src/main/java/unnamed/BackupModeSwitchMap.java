@@ -4,12 +4,12 @@ public abstract class BackupModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$BackupMode;
 
     static {
-        int[] map = new int[BackupMode.values().length];
+        int[] map = new int[BackupOperation.values().length];
         try {
-            map[BackupMode.BACKUP.ordinal()] = 1;
+            map[BackupOperation.BACKUP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[BackupMode.RESTORE.ordinal()] = 2;
+            map[BackupOperation.RESTORE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BackupMode = map;
     }

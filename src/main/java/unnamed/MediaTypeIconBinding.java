@@ -17,13 +17,13 @@ public final class MediaTypeIconBinding
     public long dirtyFlags = -1L;
     public final TextView titleView;
 
-    public MediaTypeIconBinding(DataBindingComponent bindingComponent, View root)
+    public MediaTypeIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         // Three views are mapped: index 0 is the root layout, 1 the icon, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private MediaTypeIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private MediaTypeIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.icon.setTag((Object) null);
@@ -39,7 +39,7 @@ public final class MediaTypeIconBinding
     {
         long dirtyFlags;
         int iconRes = 0;
-        // Flags are read and cleared under the lock, so changes arriving during binding stay set
+        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so changes arriving during binding stay set
         // for the next pass.
         synchronized (this)
         {
@@ -61,7 +61,7 @@ public final class MediaTypeIconBinding
                 movieName = movie.name;
 
                 // get movie type
-                MovieType movieType = movie.movieType;
+                MediaType movieType = movie.movieType;
 
                 // A null movieType makes this switch throw NullPointerException.
                 iconRes = switch (movieType)
@@ -70,7 +70,7 @@ public final class MediaTypeIconBinding
                     case TV_SHOW -> R.drawable.ic_tv_show_favorite;
                     case SEASON -> R.drawable.ic_tv_season_favorite;
                     case EPISODE -> R.drawable.ic_tv_episode_favorite;
-                    default -> throw new NoWhenBranchMatchedException();
+                    default -> throw new kotlin.NoWhenBranchMatchedException();
                 };
             }
         }
@@ -81,7 +81,7 @@ public final class MediaTypeIconBinding
             return;
         }
         this.icon.setImageResource(iconRes);
-        To2.D(this.titleView, movieName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, movieName);
     }
 
     @Override
