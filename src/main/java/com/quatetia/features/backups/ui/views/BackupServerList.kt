@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import unnamed.BackupServerView
 import unnamed.ChannelListBase
-import unnamed.Identifiable2
 import unnamed.PlaylistType
-import unnamed.ServerModel
 
 class BackupServerList(context: Context, attrs: AttributeSet?) : ChannelListBase(context, attrs, 0) {
 
@@ -36,33 +34,33 @@ class BackupServerList(context: Context, attrs: AttributeSet?) : ChannelListBase
         refresh()
     }
 
-    val list: List<ServerModel>
-        get() = items as List<ServerModel>
+    val list: List<unnamed.VodCategory2>
+        get() = items as List<unnamed.VodCategory2>
 
     override fun isMultiSelectable(): Boolean {
         return true
     }
 
-    override fun bindItem(selected: Boolean, view: View, item: Identifiable2) {
+    override fun bindItem(selected: Boolean, view: View, item: unnamed.Identifiable) {
         val itemView = view as BackupServerView
-        val server = item as ServerModel
+        val server = item as unnamed.VodCategory2
         super.bindItem(selected, itemView, server)
         // Qualified because the parameter "selected" shadows the field.
         val servers = this@BackupServerList.selected
         val id = server.id
-        itemView.model = server
+        itemView.setModel(server)
         val hasFocus = isFocused
         val isSelected = servers.contains(id)
         // Row selection and focus come from list state, while the checkbox follows the checked-id
         // set.
         view.setSelected(selected)
         view.setActivated(hasFocus)
-        val checkBox = itemView.binding.checkBox as CheckBox
+        val checkBox = itemView.binding.checkbox as CheckBox
         checkBox.isChecked = isSelected
     }
 
-    override fun createItem(id: Int): Identifiable2 {
-        return ServerModel(
+    override fun createItem(id: Int): unnamed.Identifiable {
+        return unnamed.VodCategory2(
             id, "Category $id",
             "https://example$id.com/", PlaylistType.MAC)
     }

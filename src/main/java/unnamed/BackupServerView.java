@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class BackupServerView extends LinearLayout {
 
-    public final CueLoader binding;
+    public final buzzxr4000.tv.databinding.ItemBackupServerBinding binding;
     public final Map<PlaylistType, Drawable> iconsByType;
 
     public BackupServerView(Context context) {
@@ -34,26 +34,26 @@ public final class BackupServerView extends LinearLayout {
         // id always names the view being looked up, so the exception below reports the first
         // missing one.
         int id = R.id.api_type;
-        ImageView accessType = (ImageView) BindingUtils.findChildViewById(view, R.id.api_type);
+        ImageView accessType = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.api_type);
         if (accessType != null) {
             id = R.id.api_type_name;
-            TextView label = (TextView) BindingUtils.findChildViewById(view, R.id.api_type_name);
+            TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.api_type_name);
             if (label != null) {
                 id = R.id.checkbox;
-                CheckBox selected = (CheckBox) BindingUtils.findChildViewById(view, R.id.checkbox);
+                CheckBox selected = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkbox);
                 if (selected != null) {
                     id = R.id.name;
-                    TextView name = (TextView) BindingUtils.findChildViewById(view, R.id.name);
+                    TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         id = R.id.url;
-                        TextView url = (TextView) BindingUtils.findChildViewById(view, R.id.url);
+                        TextView url = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.url);
                         if (url != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new CueLoader(accessType, label, selected, name, url);
+                            this.binding = new buzzxr4000.tv.databinding.ItemBackupServerBinding(accessType, label, selected, name, url);
                             // Icons for all three types are loaded once per view.
                             // createApiTypeIcon throws if a drawable is missing, so construction
                             // fails early.
-                            iconsByType = MapCapacity.mapOf(createApiTypeIcon(PlaylistType.MAC), createApiTypeIcon(PlaylistType.XC), createApiTypeIcon(PlaylistType.M3U));
+                            iconsByType = kotlin.collections.MapsKt.mapOf(createApiTypeIcon(PlaylistType.MAC), createApiTypeIcon(PlaylistType.XC), createApiTypeIcon(PlaylistType.M3U));
                             return;
                         }
                     }
@@ -64,7 +64,7 @@ public final class BackupServerView extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public final TypeConverterPair createApiTypeIcon(PlaylistType settingsApiType) {
+    public final kotlin.Pair createApiTypeIcon(PlaylistType settingsApiType) {
         Resources resources = getContext().getResources();
         int iconRes;
         // Only MAC, XC and M3U have icons. Any other type throws.
@@ -81,19 +81,19 @@ public final class BackupServerView extends LinearLayout {
             default:
                 throw new TaskFailureException();
         }
-        ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
+        ThreadLocal threadLocal = new ThreadLocal();
 
-        Drawable drawable = DrawableLoader.getDrawable(resources, iconRes, (Resources.Theme) null);
+        Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, iconRes, (Resources.Theme) null);
         if (drawable == null) {
             throw new IllegalStateException(("Cannot find drawable for API type " + settingsApiType).toString());
         } else {
-            return new TypeConverterPair(settingsApiType, drawable);
+            return new kotlin.Pair(settingsApiType, drawable);
         }
     }
 
     public final void setModel(VodCategory2 model) {
-        Intrinsics.o(model, "model");
-        CueLoader binding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        buzzxr4000.tv.databinding.ItemBackupServerBinding binding = this.binding;
         ImageView iconView = (ImageView) binding.apiType;
         Map icons = this.iconsByType;
         PlaylistType type = model.api;
@@ -107,7 +107,7 @@ public final class BackupServerView extends LinearLayout {
             // Locale.ROOT keeps the uppercase label independent of the device locale, for example
             // the Turkish dotted i.
             String typeName = type.getId().toUpperCase(Locale.ROOT);
-            Intrinsics.n(typeName, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeName, "toUpperCase(...)");
             typeNameView.setText(typeName);
             ((TextView) binding.name).setText(model.name);
             ((TextView) binding.url).setText(model.url);

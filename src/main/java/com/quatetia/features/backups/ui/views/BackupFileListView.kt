@@ -8,7 +8,6 @@ import java.time.format.DateTimeFormatter
 import unnamed.BackupFileItemView
 import unnamed.ChannelListBase
 import unnamed.FileInfo
-import unnamed.Identifiable2
 
 class BackupFileListView(context: Context, attrs: AttributeSet?) : ChannelListBase(context, attrs, 0) {
 
@@ -16,7 +15,7 @@ class BackupFileListView(context: Context, attrs: AttributeSet?) : ChannelListBa
         return true
     }
 
-    override fun bindItem(selected: Boolean, view: View, item: Identifiable2) {
+    override fun bindItem(selected: Boolean, view: View, item: unnamed.Identifiable) {
         val itemView = view as BackupFileItemView
         val fileInfo = item as FileInfo
         super.bindItem(selected, itemView, fileInfo)
@@ -28,7 +27,7 @@ class BackupFileListView(context: Context, attrs: AttributeSet?) : ChannelListBa
         itemView.setActivated(hasFocus)
     }
 
-    override fun createItem(position: Int): Identifiable2 {
+    override fun createItem(position: Int): unnamed.Identifiable {
         return FileInfo(Paths.get("/tmp"))
     }
 
