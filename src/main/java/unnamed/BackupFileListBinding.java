@@ -29,8 +29,8 @@ public final class BackupFileListBinding extends AbstractBackupFileListBinding {
         sparseArray.put(R.id.files, 2);
     }
 
-    public BackupFileListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public BackupFileListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class BackupFileListBinding extends AbstractBackupFileListBinding {
         return true;
     }
 
-    private BackupFileListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BackupFileListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BackupFileListView) bindings[2], (TextView) bindings[1]);
 
         ((FrameLayout) bindings[0]).setTag(null);

@@ -34,11 +34,11 @@ public final class BackupServerListBinding extends SelectServersBinding {
      */
     public long dirtyFlags = -1;
 
-    public BackupServerListBinding(BindingComponent component, View view) {
-        this(component, view, BindingMapper.mapBindings(component, view, 7, null, ID_INDEX_MAP));
+    public BackupServerListBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, ID_INDEX_MAP));
     }
 
-    private BackupServerListBinding(BindingComponent component, View view, Object[] objects) {
+    private BackupServerListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // Arguments go in reverse slot order: back, next, select all, row, servers, title.
         super(component, view, 0, (Button) objects[6], (Button) objects[5], (Button) objects[4],
                 (LinearLayout) objects[3], (BackupServerList) objects[2], (TextView) objects[1]);
