@@ -7,7 +7,6 @@ import android.view.View
 import unnamed.CategoryItemView
 import unnamed.CategorySubtype
 import unnamed.ChannelListBase
-import unnamed.Identifiable2
 import unnamed.OrganizeCategoryItemBinding
 import unnamed.SortField
 import unnamed.SortOption
@@ -21,7 +20,7 @@ class CategoryListView(context: Context, attrs: AttributeSet?) : ChannelListBase
     var selectedCategory: Long? = null
 
 
-    override fun bindItem(selected: Boolean, view: View, item: Identifiable2?) {
+    override fun bindItem(selected: Boolean, view: View, item: unnamed.Identifiable?) {
         val itemView = view as CategoryItemView
         val value = item as SortableItem
 
@@ -53,7 +52,7 @@ class CategoryListView(context: Context, attrs: AttributeSet?) : ChannelListBase
     /**
      * Index i gives id i and name "Category i". For example, 2 gives id 2 and "Category 2".
      */
-    override fun createItem(i: Int): Identifiable2 {
+    override fun createItem(i: Int): unnamed.Identifiable {
         return SortableItem(
             i.toLong(),
             "Category $i",
