@@ -11,7 +11,7 @@ import buzzxr4000.tv.R;
 /**
  * Binding for view_download_movie_button. Only the model is exposed, and no child views.
  */
-public abstract class DownloadMovieButtonBinding extends BindingMapper {
+public abstract class DownloadMovieButtonBinding extends androidx.databinding.ViewDataBinding {
     public MovieDownload model;
 
     /**
@@ -31,7 +31,7 @@ public abstract class DownloadMovieButtonBinding extends BindingMapper {
      * Same as the four-argument form, with a null binding component.
      */
     public static DownloadMovieButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -41,32 +41,32 @@ public abstract class DownloadMovieButtonBinding extends BindingMapper {
      */
     @Deprecated
     public static DownloadMovieButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DownloadMovieButtonBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.view_download_movie_button, viewGroup, z, obj);
+        return (DownloadMovieButtonBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_download_movie_button, viewGroup, z, obj);
     }
 
     /**
      * Inflates with no parent, so the root is never attached.
      */
     public static DownloadMovieButtonBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static DownloadMovieButtonBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DownloadMovieButtonBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.view_download_movie_button, (ViewGroup) null, false, obj);
+        return (DownloadMovieButtonBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_download_movie_button, (ViewGroup) null, false, obj);
     }
 
     /**
      * Binds an existing view tree instead of inflating a new one.
      */
     public static DownloadMovieButtonBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static DownloadMovieButtonBinding bind(View view, Object obj) {
-        return (DownloadMovieButtonBinding) BindingMapper.bind(obj, view, R.layout.view_download_movie_button);
+        return (DownloadMovieButtonBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.view_download_movie_button);
     }
 }

@@ -10,7 +10,7 @@ public final class EnumSets {
   public static EnumSet newEmptyEnumSet() {
     // Each call returns a mutable set that no other caller shares.
     EnumSet enumSet = EnumSet.noneOf(EnumKey.class);
-    Intrinsics.checkNotNullExpressionValue(enumSet, "noneOf(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enumSet, "noneOf(...)");
     return enumSet;
   }
 }
