@@ -5,16 +5,16 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import unnamed.Styleable
+
 import unnamed.ViewEpgCurrentListBinding
 
 class EpgCurrentList : FrameLayout {
     val binding: ViewEpgCurrentListBinding = ViewEpgCurrentListBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val attributes: TypedArray = context.theme.obtainStyledAttributes(attrs, Styleable.EpgCurrentList, 0, 0)
+        val attributes: TypedArray = context.theme.obtainStyledAttributes(attrs, buzzxr4000.tv.R.styleable.EpgCurrentList, 0, 0)
         try {
-            // Index 0 is the first entry of Styleable.EpgCurrentList. A missing attribute leaves
+            // Index 0 is the first entry of buzzxr4000.tv.R.styleable.EpgCurrentList. A missing attribute leaves
             // the list not high.
             setHighProgramList(attributes.getBoolean(0, false))
         } finally {
