@@ -12,7 +12,7 @@ import com.quatetia.features.search.ui.views.KeyboardKeyView;
  * Abstract binding for the search keyboard layout: it holds seventy key views plus two variables,
  * and leaves the variable setters to a subclass.
  */
-public abstract class SearchKeyboardBinding extends BindingMapper {
+public abstract class SearchKeyboardBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Public, so it can be written without going through setSearchByActor; getSearchByActor
@@ -179,7 +179,7 @@ public abstract class SearchKeyboardBinding extends BindingMapper {
      * for the cast in the overload below to succeed.
      */
     public static SearchKeyboardBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -187,7 +187,7 @@ public abstract class SearchKeyboardBinding extends BindingMapper {
      * viewGroup and z go to inflateInternal unchanged, with no component object.
      */
     public static SearchKeyboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -197,7 +197,7 @@ public abstract class SearchKeyboardBinding extends BindingMapper {
      */
     @Deprecated
     public static SearchKeyboardBinding bind(View view, Object obj) {
-        return (SearchKeyboardBinding) BindingMapper.bind(obj, view, buzzxr4000.tv.R.layout.view_search_keyboard);
+        return (SearchKeyboardBinding) androidx.databinding.ViewDataBinding.bind(obj, view, buzzxr4000.tv.R.layout.view_search_keyboard);
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class SearchKeyboardBinding extends BindingMapper {
      */
     @Deprecated
     public static SearchKeyboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SearchKeyboardBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.view_search_keyboard, viewGroup, z, obj);
+        return (SearchKeyboardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.view_search_keyboard, viewGroup, z, obj);
     }
 
     /**
@@ -214,7 +214,7 @@ public abstract class SearchKeyboardBinding extends BindingMapper {
      * view hierarchy.
      */
     public static SearchKeyboardBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -223,7 +223,7 @@ public abstract class SearchKeyboardBinding extends BindingMapper {
      */
     @Deprecated
     public static SearchKeyboardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SearchKeyboardBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.view_search_keyboard, null, false, obj);
+        return (SearchKeyboardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.view_search_keyboard, null, false, obj);
     }
 
     /**

@@ -8,15 +8,13 @@ import buzzxr4000.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.k10;
-import unnamed.SearchKeyboardBinding;
-import unnamed.Strings;
-import unnamed.qs2;
+import unnamed.SearchKeyboardBindingImpl;
+
 
 /**
  * Binds only view_search_keyboard; any other layout id returns null from b().
  */
-public class DataBinderMapperImpl extends k10 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
    // Maps layout resource ids to the binding ids handled below.
    public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -28,7 +26,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       ArrayList dependencies = new ArrayList(2);
       dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       dependencies.add(new com.quatetia.features.search.core.DataBinderMapperImpl());
@@ -36,7 +34,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 b(View view, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
       // 0 means the layout isn't registered here, so null is returned.
       int bindingId = layoutIds.get(layoutId);
       if (bindingId > 0) {
@@ -48,10 +46,10 @@ public class DataBinderMapperImpl extends k10 {
          if (bindingId == 1) {
             // Any tag other than the _0 variant throws instead of returning null.
             if ("layout/view_search_keyboard_0".equals(tag)) {
-               return new SearchKeyboardBinding(null, view);
+               return new SearchKeyboardBindingImpl(component, view);
             }
 
-            throw new IllegalArgumentException(Strings.concat(tag, "The tag for view_search_keyboard is invalid. Received: "));
+            throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_search_keyboard is invalid. Received: ", tag));
          }
       }
 
@@ -59,7 +57,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 c(View[] views, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
       // Empty input returns null; otherwise only the first view's tag is checked and no binding is
       // built.
       if (views.length == 0) {
@@ -71,5 +69,23 @@ public class DataBinderMapperImpl extends k10 {
          }
          return null;
       }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/view_search_keyboard_0":
+            return R.layout.view_search_keyboard;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
    }
 }

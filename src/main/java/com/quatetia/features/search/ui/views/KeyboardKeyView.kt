@@ -2,7 +2,6 @@ package com.quatetia.features.search.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.StyledTextView
 
 /**
  * The keyboard sets its label, size, span and visibility from the active layout.
@@ -10,4 +9,4 @@ import unnamed.StyledTextView
 class KeyboardKeyView(
     context: Context,
     attrs: AttributeSet?
-) : StyledTextView(context, attrs, 0)
+) : androidx.appcompat.widget.AppCompatTextView(context, attrs, 0)
