@@ -194,6 +194,15 @@ class ChannelRepository(
         }
     }
 
+    /**
+     * Points the channel-list cache at [portalId] and drops the cached lists: called after the
+     * portal's numbering changed, so lists numbered the old way are reloaded.
+     */
+    fun setSelectedPortalId(portalId: Long) {
+        sortState.portalId = portalId
+        sortState.invalidate()
+    }
+
     fun setAspectRatio(channel: unnamed.Channel, aspectRatio: AspectRatio) {
         val dbChannel = channel as DBChannel
         // The in-memory object and the stored row are both updated so callers holding this

@@ -84,6 +84,10 @@ public final class PortalDaoImpl implements EntityDao {
 
     public final PortalUpdateQuery __portalQuery14;
 
+    public final androidx.room.SharedSQLiteStatement __epgOffsetUpdate;
+
+    public final androidx.room.SharedSQLiteStatement __infoBarTimeoutUpdate;
+
     /**
      * Each adapter and query gets the shared database plus an int that selects its statement.
      * Fields are assigned once here and never reassigned.
@@ -129,6 +133,8 @@ public final class PortalDaoImpl implements EntityDao {
         this.__portalQuery12 = new PortalUpdateQuery(__db, 12);
         this.__portalQuery13 = new PortalUpdateQuery(__db, 13);
         this.__portalQuery14 = new PortalUpdateQuery(__db, 14);
+        this.__epgOffsetUpdate = portalUpdate(__db, "update portals set epg_offset = ? where id = ?");
+        this.__infoBarTimeoutUpdate = portalUpdate(__db, "update portals set info_bar_timeout = ? where id = ?");
     }
 
     /**
@@ -499,4 +505,61 @@ public final class PortalDaoImpl implements EntityDao {
         }
     }
 
+    /** Runs one of the portal update statements with its value and the portal id bound in order. */
+    private void runUpdate(final androidx.room.SharedSQLiteStatement query, final Object value, final long id) {
+        final com.quatetia.getbuzz.core.db.impl.room.AppDatabase database = __db;
+        database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement bound = query.acquire();
+        if (value == null) {
+            bound.bindNull(1);
+        } else if (value instanceof String) {
+            bound.bindString(1, (String) value);
+        } else {
+            bound.bindLong(1, ((Number) value).longValue());
+        }
+        bound.bindLong(2, id);
+        database.beginTransaction();
+        try {
+            bound.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            query.release(bound);
+        }
+    }
+
+    /** Statement 1: the portal's stream format, stored as its extension (null for automatic). */
+    public void updateStreamFormat(final String streamFormat, final long id) {
+        runUpdate(__portalQuery1, streamFormat, id);
+    }
+
+    /** Statement 6: the portal's EPG source, stored as EpgSource.value. */
+    public void updateEpgSource(final EpgSource epgSource, final long id) {
+        runUpdate(__portalQuery6, epgSource.getValue(), id);
+    }
+
+    /** Statement 7: fast loading (the fast login type) on or off. */
+    public void updateFastLoadingEnabled(final boolean enabled, final long id) {
+        runUpdate(__portalQuery7, enabled ? 1 : 0, id);
+    }
+
+    /** New statements (no generated one sets these columns); value first, then the portal id. */
+    private static androidx.room.SharedSQLiteStatement portalUpdate(final androidx.room.RoomDatabase database, final String sql) {
+        return new androidx.room.SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return sql;
+            }
+        };
+    }
+
+    /** The EPG offset, stored in minutes as getPortalById reads it back (minutesToDuration). */
+    public void updateEpgOffset(final Duration offset, final long id) {
+        runUpdate(__epgOffsetUpdate, offset.toMinutes(), id);
+    }
+
+    /** The info bar timeout in seconds. */
+    public void updateInfoBarTimeout(final int seconds, final long id) {
+        runUpdate(__infoBarTimeoutUpdate, seconds, id);
+    }
 }

@@ -78,5 +78,15 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun setParentalPassword(portalId: Long, password: String) =
         update("update portals set parental_password = ? where id = ?", password, portalId)
 
+    /** true is the fast login type (fast loading), which isFastLoadingEnabled reads back. */
+    fun setLoginType(portalId: Long, loginType: Boolean) = dao.updateFastLoadingEnabled(loginType, portalId)
+
+    /** The format's extension (StreamInfo3.extension); null means automatic. */
+    fun setStreamFormat(streamFormat: String?, portalId: Long) = dao.updateStreamFormat(streamFormat, portalId)
+
+    fun setEpgSource(portalId: Long, epgSource: EpgSource) = dao.updateEpgSource(epgSource, portalId)
+
+    fun setInfoBarTimeout(portalId: Long, seconds: Int) = dao.updateInfoBarTimeout(seconds, portalId)
+
     fun deletePortalById(portalId: Long) = update("delete from portals where id = ?", portalId)
 }

@@ -10,23 +10,22 @@ import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ChannelHolderWrapper
 import unnamed.MenuInfo
 import unnamed.PortalRepository
-import unnamed.ViewTagReader
+import unnamed.BaseSettingsFragment
 
-class FragmentLoginTypeRadio : ViewTagReader<Boolean>() {
+class FragmentLoginTypeRadio : BaseSettingsFragment<Boolean>() {
 
     @Inject
-    lateinit var settingsRepository: ChannelHolderWrapper
+    lateinit var settingsRepository: unnamed.SettingsRepository
 
     @Inject
     lateinit var portalRepository: PortalRepository
 
-    private var portalId: Long = 0
+    var portalId: Long = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inject()
+        dagger.android.support.AndroidSupportInjection.inject(this)
         portalId = settingsRepository.portalId
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -40,7 +39,7 @@ class FragmentLoginTypeRadio : ViewTagReader<Boolean>() {
         get() = listOf(true, false)
 
     override val headerInfo: MenuInfo
-        get() = MenuInfo(titleId = R.string.menu_configuration_login_type, descriptionId = R.string.menu_configuration_login_type_header)
+        get() = MenuInfo(R.string.menu_configuration_login_type, R.string.menu_configuration_login_type_header)
 
     override fun formatItemLabel(context: Context, resources: Resources, item: Boolean): String {
         return context.getString(
@@ -55,7 +54,7 @@ class FragmentLoginTypeRadio : ViewTagReader<Boolean>() {
     override suspend fun bindItemView(itemView: View) {
         // The write runs on the IO dispatcher, off the main thread.
         return withContext(Dispatchers.IO) {
-            saveLoginType(itemView)
+            unnamed.LoginTypeSaver(this@FragmentLoginTypeRadio, itemView).save()
         }
     }
 }

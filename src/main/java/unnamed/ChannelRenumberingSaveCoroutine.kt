@@ -3,12 +3,12 @@ package unnamed
 import android.view.View
 import com.quatetia.features.menu.ui.FragmentChannelRenumbering
 
-private suspend fun ChannelRenumberingSaveCoroutine(renumbering: FragmentChannelRenumbering, view: View) {
-    val selected = getRadioButtonTag(view)
+internal suspend fun ChannelRenumberingSaveCoroutine(renumbering: FragmentChannelRenumbering, view: View) {
+    val selected = BaseSettingsFragment.getRadioButtonTag(view) as Boolean
 
-    Logger2.logger.d()
+    timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
     // Read once so both calls below use the same portal id.
     val portalId = renumbering.settingsRepository.getActivePortalId()
     renumbering.portalRepository.setChannelRenumberingEnabled(selected, portalId)
-    renumbering.channelRepository.renumberingController.setSelectedPortalId(portalId)
+    renumbering.renumberingController!!.setSelectedPortalId(portalId)
 }

@@ -9,7 +9,7 @@ internal class LoginTypeSaver(
 ) {
     suspend fun save() {
         // The checked radio button must carry a Boolean tag, otherwise ClassCastException.
-        val loginType = radio.getRadioButtonTag(view) as Boolean
+        val loginType = BaseSettingsFragment.getRadioButtonTag(view) as Boolean
         radio.portalRepository.setLoginType(
             portalId = radio.portalId,
             loginType = loginType

@@ -9,14 +9,10 @@ import android.view.ViewGroup
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.ApiWrapper
-import unnamed.AppDefaults
 import unnamed.BaseSettingsFragment
 import unnamed.ChannelRenumberingLoadCoroutine
 import unnamed.ChannelRenumberingSaveCoroutine
-import unnamed.Marker15
 import unnamed.MenuInfo
-import unnamed.PortalQueries
 import unnamed.SettingsRepository
 
 class FragmentChannelRenumbering : BaseSettingsFragment<Boolean>() {
@@ -27,7 +23,7 @@ class FragmentChannelRenumbering : BaseSettingsFragment<Boolean>() {
     internal lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    internal lateinit var portalRepository: PortalQueries
+    internal lateinit var portalRepository: unnamed.PortalRepository
 
     override val headerInfo: MenuInfo
         get() {
@@ -36,18 +32,18 @@ class FragmentChannelRenumbering : BaseSettingsFragment<Boolean>() {
         }
 
     @Inject
-    internal var renumberingController: Marker15? = null
+    internal var renumberingController: unnamed.ChannelRepository? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injects before the base class builds the view, so the repositories are ready.
-        ApiWrapper.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override suspend fun loadItems(): Boolean {
         // The current state is loaded on the background dispatcher.
-        return withContext(AppDefaults.backgroundDispatcher, ChannelRenumberingLoadCoroutine(this, null))
+        return withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.ChannelRenumberingLoadCoroutine(settingsRepository, portalRepository) }
     }
 
     override fun formatItemLabel(context: Context, resources: Resources, item: Boolean) : String {
@@ -61,6 +57,6 @@ class FragmentChannelRenumbering : BaseSettingsFragment<Boolean>() {
 
     override suspend fun bindItemView(view: View) {
         // The chosen state is saved on the background dispatcher.
-        withContext(AppDefaults.backgroundDispatcher, ChannelRenumberingSaveCoroutine(this, view, null))
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.ChannelRenumberingSaveCoroutine(this@FragmentChannelRenumbering, view) }
     }
 }
