@@ -12,20 +12,18 @@ import unnamed.ApplyEpgSource
 import unnamed.BaseSettingsFragment
 import unnamed.EpgSource
 import unnamed.EpgSourceArgs
-import unnamed.FragmentInjector
 import unnamed.LoadEpgSourceCoroutine
 import unnamed.MenuInfo
 import unnamed.MenuLabels
-import unnamed.PortalQueries
-import unnamed.aa0
+
 
 /**
  * Chooses between XML EPG and server EPG for the portal passed in the navigation arguments.
  */
 class FragmentEpgSource : BaseSettingsFragment<EpgSource>() {
-    private var portalId: Long = 0
-    lateinit var portalRepository: PortalQueries
-    override val items: Iterable<EpgSource?>
+    var portalId: Long = 0
+    lateinit var portalRepository: unnamed.PortalRepository
+    override val items: Iterable<EpgSource>
         get() = listOf(EpgSource.XML_EPG, EpgSource.SERVER_EPG)
     override val headerInfo: MenuInfo
         get() = MenuInfo(R.string.menu_epg_source, R.string.menu_epg_source)
@@ -36,10 +34,10 @@ class FragmentEpgSource : BaseSettingsFragment<EpgSource>() {
         savedInstanceState: Bundle?
     ): View
     {
-        FragmentInjector.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // The portal comes from the navigation arguments, not from the selected portal in
         // settings. It is set before super.onCreateView runs.
-        val navArgs = EpgSourceArgs.fromBundle(Z())
+        val navArgs = EpgSourceArgs.fromBundle(requireArguments())
         portalId = navArgs.portal
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -47,7 +45,7 @@ class FragmentEpgSource : BaseSettingsFragment<EpgSource>() {
     override suspend fun loadItems(): EpgSource?
     {
         // The current choice is loaded in the given context and may be null when none is stored.
-        return withContext(aa0.b, LoadEpgSourceCoroutine(this, null))
+        return withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.LoadEpgSourceCoroutine(this@FragmentEpgSource) }
     }
 
     override fun formatItemLabel(
@@ -62,6 +60,6 @@ class FragmentEpgSource : BaseSettingsFragment<EpgSource>() {
     override suspend fun bindItemView(view: View)
     {
         // The caller suspends until the chosen source has been stored.
-        withContext(aa0.b, ApplyEpgSource(this, view, null))
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.ApplyEpgSource(this@FragmentEpgSource, view) }
     }
 }

@@ -9,25 +9,24 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ChannelHolderWrapper
 import unnamed.FragmentInfoBarTimeoutArgs
 import unnamed.MenuInfo
-import unnamed.PlayerLauncher
+import unnamed.MenuLabels
 import unnamed.PortalRepository
-import unnamed.ViewTagReader
+import unnamed.BaseSettingsFragment
 
-class FragmentInfoBarTimeout : ViewTagReader<Int>() {
+class FragmentInfoBarTimeout : BaseSettingsFragment<Int>() {
 
     @Inject
     lateinit var portalRepository: PortalRepository
 
     @Inject
-    lateinit var settingsRepository: ChannelHolderWrapper
+    lateinit var settingsRepository: unnamed.SettingsRepository
 
-    private var portalId: Long = 0
+    var portalId: Long = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inject()
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // portalId is read once per view creation, and loadItems uses this value rather than
         // reading the repository again.
         portalId = settingsRepository.portalId
@@ -48,19 +47,19 @@ class FragmentInfoBarTimeout : ViewTagReader<Int>() {
         get() {
             val safeArgs = FragmentInfoBarTimeoutArgs.fromBundle(requireArguments())
             return MenuInfo(
-                titleId = safeArgs.titleId,
-                descriptionId = safeArgs.groupNameId
+                safeArgs.titleId,
+                safeArgs.groupNameId
             )
         }
 
     override fun formatItemLabel(context: Context, resources: Resources, item: Int): String {
-        return PlayerLauncher.getShortSecondsLabel(context, item)
+        return MenuLabels.getShortSecondsLabel(context, item)
     }
 
     override suspend fun bindItemView(itemView: View) {
         // The save runs on the IO dispatcher so that the write stays off the main thread.
         return withContext(Dispatchers.IO) {
-            saveInfoBarTimeout(itemView)
+            unnamed.saveInfoBarTimeout(this@FragmentInfoBarTimeout, itemView)
         }
     }
 }
