@@ -8,38 +8,35 @@ import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
 import kotlinx.coroutines.withContext
-import unnamed.Api
-import unnamed.ApplyEpgOffset
+import unnamed.ApiResolver
+import unnamed.applyEpgOffset
 import unnamed.BaseSettingsFragment
 import unnamed.EpgDataManager
 import unnamed.EpgTimeOffsetArgs
 import unnamed.EpgTimeOffsetCoroutine
-import unnamed.FragmentInjector
 import unnamed.MenuInfo
 import unnamed.MenuLabels
-import unnamed.PortalQueries
 import unnamed.SettingsRepository
-import unnamed.SettingsRepositoryImpl
-import unnamed.aa0
+
 
 /**
  * EPG time offset picker. The 48 items run from -24 × 30 = -720 minutes to 23 × 30 = +690 minutes.
  * Zero is the 25th entry, and +12h is not offered.
  */
 class FragmentEpgTimeOffset : BaseSettingsFragment<Duration>() {
-    private var portalId: Long = 0
-    lateinit var api: Api
+    var portalId: Long = 0
+    lateinit var api: ApiResolver
     lateinit var settingsRepository: SettingsRepository
-    lateinit var portalRepository: PortalQueries
+    lateinit var portalRepository: unnamed.PortalRepository
     lateinit var appStorage: EpgDataManager
     // Offsets from -12h to +11h30 in half-hour steps
-    override val items: Iterable<Duration?>
+    override val items: Iterable<Duration>
         get() = (-24..23).map { Duration.ofMinutes(it * 30L) }
     override val headerInfo: MenuInfo
         get() {
             // Title and group name come from the navigation arguments, so the same screen can
             // appear under different headers. The arguments are parsed again on every access.
-            val args = EpgTimeOffsetArgs.fromBundle(Z())
+            val args = EpgTimeOffsetArgs.fromBundle(requireArguments())
             return MenuInfo(args.titleId, args.groupNameId)
         }
     override fun onCreateView(
@@ -48,16 +45,16 @@ class FragmentEpgTimeOffset : BaseSettingsFragment<Duration>() {
         savedInstanceState: Bundle?
     ): View
     {
-        FragmentInjector.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // Unlike FragmentEpgSource, the portal here is the one currently selected in settings.
-        portalId = (settingsRepository as SettingsRepositoryImpl).settings.selectedPortalId
+        portalId = (settingsRepository as unnamed.SettingsRepository).settings.portalId
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override suspend fun loadItems(): Duration?
     {
         // Returns the stored offset, or null when none matches an item.
-        return withContext(aa0.b, EpgTimeOffsetCoroutine(this, null))
+        return withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.EpgTimeOffsetCoroutine(this@FragmentEpgTimeOffset) }
     }
 
     override fun formatItemLabel(
@@ -72,6 +69,6 @@ class FragmentEpgTimeOffset : BaseSettingsFragment<Duration>() {
     override suspend fun bindItemView(view: View)
     {
         // The caller suspends until the chosen offset has been applied.
-        withContext(aa0.b, ApplyEpgOffset(this, view, null))
+        withContext(kotlinx.coroutines.Dispatchers.IO) { applyEpgOffset(view) }
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.quatetia.features.menu.ui.FragmentEpgTimeOffset
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,12 +18,12 @@ suspend fun FragmentEpgTimeOffset.applyEpgTimeOffset(
         offset,
         portalId,
     )
-    val dataManager = epgDataManager
-    val i = (api as SessionHolder).getCachedTimestamp()
+    val dataManager = appStorage
+    val i = (api as ApiResolver).cachedTimestamp
     // The clear task runs in a new main-thread scope, so this function returns without waiting.
-    CoroutineScope(
+    kotlinx.coroutines.CoroutineScope(
         Dispatchers.Main,
     ).launch {
-        EpgClearTask(context, dataManager, i)
+        clearEpgTask(context, dataManager, i)
     }
 }

@@ -6,9 +6,9 @@ import java.time.Duration
 /**
  * Loads the EPG time offset of the fragment's portal.
  */
-private suspend fun EpgTimeOffsetCoroutine(fragment: FragmentEpgTimeOffset): Duration {
+internal suspend fun EpgTimeOffsetCoroutine(fragment: FragmentEpgTimeOffset): Duration {
     // Returned as stored for the portal, with no default or range check.
     val spinnerOffset = fragment.portalRepository.getEpgOffset(fragment.portalId)
-    Logger2.logger.d(spinnerOffset)
+    timber.log.Timber.Forest.d("%s", spinnerOffset)
     return spinnerOffset
 }

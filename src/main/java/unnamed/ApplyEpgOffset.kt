@@ -10,5 +10,5 @@ suspend fun FragmentEpgTimeOffset.applyEpgOffset(view: View) {
     val selectedDuration = BaseSettingsFragment.getRadioButtonTag(view) as Duration
     val appContext = requireContext().applicationContext
     // The offset is applied on the IO dispatcher.
-    withContext(Dispatchers2.io, EpgTimeOffsetCoroutine2(selectedDuration, this, appContext, null))
+    withContext(kotlinx.coroutines.Dispatchers.IO) { applyEpgTimeOffset(selectedDuration, appContext) }
 }
