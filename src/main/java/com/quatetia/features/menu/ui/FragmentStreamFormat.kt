@@ -10,22 +10,20 @@ import buzzxr4000.tv.R
 import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.ApiResolver
-import unnamed.BaseSettingsFragment
-import unnamed.ChannelHolder
-import unnamed.ChannelHolderWrapper
-import unnamed.ContentType
+
+import unnamed.BaseSettingsFragment; import unnamed.ApiResolver
+import unnamed.StreamInfo3
 import unnamed.MenuInfo
 import unnamed.PortalRepository
-import unnamed.SessionHolder
-import unnamed.aa0
-import unnamed.unregisterFromBackPressed
+
+
+
 
 /**
  * Configure {@link R.string.menu_configuration_stream_format}.
  *
  */
-class FragmentStreamFormat : BaseSettingsFragment<ContentType>() {
+class FragmentStreamFormat : BaseSettingsFragment<StreamInfo3>() {
 
     @Inject
     lateinit var api: ApiResolver
@@ -34,44 +32,44 @@ class FragmentStreamFormat : BaseSettingsFragment<ContentType>() {
     lateinit var portalRepository: PortalRepository
 
     @Inject
-    lateinit var settingsRepository: ChannelHolderWrapper
+    lateinit var settingsRepository: unnamed.SettingsRepository
 
     var portalId: Long = 0L
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unregisterFromBackPressed()
-        // The cast assumes a ChannelHolder. The portal id is read once here, so a later portal
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        // The cast assumes a unnamed.SettingsRepository. The portal id is read once here, so a later portal
         // change is not seen by this page.
-        portalId = (settingsRepository as ChannelHolder).data.selectedPortalId
+        portalId = (settingsRepository as unnamed.SettingsRepository).settings.portalId
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override suspend fun loadItems(): Any? =
-        withContext(aa0.b) { FormatPortalLoader(portalRepository, portalId) }
+    override suspend fun loadItems(): StreamInfo3? =
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.FormatPortalLoader(this@FragmentStreamFormat)(this) }
 
     /**
      * NONE_FORMAT is always first. With no current session, it is the only item. If the session
      * also lists it, it appears twice.
      */
-    override fun getItems(): Iterable<ContentType> =
-        Collections.singletonList(NONE_FORMAT) + (api as SessionHolder).currentSession?.supportedStreamFormats().orEmpty()
+    override val items: Iterable<StreamInfo3> get() =
+        Collections.singletonList(NONE_FORMAT) + (api as ApiResolver).currentSession?.supportedStreamFormats().orEmpty()
 
-    override fun getHeaderInfo(): MenuInfo =
+    override val headerInfo: MenuInfo get() =
         MenuInfo(R.string.menu_configuration_stream_format,
             R.string.menu_configuration_stream_format_group_name)
 
     /**
      * NONE_FORMAT, or any type whose displayName is null, shows the "automatic" label.
      */
-    override fun formatItemLabel(context: Context, resources: Resources, value: ContentType): String =
+    override fun formatItemLabel(context: Context, resources: Resources, value: StreamInfo3): String =
         (if (value == NONE_FORMAT) {
             null
         } else {
-            value.displayName()
+            value.name
         }) ?: context.getString(R.string.menu_configuration_stream_format_automatic)
 
     override suspend fun bindItemView(view: View) {
-        withContext(aa0.b) { SaveStreamFormatCoroutine(portalRepository, view, portalId) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.SaveStreamFormatCoroutine(this@FragmentStreamFormat, view)() }
     }
 
     companion object {
@@ -79,6 +77,6 @@ class FragmentStreamFormat : BaseSettingsFragment<ContentType>() {
          * Item that stands for the automatic stream format.
          */
         @JvmField
-        val NONE_FORMAT = ContentType.NONE
+        val NONE_FORMAT = StreamInfo3.NONE
     }
 }

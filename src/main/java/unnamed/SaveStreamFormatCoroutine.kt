@@ -26,7 +26,7 @@ class SaveStreamFormatCoroutine(
             }
 
             portalRepository.setStreamFormat(
-                streamFormat = selected?.key(),
+                streamFormat = selected?.extension,
                 portalId = portalId,
             )
         }
