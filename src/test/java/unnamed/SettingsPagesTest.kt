@@ -5,8 +5,12 @@ import android.view.View
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quatetia.features.menu.ui.FragmentAutoShutOff
+import com.quatetia.features.menu.ui.FragmentEpgSource
+import com.quatetia.features.menu.ui.FragmentInfoBarTimeout
+import com.quatetia.features.menu.ui.FragmentLoginTypeRadio
 import com.quatetia.features.menu.ui.FragmentPvrListStyle
 import com.quatetia.features.menu.ui.FragmentServerAspectRatio
+import com.quatetia.features.menu.ui.FragmentStreamFormat
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.cancelAndJoin
@@ -67,6 +71,29 @@ class SettingsPagesTest {
 
         assertEquals(AspectRatio.AR_4_3, page.loadItems())
         assertEquals(AspectRatio.STRETCH, portals.getAspectRatio(PORTAL + 1))
+    }
+
+    @Test
+    fun thePortalPagesStoreEachChoiceForTheirPortalOnly() = runBlocking {
+        db.portalDao().insertOrUpdate(portal(PORTAL), false)
+        db.portalDao().insertOrUpdate(portal(PORTAL + 1), false)
+        val login = FragmentLoginTypeRadio().apply { portalRepository = portals; portalId = PORTAL }
+        val epg = FragmentEpgSource().apply { portalRepository = portals; portalId = PORTAL }
+        val infoBar = FragmentInfoBarTimeout().apply { portalRepository = portals; portalId = PORTAL }
+        val format = FragmentStreamFormat().apply { portalRepository = portals; portalId = PORTAL }
+
+        choose(login, false)
+        choose(epg, EpgSource.values().first { it != EpgSource.XML_EPG })
+        choose(infoBar, 9)
+        choose(format, StreamInfo3.NONE)
+
+        assertEquals(false, login.loadItems())
+        assertEquals(EpgSource.values().first { it != EpgSource.XML_EPG }, epg.loadItems())
+        assertEquals(9, infoBar.loadItems())
+        assertEquals(StreamInfo3.NONE, format.loadItems())
+        assertEquals(true, portals.isFastLoadingEnabled(PORTAL + 1))
+        assertEquals(EpgSource.XML_EPG, portals.getEpgSource(PORTAL + 1))
+        assertEquals(StreamInfo3.TS, portals.getStreamFormat(PORTAL + 1))
     }
 
     @Test
