@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceCommandSet extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class DeviceCommandSet extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     public static final int CHECKAPPVERSION_FIELD_NUMBER = 7;
     public static final int COMMANDS_FIELD_NUMBER = 5;
@@ -10,28 +10,28 @@ public final class DeviceCommandSet extends GeneratedMessageBase implements Mess
 
     static {
         DEFAULT_INSTANCE = new DeviceCommandSet();
-        GeneratedMessageBase.registerDefaultInstance(DeviceCommandSet.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeviceCommandSet.class, DEFAULT_INSTANCE);
     }
 
-    private ProtobufListType commands_ = GeneratedMessageBase.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList commands_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
-    public ProtobufListType getCommandsList() {
+    public com.google.protobuf.Internal.ProtobufList getCommandsList() {
         return commands_;
     }
 
-    private ProtobufListType features_ = GeneratedMessageBase.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList features_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
-    public ProtobufListType getFeaturesList() {
+    public com.google.protobuf.Internal.ProtobufList getFeaturesList() {
         return features_;
     }
 
-    private ProtobufListType checkAppVersion_ = GeneratedMessageBase.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList checkAppVersion_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
-    public ProtobufListType getCheckAppVersionList() {
+    public com.google.protobuf.Internal.ProtobufList getCheckAppVersionList() {
         return checkAppVersion_;
     }
 
-    private ProtobufListType cmdExt_ = GeneratedMessageBase.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList cmdExt_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     public static final int CMD_EXT_FIELD_NUMBER = 8;
 
@@ -41,7 +41,7 @@ public final class DeviceCommandSet extends GeneratedMessageBase implements Mess
 
     @Override
     public final Object dynamicMethod(
-            MethodToInvoke2 method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -64,19 +64,19 @@ public final class DeviceCommandSet extends GeneratedMessageBase implements Mess
                 String info =
                         "\u0000\u0004\u0000\u0000\u0005\b\u0004\u0000\u0004\u0000\u0005\u001b" +
                                 "\u0006\u001b\u0007\u001b\b\u001b";
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceCommandSet.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new SdkInitializer(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -92,5 +92,5 @@ public final class DeviceCommandSet extends GeneratedMessageBase implements Mess
             }
         }
         throw new UnsupportedOperationException();
-    }    private static volatile InitializerHook PARSER;
+    }    private static volatile com.google.protobuf.Parser PARSER;
 }

@@ -9,11 +9,11 @@ interface IAppService {
     /**
      * Suspends the caller, and the outcome is returned as an ApiResult value.
      */
-    suspend fun requestSync(timeoutMs: Long, fullSync: Boolean, reason: String): ApiResult<Unit>
+    suspend fun requestSync(timeoutMs: Long, fullSync: Boolean, reason: String): ApiResult<kotlin.Unit>
     /**
      * A Maybe can complete without emitting, so subscribers must handle the no-state case.
      */
-    fun getStatus(): Maybe<AppServiceState>
+    fun getStatus(): Maybe<unnamed.DeviceCommandSet>
     fun reset()
     fun isReady(): Boolean
 }

@@ -5,22 +5,18 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.quatetia.getbuzz.core.grpc.impl.IAppService
 import kotlinx.coroutines.withContext
-import unnamed.AppDefaults
-import unnamed.AppLogger
 import unnamed.AppServiceSubscriber
-import unnamed.LazyProvider
 import unnamed.WorkLogging
-import unnamed.WorkResult
 
 class AppServiceWorker(
     context: Context,
     parameters: WorkerParameters,
-    val appService: LazyProvider<IAppService>
+    val appService: dagger.Lazy<IAppService>
 
 ) : CoroutineWorker(context, parameters) {
 
-    override suspend fun doWork(): WorkResult {
-        val logger = AppLogger.logger
+    override suspend fun doWork(): androidx.work.ListenableWorker.Result {
+        val logger = timber.log.Timber.Forest
 
         WorkLogging.logAttempt(runAttemptCount, logger)
 
@@ -35,10 +31,10 @@ class AppServiceWorker(
             appServiceInitialized = true
         }
 
-        return WorkResult.success()
+        return androidx.work.ListenableWorker.Result.success()
     }
 
-    suspend fun runIoTask() = withContext(AppDefaults.defaultConfig, AppServiceSubscriber(this, null))
+    suspend fun runIoTask() = withContext(kotlinx.coroutines.Dispatchers.Default, AppServiceSubscriber(this))
 
     companion object {
         var appServiceInitialized: Boolean = false
