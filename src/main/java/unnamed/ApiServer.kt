@@ -35,6 +35,10 @@ interface ApiServer {
      * serverEpgLoader). */
     val channelSource: EpgProgramSource
 
+    /** The session's EPG provider (portal EPG or XMLTV), null when the portal has none set; the EPG workers
+     * refresh it (ServerTvProvider answers its serverEpgProvider). */
+    val epgProvider: EpgProvider?
+
     /** Number of items the backend returns in one page. */
     fun getPageSize(): Int
 
