@@ -8,9 +8,9 @@ public interface VodWorkerController {
 
     Object startWork(SortOption sortOption, kotlin.coroutines.Continuation continuation);
 
-    Object prepareWork(kotlin.coroutines.Continuation continuation);
+    Object prepareWork(kotlin.coroutines.Continuation<? super java.time.Instant> continuation);
 
-    Object finishWork(boolean flag, kotlin.coroutines.Continuation continuation);
+    Object finishWork(boolean flag, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     void cancelWork();
 
