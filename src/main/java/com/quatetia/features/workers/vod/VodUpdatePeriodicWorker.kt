@@ -71,7 +71,7 @@ class VodUpdatePeriodicWorker(
         }
     }
 
-    private suspend fun syncCategory(dao: VodWorkerController): androidx.work.ListenableWorker.Result {
+    suspend fun syncCategory(dao: VodWorkerController): androidx.work.ListenableWorker.Result {
         val lastUpdatedTime = dao.prepareWork()
         val currentTime = Instant.now()
         // Skip if the last update was less than an hour ago. For example, with a last update at

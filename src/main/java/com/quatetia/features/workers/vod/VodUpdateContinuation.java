@@ -1,26 +1,24 @@
 package com.quatetia.features.workers.vod;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
 /**
  * Resumption frame for syncCategory. Two object slots keep values across the suspension, and every
  * resume re-enters syncCategory with this object.
  */
-public final class VodUpdateContinuation extends ContinuationBase {
+public final class VodUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object savedObject0;
    Object savedObject1;
    int label;
    Object result;
    final VodUpdatePeriodicWorker worker;
 
-   public VodUpdateContinuation(VodUpdatePeriodicWorker worker, Continuation2 completion) {
+   public VodUpdateContinuation(VodUpdatePeriodicWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // marks the frame as resumed before re-entering the suspending method
       this.label |= Integer.MIN_VALUE;
