@@ -7,31 +7,28 @@ import androidx.databinding.BaseObservable;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActionSource;
+import unnamed.LaunchTarget;
 import unnamed.AspectRatio;
-import unnamed.BufferingFunctions;
-import unnamed.DisposableSlot;
-import unnamed.ErrorCallbacks;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
-import unnamed.PlaybackState;
-import unnamed.Player;
-import unnamed.PlayerStreamFunctions;
-import unnamed.StreamCallbacks;
+import unnamed.BufferingProgress;
+import timber.log.Timber;
+import unnamed.PlayerState;
+import unnamed.MediaPlayerController;
+import unnamed.StatusHolder;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.TrackType;
 
 /**
  * Bindable info-bar model; it registers with the owner's lifecycle and listens to the player only
  * between onStart and onStop.
  */
-public class PlayerController extends BaseObservable implements LifecycleCallbacks
+public class PlayerController extends BaseObservable implements androidx.lifecycle.DefaultLifecycleObserver
 {
     private static final int DEBOUNCE_MS = 300;
 
-    public final Player player;
-    public final DisposableSlot statusDisposables = new DisposableSlot();
-    public final DisposableSlot seekDisposables = new DisposableSlot();
-    public final DisposableSlot streamDisposables = new DisposableSlot();
+    public final MediaPlayerController player;
+    public final io.reactivex.rxjava3.disposables.SerialDisposable statusDisposables = new io.reactivex.rxjava3.disposables.SerialDisposable();
+    public final io.reactivex.rxjava3.disposables.SerialDisposable seekDisposables = new io.reactivex.rxjava3.disposables.SerialDisposable();
+    public final io.reactivex.rxjava3.disposables.SerialDisposable streamDisposables = new io.reactivex.rxjava3.disposables.SerialDisposable();
     /**
      * 0 means no seek, 1 forward and 2 backward; getSign and getSeeking depend on these values.
      */
@@ -50,51 +47,51 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public PlayerController(final Player player, final LifecycleHost owner)
+    public PlayerController(final MediaPlayerController player, final androidx.lifecycle.LifecycleOwner owner)
     {
         this.player = player;
         // Read synchronously so bound views have values before any stream emits.
-        updateStatus(player.getState());
+        updateStatus(player.getCurrentFormat());
         updateAspectRatioName();
 
         owner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public void onStart(LifecycleHost owner)
+    public void onStart(androidx.lifecycle.LifecycleOwner owner)
     {
         // Each slot holds one subscription; onStop sets all three to null.
-        statusDisposables.set(player.stateUpdates()
-                .filter(PlayerStreamFunctions.STATE_FILTER)
-                .subscribe(status -> updateStatus(status), StreamCallbacks.STATE_ERROR));
+        statusDisposables.set(((Observable<StatusHolder>) player.getStatusSubject())
+                .map(event -> event.state)
+                .subscribe(status -> updateStatus(status), Timber::e));
 
         // throttleLast passes at most one buffering value per 300 ms window, the latest in it.
-        seekDisposables.set(player.bufferingUpdates()
-                .filter(BufferingFunctions.BUFFERING_FILTER)
+        seekDisposables.set(((Observable<BufferingProgress>) player.getProgressSubject())
+                .map(progress -> progress.percent)
                 .throttleLast(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .subscribe(value -> setBuffering(value), ErrorCallbacks.BUFFERING_ERROR))
+                .subscribe(value -> setBuffering(value), Timber::e))
         ;
         // Subscribed so stream errors reach STREAM_ERROR.
-        streamDisposables.set(player.streamInfoUpdates()
+        streamDisposables.set(((Observable<?>) player.getEventSubject())
                 .subscribe(
                         info -> { }, // stream info values are not used here
-                        PlayerStreamFunctions.STREAM_ERROR));
+                        Timber::e));
     }
 
     @Override
-    public void onResume(LifecycleHost owner)
+    public void onResume(androidx.lifecycle.LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public void onPause(LifecycleHost owner)
+    public void onPause(androidx.lifecycle.LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public void onStop(LifecycleHost owner)
+    public void onStop(androidx.lifecycle.LifecycleOwner owner)
     {
         statusDisposables.set(null);
         seekDisposables.set(null);
@@ -102,20 +99,20 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
     }
 
     @Override
-    public void onCreate(LifecycleHost owner)
+    public void onCreate(androidx.lifecycle.LifecycleOwner owner)
     {
 
     }
 
     @Override
-    public void onDestroy(LifecycleHost owner)
+    public void onDestroy(androidx.lifecycle.LifecycleOwner owner)
     {
 
     }
 
     public String getSeekStepText()
     {
-        final long seconds = player.getSeekStep().getSeconds();
+        final long seconds = player.getBufferedDuration().getSeconds();
         // A 30 second step while rewinding gives "-30s"; with no direction it gives "30s".
         return getSign() + seconds + "s";
     }
@@ -164,12 +161,12 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
 
     public void pause()
     {
-        player.pause(ActionSource.USER);
+        player.setMediaSource(LaunchTarget.USER);
     }
 
     public void resume()
     {
-        player.resume();
+        player.play2();
     }
 
     @Deprecated
@@ -186,7 +183,7 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
     {
         if (isPlayer)
         {
-            player.fastForward();
+            player.clearCache();
         }
 
         setSeekDirection(isPlayer ? 1 : 0);
@@ -207,7 +204,7 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
     {
         if (isPlayer)
         {
-            player.rewind();
+            player.stopPlayback();
         }
 
         setSeekDirection(isPlayer ? 2 : 0);
@@ -216,7 +213,7 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
     public void stop()
     {
         // onAfterStop runs right after the stop request, on the calling thread; null skips it.
-        player.stop(ActionSource.USER);
+        player.setMediaItem(LaunchTarget.USER);
         if (null != onAfterStop)
         {
             onAfterStop.run();
@@ -247,7 +244,7 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
 
     private void updateAspectRatioName()
     {
-        setAspectRatioName(resolveAspectRationName(player.getAspectRatio()));
+        setAspectRatioName(resolveAspectRationName(player.getPlaybackStatus()));
     }
 
     private String resolveAspectRationName(AspectRatio aspectRatio)
@@ -279,7 +276,7 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
         notifyPropertyChanged(8);
     }
 
-    private void updateStatus(PlaybackState newStatus)
+    private void updateStatus(PlayerState newStatus)
     {
         // PLAYING maps to 1 and PAUSED to 2; the listed transient states keep the last status, and
         // any other state sets 0.
@@ -332,18 +329,18 @@ public class PlayerController extends BaseObservable implements LifecycleCallbac
 
     public boolean getHasSubtitles()
     {
-        return player.hasTracks(TrackType.SUBTITLES);
+        return player.isTrackSupported(TrackType.SUBTITLES);
     }
 
     public boolean getHasAudioTracks()
     {
-        return player.hasTracks(TrackType.AUDIO);
+        return player.isTrackSupported(TrackType.AUDIO);
     }
 
     public String getVideoResolution()
     {
-        return player.getVideoResolution()
-                .getName();
+        return player.getMetrics()
+                .name();
     }
 
     private void setBuffering(int value)
