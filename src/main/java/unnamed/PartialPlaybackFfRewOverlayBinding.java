@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import buzzxr4000.tv.R;
 
@@ -23,7 +19,7 @@ import com.quatetia.core.ui.infobar.PlayerController;
  * direction) rebinds the overlay. The mappers name this class for the layout (R8 merged the
  * abstract binding and its generated subclass).
  */
-public class PartialPlaybackFfRewOverlayBinding extends ViewDataBinding {
+public class PartialPlaybackFfRewOverlayBinding extends androidx.databinding.ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     public final TextView seekStepText;
@@ -35,11 +31,11 @@ public class PartialPlaybackFfRewOverlayBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PartialPlaybackFfRewOverlayBinding(DataBindingComponent bindingComponent, View root) {
+    public PartialPlaybackFfRewOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PartialPlaybackFfRewOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PartialPlaybackFfRewOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         ((LinearLayout) bindings[0]).setTag(null);
         this.seekStepText = (TextView) bindings[1];
@@ -119,21 +115,21 @@ public class PartialPlaybackFfRewOverlayBinding extends ViewDataBinding {
             boolean seeking = controller != null && controller.getSeeking();
             String seekStep = seeking ? controller.getSeekStepText() : null;
             getRoot().setVisibility(seeking ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(seekStepText, seekStep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(seekStepText, seekStep);
         }
     }
 
     public static PartialPlaybackFfRewOverlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PartialPlaybackFfRewOverlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<PartialPlaybackFfRewOverlayBinding>inflateInternal(inflater, R.layout.partial_playback_ff_rew_overlay, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<PartialPlaybackFfRewOverlayBinding>inflateInternal(inflater, R.layout.partial_playback_ff_rew_overlay, root, attachToRoot, component);
     }
 
     public static PartialPlaybackFfRewOverlayBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
