@@ -6,14 +6,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingMapper;
-import unnamed.k10;
 
 /**
  * The table is empty, so every lookup returns 0, the tag check never runs, and b and c always
  * return null.
  */
-public class DataBinderMapperImpl extends k10 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   public static final SparseIntArray layoutIdToIndex;
 
   static {
@@ -21,16 +19,16 @@ public class DataBinderMapperImpl extends k10 {
   }
 
   @Override
-  public final List<k10> a() {
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added below.
-    final ArrayList<k10> result = new ArrayList<k10>(2);
+    final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quatetia.core.ui.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final BindingMapper b(final View view, final int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, final View view, final int layoutId) {
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -42,7 +40,7 @@ public class DataBinderMapperImpl extends k10 {
   }
 
   @Override
-  public final BindingMapper c(final View[] views, final int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, final View[] views, final int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -55,4 +53,15 @@ public class DataBinderMapperImpl extends k10 {
     }
     return null;
   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
+   }
 }

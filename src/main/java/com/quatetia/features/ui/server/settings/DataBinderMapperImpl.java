@@ -6,10 +6,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.k10;
-import unnamed.qs2;
 
-public class DataBinderMapperImpl extends k10 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
    /**
     * Registers no layouts, so lookups always give 0.
     */
@@ -19,7 +17,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Capacity matches the two mappers added.
       ArrayList dependencies = new ArrayList(2);
       dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -28,7 +26,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 b(View view, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
       // The empty table makes this condition always false, so the method always returns null.
       if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
          throw new RuntimeException("view must have a tag");
@@ -37,7 +35,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 c(View[] views, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
       // Returns null on an empty array before views[0] is read.
       if (views.length == 0) {
          return null;
@@ -48,5 +46,16 @@ public class DataBinderMapperImpl extends k10 {
          }
          return null;
       }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
    }
 }
