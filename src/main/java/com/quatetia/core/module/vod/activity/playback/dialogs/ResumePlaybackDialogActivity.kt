@@ -13,7 +13,7 @@ import unnamed.ParcelableWrapper
 import unnamed.ResumeDialogClickListener
 import unnamed.WrappedReference
 import unnamed.WrapperParcelable
-import unnamed.getParcelableExtraCompat
+import androidx.core.content.IntentCompat
 
 class ResumePlaybackDialogActivity : BaseActivity() {
 
@@ -32,7 +32,7 @@ class ResumePlaybackDialogActivity : BaseActivity() {
         val binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_resume_playback) as ActivityResumePlaybackBinding
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        args = requireNotNull(getParcelableExtraCompat(intent, "args", WrapperParcelable::class.java)) {
+        args = requireNotNull(IntentCompat.getParcelableExtra(intent, "args", WrapperParcelable::class.java)) {
             "Arguments not set"
         }
 
