@@ -1,15 +1,13 @@
 package com.quatetia.features.epg.services;
 
-import unnamed.Continuation;
-import unnamed.CoroutineImpl;
 
 /** Suspend state for EpgAutoUpdateWorker.doWork. */
-public final class EpgAutoUpdateContinuation extends CoroutineImpl {
+public final class EpgAutoUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final EpgAutoUpdateWorker worker;
 
-    public EpgAutoUpdateContinuation(EpgAutoUpdateWorker worker, Continuation completion) {
+    public EpgAutoUpdateContinuation(EpgAutoUpdateWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

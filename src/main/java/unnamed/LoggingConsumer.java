@@ -59,177 +59,177 @@ public final class LoggingConsumer implements Consumer {
         switch (caseId) {
             case 0: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot change channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot change channel");
                 return;
             }
             // Progress, command, index and program values are cast and the logger instance is only
             // touched; no message is written. The cast still makes a wrong type fail here.
             case 1: {
                 ProgressEvent progress = (ProgressEvent) p0;
-                Intrinsics.o(progress, "progress");
-                AppLog.instance.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
+                timber.log.Timber.Forest.getClass();
                 return;
             }
             case 2: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot send application list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot send application list");
                 return;
             }
             case 3: {
                 DeviceCommandSet command = (DeviceCommandSet) p0;
-                Intrinsics.o(command, "it");
-                AppLog.instance.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "it");
+                timber.log.Timber.Forest.getClass();
                 return;
             }
             case 4: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Ping failed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Ping failed");
                 return;
             }
             case 5: {
                 Integer playerIndex = (Integer) p0;
-                Intrinsics.o(playerIndex, "it");
-                AppLog.instance.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerIndex, "it");
+                timber.log.Timber.Forest.getClass();
                 return;
             }
             case 6: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot update download list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot update download list");
                 return;
             }
             // The bare-throwable cases (7 to 10, 12, 16 to 19, 22 to 24, 27) log without a
-            // message. Case 17 alone also passes the throwable through Intrinsics.o first.
+            // message. Case 17 alone also passes the throwable through kotlin.jvm.internal.Intrinsics.o first.
             case 7: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 8: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 9: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 10: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 11: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot subscribe to player events");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot subscribe to player events");
                 return;
             }
             case 12: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 13: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot update current time");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot update current time");
                 return;
             }
             case 14: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "FsWatcher failed to stop timer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "FsWatcher failed to stop timer");
                 return;
             }
             case 15: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot get player state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot get player state");
                 return;
             }
             case 16: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 17: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logThrowable(t);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 18: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 19: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 20: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "throwable");
-                AppLog.instance.logError(t, "Cannot observer timeshift status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "throwable");
+                timber.log.Timber.Forest.e(t, "Cannot observer timeshift status");
                 return;
             }
             case 21: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot save playback position");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot save playback position");
                 return;
             }
             case 22: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 23: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 24: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 25: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot reload PVR grid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot reload PVR grid");
                 return;
             }
             // Unlike the other non-error cases, this one casts without passing the value through
-            // Intrinsics.o.
+            // kotlin.jvm.internal.Intrinsics.o.
             case 26: {
                 ProgramEntry startVodPlayer = (ProgramEntry) p0;
-                AppLog.instance.getClass();
+                timber.log.Timber.Forest.getClass();
                 return;
             }
             case 27: {
                 Throwable t = (Throwable) p0;
-                AppLog.instance.logThrowable(t);
+                timber.log.Timber.Forest.e(t);
                 return;
             }
             case 28: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot update task");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot update task");
                 return;
             }
             // Covers id 29 (MOVIE_DATA_ERROR) and every id without its own case. The argument is
             // always treated as a Throwable here.
             default: {
                 Throwable t = (Throwable) p0;
-                Intrinsics.o(t, "t");
-                AppLog.instance.logError(t, "Cannot load movie data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                timber.log.Timber.Forest.e(t, "Cannot load movie data");
                 return;
             }
         }
