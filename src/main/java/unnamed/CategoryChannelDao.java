@@ -14,48 +14,20 @@ public final class CategoryChannelDao {
 
     /** Links a channel into a category after its last position. Returns the row id. */
     public long addChannel(long categoryId, long channelId) {
-        return runInsert("insert into category_channels (category_id, channel_id, position)"
+        return DaoStatements.insert(database, "insert into category_channels (category_id, channel_id, position)"
                 + " values (?1, ?2, coalesce((select max(position) + 1 from category_channels where category_id = ?1), 0))",
                 new Object[] {categoryId, channelId});
     }
 
     /** Unlinks a channel from a category. Returns the rows removed. */
     public int removeChannel(long categoryId, long channelId) {
-        return runUpdate("delete from category_channels where category_id = ? and channel_id = ?",
+        return DaoStatements.update(database, "delete from category_channels where category_id = ? and channel_id = ?",
                 new Object[] {categoryId, channelId});
     }
 
     /** Stores the number of channels linked into a category as its items count. */
     public int updateItemsCount(long categoryId) {
-        return runUpdate("update categories set items = (select count(*) from category_channels where category_id = ?1) where id = ?1",
+        return DaoStatements.update(database, "update categories set items = (select count(*) from category_channels where category_id = ?1) where id = ?1",
                 new Object[] {categoryId});
-    }
-
-    private int runUpdate(String sql, Object[] args) {
-        database.assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(sql);
-        androidx.sqlite.db.SimpleSQLiteQuery.bind(statement, args);
-        database.beginTransaction();
-        try {
-            int rows = statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-            return rows;
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    private long runInsert(String sql, Object[] args) {
-        database.assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(sql);
-        androidx.sqlite.db.SimpleSQLiteQuery.bind(statement, args);
-        database.beginTransaction();
-        try {
-            long rowId = statement.executeInsert();
-            database.setTransactionSuccessful();
-            return rowId;
-        } finally {
-            database.endTransaction();
-        }
     }
 }

@@ -883,27 +883,13 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     /** Sets one sort order on every category of a portal. */
     public int updateSorting(final SortField sortBy, final boolean sortAsc, final long portalId) {
-        return runUpdate("update categories set sort_by = ?, sort_asc = ? where portal_id = ?",
+        return DaoStatements.update(__db, "update categories set sort_by = ?, sort_asc = ? where portal_id = ?",
                 new Object[]{sortBy.getValue(), sortAsc ? 1 : 0, portalId});
-    }
-
-    private int runUpdate(final String sql, final Object[] args) {
-        __db.assertNotSuspendingTransaction();
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-        androidx.sqlite.db.SimpleSQLiteQuery.bind(_stmt, args);
-        __db.beginTransaction();
-        try {
-            final int _result = _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return _result;
-        } finally {
-            __db.endTransaction();
-        }
     }
 
     /** Hides or shows one category (CategoryCountLoader). */
     public int setHidden(final long id, final boolean hidden) {
-        return runUpdate("update categories set is_hidden = ? where id = ?", new Object[] {hidden ? 1 : 0, id});
+        return DaoStatements.update(__db, "update categories set is_hidden = ? where id = ?", new Object[] {hidden ? 1 : 0, id});
     }
 
     /** Number of categories of this portal and type that are not hidden. */
@@ -915,7 +901,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     /** Shows the categories of this portal, type and subtype. */
     public int showCategories(final long portalId, final int type, final CategorySubtype subtype) {
-        return runUpdate("update categories set is_hidden = 0 where portal_id = ? and type = ? and subtype = ?",
+        return DaoStatements.update(__db, "update categories set is_hidden = 0 where portal_id = ? and type = ? and subtype = ?",
                 new Object[] {portalId, type, subtype.getValue()});
     }
 }
