@@ -28,13 +28,9 @@ class LiveTvFavoriteUtilsImpl(
             }
             val categoryId = categories.first().id
             val isFavorite = withContext(Dispatchers.IO) {
-                val dao = channelRepository.categoryChannelDao
-                var linked = false
-                dao.database.runInTransaction {
-                    linked = !channelRepository.channelDao.channelInCategory(channelId, categoryId)
-                    if (linked) dao.addChannel(categoryId, channelId) else dao.removeChannel(categoryId, channelId)
-                    dao.updateItemsCount(categoryId)
-                }
+                val linked = !channelRepository.channelDao.channelInCategory(channelId, categoryId)
+                // The repository's own toggle: membership, counts and its cached lists.
+                channelRepository.channelInCategory(channelId, categoryId)
                 linked
             }
             onFavoritesChanged(isFavorite)
