@@ -34,6 +34,14 @@ class BackupServerList(context: Context, attrs: AttributeSet?) : ChannelListBase
         refresh()
     }
 
+    /** A click on a server row: checks it when unchecked, else unchecks it, and rebinds the rows. */
+    fun toggleChecked(server: unnamed.VodCategory2) {
+        if (!selected.remove(server.id)) {
+            selected.add(server.id)
+        }
+        refresh()
+    }
+
     val list: List<unnamed.VodCategory2>
         get() = items as List<unnamed.VodCategory2>
 

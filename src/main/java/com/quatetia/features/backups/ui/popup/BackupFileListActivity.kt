@@ -8,16 +8,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BackupDirectoryScanner
 import unnamed.BackupFileListBinding
-import unnamed.BackupFileScanner
+import unnamed.scanBackupFiles
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.EntryPositionComparator
+
 import unnamed.FileInfo
 import unnamed.KeyMapper
-import unnamed.LifecycleRepeatJob
+
 
 class BackupFileListActivity : BaseActivity() {
 
@@ -32,16 +31,16 @@ class BackupFileListActivity : BaseActivity() {
             activity: BackupFileListActivity,
             directory: String
         ) {
-            val fileList = activity.binding.fileList
+            val fileList = activity.binding.files
             val makeItem = { info: Path -> FileInfo(info) }
-            val files = withContext(Dispatchers.IO, BackupFileScanner(directory))
+            val files = withContext(Dispatchers.IO) { scanBackupFiles(directory) }
             val items = files
                 .map(makeItem)
-                .sortedWith(EntryPositionComparator())
+                .sortedWith(compareByDescending<FileInfo> { it.time })
                 .toMutableList()
             fileList.apply {
-                this.items = items
-                awaitLayout()
+                setItems(items)
+                awaitReady()
             }
         }
     }
@@ -49,22 +48,22 @@ class BackupFileListActivity : BaseActivity() {
     @Inject
     lateinit var keyMapper: KeyMapper
 
-    lateinit var binding: BackupFileListBinding
+    lateinit var binding: BackupFileListBinding; fun onItemClicked(fileInfo: FileInfo) { val intent = android.content.Intent(); intent.putExtra("result", android.net.Uri.fromFile(fileInfo.path.toFile())); setResult(RESULT_OK, intent); finish() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
         // The theme must be set before super.onCreate to take effect on the window.
         val theme = R.style.BackupsDialogTheme_Transparent
         setTheme(theme)
         super.onCreate(savedInstanceState)
-        binding = BinderMapper.bind<BackupFileListBinding>(
+        binding = androidx.databinding.DataBindingUtil.setContentView<BackupFileListBinding>(
             this@BackupFileListActivity, R.layout.activity_backup_file_list)
         // The key mapper and click handler are wired before the scan starts, so the first loaded
         // items are already navigable.
-        binding.fileList.apply {
+        binding.files.apply {
             val pointer = this@BackupFileListActivity.keyMapper
             this@apply.setKeyMapper(pointer)
-            onItemClicked = this@BackupFileListActivity::onItemClicked
+            setOnItemClicked<FileInfo>(this@BackupFileListActivity::onItemClicked)
         }
         // A required string extra, passed to BackupDirectoryScanner. If it is missing, that is a
         // fatal setup error.
@@ -75,7 +74,7 @@ class BackupFileListActivity : BaseActivity() {
             val scope = this@BackupFileListActivity.lifecycleScope
             val job = BackupDirectoryScanner(this@BackupFileListActivity, args)
             // Runs in lifecycleScope, so the scan is cancelled when the activity is destroyed.
-            scope.launch(block = LifecycleRepeatJob(scope, job))
+            scope.launchWhenStarted { job() }
         }
     }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import com.quatetia.features.backups.ui.popup.BackupFileListActivity
 
-internal class BackupDirectoryScanner(private val activity: BackupFileListActivity, private val dir: String) : suspend () -> Unit {
+internal class BackupDirectoryScanner(private val activity: BackupFileListActivity, private val dir: String) : suspend () -> kotlin.Unit {
     override suspend operator fun invoke() {
         // Runs on the calling coroutine's dispatcher; nothing here switches threads.
-        activity.loadFiles(dir)
+        BackupFileListActivity.loadFiles(activity, dir)
     }
 }
