@@ -36,6 +36,10 @@ class ActivityResult(
     }
 
     companion object {
+        /** RESULT_OK without data when [ok], else RESULT_CANCELED. */
+        fun create(ok: Boolean): ActivityResult =
+            ActivityResult(null, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+
         @JvmField
         val CREATOR: Parcelable.Creator<ActivityResult?> = object : Parcelable.Creator<ActivityResult?> {
             override fun createFromParcel(parcel: Parcel): ActivityResult {

@@ -28,4 +28,10 @@ open class BaseActivity : AppCompatActivity() {
         callback: ActivityResultCallback<O>,
         contract: ActivityResultContract<I, O>,
     ): ActivityResultLauncher<I> = registerForActivityResult(contract, callback)
+
+    /** Closes the screen with [result]'s code and data for its caller. */
+    fun dismiss(result: ActivityResult) {
+        setResult(result.resultCode, result.data)
+        finish()
+    }
 }

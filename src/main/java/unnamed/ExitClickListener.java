@@ -22,24 +22,22 @@ public final class ExitClickListener implements View.OnClickListener {
         ActivityExit activityExit = activity;
         switch (kind) {
             case 0:
-                int i = ActivityExit.$stable;
-                Intrinsics.checkNotNullParameter(activityExit, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityExit, "this$0");
                 // Result 0 is Activity.RESULT_CANCELED.
                 activityExit.setResult(0);
                 activityExit.finish();
                 return;
             default:
-                int i2 = ActivityExit.$stable;
-                Intrinsics.checkNotNullParameter(activityExit, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityExit, "this$0");
                 MediaPlayerController mediaPlayerController = activityExit.mediaPlayer;
                 if (mediaPlayerController != null) {
-                    mediaPlayerController.setMediaItem(PlaybackState4.USER);
-                    Logger2.instance.getClass();
-                    CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(activityExit), null, null, new ExitCoroutine(activityExit, null), 3);
+                    mediaPlayerController.setMediaItem(LaunchTarget.USER);
+                    timber.log.Timber.Forest.getClass();
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activityExit), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitCoroutine(activityExit, null));
                     return;
                 }
                 // Reached only when mediaPlayer was never set.
-                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                 throw null;
         }
     }

@@ -9,7 +9,7 @@ internal suspend fun ActivityToggleLockedState.updateLockedState(
     id: Long,
     newLockedState: Boolean,
 ) {
-    channelRepository.toggleFavorite(portal, id, newLockedState)
+    ChannelLockUpdater(channelRepository, id, newLockedState, portal).update()
     // The repository write completes before the UI update, which runs on the main thread.
     withContext(Dispatchers.Main) {
         applyLockedState(newLockedState)

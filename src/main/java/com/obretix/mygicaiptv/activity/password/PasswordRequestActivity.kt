@@ -1,7 +1,6 @@
 package com.obretix.mygicaiptv.activity.password
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import dagger.android.AndroidInjection
@@ -11,7 +10,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ActivityPasswordRequestBinding
 import unnamed.BaseActivity
 import unnamed.Channel
-import unnamed.ChannelSettings
 import unnamed.ParentalLockManager
 import unnamed.ParentalPasswordCheck
 import unnamed.PasswordResultContinuation
@@ -25,7 +23,7 @@ class PasswordRequestActivity : BaseActivity() {
 
     lateinit var passwordManager: ParentalLockManager
 
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     lateinit var binding: ActivityPasswordRequestBinding
 
@@ -33,7 +31,7 @@ class PasswordRequestActivity : BaseActivity() {
         AndroidInjection.inject(this)
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_password_request)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_password_request)
 
         (intent.getSerializableExtra(EXTRA_CHANNEL) as? Channel)?.let { binding.setChannel(it) }
 

@@ -3,26 +3,24 @@ package com.quatetia.core.ui.activities.playback
 import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import javax.inject.Inject
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BindingInflater
-import unnamed.ChannelSettings
 import unnamed.StopPlaybackBinding
 
 /**
- * Cancel only closes the screen. Confirm calls startup with PLAYBACK_STOP and then closes.
+ * Cancel only closes the screen. Confirm sets RESULT_OK (the stop) and then closes.
  */
 class ActivityStopPlayback : BaseActivity() {
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.injectField(this)
+        dagger.android.AndroidInjection.inject(this)
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
 
-        val binding = BindingInflater.setContentView<StopPlaybackBinding>(this, buzzxr4000.tv.R.layout.activity_stop_playback)
+        val binding = androidx.databinding.DataBindingUtil.setContentView<StopPlaybackBinding>(this, buzzxr4000.tv.R.layout.activity_stop_playback)
 
         window.setLayout(MATCH_PARENT, MATCH_PARENT)
 
@@ -31,8 +29,8 @@ class ActivityStopPlayback : BaseActivity() {
         }
 
         binding.confirmButton.setOnClickListener {
-            // startup runs before finish, while this activity is still open.
-            startup(ActivityStartup.PLAYBACK_STOP)
+            // The result is set before finish, while this activity is still open.
+            setResult(RESULT_OK)
 
             finish()
         }

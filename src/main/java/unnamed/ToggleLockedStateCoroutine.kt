@@ -2,11 +2,10 @@ package unnamed
 
 import android.app.Activity
 import com.obretix.mygicaiptv.activity.popup.dialogs.lock.ActivityToggleLockedState
-import kotlinx.coroutines.CoroutineScope
 
-class ToggleLockedStateCoroutine(private val activity: ActivityToggleLockedState) : suspend (CoroutineScope) -> Unit {
+class ToggleLockedStateCoroutine(private val activity: ActivityToggleLockedState) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The cancel result must be set before finish() to reach the caller.
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()

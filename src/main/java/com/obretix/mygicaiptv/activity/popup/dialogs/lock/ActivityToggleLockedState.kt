@@ -2,7 +2,6 @@ package com.obretix.mygicaiptv.activity.popup.dialogs.lock
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import buzzxr4000.tv.R
 import dagger.android.AndroidInjection
 import java.util.EnumSet
@@ -10,9 +9,7 @@ import unnamed.ActivityToggleLockedStateBinding
 import unnamed.BaseActivity
 import unnamed.CallRecord
 import unnamed.ChannelRecord
-import unnamed.ChannelSettings
 import unnamed.LockToggleClickListener
-import unnamed.Marker15
 import unnamed.ParentalLockManager
 import unnamed.SetLockedResult
 import unnamed.UnlockFlag
@@ -24,11 +21,11 @@ import unnamed.UnlockFlag
  */
 class ActivityToggleLockedState : BaseActivity() {
 
-    lateinit var channelSettings: ChannelSettings
+    lateinit var channelSettings: unnamed.ThemeManager
 
     lateinit var parentalLockManager: ParentalLockManager
 
-    lateinit var channelRepository: Marker15
+    lateinit var channelRepository: unnamed.ChannelRepository
 
     /** The channel: callId is its id, timestamp its portal, isOutgoing its locked flag. */
     lateinit var channelModel: CallRecord
@@ -43,7 +40,7 @@ class ActivityToggleLockedState : BaseActivity() {
         val args = requireNotNull(intent.getParcelableExtra<ChannelRecord>("args")) { "args not set" }
         channelModel = CallRecord(args.startTime, args.endTime, args.name, args.position.toString(), args.url, args.isFavorite)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_toggle_locked_state)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_toggle_locked_state)
         binding.setChannel(channelModel)
 
         // A locked channel is unlocked only after the parental password; canceling closes.

@@ -1,21 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 
 class ParentalPasswordCheck(
     private val lock: ParentalLockManager,
     private val password: String
-) : suspend (CoroutineScope) -> Boolean {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
     /**
      * Returns false when no portal is selected (id zero or less) or no password is stored, without
      * comparing.
      */
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean {
         val portalId =
             lock.settingsRepositoryLazy
                 .get()
                 .settings
-                .currentPortalId
+                .portalId
                 .takeIf { it > 0L }
                 ?: return false
         val storedPassword =

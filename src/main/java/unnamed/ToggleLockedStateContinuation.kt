@@ -11,7 +11,7 @@ class ToggleLockedStateContinuation(
     suspend fun run() {
         // Hops to the main thread before starting the lock toggle coroutine.
         return withContext(Dispatchers.Main) {
-            unnamed.ToggleLockedStateCoroutine()
+            ToggleLockedStateCoroutine(activity)(this)
         }
     }
 }

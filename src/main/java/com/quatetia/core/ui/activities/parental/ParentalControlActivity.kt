@@ -8,19 +8,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityParentalControlBinding
-import unnamed.AppInjector
+import unnamed.ActivityResult
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BindingInflater
-import unnamed.ChannelSettings
 import unnamed.ParentalLockManager
-import unnamed.PortalQueries
+import unnamed.PinDigits
 import unnamed.SettingsRepository
 
 class ParentalControlActivity : BaseActivity() {
 
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 
     @Inject
     lateinit var pinStore: ParentalLockManager
@@ -29,7 +28,7 @@ class ParentalControlActivity : BaseActivity() {
     lateinit var pinState: SettingsRepository
 
     @Inject
-    lateinit var pinDialog: PortalQueries
+    lateinit var pinDialog: unnamed.PortalRepository
 
     lateinit var binding: ActivityParentalControlBinding
 
@@ -46,27 +45,27 @@ class ParentalControlActivity : BaseActivity() {
         private suspend fun verifyPinBlock(activity: ParentalControlActivity, i: Int) {
             // When i is not positive, pin is null, valid becomes false and the block returns after
             // marking a mismatch.
-            val pin = PinDigits.of(activity.binding.currentPinInput).takeIf { i > 0 }
+            val pin = unnamed.PinDigits.of(activity.binding.oldPinInput).takeIf { i > 0 }
 
             val valid = withContext(Dispatchers.IO) {
                 // True only when a pin was read and the store reports it valid.
                 pin?.let { activity.pinStore.verifyPin(it).isValid } == true
             }
 
-            activity.binding.currentPinMatch.isActivated = valid
+            activity.binding.statusText.isActivated = valid
 
             if (!valid) {
                 return
             }
 
-            val newPin = PinDigits.of(activity.binding.newPinInput)
+            val newPin = unnamed.PinDigits.of(activity.binding.newPinInput)
 
             val trackOps = false
 
             withContext(Dispatchers.IO) { if (i > 0) activity.pinStore.savePin(newPin) }
 
             // Runs after the save so the entered digits do not stay in the fields.
-            PinDigits.clearDigits(activity.binding.currentPinInput, activity.binding.newPinInput, activity.binding.confirmPinInput)
+            unnamed.PinDigits.clearDigits(activity.binding.oldPinInput, activity.binding.newPinInput, activity.binding.confirmPinInput)
 
             activity.binding.saveButton.isEnabled = false
 
@@ -82,17 +81,17 @@ class ParentalControlActivity : BaseActivity() {
      * Injection must come before setTheme, which reads themeManager.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppInjector.injectField(this)
+        dagger.android.AndroidInjection.inject(this)
 
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
 
-        binding = BindingInflater.setContentView(this, buzzxr4000.tv.R.layout.activity_parental_control)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, buzzxr4000.tv.R.layout.activity_parental_control)
 
         window.setLayout(MATCH_PARENT, MATCH_PARENT)
 
         binding.cancelButton.setOnClickListener {
-            PinDigits.clearDigits(binding.currentPinInput, binding.newPinInput, binding.confirmPinInput)
+            unnamed.PinDigits.clearDigits(binding.oldPinInput, binding.newPinInput, binding.confirmPinInput)
             dismiss(ActivityResult.Companion.create(false))
         }
 

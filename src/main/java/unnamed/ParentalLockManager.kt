@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.obretix.mygicaiptv.activity.password.PasswordRequestActivity
-import dagger.Lazy
 import java.io.Serializable
 import java.util.EnumSet
 import kotlinx.coroutines.coroutineScope
@@ -15,16 +14,16 @@ import kotlinx.coroutines.coroutineScope
  */
 class ParentalLockManager(
     val context: Context,
-    val settingsRepositoryLazy: Lazy<SettingsRepository>,
-    val portalRepositoryLazy: Lazy<PortalQueries>,
-    val channelRepositoryLazy: Lazy<Marker15>,
+    val settingsRepositoryLazy: dagger.Lazy<SettingsRepository>,
+    val portalRepositoryLazy: dagger.Lazy<unnamed.PortalRepository>,
+    val channelRepositoryLazy: dagger.Lazy<unnamed.ChannelRepository>,
 ) {
     @Volatile
     var status: PasswordStatus = PasswordStatus.LOCKED
         private set
 
-    private var onUnlocked: (() -> Unit)? = null
-    private var onCanceled: (() -> Unit)? = null
+    private var onUnlocked: (() -> kotlin.Unit)? = null
+    private var onCanceled: (() -> kotlin.Unit)? = null
 
     /** Locks again: the next locked item asks for the password. */
     fun lock() {
@@ -42,8 +41,8 @@ class ParentalLockManager(
         channel: Channel?,
         isLocked: Boolean,
         flags: EnumSet<UnlockFlag>,
-        onUnlocked: () -> Unit,
-        onCanceled: (() -> Unit)?,
+        onUnlocked: () -> kotlin.Unit,
+        onCanceled: (() -> kotlin.Unit)?,
     ) {
         if (!isLocked || status == PasswordStatus.UNLOCKED) {
             onUnlocked()
@@ -73,7 +72,7 @@ class ParentalLockManager(
         when (newStatus) {
             PasswordStatus.UNLOCKED -> unlocked?.invoke()
             PasswordStatus.CANCELED -> canceled?.invoke()
-            PasswordStatus.LOCKED -> Unit
+            PasswordStatus.LOCKED -> kotlin.Unit
         }
     }
 
@@ -85,7 +84,7 @@ class ParentalLockManager(
 
     /** Stores [pin] as the current portal's parental password. */
     fun savePin(pin: String) {
-        val portalId = settingsRepositoryLazy.get().settings.currentPortalId
+        val portalId = settingsRepositoryLazy.get().settings.portalId
         check(portalId > 0L) { "No portal selected" }
         portalRepositoryLazy.get().setParentalPassword(portalId, pin)
     }

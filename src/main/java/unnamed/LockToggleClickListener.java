@@ -23,23 +23,23 @@ public final class LockToggleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = ActivityToggleLockedState.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activityToggleLockedState, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityToggleLockedState, "this$0");
                 CallRecord channelModel = activityToggleLockedState.channelModel;
                 // If channelModel is unset, this throws before anything is launched.
                 if (channelModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("channelModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("channelModel");
                     throw null;
                 }
                 // The target state is the inverse of the current isOutgoing flag, sent with the
                 // model's timestamp and callId.
                 boolean targetState = !channelModel.isOutgoing;
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(activityToggleLockedState), AppDefaults.defaultLogger, null, new ToggleLockedStateUpdater(activityToggleLockedState, 
-                        channelModel.timestamp, channelModel.callId, targetState, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activityToggleLockedState), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ToggleLockedStateUpdaterKt.updateLockedState(activityToggleLockedState,
+                        channelModel.timestamp, channelModel.callId, targetState, continuation));
                 break;
             default:
                 int i2 = ActivityToggleLockedState.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activityToggleLockedState, "this$0");
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(activityToggleLockedState), null, null, new ToggleLockedStateContinuation(activityToggleLockedState, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityToggleLockedState, "this$0");
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activityToggleLockedState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ToggleLockedStateContinuation(activityToggleLockedState).run(continuation));
                 break;
         }
     }
