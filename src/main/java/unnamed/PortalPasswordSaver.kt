@@ -8,7 +8,7 @@ class PortalPasswordSaver(
     private val password: ActivityPortalPassword
 ) {
     suspend operator fun invoke() {
-        val text = password.readPassword(password.portalId)
+        val text = ActivityPortalPassword.awaitDelay(password, password.portalId) as String
         // The password is read on the caller's dispatcher. Only applying it switches to main.
         withContext(Dispatchers.Main) { PortalPasswordApplier(password, text)() }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.quatetia.core.ui.activities.portals.ActivityPortalPassword;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 cancels with result 0 and closes the activity. Any other kind starts the password
@@ -25,16 +24,14 @@ public final class PasswordClickListener implements View.OnClickListener {
         ActivityPortalPassword portalPasswordActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int mod = ActivityPortalPassword.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(portalPasswordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalPasswordActivity, "this$0");
                 portalPasswordActivity.setResult(0);
                 portalPasswordActivity.finish();
                 break;
             }
             default: {
-                int mod = ActivityPortalPassword.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(portalPasswordActivity, "this$0");
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(portalPasswordActivity), null, null, new PortalPasswordLambda(portalPasswordActivity, null), 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalPasswordActivity, "this$0");
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(portalPasswordActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PortalPasswordLambda(portalPasswordActivity, null));
             }
         }
     }

@@ -6,9 +6,9 @@ import com.quatetia.core.ui.activities.portals.ActivityPortalPassword
 internal fun loadPasswordMessage(activity: ActivityPortalPassword, portalId: Long): String {
     return activity.getString(
         when (activity.args.action) {
-            ActionType.RESET_PASSWORD -> R.string.activity_portal_password_msg_reset_password
+            ResetPasswordAction.RESET_PASSWORD -> R.string.activity_portal_password_msg_reset_password
             // The message follows the lock state stored for this portal at the time of the call.
-            ActionType.TOGGLE_LOCK -> {
+            ResetPasswordAction.TOGGLE_LOCK -> {
                 val isLocked = activity.portalRepository.isPortalLocked(portalId)
                 if (isLocked) R.string.activity_portal_password_msg_locked
                 else R.string.activity_portal_password_msg_unlocked

@@ -7,7 +7,7 @@ public enum ResetPasswordAction {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final Pe0 $ENTRIES = t10.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ResetPasswordAction() {
     }

@@ -7,68 +7,62 @@ import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppInjector
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.Logger2
 import unnamed.PasswordClickListener
 import unnamed.PortalPasswordBinding
-import unnamed.PortalPasswordMessageLoader
+import kotlinx.coroutines.Dispatchers
 import unnamed.PortalPasswordSaver
-import unnamed.PortalQueries
 import unnamed.SearchTextWatcher
 import unnamed.SettingsRepository
 import unnamed.TimedActionParcel
-import unnamed.aa0
-import unnamed.getParcelableExtraCompat
+import unnamed.loadPasswordMessage
 
 /**
  * Dialog window with a password field and two buttons.
  */
 class ActivityPortalPassword : BaseActivity() {
     @Inject
-    lateinit var viewModel: SettingsRepository
+    lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    lateinit var portalQueries: PortalQueries
+    lateinit var portalRepository: unnamed.PortalRepository
 
-    private lateinit var binding: PortalPasswordBinding
+    lateinit var binding: PortalPasswordBinding
 
-    private lateinit var params: TimedActionParcel
-    private var delayMillis: Long = 0
+    lateinit var args: TimedActionParcel
+    var portalId: Long = 0
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        Logger2.d()
+        timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
         super.onCreate(savedInstanceState)
-        AppInjector.inject(this@ActivityPortalPassword)
-        binding = BinderMapper.setContentView(this@ActivityPortalPassword, R.layout.activity_portal_password)
+        dagger.android.AndroidInjection.inject(this@ActivityPortalPassword)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this@ActivityPortalPassword, R.layout.activity_portal_password)
 
         // Fill the whole window instead of the size the dialog theme would give it.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // The "args" extra is required. Without a TimedActionParcel the activity throws and never
         // shows.
-        params = intent.getParcelableExtraCompat("args", TimedActionParcel::class.java)
+        args = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", TimedActionParcel::class.java)
             ?: throw IllegalArgumentException("Params not set")
-        delayMillis = params.timestamp
+        portalId = args.timestamp
 
         // Runs in lifecycleScope, so the saver coroutine is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = PortalPasswordSaver(this@ActivityPortalPassword, null))
+        lifecycleScope.launch { PortalPasswordSaver(this@ActivityPortalPassword)() }
 
-        // Confirm and cancel share one listener class, told apart by the index: 0 for confirm, 1
-        // for cancel.
-        binding.confirmButton.setOnClickListener(PasswordClickListener(this@ActivityPortalPassword, 0))
-        binding.cancelButton.setOnClickListener(PasswordClickListener(this@ActivityPortalPassword, 1))
+        // Confirm and cancel share one listener class, told apart by the index: 1 for confirm, 0
+        // for cancel (the listener's kind 0 cancels).
+        binding.confirmButton.setOnClickListener(PasswordClickListener(this@ActivityPortalPassword, 1))
+        binding.cancelButton.setOnClickListener(PasswordClickListener(this@ActivityPortalPassword, 0))
         binding.passwordField.addTextChangedListener(SearchTextWatcher(this@ActivityPortalPassword, 0))
     }
 
     companion object {
         @JvmStatic
         suspend fun awaitDelay(activity: ActivityPortalPassword, value: Long): Any {
-            // Suspends the caller until PortalPasswordMessageLoader finishes on the aa0.b context,
-            // then returns its result.
-            return withContext(aa0.b, PortalPasswordMessageLoader(activity, value, null))
+            // Suspends the caller until the message is loaded on the IO dispatcher, then returns it.
+            return withContext(Dispatchers.IO) { loadPasswordMessage(activity, value) }
         }
     }
 }

@@ -2,14 +2,13 @@ package unnamed
 
 import buzzxr4000.tv.R
 import com.quatetia.core.ui.activities.portals.ActivityPortalPassword
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Called when the portal password is rejected.
  */
-class PortalPasswordWrongCoroutine(private val activity: ActivityPortalPassword) : suspend (CoroutineScope) -> Unit {
+class PortalPasswordWrongCoroutine(private val activity: ActivityPortalPassword) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Clears the rejected entry and refocuses the field so the user can retype immediately.
         activity.binding.passwordField.setText("")
         activity.binding.passwordField.requestFocus()
