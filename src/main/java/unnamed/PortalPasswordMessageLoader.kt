@@ -9,7 +9,7 @@ internal fun loadPasswordMessage(activity: ActivityPortalPassword, portalId: Lon
             ResetPasswordAction.RESET_PASSWORD -> R.string.activity_portal_password_msg_reset_password
             // The message follows the lock state stored for this portal at the time of the call.
             ResetPasswordAction.TOGGLE_LOCK -> {
-                val isLocked = activity.portalRepository.isPortalLocked(portalId)
+                val isLocked = activity.portalQueries.isPortalLocked(portalId)
                 if (isLocked) R.string.activity_portal_password_msg_locked
                 else R.string.activity_portal_password_msg_unlocked
             }

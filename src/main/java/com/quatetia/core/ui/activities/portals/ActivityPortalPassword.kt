@@ -25,7 +25,7 @@ class ActivityPortalPassword : BaseActivity() {
     lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    lateinit var portalRepository: unnamed.PortalRepository
+    lateinit var portalQueries: unnamed.PortalRepository
 
     lateinit var binding: PortalPasswordBinding
 
