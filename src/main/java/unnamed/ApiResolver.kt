@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import java.util.Optional
 
 /**
@@ -21,4 +22,14 @@ interface ApiResolver {
 
     /** The id of the portal last activated, as kept in the settings. */
     val cachedTimestamp: Long
+
+    /** The portal of the active session (the empty placeholder's too), or null when no session is active. */
+    val currentPortal: RoomPortal?
+
+    /** The registered portal helper whose key is the portal's stored API type, or null when none is. */
+    fun findResolver(portal: RoomPortal): ResolverConfig?
+
+    /** A new session with [portal] of [apiType] over [uri] ([realUri]: the address the portal was detected at);
+     * not made current and not started (the caller initializes it). */
+    fun createSession(portal: RoomPortal, uri: Uri, realUri: Uri, apiType: StreamSourceType): ApiServer
 }

@@ -56,8 +56,9 @@ interface ApiServer {
     fun supportsFastLogin(): Boolean
 
     /** Sets the session's base URI and the data its resolver found while probing the portal (the
-     * Stalker sessions take the portal id or token from it). */
-    fun initialize(uri: Uri, data: String)
+     * Stalker sessions take the portal id or token from it; null when it found none, as in the periodic live-TV
+     * sync). */
+    fun initialize(uri: Uri, data: String?)
 
     /** Runs the session's background work (keep-alive, events) until the scope is cancelled. */
     suspend fun observe()

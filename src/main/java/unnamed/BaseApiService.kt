@@ -209,7 +209,7 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
     /**
      * uri and logId are not used; connect() runs on the IO scope and this returns at once.
      */
-    override fun initialize(uri: Uri, data: String) {
+    override fun initialize(uri: Uri, data: String?) {
         timber.log.Timber.Forest.tag("[api-manager:base]")
         scope.launch {
             connect()

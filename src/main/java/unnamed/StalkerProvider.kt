@@ -117,7 +117,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
      * Takes the portal's base URI and makes the VOD service over it. [data] is what the resolver found while
      * probing the portal.
      */
-    override fun initialize(uri: Uri, data: String) {
+    override fun initialize(uri: Uri, data: String?) {
         baseUri = uri
         vodService = createApi(VodService::class.java)
     }

@@ -101,6 +101,10 @@ class ChannelRepositoryTest {
         override val currentPortalId: Long get() = PORTAL
         override fun getCurrentPortalIdOrNull(): Long? = PORTAL
         override val cachedTimestamp: Long get() = PORTAL
+        override val currentPortal: RoomPortal? get() = null
+        override fun findResolver(portal: RoomPortal): ResolverConfig? = null
+        override fun createSession(portal: RoomPortal, uri: android.net.Uri, realUri: android.net.Uri, apiType: StreamSourceType): ApiServer =
+            throw UnsupportedOperationException()
     }
 
     private companion object {

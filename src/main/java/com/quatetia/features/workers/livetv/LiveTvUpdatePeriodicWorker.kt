@@ -3,14 +3,13 @@ package com.quatetia.features.workers.livetv
 import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
-import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.rx3.await
-import unnamed.Account2
+import kotlinx.coroutines.rx3.awaitSingleOrNull
+import unnamed.RoomPortal
 import unnamed.ApiResolver
-import unnamed.AppLog.logger
+import timber.log.Timber.Forest as logger
 import unnamed.Credentials
-import unnamed.PortalApi
+import unnamed.StreamSourceType
 
 class LiveTvUpdatePeriodicWorker(
     context: Context,
@@ -18,28 +17,28 @@ class LiveTvUpdatePeriodicWorker(
     private val apiResolver: ApiResolver
 ) : CoroutineWorker(context, workerParams) {
 
-    override suspend fun doWork(): Result {
+    override suspend fun doWork(): androidx.work.ListenableWorker.Result {
         logger.v("Periodic worker is running...")
 
         // An open session means the app is already in use, so the worker returns without syncing
         // anything.
         val curServer = apiResolver.currentSession
         if (curServer != null) {
-            return Result.success()
+            return androidx.work.ListenableWorker.Result.success()
         }
 
         return checkAndSync()
     }
 
-    private suspend fun checkAndSync(): Result {
-        val playlistHolder = apiResolver.currentPlaylistHolder
+    suspend fun checkAndSync(): androidx.work.ListenableWorker.Result {
+        val playlistHolder = apiResolver.currentPortal
         if (playlistHolder != null) {
             logger.v("Server: %s", playlistHolder)
 
             // Only M3U8 and STREAMING_LINES playlists with fastLoading set are refreshed. Every
             // other playlist type is skipped.
-            when (playlistHolder.api) {
-                PortalApi.M3U8, PortalApi.STREAMING_LINES -> {
+            when (playlistHolder.portalApiType) {
+                StreamSourceType.M3U8, StreamSourceType.STREAMING_LINES -> {
                     if (playlistHolder.fastLoading) {
                         updatePlaylist(playlistHolder)
                     }
@@ -50,10 +49,10 @@ class LiveTvUpdatePeriodicWorker(
         }
 
         // This reports success whether or not a sync ran.
-        return Result.success()
+        return androidx.work.ListenableWorker.Result.success()
     }
 
-    private suspend fun updatePlaylist(playlistHolder: Account2) {
+    suspend fun updatePlaylist(playlistHolder: RoomPortal) {
         val resolver = apiResolver.findResolver(playlistHolder)
         if (resolver != null) {
             logger.v("apiResolver: %s", resolver)
@@ -63,16 +62,16 @@ class LiveTvUpdatePeriodicWorker(
 
             // If resolve yields null or an empty Optional, userAgent stays null and is passed to
             // configure unchanged.
-            val userAgent = resolver.resolve(portalUrl, emptyList(), credentials)
-                .await()?.orElse(null)
+            val userAgent = (resolver.findProxy(portalUrl, emptyList<Any>(), credentials)
+                .awaitSingleOrNull() as java.util.Optional<String>?)?.orElse(null)
 
-            val api = playlistHolder.api
+            val api = playlistHolder.portalApiType
             // portalUrl is passed for both URL parameters.
             val apiServer = apiResolver.createSession(playlistHolder, portalUrl, portalUrl, api)
-            apiServer.configure(portalUrl, userAgent)
+            apiServer.initialize(portalUrl, userAgent)
 
             logger.v("startSync: %d", playlistHolder.id)
-            apiServer.repository.sync()
+            (apiServer as unnamed.BaseApiService).tvProvider.doWork()
             logger.v("endSync: %d", playlistHolder.id)
         } else {
             logger.v("No resolver: %s", playlistHolder)

@@ -1,13 +1,11 @@
 package com.quatetia.features.workers.livetv;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
 /**
  * Resumption frame for updatePlaylist. Three object slots keep values across the suspension, and
  * each resume re-enters that method with this same frame.
  */
-public final class LiveTvUpdateSecondContinuation extends ContinuationBase {
+public final class LiveTvUpdateSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object savedObject0;
    Object savedObject1;
    Object savedObject2;
@@ -15,13 +13,13 @@ public final class LiveTvUpdateSecondContinuation extends ContinuationBase {
    Object result;
    final LiveTvUpdatePeriodicWorker worker;
 
-   public LiveTvUpdateSecondContinuation(LiveTvUpdatePeriodicWorker worker, Continuation2 completion) {
+   public LiveTvUpdateSecondContinuation(LiveTvUpdatePeriodicWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // marks the frame as resumed before re-entering the suspending method
       this.label |= Integer.MIN_VALUE;
