@@ -4,7 +4,7 @@ package unnamed;
  * equals and hashCode cover all six fields, including locked. setLocked therefore changes the
  * hash, so an instance must not be mutated while it is held in a hash-based set or map.
  */
-public final class M3uPortalModel implements LockableItem {
+public final class M3uPortalModel implements PortalModel {
 
     public Long id;
     public String name;
@@ -22,11 +22,11 @@ public final class M3uPortalModel implements LockableItem {
         boolean fastLogin
     ) {
         this.id = id;
-        // name and url go through Intrinsics.o before being stored. id and xmlEpgUrl may be null,
+        // name and url go through kotlin.jvm.internal.Intrinsics.o before being stored. id and xmlEpgUrl may be null,
         // and hashCode maps a null id to 0.
-        Intrinsics.o(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
-        Intrinsics.o(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.locked = locked;
         this.xmlEpgUrl = xmlEpgUrl;
@@ -41,19 +41,19 @@ public final class M3uPortalModel implements LockableItem {
         if (!(other instanceof M3uPortalModel m3uPortalModel)) {
             return false;
         }
-        if (!Intrinsics.d(id, m3uPortalModel.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, m3uPortalModel.id)) {
             return false;
         }
-        if (!Intrinsics.d(name, m3uPortalModel.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, m3uPortalModel.name)) {
             return false;
         }
-        if (!Intrinsics.d(url, m3uPortalModel.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, m3uPortalModel.url)) {
             return false;
         }
         if (locked != m3uPortalModel.locked) {
             return false;
         }
-        if (!Intrinsics.d(xmlEpgUrl, m3uPortalModel.xmlEpgUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(xmlEpgUrl, m3uPortalModel.xmlEpgUrl)) {
             return false;
         }
         return fastLogin == m3uPortalModel.fastLogin;
@@ -69,7 +69,7 @@ public final class M3uPortalModel implements LockableItem {
         int hash2 = id == null ? 0 : id.hashCode();
         // Fields fold in the order equals compares them, with fastLogin added last. Keep both
         // methods in step when adding a field.
-        return Boolean.hashCode(fastLogin) + HashCombiner.hashWithString(HashHelper.hashWithBoolean(HashCombiner.hashWithString(HashCombiner.hashWithString(hash2 * 31, 31, name), 31, url), 31, locked), 31, xmlEpgUrl);
+        return Boolean.hashCode(fastLogin) + unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(hash2 * 31, 31, name), 31, url), 31, locked), 31, xmlEpgUrl);
     }
 
     @Override

@@ -25,7 +25,7 @@ class ActivityPortalErrorArgs(val portalId: Long, val message: String) : Parcela
     override fun toString(): String {
         val sb = StringBuilder("ActivityPortalErrorArgs(portalId=").append(portalId)
             .append(", message=")
-        val sb2 = appendText(sb, message, ")")
+        val sb2 = DataClassHelpers.finishString(sb, message, ")")
         val string = sb2.toString()
         return string
     }
