@@ -3,7 +3,7 @@ package unnamed;
 /**
  * name, url and mac must be non-null. id, login and password may be null.
  */
-public final class StalkerPortalModel implements Lockable {
+public final class StalkerPortalModel implements PortalModel {
     public Long id;
     public String name;
     public String url;
@@ -17,9 +17,9 @@ public final class StalkerPortalModel implements Lockable {
     public boolean locked;
 
     public StalkerPortalModel(Long l, String str, String str2, String str3, String str4, String str5, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "url");
-        Intrinsics.checkNotNullParameter(str5, "mac");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "mac");
         this.id = l;
         this.name = str;
         this.url = str2;
@@ -37,7 +37,7 @@ public final class StalkerPortalModel implements Lockable {
             StalkerPortalModel stalkerPortalModel = (StalkerPortalModel) obj;
             // Equality compares every field, including id and password, so two entries that differ
             // only in id are not equal.
-            return Intrinsics.areEqual(this.id, stalkerPortalModel.id) && Intrinsics.areEqual(this.name, stalkerPortalModel.name) && Intrinsics.areEqual(this.url, stalkerPortalModel.url) && Intrinsics.areEqual(this.login, stalkerPortalModel.login) && Intrinsics.areEqual(this.password, stalkerPortalModel.password) && Intrinsics.areEqual(this.mac, stalkerPortalModel.mac) && this.locked == stalkerPortalModel.locked;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, stalkerPortalModel.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, stalkerPortalModel.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, stalkerPortalModel.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.login, stalkerPortalModel.login) && kotlin.jvm.internal.Intrinsics.areEqual(this.password, stalkerPortalModel.password) && kotlin.jvm.internal.Intrinsics.areEqual(this.mac, stalkerPortalModel.mac) && this.locked == stalkerPortalModel.locked;
         }
         return false;
     }
@@ -51,11 +51,11 @@ public final class StalkerPortalModel implements Lockable {
         Long l = this.id;
         // The hash mixes the same fields as equals, with multiplier 31, and counts a null id,
         // login or password as 0. Objects that are equal therefore hash alike.
-        int hashCode = HashCodes.combine(HashCodes.combine((l == null ? 0 : l.hashCode()) * 31, 31, this.name), 31, this.url);
+        int hashCode = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString((l == null ? 0 : l.hashCode()) * 31, 31, this.name), 31, this.url);
         String str = this.login;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.password;
-        return Boolean.hashCode(this.locked) + HashCodes.combine((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.mac);
+        return Boolean.hashCode(this.locked) + DataClassHelpers.hashWithString((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.mac);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class StalkerPortalModel implements Lockable {
         sb.append(", name=");
         sb.append(str);
         sb.append(", url=");
-        StringBuilders.appendAll(sb, str2, ", login=", str3, ", password=");
+        DataClassHelpers.appendAll(sb, str2, ", login=", str3, ", password=");
         sb.append(str4);
         sb.append(", mac=");
         sb.append(this.mac);

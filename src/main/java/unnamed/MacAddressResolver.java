@@ -9,11 +9,11 @@ import java.util.Locale;
 public final class MacAddressResolver {
    public final Context context;
    public final String defaultInterface;
-   public static final DeviceHelper shellRunner = new DeviceHelper(23);
+   public static final MacAddressReader shellRunner = new MacAddressReader();
 
    public MacAddressResolver(Context context, String defaultInterface) {
-      Intrinsics.o(context, "context");
-      Intrinsics.o(defaultInterface, "defaultInterface");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultInterface, "defaultInterface");
       this.context = context;
       this.defaultInterface = defaultInterface;
    }
@@ -28,8 +28,8 @@ public final class MacAddressResolver {
       StringBuilder macSegment = new StringBuilder(input);
       if (mac.length() > 0) {
          String upperMac = mac.toUpperCase(Locale.ROOT);
-         Intrinsics.n(upperMac, "toUpperCase(...)");
-         List parts = new ListSplitter(":").split(upperMac);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperMac, "toUpperCase(...)");
+         List parts = new kotlin.text.Regex(":").split(upperMac, 0);
          List split;
          // drop trailing empty segments
          trim: {
@@ -37,12 +37,12 @@ public final class MacAddressResolver {
                ListIterator iterator = parts.listIterator(parts.size());
                while (iterator.hasPrevious()) {
                   if (((String) iterator.previous()).length() != 0) {
-                     split = ListUtils.take((Iterable) parts, iterator.nextIndex() + 1);
+                     split = kotlin.collections.CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                      break trim;
                   }
                }
             }
-            split = EmptyItemList.INSTANCE;
+            split = kotlin.collections.CollectionsKt.emptyList();
          }
 
          if (split.size() == 6) {
@@ -58,7 +58,7 @@ public final class MacAddressResolver {
          }
 
          String formatted = macSegment.toString();
-         Intrinsics.n(formatted, "toString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
          return formatted;
       }
 
@@ -67,11 +67,11 @@ public final class MacAddressResolver {
    }
 
    public final String readMacAddress() {
-      DeviceHelper shellRunner = MacAddressResolver.shellRunner;
+      MacAddressReader shellRunner = MacAddressResolver.shellRunner;
       String macAddress = "";
       // Interfaces are tried in this order: the configured default, then eth0, then wlan0.
       String[] interfaces = new String[]{this.defaultInterface, "eth0", "wlan0"};
-      Intrinsics.o(this.defaultInterface, "interfaceName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.defaultInterface, "interfaceName");
 
       try {
          String resolved = shellRunner.getMacAddress(interfaces);
@@ -79,7 +79,7 @@ public final class MacAddressResolver {
             macAddress = resolved;
          }
       } catch (Exception exception) {
-         Logger2.tree.error(exception, "Cannot get MAC address");
+         timber.log.Timber.Forest.e(exception, "Cannot get MAC address");
       }
 
       return macAddress;
