@@ -20,7 +20,7 @@ class MacAddressFetcher {
             val mac = shellRunner.readEthernetMac()
             // A missing ethernet MAC yields an empty list rather than an error.
             if (mac == null) {
-                AppLog.info("MAC not found")
+                timber.log.Timber.Forest.i("MAC not found")
                 emptyList()
             } else {
                 listOf(InterfaceMac("eth0", mac))
@@ -33,7 +33,7 @@ class MacAddressFetcher {
                     // One failing interface is logged and dropped; the other can still be
                     // returned.
                     try {
-                        val mac = it.macAddressOf()
+                        val mac = MacAddressReader.macAddressOf(it)
                         // Interfaces that report no hardware address are left out.
                         if (mac == null) {
                             null
@@ -41,7 +41,7 @@ class MacAddressFetcher {
                             InterfaceMac(it.name, mac)
                         }
                     } catch (e: SocketException) {
-                        AppLog.info("Cannot get hardware address: %s", e.message)
+                        timber.log.Timber.Forest.i("Cannot get hardware address: %s", e.message)
                         null
                     }
                 }

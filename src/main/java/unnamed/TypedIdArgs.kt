@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class TypedIdArgs(
     val id: Long?,
-    val type: LL,
+    val type: ConnectionGridSection,
 ) : Parcelable
 {
     override fun describeContents(): Int = 0
@@ -18,7 +18,7 @@ class TypedIdArgs(
                 dest.writeInt(1)
                 dest.writeLong(it)
             } ?: dest.writeInt(0)
-        // Stored by name; valueOf throws when reading a name that no LL constant has.
+        // Stored by name; valueOf throws when reading a name that no ConnectionGridSection constant has.
         dest.writeString(type.name)
     }
 
@@ -35,7 +35,7 @@ class TypedIdArgs(
                             parcel.readLong()
                         else
                             null,
-                        LL.valueOf(parcel.readString() !!))
+                        ConnectionGridSection.valueOf(parcel.readString() !!))
 
                 override fun newArray(size: Int): Array<TypedIdArgs?> = arrayOfNulls(size)
             }
