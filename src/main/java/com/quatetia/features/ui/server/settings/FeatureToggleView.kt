@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import buzzxr4000.tv.R
 import unnamed.LabelValueBinding
-import unnamed.StyleableAttrs
-import unnamed.ViewFinder
+
+
 
 class FeatureToggleView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
@@ -25,11 +25,11 @@ class FeatureToggleView(context: Context, attrs: AttributeSet?) :
         // The value view is looked up only after the label is found, so id names the first missing
         // view.
         var id = R.id.label
-        val labelView = ViewFinder.find(view, R.id.label) as TextView?
+        val labelView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.label) as TextView?
         var valueView: TextView? = null
         if (labelView != null) {
             id = R.id.value
-            valueView = ViewFinder.find(view, R.id.value) as TextView?
+            valueView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.value) as TextView?
         }
         if (labelView == null || valueView == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -37,7 +37,7 @@ class FeatureToggleView(context: Context, attrs: AttributeSet?) :
         view as ConstraintLayout
         binding = LabelValueBinding(labelView, valueView)
 
-        val attributes = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.featureToggleView, 0, 0)
+        val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.FeatureToggleView, 0, 0)
 
         try {
             // Index 0 is the label and 1 the value. An attribute left unset yields null, which

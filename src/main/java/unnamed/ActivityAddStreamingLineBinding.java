@@ -10,22 +10,21 @@ import buzzxr4000.tv.R;
 import com.quatetia.core.ui.views.BuzzEditText;
 import com.quatetia.core.ui.views.BuzzTextInputEditText;
 import com.quatetia.features.ui.server.settings.FeatureToggleView;
-import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Binding for the add-streaming-line layout. currentLine, device and page change only through
  * subclass setters.
  */
-public abstract class ActivityAddStreamingLineBinding extends BindingMapper {
+public abstract class ActivityAddStreamingLineBinding extends androidx.databinding.ViewDataBinding {
 	public final Button cancelButton;
 	public final FeatureToggleView autoPlayToggle;
 	public final FeatureToggleView enableToggle;
 	public final FeatureToggleView hideToggle;
 	public final Button confirmButton;
-	public StreamingLine currentLine;
-	public Device device;
-	public Page page;
-	public final TextInputEditText urlInput;
+	public StreamingLineModel currentLine;
+	public ConnectionStatus device;
+	public PageModel page;
+	public final com.google.android.material.textfield.TextInputEditText urlInput;
 	public final BuzzEditText nameInput;
 	public final BuzzEditText portInput;
 	public final BuzzTextInputEditText passwordInput;
@@ -34,7 +33,7 @@ public abstract class ActivityAddStreamingLineBinding extends BindingMapper {
 	 * Argument order differs from field order: enableToggle is the second view and autoPlayToggle
 	 * the fifth. Callers must follow this order.
 	 */
-	public ActivityAddStreamingLineBinding(Object obj, View view, int arg4, Button button, FeatureToggleView featureToggleView, FeatureToggleView featureToggleView1, Button button1, FeatureToggleView featureToggleView2, TextInputEditText textInputEditText, BuzzEditText buzzEditText, BuzzTextInputEditText buzzTextInputEditText, BuzzEditText buzzEditText1) {
+	public ActivityAddStreamingLineBinding(Object obj, View view, int arg4, Button button, FeatureToggleView featureToggleView, FeatureToggleView featureToggleView1, Button button1, FeatureToggleView featureToggleView2, com.google.android.material.textfield.TextInputEditText textInputEditText, BuzzEditText buzzEditText, BuzzTextInputEditText buzzTextInputEditText, BuzzEditText buzzEditText1) {
 		super(obj, view, arg4);
 		this.cancelButton = button;
 		this.enableToggle = featureToggleView;
@@ -54,7 +53,7 @@ public abstract class ActivityAddStreamingLineBinding extends BindingMapper {
 
 	@Deprecated
 	public static ActivityAddStreamingLineBinding bind(View arg1, Object obj) {
-		return (ActivityAddStreamingLineBinding)BindingMapper.bind(obj, arg1, R.layout.activity_add_streaming_line);
+		return (ActivityAddStreamingLineBinding)androidx.databinding.ViewDataBinding.bind(obj, arg1, R.layout.activity_add_streaming_line);
 	}
 
 	public static ActivityAddStreamingLineBinding inflate(LayoutInflater arg2) {
@@ -69,30 +68,30 @@ public abstract class ActivityAddStreamingLineBinding extends BindingMapper {
 
 	@Deprecated
 	public static ActivityAddStreamingLineBinding inflate(LayoutInflater arg1, ViewGroup arg2, boolean arg3, Object arg4) {
-		return (ActivityAddStreamingLineBinding)BindingMapper.inflateInternal(arg1, R.layout.activity_add_streaming_line, arg2, arg3, arg4);
+		return (ActivityAddStreamingLineBinding)androidx.databinding.ViewDataBinding.inflateInternal(arg1, R.layout.activity_add_streaming_line, arg2, arg3, arg4);
 	}
 
 	@Deprecated
 	public static ActivityAddStreamingLineBinding inflate(LayoutInflater arg1, Object arg2) {
 		// Always inflates with a null parent and attach false.
-		return (ActivityAddStreamingLineBinding)BindingMapper.inflateInternal(arg1, R.layout.activity_add_streaming_line, null, false, arg2);
+		return (ActivityAddStreamingLineBinding)androidx.databinding.ViewDataBinding.inflateInternal(arg1, R.layout.activity_add_streaming_line, null, false, arg2);
 	}
 
-	public StreamingLine getCurrentLine() {
+	public StreamingLineModel getCurrentLine() {
 		return this.currentLine;
 	}
 
-	public Device getDevice() {
+	public ConnectionStatus getDevice() {
 		return this.device;
 	}
 
-	public Page getPage() {
+	public PageModel getPage() {
 		return this.page;
 	}
 
-	public abstract void setCurrentLine(StreamingLine arg1);
+	public abstract void setCurrentLine(StreamingLineModel arg1);
 
-	public abstract void setDevice(Device arg1);
+	public abstract void setDevice(ConnectionStatus arg1);
 
-	public abstract void setPage(Page arg1);
+	public abstract void setPage(PageModel arg1);
 }
