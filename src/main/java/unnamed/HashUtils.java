@@ -48,7 +48,7 @@ public abstract class HashUtils {
             // Returns 64 uppercase hex characters, or an empty string if SHA-256 is unavailable.
             return toHex(messageDigest.digest()).toUpperCase(Locale.ROOT);
         } catch (NoSuchAlgorithmException e) {
-            Logger2.log(e);
+            timber.log.Timber.Forest.e(e);
             return "";
         }
     }
@@ -61,13 +61,13 @@ public abstract class HashUtils {
             messageDigest.update((deviceId + "_device_id2").getBytes(StandardCharsets.UTF_8));
             return toHex(messageDigest.digest()).toUpperCase(Locale.ROOT);
         } catch (NoSuchAlgorithmException e) {
-            Logger2.log(e);
+            timber.log.Timber.Forest.e(e);
             return "";
         }
     }
 
     // Drops an optional leading word and trailing track/position options, and collapses repeated slashes outside the scheme.
-    public static ResponseMapper2 normalizeUrl(String url) {
+    public static MediaUrl normalizeUrl(String url) {
         Matcher matcher = MEDIA_URL_PATTERN.matcher(url);
         if (matcher.matches()) {
             matcher.group(1);
@@ -77,11 +77,11 @@ public abstract class HashUtils {
             if (groups != null) {
                 groups.split(" ");
             }
-            return new ResponseMapper2(normalizedPath, 3);
+            return new MediaUrl(normalizedPath);
         }
         // Input that does not match yields an empty path, for example input containing a line
         // break, since . does not match it here.
-        return new ResponseMapper2("", 3);
+        return new MediaUrl("");
     }
 
     public static String sha1Hex(String input) {
@@ -92,7 +92,7 @@ public abstract class HashUtils {
             messageDigest.update(input.getBytes(StandardCharsets.ISO_8859_1), 0, input.length());
             return toHex(messageDigest.digest());
         } catch (NoSuchAlgorithmException e) {
-            Logger2.log(e);
+            timber.log.Timber.Forest.e(e);
             return "";
         }
     }
