@@ -12,7 +12,7 @@ import com.quatetia.core.module.vod.activity.info.ActorListView;
  * Binding with no variables. Slot 0 of the bindings array is the root LinearLayout and slot 1 is
  * the actors view.
  */
-public final class ActorListBinding extends ActorListBindingBase {
+public final class ActorListBinding extends FragmentActorListBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -53,7 +53,7 @@ public final class ActorListBinding extends ActorListBindingBase {
         return false;
     }
 
-    private ActorListBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private ActorListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ActorListView) bindings[1]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -61,8 +61,8 @@ public final class ActorListBinding extends ActorListBindingBase {
         invalidateAll();
     }
 
-    public ActorListBinding(DataBindingComponent component, View view) {
-        this(component, view, BindingMapper.mapBindings(component, view, 2, null, viewIdMap));
+    public ActorListBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
     @Override

@@ -5,14 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import buzzxr4000.tv.R
-import unnamed.ActorCardBinding
+import unnamed.ItemActorCardBinding
 import unnamed.ActorCardView
-import unnamed.AppLog
 import unnamed.Identifiable
 import unnamed.PlaylistItem
-import unnamed.ViewLookup
 
-class ActorListView(context: Context, attrs: AttributeSet?) : ViewLookup(context, attrs, 0) {
+class ActorListView(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0) {
 
   override fun createView(context: Context): View = ActorCardView(context, null, 0).apply {
     val inflater = LayoutInflater.from(context)
@@ -21,7 +19,7 @@ class ActorListView(context: Context, attrs: AttributeSet?) : ViewLookup(context
     if (isInEditMode) {
       LayoutInflater.from(context).inflate(R.layout.item_actor_card, this, true)
     } else {
-      binding = ActorCardBinding.inflate(inflater, this, true)
+      binding = ItemActorCardBinding.inflate(inflater, this, true)
     }
   }
 
@@ -29,7 +27,7 @@ class ActorListView(context: Context, attrs: AttributeSet?) : ViewLookup(context
     val card = view as ActorCardView
     val actor = item as PlaylistItem
     super.bindItem(isSelected, card, actor)
-    AppLog.logger.javaClass
+    timber.log.Timber.Forest.javaClass
     val binding = card.binding
     binding.actor = actor
 
