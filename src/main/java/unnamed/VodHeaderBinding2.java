@@ -15,43 +15,43 @@ import com.quatetia.core.ui.views.ViewModernClock;
  * Binding for fragment_vod_header_modern. The getters only read the fields, and subclasses decide
  * in the abstract setters how the views react.
  */
-public abstract class VodHeaderBinding2 extends BindingMapper {
+public abstract class VodHeaderBinding2 extends androidx.databinding.ViewDataBinding {
     public final TextView categoryNameView;
     public final ViewModernClock clockView;
-    public VodHeaderModel header;
+    public HeaderModel header;
     public boolean hideCategoryName;
 
     /**
      * Passes a null component. With attachToParent true, the inflated root is added to container.
      */
     public static VodHeaderBinding2 inflate(LayoutInflater inflate, ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflate, container, attachToParent, null);
     }
 
     public static VodHeaderBinding2 inflate(LayoutInflater inflate) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflate, null);
     }
 
     public static VodHeaderBinding2 bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static VodHeaderBinding2 inflate(LayoutInflater inflate, ViewGroup container, boolean attachToParent, Object component) {
-        return (VodHeaderBinding2) BindingMapper.inflateInternal(inflate, R.layout.fragment_vod_header_modern, container, attachToParent, component);
+        return (VodHeaderBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflate, R.layout.fragment_vod_header_modern, container, attachToParent, component);
     }
     
     @Deprecated
     public static VodHeaderBinding2 inflate(LayoutInflater inflate, Object component) {
-        return (VodHeaderBinding2) BindingMapper.inflateInternal(inflate, R.layout.fragment_vod_header_modern, null, false, component);
+        return (VodHeaderBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflate, R.layout.fragment_vod_header_modern, null, false, component);
     }
 
     @Deprecated
     public static VodHeaderBinding2 bind(View view, Object component) {
-        return (VodHeaderBinding2) BindingMapper.bind(component, view, R.layout.fragment_vod_header_modern);
+        return (VodHeaderBinding2) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_vod_header_modern);
     }
     
     /**
@@ -63,11 +63,11 @@ public abstract class VodHeaderBinding2 extends BindingMapper {
         this.clockView = viewModernClock;
     }
 
-    public VodHeaderModel getHeader() {
+    public HeaderModel getHeader() {
         return this.header;
     }
     
-    public abstract void setHeader(VodHeaderModel vodHeaderModel);
+    public abstract void setHeader(HeaderModel vodHeaderModel);
 
     public boolean getHideCategoryName() {
         return this.hideCategoryName;
