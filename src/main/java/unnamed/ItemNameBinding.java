@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quatetia.core.module.vod.views.ListFrameLayout;
 
 /**
  * Binds the model's item name into nameView; dirty bit 1 is set by setModel and bit 2 by
@@ -14,13 +13,13 @@ public final class ItemNameBinding extends SeasonLabelBinding {
     public final TextView nameView;
     public long dirtyFlags = -1L;
 
-    public ItemNameBinding(BindingComponent bindingComponent, View root) {
+    public ItemNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemNameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ListFrameLayout frameLayout = (ListFrameLayout) bindings[0];
+        com.quatetia.core.module.vod.views.ListFrameLayout frameLayout = (com.quatetia.core.module.vod.views.ListFrameLayout) bindings[0];
         nameView = (TextView) bindings[1];
         frameLayout.setTag(null);
         nameView.setTag(null);
@@ -31,7 +30,7 @@ public final class ItemNameBinding extends SeasonLabelBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        // Flags are read and cleared under the lock, so a setModel during binding leaves a bit set
+        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a setModel during binding leaves a bit set
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -40,9 +39,9 @@ public final class ItemNameBinding extends SeasonLabelBinding {
         WrappedIdProvider model = this.model;
         // Mask 3 covers both bits, so a new model and a full invalidation both refresh the text.
         long bindingFlags = dirtyFlags & 3L;
-        String name = bindingFlags != 0L && model != null ? model.wrapped.item.getName() : null;
+        String name = bindingFlags != 0L && model != null ? model.delegate.data.getName() : null;
         if (bindingFlags != 0L) {
-            TextViewBindings.setText(nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, name);
         }
     }
 

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import buzzxr4000.tv.R;
 
-import com.quatetia.core.module.vod.views.ListLinearLayout;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -20,18 +18,18 @@ public final class SeasonEpisodeRowBinding extends ItemSeasonCardBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
     public final TextView mboundView3;
-    public final SimpleDraweeView mboundView6;
+    public final com.facebook.drawee.view.SimpleDraweeView mboundView6;
 
-    public SeasonEpisodeRowBinding(BindingComponent bindingComponent, View view) {
+    public SeasonEpisodeRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five views come from the layout, and the private constructor reads them by index 0 to 4.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private SeasonEpisodeRowBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private SeasonEpisodeRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        ((ListLinearLayout) objArr[0]).setTag(null);
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) objArr[1];
+        ((com.quatetia.core.module.vod.views.ListLinearLayout) objArr[0]).setTag(null);
+        com.facebook.drawee.view.SimpleDraweeView simpleDraweeView = (com.facebook.drawee.view.SimpleDraweeView) objArr[1];
         this.mboundView6 = simpleDraweeView;
         simpleDraweeView.setTag(null);
         TextView textView = (TextView) objArr[2];
@@ -69,20 +67,20 @@ public final class SeasonEpisodeRowBinding extends ItemSeasonCardBinding {
             int episodeCount;
             String imageUrl;
             if (seasonModel != null) {
-                name = seasonModel.season.getName();
-                Season season = seasonModel.season;
+                name = seasonModel.data.getName();
+                SeasonDataWrapper season = seasonModel.data;
                 episodeCount = season.getEpisodeCount();
                 // A negative stored count falls back to the episode list size, or -1 when there is
                 // no list.
                 if (episodeCount < 0) {
-                    List list = ((DbEpisodeFields) season.getData()).getEpisodes();
+                    List list = ((DbEpisodeFields) season.toDbMovie()).getEpisodes();
                     episodeCount = list != null ? list.size() : -1;
                 }
-                imageUrl = seasonModel.season.getImageUrl();
-                LocalDate localDate = seasonModel.season.getDate();
+                imageUrl = seasonModel.data.getPictureUrl();
+                LocalDate localDate = seasonModel.data.getDate();
                 if (localDate != null) {
                     // LocalDate.MIN stands for an unknown date
-                    if (Intrinsics.areEqual(LocalDate.MIN, localDate)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(LocalDate.MIN, localDate)) {
                         localDate = null;
                     }
                     if (localDate != null) {
@@ -118,10 +116,10 @@ public final class SeasonEpisodeRowBinding extends ItemSeasonCardBinding {
         }
         if ((j & 3L) != 0L) {
             this.mboundView6.setImageURI(str);
-            BindingAdapters.setText(this.mboundView1, name);
-            BindingAdapters.setText(this.mboundView2, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, string);
             this.mboundView3.setVisibility(dateVisibility);
-            BindingAdapters.setText(this.mboundView3, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dateText);
         }
     }
 

@@ -10,24 +10,24 @@ import android.widget.TextView;
  * everything.
  */
 public final class MovieInfoRowBinding extends PartialMovieInfoBinding {
-    public static final LookupTable INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags = -1L;
     public final PartialMovieInfoRowBinding includedRowBinding;
     public final TextView movieNameText;
 
     static {
-        LookupTable lookupTable = new LookupTable(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts lookupTable = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         INCLUDES = lookupTable;
         // The included partial_movie_info_row sits at index 2 of the three mapped views, which is
         // why the constructor reads bindings[2].
-        lookupTable.setRow(0, new String[]{"partial_movie_info_row"}, new int[]{2}, new int[]{buzzxr4000.tv.R.layout.partial_movie_info_row});
+        lookupTable.setIncludes(0, new String[]{"partial_movie_info_row"}, new int[]{2}, new int[]{buzzxr4000.tv.R.layout.partial_movie_info_row});
     }
 
-    public MovieInfoRowBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 3, INCLUDES, null));
+    public MovieInfoRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, null));
     }
 
-    private MovieInfoRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MovieInfoRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         PartialMovieInfoRowBinding partialMovieInfoRowBinding = (PartialMovieInfoRowBinding) bindings[2];
@@ -82,7 +82,7 @@ public final class MovieInfoRowBinding extends PartialMovieInfoBinding {
 
         if (movieDirty != 0) {
             this.includedRowBinding.setMovie(movieGridItemWrapper);
-            TextViewBindings.setText(movieNameText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(movieNameText, text);
         }
         if (hideNameDirty != 0) {
             this.includedRowBinding.setHideMovieName(hideMovieName);
@@ -90,7 +90,7 @@ public final class MovieInfoRowBinding extends PartialMovieInfoBinding {
 
         // Runs on every pass, so pending changes inside the included binding are flushed even when
         // this binding had nothing dirty.
-        BindingMapper.executeBindingsOn(this.includedRowBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedRowBinding);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class MovieInfoRowBinding extends PartialMovieInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedRowBinding.setLifecycleOwner(lifecycleOwner);
     }
