@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import buzzxr4000.tv.R;
 
-public final class SearchTypeViewModel extends BaseViewModel {
+public final class SearchTypeViewModel extends androidx.databinding.BaseObservable {
    public final int categoryType;
    public boolean dataLoaded;
-   public final Function1 onSearchTypeChanged;
+   public final kotlin.jvm.functions.Function1 onSearchTypeChanged;
    public StreamSourceType serverApiType;
    public ContentType2 searchType;
    public final boolean vod;
@@ -16,17 +16,17 @@ public final class SearchTypeViewModel extends BaseViewModel {
     * Starts with a STUB API type and dataLoaded false, so actor search stays unavailable until
     * setServerApiType.
     */
-   public SearchTypeViewModel(int categoryType, ContentType2 searchType, final Function1 onSearchTypeChanged) {
-      Intrinsics.o(searchType, "searchType");
-      Intrinsics.o(onSearchTypeChanged, "onSearchTypeChanged");
+   public SearchTypeViewModel(int categoryType, ContentType2 searchType, final kotlin.jvm.functions.Function1 onSearchTypeChanged) {
       this(categoryType, searchType, StreamSourceType.STUB, false, onSearchTypeChanged);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchType, "searchType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchTypeChanged, "onSearchTypeChanged");
    }
 
-   public SearchTypeViewModel(int categoryType, ContentType2 searchType, StreamSourceType serverApiType, boolean dataLoaded, Function1 onSearchTypeChanged) {
-      Intrinsics.o(searchType, "searchType");
-      Intrinsics.o(serverApiType, "serverApiType");
-      Intrinsics.o(onSearchTypeChanged, "onSearchTypeChanged");
+   public SearchTypeViewModel(int categoryType, ContentType2 searchType, StreamSourceType serverApiType, boolean dataLoaded, kotlin.jvm.functions.Function1 onSearchTypeChanged) {
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchType, "searchType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverApiType, "serverApiType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchTypeChanged, "onSearchTypeChanged");
       this.categoryType = categoryType;
       this.serverApiType = serverApiType;
       this.onSearchTypeChanged = onSearchTypeChanged;
@@ -63,7 +63,7 @@ public final class SearchTypeViewModel extends BaseViewModel {
          type = ContentType2.RADIO;
          break;
       default:
-         throw new IllegalArgumentException(StringConcat.concatWithInt(category, "Unsupported type "));
+         throw new IllegalArgumentException(("Unsupported type " + category));
       }
 
       return type;
@@ -135,8 +135,8 @@ public final class SearchTypeViewModel extends BaseViewModel {
    }
 
    public final void onSearchTypeChanged(CompoundButton view, boolean checked) {
-      Intrinsics.o(view, "view");
-      AppLog.logger.getClass();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      timber.log.Timber.Forest.getClass();
    }
 
    public final void setDataLoaded(boolean dataLoaded) {
@@ -149,7 +149,7 @@ public final class SearchTypeViewModel extends BaseViewModel {
    }
 
    public final void setSearchByActor(boolean checked) {
-      AppLog.logger.getClass();
+      timber.log.Timber.Forest.getClass();
       // Unchecked events are ignored, so turning a switch off never clears the search type.
       if (checked) {
          this.setSearchType(ContentType2.ACTOR);
@@ -158,7 +158,7 @@ public final class SearchTypeViewModel extends BaseViewModel {
    }
 
    public final void setSearchByName(boolean checked) {
-      AppLog.logger.getClass();
+      timber.log.Timber.Forest.getClass();
       // Restores the category's own type, and throws for categories outside 1 to 4.
       if (checked) {
          this.setSearchType(this.getSearchTypeByCategory(this.categoryType));
@@ -171,7 +171,7 @@ public final class SearchTypeViewModel extends BaseViewModel {
     * property notifications.
     */
    public final void setSearchType(ContentType2 value) {
-      Intrinsics.o(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       this.searchType = value;
       this.onSearchTypeChanged.invoke(value);
       this.notifyPropertyChanged(149);
@@ -183,7 +183,7 @@ public final class SearchTypeViewModel extends BaseViewModel {
     * Notifies even when the type is unchanged.
     */
    public final void setServerApiType(StreamSourceType serverApiType) {
-      Intrinsics.o(serverApiType, "serverApiType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverApiType, "serverApiType");
       this.serverApiType = serverApiType;
       this.notifyPropertyChanged(148);
    }

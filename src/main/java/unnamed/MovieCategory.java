@@ -20,9 +20,9 @@ public final class MovieCategory {
      */
     @JsonCreator
     public MovieCategory(@JsonProperty("id") String id, @JsonProperty("title") String title, @JsonProperty("alias") String alias, @JsonProperty("censored") @JsonDeserialize(using = BooleanDeserializer.class) boolean z) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(alias, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
         this.id = id;
         this.title = title;
         this.alias = alias;
@@ -33,9 +33,9 @@ public final class MovieCategory {
      * Applies the same non-null checks as the constructor.
      */
     public final MovieCategory copy(@JsonProperty("id") String id, @JsonProperty("title") String title, @JsonProperty("alias") String alias, @JsonProperty("censored") @JsonDeserialize(using = BooleanDeserializer.class) boolean z) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(alias, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
         return new MovieCategory(id, title, alias, z);
     }
 
@@ -48,13 +48,13 @@ public final class MovieCategory {
             return false;
         }
         MovieCategory movieCategory = (MovieCategory) obj;
-        if (!Intrinsics.areEqual(this.id, movieCategory.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, movieCategory.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, movieCategory.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, movieCategory.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.alias, movieCategory.alias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, movieCategory.alias)) {
             return false;
         }
         return this.censored == movieCategory.censored;
@@ -62,7 +62,7 @@ public final class MovieCategory {
 
     @Override
     public final int hashCode() {
-        int hashCode = HashCodes.combine(HashCodes.combine(this.id.hashCode() * 31, 31, this.title), 31, this.alias);
+        int hashCode = DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(this.id.hashCode() * 31, 31, this.title), 31, this.alias);
         return Boolean.hashCode(this.censored) + hashCode;
     }
 
@@ -75,6 +75,6 @@ public final class MovieCategory {
         sb.append(", alias=");
         sb.append(this.alias);
         sb.append(", censored=");
-        return ToStrings.appendBooleanAndEnd(sb, this.censored, ")");
+        return sb.append(this.censored).append(")").toString();
     }
 }

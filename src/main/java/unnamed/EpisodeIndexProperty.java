@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EpisodeIndexProperty extends PropertyGetter {
+public final class EpisodeIndexProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final EpisodeIndexProperty INSTANCE = new EpisodeIndexProperty();
 
     public EpisodeIndexProperty() {
-        super(DbEpisodeFields.class, "episodeIndex", "getEpisodeIndex()I");
+        super(DbEpisodeFields.class, "episodeIndex", "getEpisodeIndex()I", 0);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.quatetia.core.ui.views.ViewModernClock;
 /**
  * Binding for fragment_vod_header, holding the category label and the clock.
  */
-public abstract class VodHeaderBinding extends qs2 {
+public abstract class VodHeaderBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final TextView categoryName;
@@ -27,7 +27,7 @@ public abstract class VodHeaderBinding extends qs2 {
    */
   public boolean hideCategoryName;
 
-  public HeaderItem header;
+  public VodHeaderState header;
 
   public VodHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView categoryName, ViewModernClock clock) {
@@ -39,14 +39,14 @@ public abstract class VodHeaderBinding extends qs2 {
   @NonNull
   public static VodHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = q10.a;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. attachToRoot decides whether the view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VodHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = q10.a;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -55,25 +55,25 @@ public abstract class VodHeaderBinding extends qs2 {
   @Deprecated
   public static VodHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VodHeaderBinding) qs2.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_vod_header, root, attachToRoot, component);
+    return (VodHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_vod_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodHeaderBinding) qs2.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_vod_header, null, false, component);
+    return (VodHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_vod_header, null, false, component);
   }
 
   public static VodHeaderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = q10.a;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static VodHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_vod_header.
-    return (VodHeaderBinding) qs2.bind(component, view, buzzxr4000.tv.R.layout.fragment_vod_header);
+    return (VodHeaderBinding) androidx.databinding.ViewDataBinding.bind(component, view, buzzxr4000.tv.R.layout.fragment_vod_header);
   }
 
   public abstract void setHideCategoryName(boolean hideCategoryName);
@@ -82,9 +82,9 @@ public abstract class VodHeaderBinding extends qs2 {
     return hideCategoryName;
   }
 
-  public abstract void setHeader(HeaderItem header);
+  public abstract void setHeader(VodHeaderState header);
 
-  public HeaderItem getHeader() {
+  public VodHeaderState getHeader() {
     return header;
   }
 }

@@ -27,13 +27,13 @@ public final class VodCategoryHeaderBinding extends VodHeaderBinding {
     public final TextView nameText;
     public final LinearLayout seriesContainer;
 
-    public VodCategoryHeaderBinding(BindingComponent bindingComponent, View view) {
+    public VodCategoryHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine views are mapped. Entries 7 and 8 go to the base class as the category name and the
         // clock.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 9, null, null));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 9, null, null));
     }
 
-    private VodCategoryHeaderBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private VodCategoryHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[7], (ViewModernClock) objArr[8]);
         // invalidateAll at the end of the constructor replaces this value with the
         // rebind-everything bit alone.
@@ -94,11 +94,11 @@ public final class VodCategoryHeaderBinding extends VodHeaderBinding {
                 categoryNameVisible = state.categoryNameVisible;
                 typeLabelVisible = state.typeLabelVisible;
                 Context context = getRoot().getContext();
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Type 2 selects the VOD label and icon. Every other type, and a null header,
                 // falls back to the TV series label and icon.
                 typeName = context.getString(state.type == 2 ? R.string.vod_category_type_name_vod : R.string.vod_category_type_name_tv_series);
-                Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                 isVod = state.type == 2;
             } else {
                 typeName = null;
@@ -125,9 +125,9 @@ public final class VodCategoryHeaderBinding extends VodHeaderBinding {
             categoryNameVisibility = categoryNameVisible ? 0 : 8;
             typeLabelVisibility = typeLabelVisible ? 0 : 8;
             if (isVod) {
-                drawable = DrawableLoader.getDrawable(this.typeIcon.getContext(), R.drawable.ic_vod);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.typeIcon.getContext(), R.drawable.ic_vod);
             } else {
-                drawable = DrawableLoader.getDrawable(this.typeIcon.getContext(), R.drawable.ic_tv_series);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.typeIcon.getContext(), R.drawable.ic_tv_series);
             }
         } else {
             // These defaults are never applied, because the setters that use them are gated by the
@@ -190,10 +190,10 @@ public final class VodCategoryHeaderBinding extends VodHeaderBinding {
             this.categoryName.setVisibility(categoryNameVisibility);
             this.clock.setVisibility(clockVisibility);
             this.typeIcon.setImageDrawable(drawable);
-            TextBindings.setText(this.titleText, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, typeName);
             this.titleText.setVisibility(typeLabelVisibility);
             this.subtitleText.setVisibility(typeLabelVisibility);
-            TextBindings.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirty & 7L) != 0L) {
             this.typeContainer.setVisibility(typeContainerVisibility);

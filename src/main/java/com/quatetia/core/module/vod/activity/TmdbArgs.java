@@ -1,7 +1,7 @@
 package com.quatetia.core.module.vod.activity;
 
 import lombok.AllArgsConstructor;
-import com.quatetia.core.module.vod.activity.Builder;
+import lombok.Builder;
 import lombok.Value;
 
 import org.parceler.Parcel;
