@@ -9,26 +9,20 @@ import android.view.ViewGroup
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import java.nio.file.Path
 import java.time.LocalDateTime
-import unnamed.AppDatabase
-import unnamed.BackActionCallback
-import unnamed.Coroutines
-import unnamed.CursorHelper
-import unnamed.DateConverter
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import unnamed.FileDownloadConverters
 import unnamed.DownloadItem
 import unnamed.DownloadListBinding
-import unnamed.DownloadQueries
-import unnamed.DownloadRecord
+import unnamed.DownloadInfo
 import unnamed.DownloadRepository
-import unnamed.DownloadStatus
+import unnamed.JobState
 import unnamed.DownloadType
 import unnamed.EmptyListState
 import unnamed.Identifiable
-import unnamed.LazyProvider
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import unnamed.ModelLayout
-import unnamed.PathConverter
-import unnamed.RoomStatement
-import unnamed.ViewLookup
+import java.nio.file.Paths
 
 /**
  * Hosts download rows as ModelLayout views, remembers the last selected item and drives the
@@ -37,13 +31,13 @@ import unnamed.ViewLookup
 class DownloadList(
     context: Context,
     attrs: AttributeSet?,
-) : ViewLookup(context, attrs, 0) {
+) : unnamed.ChannelListBase(context, attrs, 0) {
     lateinit var listModel: EmptyListState
-    lateinit var downloadRepositoryLazy: LazyProvider<DownloadRepository>
+    lateinit var downloadRepositoryLazy: dagger.Lazy<DownloadRepository>
 
     lateinit var binding: DownloadListBinding
     var selectedItem: DownloadItem? = null
-    var onListEmptyListener: BackActionCallback? = null
+    var onListEmptyListener: kotlin.jvm.functions.Function0<Any?>? = null
 
     val modelDisposable = SerialDisposable()
     val updateDisposable = SerialDisposable()
@@ -82,37 +76,37 @@ class DownloadList(
         super.onItemsChanged()
         // Recomputed after super.onItemsChanged so size already reflects the new items; an empty
         // list sets listEmpty to true.
-        listModel.listEmpty = size == 0
+        listModel.setListEmpty(size == 0)
     }
 
-    fun getDownloadsByType(downloadType: DownloadType): List<DownloadRecord> {
-        val queries: DownloadQueries = downloadRepositoryLazy.get().dao
+    fun getDownloadsByType(downloadType: DownloadType): List<DownloadInfo> {
+        val queries: unnamed.FileDownloadDao = downloadRepositoryLazy.get().dao
         // One bound argument for the single placeholder; the type is bound by enum name, so stored
         // values must match DownloadType names exactly.
-        val statement = RoomStatement.acquire(1, "select * from file_downloads where download_type = ? order by id")
+        val statement = androidx.room.RoomSQLiteQuery.acquire("select * from file_downloads where download_type = ? order by id", 1)
         statement.bindString(1, downloadType.name)
-        val database: AppDatabase = queries.database
+        val database: androidx.room.RoomDatabase = queries.database
         database.assertNotSuspendingTransaction()
-        val cursor: Cursor = Coroutines.query(database, statement, false)
+        val cursor: Cursor = androidx.room.util.query(database, statement, false, null)
         val records = try {
             // Every column index is resolved once before the loop; a missing column throws here,
             // before any row is built.
-            val idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id")
-            val typeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "download_type")
-            val itemIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "item_id")
-            val nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name")
-            val metadataIndex = CursorHelper.getColumnIndexOrThrow(cursor, "metadata")
-            val downloadIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "download_id")
-            val urlIndex = CursorHelper.getColumnIndexOrThrow(cursor, "url")
-            val pathIndex = CursorHelper.getColumnIndexOrThrow(cursor, "path")
-            val totalSizeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "total_size")
-            val downloadedSizeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "downloaded_size")
-            val statusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "status")
-            val startedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "started_at")
-            val updatedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "updated_at")
-            val finishedAtIndex = CursorHelper.getColumnIndexOrThrow(cursor, "finished_at")
+            val idIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "id")
+            val typeIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "download_type")
+            val itemIdIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "item_id")
+            val nameIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "name")
+            val metadataIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "metadata")
+            val downloadIdIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "download_id")
+            val urlIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "url")
+            val pathIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "path")
+            val totalSizeIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "total_size")
+            val downloadedSizeIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "downloaded_size")
+            val statusIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "status")
+            val startedAtIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "started_at")
+            val updatedAtIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "updated_at")
+            val finishedAtIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "finished_at")
             // Presized to the row count, so adding rows does not grow the array.
-            val list = ArrayList<DownloadRecord>(cursor.count)
+            val list = ArrayList<DownloadInfo>(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
                 // The query filters on this column by enum name, so every row read here holds a
@@ -123,26 +117,26 @@ class DownloadList(
                 val metadata = cursor.getString(metadataIndex)
                 val downloadId = cursor.getLong(downloadIdIndex)
                 val url = cursor.getString(urlIndex)
-                val path: Path = PathConverter.toPath(cursor.getString(pathIndex))
+                val path: Path = FileDownloadConverters.toPath(cursor.getString(pathIndex))
                 val totalSize = cursor.getLong(totalSizeIndex)
                 val downloadedSize = cursor.getLong(downloadedSizeIndex)
-                val status: DownloadStatus = LifecycleScopes.toDownloadStatus(cursor.getString(statusIndex))
+                val status: JobState = FileDownloadConverters.toJobState(cursor.getString(statusIndex))
                 // isNull is checked first because getLong has no null result; a missing timestamp
                 // must stay null rather than become a converted zero.
                 val startedAtMillis: Long? =
                     if (cursor.isNull(startedAtIndex)) null else cursor.getLong(startedAtIndex)
                 val startedAt: LocalDateTime? =
-                    if (startedAtMillis == null) null else DateConverter.toLocalDateTime(startedAtMillis)
+                    if (startedAtMillis == null) null else FileDownloadConverters.fromEpochMillis(startedAtMillis)
                 val updatedAtMillis: Long? =
                     if (cursor.isNull(updatedAtIndex)) null else cursor.getLong(updatedAtIndex)
                 val updatedAt: LocalDateTime? =
-                    if (updatedAtMillis == null) null else DateConverter.toLocalDateTime(updatedAtMillis)
+                    if (updatedAtMillis == null) null else FileDownloadConverters.fromEpochMillis(updatedAtMillis)
                 val finishedAtMillis: Long? =
                     if (cursor.isNull(finishedAtIndex)) null else cursor.getLong(finishedAtIndex)
                 val finishedAt: LocalDateTime? =
-                    if (finishedAtMillis == null) null else DateConverter.toLocalDateTime(finishedAtMillis)
+                    if (finishedAtMillis == null) null else FileDownloadConverters.fromEpochMillis(finishedAtMillis)
                 list.add(
-                    DownloadRecord(
+                    DownloadInfo(
                         id,
                         type,
                         itemId,
