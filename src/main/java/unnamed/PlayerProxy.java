@@ -17,4 +17,13 @@ public interface PlayerProxy {
 
     /** The backend the settings name for this stream kind. */
     PlayerBackend resolveSource(StreamType2 type);
+
+    /** Stores id as the backend of this stream kind in the settings (only when persist), without switching. */
+    void persistSelection(PlayerBackend id, StreamType2 type, boolean persist);
+
+    /** The backend last selected (the settings pages re-select it, or compare against it). */
+    PlayerBackend currentPlayer();
+
+    /** The stream kind the controller plays now. */
+    StreamType2 getCurrentPlayerType();
 }

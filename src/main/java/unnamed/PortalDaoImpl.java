@@ -88,6 +88,8 @@ public final class PortalDaoImpl implements EntityDao {
 
     public final androidx.room.SharedSQLiteStatement __infoBarTimeoutUpdate;
 
+    public final androidx.room.SharedSQLiteStatement __bufferTimeUpdate;
+
     /**
      * Each adapter and query gets the shared database plus an int that selects its statement.
      * Fields are assigned once here and never reassigned.
@@ -135,6 +137,7 @@ public final class PortalDaoImpl implements EntityDao {
         this.__portalQuery14 = new PortalUpdateQuery(__db, 14);
         this.__epgOffsetUpdate = portalUpdate(__db, "update portals set epg_offset = ? where id = ?");
         this.__infoBarTimeoutUpdate = portalUpdate(__db, "update portals set info_bar_timeout = ? where id = ?");
+        this.__bufferTimeUpdate = portalUpdate(__db, "update portals set buffer_time = ? where id = ?");
     }
 
     /**
@@ -561,5 +564,15 @@ public final class PortalDaoImpl implements EntityDao {
     /** The info bar timeout in seconds. */
     public void updateInfoBarTimeout(final int seconds, final long id) {
         runUpdate(__infoBarTimeoutUpdate, seconds, id);
+    }
+
+    /** The player's buffer time in seconds. */
+    public void updateBufferTime(final int seconds, final long id) {
+        runUpdate(__bufferTimeUpdate, seconds, id);
+    }
+
+    /** Statement 12: the subtitle font size, stored as the constant's name (PortalConverters.fromName). */
+    public void updateSubtitleFontSize(final FontSizeLevel fontSize, final long id) {
+        runUpdate(__portalQuery12, fontSize.name(), id);
     }
 }

@@ -43,6 +43,8 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun getInfoBarTimeout(portalId: Long): Int = portal(portalId).infoBarTimeout
 
+    fun getBufferTime(portalId: Long): Int = portal(portalId).bufferTime
+
     fun getSubtitleFontSize(portalId: Long): FontSizeLevel = portal(portalId).subtitleFontSize
 
     fun getEpgSource(portalId: Long): EpgSource = portal(portalId).epgSource
@@ -87,6 +89,8 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun setEpgSource(portalId: Long, epgSource: EpgSource) = dao.updateEpgSource(epgSource, portalId)
 
     fun setInfoBarTimeout(portalId: Long, seconds: Int) = dao.updateInfoBarTimeout(seconds, portalId)
+
+    fun setBufferTime(portalId: Long, seconds: Int) = dao.updateBufferTime(seconds, portalId)
 
     fun deletePortalById(portalId: Long) = update("delete from portals where id = ?", portalId)
 }

@@ -8,9 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import buzzxr4000.tv.R
 import kotlinx.coroutines.withContext
-import unnamed.AppDefaults
 import unnamed.BaseSettingsFragment
-import unnamed.Closeables
+
 import unnamed.FontSizeLevel
 import unnamed.FragmentSubtitleFontSizeArgs
 import unnamed.MediaPlayerController
@@ -28,19 +27,19 @@ class FragmentSubtitleFontSize : BaseSettingsFragment<FontSizeLevel>() {
 
     lateinit var player: MediaPlayerController
 
-    private var portalId: Long = 0L
+    var portalId: Long = 0L
 
-    private val headerInfo = MenuInfo(
-        titleRes = R.string.menu_subtitle_font_size,
-        groupNameRes = R.string.menu_subtitle_font_size_group_header
+    private val headerInfoItem = MenuInfo(
+        R.string.menu_subtitle_font_size,
+        R.string.menu_subtitle_font_size_group_header
     )
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        Closeables.closeOnDestroy(this)
+    ): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // portalId must be set here, before super.onCreateView, because loadItems reads it. Until
         // then it holds 0L.
         portalId = FragmentSubtitleFontSizeArgs.fromBundle(requireArguments()).portalId
@@ -53,14 +52,14 @@ class FragmentSubtitleFontSize : BaseSettingsFragment<FontSizeLevel>() {
         return portalRepository.getSubtitleFontSize(portalId)
     }
 
-    override fun getItems(): Iterable<FontSizeLevel> {
+    override val items: Iterable<FontSizeLevel> get() {
         // Offers every FontSizeLevel constant in declaration order, so adding a constant adds a
         // menu entry.
         return FontSizeLevel.values().asIterable()
     }
 
-    override fun getHeaderInfo(): MenuInfo {
-        return headerInfo
+    override val headerInfo: MenuInfo get() {
+        return headerInfoItem
     }
 
     override fun formatItemLabel(context: Context, resources: Resources, item: FontSizeLevel): String {
@@ -68,8 +67,8 @@ class FragmentSubtitleFontSize : BaseSettingsFragment<FontSizeLevel>() {
     }
 
     override suspend fun bindItemView(view: View) {
-        withContext(AppDefaults.defaultLogger) {
-            FontSizeBinder(this@FragmentSubtitleFontSize, view)
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            unnamed.SubtitlePortalLoader(this@FragmentSubtitleFontSize, view)()
         }
     }
 }

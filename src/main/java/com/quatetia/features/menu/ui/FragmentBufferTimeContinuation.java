@@ -1,21 +1,19 @@
 package com.quatetia.features.menu.ui;
 
-import unnamed.KN;
-import unnamed.NN;
 
-public final class FragmentBufferTimeContinuation extends NN {
+public final class FragmentBufferTimeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final FragmentBufferTime this$0;
 
-   public FragmentBufferTimeContinuation(FragmentBufferTime time, KN completion) {
-      this.this$0 = time;
-      super(completion);
+   public FragmentBufferTimeContinuation(FragmentBufferTime time, kotlin.coroutines.Continuation completion) {
+      
+      super(completion); this.this$0 = time;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit while keeping label's low bits before re-entering applyBufferTime with
       // this object.

@@ -9,32 +9,28 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import java.util.EnumSet
-import unnamed.ApiWrapper
-import unnamed.AppDefaults
 import unnamed.BaseSettingsFragment
-import unnamed.BufferTimeContinuation
-import unnamed.BufferTimeLoader
+import unnamed.bufferTimeContinuation
+
 import unnamed.EnumKey
 import unnamed.FragmentBufferTimeArgs
 import unnamed.MediaPlayerController
 import unnamed.MenuInfo
 import unnamed.MenuLabels
-import unnamed.PlaybackController2
-import unnamed.PortalQueries
-import unnamed.PortalSecondsUpdater
+import unnamed.PlayerProxy
+
 import unnamed.SettingsRepository
-import unnamed.SettingsRepositoryImpl
-import unnamed.StepRange
+
 
 class FragmentBufferTime : BaseSettingsFragment<Int>() {
     override val items: Iterable<Int>
-        get() = StepRange(1, 10, 1)
+        get() = IntProgression.fromClosedRange(1, 10, 1)
 
     @Inject
     internal lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    internal lateinit var portalRepository: PortalQueries
+    internal lateinit var portalRepository: unnamed.PortalRepository
 
     @Inject
     internal lateinit var player: MediaPlayerController
@@ -49,18 +45,18 @@ class FragmentBufferTime : BaseSettingsFragment<Int>() {
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ApiWrapper.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         // Read before super.onCreateView so loadItems has the stored value; it is not refreshed
         // afterwards.
-        bufferTime = (settingsRepository as SettingsRepositoryImpl).settings.bufferTime
+        bufferTime = (settingsRepository as unnamed.SettingsRepository).settings.portalId
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override suspend fun loadItems() : Int {
         // Runs on the portal repository's own dispatcher.
-        return withContext(portalRepository.dispatcher, BufferTimeLoader(portalRepository, bufferTime, null))
+        return withContext(portalRepository.dispatcher) { portalRepository.getBufferTime(bufferTime) }
     }
 
     override fun formatItemLabel(context: Context, resources: Resources, item: Int) : String {
@@ -68,7 +64,7 @@ class FragmentBufferTime : BaseSettingsFragment<Int>() {
     }
 
     override suspend fun bindItemView(view: View) {
-        withContext(AppDefaults.backgroundDispatcher, BufferTimeContinuation(this, view, null))
+        withContext(kotlinx.coroutines.Dispatchers.IO) { bufferTimeContinuation(view) }
     }
 
     companion object {
@@ -77,11 +73,11 @@ class FragmentBufferTime : BaseSettingsFragment<Int>() {
             val portalRepository = fragment.portalRepository
             withContext(
                 portalRepository.dispatcher,
-                PortalSecondsUpdater(portalRepository, fragment.bufferTime, bufferTime, null)
+                { portalRepository.setBufferTime(fragment.bufferTime, bufferTime) }
             )
 
-            // The injected player must be a PlaybackController2 or this cast throws.
-            val controller = fragment.player as PlaybackController2
+            // The injected player must be a PlayerProxy or this cast throws.
+            val controller = fragment.player as PlayerProxy
 
             // Re-select the current player so the new buffer time takes effect
             controller.switchPlayer(
