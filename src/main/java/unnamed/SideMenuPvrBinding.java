@@ -14,7 +14,7 @@ import com.quatetia.features.menu.ui.views.MenuItemText;
  * Binding base for fragment_side_menu_pvr. The menu views are final and set once in the
  * constructor. description and model start null and change through the abstract setters.
  */
-public abstract class SideMenuPvrBinding extends BindingMapper {
+public abstract class SideMenuPvrBinding extends androidx.databinding.ViewDataBinding {
     public final MenuItemText backItem;
     public final MenuItemText deleteItem;
     public Description description;
@@ -25,36 +25,36 @@ public abstract class SideMenuPvrBinding extends BindingMapper {
     public final TextView title;
 
     public static SideMenuPvrBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Forwards to the deprecated overload with a null binding component.
         return bind(view, (Object) null);
     }
 
     public static SideMenuPvrBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static SideMenuPvrBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException when the view was bound from another layout.
-        return (SideMenuPvrBinding) BindingMapper.bind(bindingComponent, view, buzzxr4000.tv.R.layout.fragment_side_menu_pvr);
+        return (SideMenuPvrBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, buzzxr4000.tv.R.layout.fragment_side_menu_pvr);
     }
 
     @Deprecated
     public static SideMenuPvrBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (SideMenuPvrBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_side_menu_pvr, viewGroup, attachToParent, bindingComponent);
+        return (SideMenuPvrBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_side_menu_pvr, viewGroup, attachToParent, bindingComponent);
     }
 
     public static SideMenuPvrBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
     @Deprecated
     public static SideMenuPvrBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (SideMenuPvrBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_side_menu_pvr, (ViewGroup) null, false, bindingComponent);
+        return (SideMenuPvrBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_side_menu_pvr, (ViewGroup) null, false, bindingComponent);
     }
 
     /**

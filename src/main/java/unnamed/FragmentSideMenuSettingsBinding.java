@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Binding for fragment_side_menu_settings. It keeps six of the seven text views passed in, plus
  * the options model.
  */
-public abstract class FragmentSideMenuSettingsBinding extends BindingMapper {
+public abstract class FragmentSideMenuSettingsBinding extends androidx.databinding.ViewDataBinding {
   public final TextView textView1;
   
   public final TextView textView2;
@@ -43,33 +43,33 @@ public abstract class FragmentSideMenuSettingsBinding extends BindingMapper {
   @Deprecated
   public static FragmentSideMenuSettingsBinding bind(View v, Object component) {
     // The result is cast, so a binding for another layout throws ClassCastException.
-    return (FragmentSideMenuSettingsBinding)BindingMapper.bind(component, v, R.layout.fragment_side_menu_settings);
+    return (FragmentSideMenuSettingsBinding)androidx.databinding.ViewDataBinding.bind(component, v, R.layout.fragment_side_menu_settings);
   }
   
   @Deprecated
   public static FragmentSideMenuSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSideMenuSettingsBinding)BindingMapper.inflateInternal(inflater, R.layout.fragment_side_menu_settings, root, attachToRoot, component);
+    return (FragmentSideMenuSettingsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_side_menu_settings, root, attachToRoot, component);
   }
   
   public static FragmentSideMenuSettingsBinding inflate(LayoutInflater inflater) {
     // the shared mapper is read, but the default component passed on is null
-    DataBinderMapperImpl mapper = BinderMapper.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   
   @Deprecated
   public static FragmentSideMenuSettingsBinding inflate(LayoutInflater inflater, Object component) {
     // Inflated with no parent and not attached, so no parent layout params apply.
-    return (FragmentSideMenuSettingsBinding)BindingMapper.inflateInternal(inflater, R.layout.fragment_side_menu_settings, null, false, component);
+    return (FragmentSideMenuSettingsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_side_menu_settings, null, false, component);
   }
   
   public static FragmentSideMenuSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BinderMapper.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   
   public static FragmentSideMenuSettingsBinding bind(View v) {
-    DataBinderMapperImpl mapper = BinderMapper.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(v, null);
   }
   

@@ -25,13 +25,13 @@ public final class AccountInfoBindingImpl extends SideMenuAccountInfoBinding {
     public final TextView activeConnectionsView;
     public final TextView timeZoneView;
 
-    public AccountInfoBindingImpl(BindingComponent bindingComponent, View view) {
+    public AccountInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root frame at index 0 and the eight text views at 1 through 8, matching
         // the casts below.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 9, null, null));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 9, null, null));
     }
 
-    private AccountInfoBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AccountInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         FrameLayout mRoot = (FrameLayout) bindings[0];
         mRoot.setTag(null);
@@ -99,7 +99,7 @@ public final class AccountInfoBindingImpl extends SideMenuAccountInfoBinding {
                 maxConnections = valueLiveData.maxConnections;
                 activeConnections = valueLiveData.activeConnections;
                 timeZone = valueLiveData.timeZone;
-                login = valueLiveData.login;
+                login = valueLiveData.name;
                 java.time.LocalDateTime localDateTime = valueLiveData.ends;
                 if (localDateTime != null) {
                     expires = localDateTime.format(AccountData.DATE_TIME_FORMATTER);
@@ -165,26 +165,26 @@ public final class AccountInfoBindingImpl extends SideMenuAccountInfoBinding {
             mCachedVisibilityTariffVisibility = mCachedVisibilityTariff ? 0 : 8;
         }
         if ((dirtyFlags & 3) != 0L) {
-            TextViewBindings.setText(serverIdView, mCachedTextServerId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(serverIdView, mCachedTextServerId);
             serverIdView.setVisibility(mCachedVisibilityServerIdVisibility);
-            TextViewBindings.setText(loginView, mCachedTextLogin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(loginView, mCachedTextLogin);
             loginView.setVisibility(mCachedVisibilityLoginVisibility);
-            TextViewBindings.setText(tariffView, mCachedTextTariff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tariffView, mCachedTextTariff);
             tariffView.setVisibility(mCachedVisibilityTariffVisibility);
             trialView.setVisibility(mCachedVisibilityTrialVisibility);
-            TextViewBindings.setText(expiresView, mCachedTextExpires);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(expiresView, mCachedTextExpires);
             expiresView.setVisibility(mCachedVisibilityExpiresVisibility);
-            TextViewBindings.setText(maxConnectionsView, mCachedTextMaxConnections);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(maxConnectionsView, mCachedTextMaxConnections);
             maxConnectionsView.setVisibility(mCachedVisibilityMaxConnectionsVisibility);
-            TextViewBindings.setText(activeConnectionsView, mCachedTextActiveConnections);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(activeConnectionsView, mCachedTextActiveConnections);
             activeConnectionsView.setVisibility(mCachedVisibilityActiveConnectionsVisibility);
-            TextViewBindings.setText(timeZoneView, mCachedTextTimeZone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeZoneView, mCachedTextTimeZone);
             timeZoneView.setVisibility(mCachedVisibilityTimeZoneVisibility);
         }
         // The trial label is a fixed string, so it is set only on a full rebind (bit 2), not on
         // every account change.
         if ((dirtyFlags & 2) != 0L) {
-            TextViewBindings.setText(trialView, trialView.getResources().getString(R.string.menu_account_trial_account));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(trialView, trialView.getResources().getString(R.string.menu_account_trial_account));
         }
     }
 

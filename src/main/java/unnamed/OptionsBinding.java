@@ -10,11 +10,11 @@ import android.widget.FrameLayout;
 public final class OptionsBinding extends OptionsBindingBase {
     public long mDirtyFlags;
 
-    public OptionsBinding(final BindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 1, null, null));
+    public OptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private OptionsBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private OptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         ((FrameLayout) array[0]).setTag(null);
