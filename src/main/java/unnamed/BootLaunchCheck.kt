@@ -9,15 +9,15 @@ class BootLaunchCheck(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        val applicationSettings = (receiver.settingsRepositoryLazy.get() as SettingsRepositoryImpl).settings
-        val autoStart = applicationSettings.autoStart
-        val bootAction = applicationSettings.bootAction
+        val applicationSettings = (receiver.settingsRepositoryLazy.get() as unnamed.SettingsRepository).settings
+        val autoStart = applicationSettings.startOnBoot
+        val bootAction = applicationSettings.powerOnOption
         // Screen to open after boot; 0 means nothing is opened.
-        val intValue = if (bootAction != BootAction.DO_NOTHING) {
+        val intValue = if (bootAction != PowerOnOption.DO_NOTHING) {
             when (bootAction) {
-                BootAction.EPG_GRID -> 3
-                BootAction.CHANNEL_LIST -> 9
-                BootAction.LIVE_TV_FULL_SCREEN -> 2
+                PowerOnOption.EPG_GRID -> 3
+                PowerOnOption.CHANNEL_LIST -> 9
+                PowerOnOption.LIVE_TV_FULL_SCREEN -> 2
                 else -> 0
             }
         } else if (autoStart) {
@@ -30,7 +30,7 @@ class BootLaunchCheck(
             Launchers.launchAfter(
                 OnBootReceiver.launchDelay,
                 receiver.scope,
-                BootActivityLauncher(intValue, null, context, receiver),
+                BootLaunchTask(intValue, context, receiver),
                 context
             )
         }

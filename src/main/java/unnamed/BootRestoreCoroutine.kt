@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun BootRestoreCoroutine(receiverContext: OnBootReceiver, context: Context) {
-    Logger2.root
+    timber.log.Timber.Forest
     // Runs on the IO dispatcher; the caller suspends until the check finishes.
-    withContext(Dispatchers.IO, {BootLaunchCheck(receiverContext, context)})
+    withContext(Dispatchers.IO, { BootLaunchCheck(receiverContext, context)() })
 }

@@ -5,18 +5,17 @@ import android.content.Intent
 import android.os.Build
 import com.obretix.mygicaiptv.MainActivity
 import com.obretix.mygicaiptv.receivers.OnBootReceiver
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class BootLaunchTask(
     private val page: Int,
     private val context: Context,
     private val receiver: OnBootReceiver,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The page is saved before either launch path, so it is stored even when the background
         // route returns early.
-        savePage(page, pageStore)
+        // page stays in this coroutine's frame across the suspension below
 
         // From API 30, with no visible activity, the launch goes through the receiver's background
         // path.

@@ -8,8 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AppInjector
-import unnamed.AppVisibilityHandler
+import dagger.android.AndroidInjection
+import unnamed.AppVisibilityTracker
 import unnamed.BootRestoreCoroutine
 
 /**
@@ -18,10 +18,10 @@ import unnamed.BootRestoreCoroutine
  */
 class OnBootReceiver : BroadcastReceiver() {
     @Inject
-    lateinit var settingsRepositoryLazy: kotlin.Lazy<unnamed.SettingsRepository>
+    lateinit var settingsRepositoryLazy: dagger.Lazy<unnamed.SettingsRepository>
 
     @Inject
-    lateinit var visibilityHandler: kotlin.Lazy<AppVisibilityHandler>
+    lateinit var visibilityHandler: dagger.Lazy<AppVisibilityTracker>
 
     /** The launch outlives onReceive, so it runs in a scope of its own rather than the receiver's call. */
     val scope = kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Main)
