@@ -34,6 +34,14 @@ data class CategoryChannelArgs(val category:VideoInfo, val channel:ChannelItem3,
     }
 
     companion object {
+        /**
+         * The popup's arguments as the channel list, the EPG grid and the EPG programme page build
+         * them: the category's name, the channel's row and, where one is selected, the programme.
+         */
+        @JvmStatic
+        fun create(categoryName: String, channel: com.quatetia.getbuzz.core.db.impl.room.DBChannel, program: Program2?): CategoryChannelArgs =
+            CategoryChannelArgs(VideoInfo(categoryName), ChannelItem3(channel.name, channel.number, channel.logo, channel.favoritesCount), program)
+
         @JvmField
         val CREATOR: Parcelable.Creator<CategoryChannelArgs> = object : Parcelable.Creator<CategoryChannelArgs> {
 
