@@ -14,17 +14,17 @@ import com.quatetia.getbuzz.core.db.impl.room.AppDatabase;
  * same what code, 1004 gets no reply, and any other code goes to the default Handler handling.
  */
 public final class ServiceMessageHandler extends Handler {
-    public final LazyProvider databaseLazy;
+    public final dagger.Lazy databaseLazy;
     public final LoggerKt crashReporter;
-    public final LazyProvider mediaPlayerLazy;
-    public final LazyProvider settingsRepositoryLazy;
+    public final dagger.Lazy mediaPlayerLazy;
+    public final dagger.Lazy settingsRepositoryLazy;
 
-    public ServiceMessageHandler(Looper looper, LazyProvider databaseLazy, LazyProvider mediaPlayerLazy, LoggerKt crashReporter, LazyProvider settingsRepositoryLazy) {
+    public ServiceMessageHandler(Looper looper, dagger.Lazy databaseLazy, dagger.Lazy mediaPlayerLazy, LoggerKt crashReporter, dagger.Lazy settingsRepositoryLazy) {
         super(looper);
-        Intrinsics.checkNotNullParameter(databaseLazy, "databaseLazy");
-        Intrinsics.checkNotNullParameter(mediaPlayerLazy, "mediaPlayerLazy");
-        Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
-        Intrinsics.checkNotNullParameter(settingsRepositoryLazy, "settingsRepositoryLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseLazy, "databaseLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPlayerLazy, "mediaPlayerLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepositoryLazy, "settingsRepositoryLazy");
         this.databaseLazy = databaseLazy;
         this.mediaPlayerLazy = mediaPlayerLazy;
         this.crashReporter = crashReporter;
@@ -35,15 +35,15 @@ public final class ServiceMessageHandler extends Handler {
     public final Message persistSettings(Bundle bundle) {
         // The portal id is read once before the loop, so every key in one bundle is stored for the
         // same portal.
-        long portalId = ((ApiWrapper) settingsRepositoryLazy.get()).settings.portalId;
-        ErrorCallback scheduleDao = ((AppDatabase) databaseLazy.get()).scheduleDao();
+        long portalId = ((unnamed.SettingsRepository) settingsRepositoryLazy.get()).settings.portalId;
+        KeyValueDao scheduleDao = ((AppDatabase) databaseLazy.get()).scheduleDao();
         for (String next : bundle.keySet()) {
-            Intrinsics.checkNotNull(next);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(next);
             // getBoolean returns false for a key that is missing or holds a non-boolean value, so
             // such keys are stored as "false".
             Boolean value = bundle.getBoolean(next);
             SettingEntry settingEntry = new SettingEntry(portalId, 3, next, value.toString());
-            RoomDatabase database = (RoomDatabase) scheduleDao.database;
+            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) scheduleDao.database;
             // Each key gets its own transaction. If one insert fails, keys already inserted stay
             // stored.
             database.assertNotSuspendingTransaction();
@@ -62,7 +62,7 @@ public final class ServiceMessageHandler extends Handler {
     }
 
     public final Message buildOptionMessage() {
-        PowerOnOption powerOnOption = ((ApiWrapper) settingsRepositoryLazy.get()).settings.powerOnOption;
+        PowerOnOption powerOnOption = ((unnamed.SettingsRepository) settingsRepositoryLazy.get()).settings.powerOnOption;
         Bundle bundle = new Bundle();
         bundle.putInt("value", powerOnOption.getCode());
         Message message = Message.obtain(null, 1002);
@@ -84,14 +84,14 @@ public final class ServiceMessageHandler extends Handler {
         if (option == null) {
             option = PowerOnOption.DO_NOTHING;
         }
-        ApiWrapper apiWrapper = (ApiWrapper) settingsRepositoryLazy.get();
+        unnamed.SettingsRepository apiWrapper = (unnamed.SettingsRepository) settingsRepositoryLazy.get();
         // Memory is updated before the database write. If the write throws, the two disagree.
         apiWrapper.settings.powerOnOption = option;
-        ChannelDao2 dao = apiWrapper.dao;
-        RoomDatabase database = (RoomDatabase) dao.database;
+        AppSettingsDao dao = apiWrapper.channelDao;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) dao.database;
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.powerOnOptionStatement;
-        SupportSQLiteStatement sqlStatement = statement.acquire();
+        androidx.room.SharedSQLiteStatement statement = (androidx.room.SharedSQLiteStatement) dao.powerOnOptionStatement;
+        androidx.sqlite.db.SupportSQLiteStatement sqlStatement = statement.acquire();
         sqlStatement.bindLong(1, option.getCode());
         try {
             database.beginTransaction();
@@ -115,14 +115,14 @@ public final class ServiceMessageHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        LazyProvider mediaPlayerLazy = this.mediaPlayerLazy;
-        Intrinsics.checkNotNullParameter(msg, "msg");
-        LogTree tree = Logger2.tree;
+        dagger.Lazy mediaPlayerLazy = this.mediaPlayerLazy;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
+        timber.log.Timber.Tree tree = timber.log.Timber.Forest;
         Messenger replyTo = msg.replyTo;
         // With nowhere to reply, every request is dropped here, including 1004, which never
         // replies.
         if (replyTo == null) {
-            tree.log("replyTo not set");
+            tree.d("replyTo not set");
             return;
         }
         try {
@@ -134,7 +134,7 @@ public final class ServiceMessageHandler extends Handler {
                     break;
                 case 1001: {
                     Bundle data = msg.getData();
-                    Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                     reply = persistSettings(data);
                     break;
                 }
@@ -143,13 +143,13 @@ public final class ServiceMessageHandler extends Handler {
                     break;
                 case 1003: {
                     Bundle data = msg.getData();
-                    Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                     reply = updateOption(data);
                     break;
                 }
                 // The media item is set before the state is reset.
                 case 1004:
-                    ((MediaPlayerController) mediaPlayerLazy.get()).setMediaItem(ActionSource.USER);
+                    ((MediaPlayerController) mediaPlayerLazy.get()).setMediaItem(LaunchTarget.USER);
                     ((MediaPlayerController) mediaPlayerLazy.get()).resetState();
                     return;
                 default:
@@ -158,8 +158,8 @@ public final class ServiceMessageHandler extends Handler {
             }
             replyTo.send(reply);
         } catch (RemoteException ex) {
-            Logger2.tree.logError(ex);
-            LoggerKt.reportException(ex);
+            timber.log.Timber.Forest.e(ex);
+            LoggerKt.logException(ex);
         }
     }
 }

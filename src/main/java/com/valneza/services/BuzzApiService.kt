@@ -14,14 +14,10 @@ import buzzxr4000.tv.R
 
 import javax.inject.Inject
 
-import unnamed.AppInjector
-import unnamed.AppLog
-import unnamed.QuateTiaDatabase
-import unnamed.CrashReporter
-import unnamed.LazyProvider
-import unnamed.MediaPlayerHolder
-import unnamed.NotificationBuilder
-import unnamed.NotificationIconFactory
+import dagger.android.AndroidInjection
+import unnamed.LoggerKt
+import unnamed.MediaPlayerController
+
 import unnamed.ServiceMessageHandler
 import unnamed.SettingsRepository
 
@@ -32,42 +28,42 @@ import unnamed.SettingsRepository
 class BuzzApiService : Service() {
   private var serviceThread: HandlerThread? = null
   private var messenger: Messenger? = null
-  @Inject lateinit var crashReporter: CrashReporter
-  @Inject lateinit var databaseLazy: LazyProvider<QuateTiaDatabase>
+  @Inject lateinit var crashReporter: LoggerKt
+  @Inject lateinit var databaseLazy: dagger.Lazy<com.quatetia.getbuzz.core.db.impl.room.AppDatabase>
 
   @Inject
-  lateinit var mediaPlayerLazy: LazyProvider<MediaPlayerHolder>
+  lateinit var mediaPlayerLazy: dagger.Lazy<MediaPlayerController>
   @Inject
-  lateinit var settingsRepositoryLazy: LazyProvider<SettingsRepository>
+  lateinit var settingsRepositoryLazy: dagger.Lazy<SettingsRepository>
 
   override fun onBind(intent: Intent): IBinder? {
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     // Null until onCreate finishes, so a bind after the early return in onCreate gets no binder.
     return messenger?.binder
   }
 
   override fun onCreate() {
     super.onCreate()
-    AppInjector.injectService(this)
+    dagger.android.AndroidInjection.inject(this)
     val channelId = "buzz_api_channel_01"
     val name: CharSequence = "Nimbus service"
     val importance = NotificationManager.IMPORTANCE_LOW
     val notificationChannel = NotificationChannel(channelId, name, importance)
     val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
     if (notificationManager == null) {
-      AppLog.logger.log("systemService == null")
+      timber.log.Timber.Forest.d("systemService == null")
       return
     }
     // The channel must exist before startForeground posts a notification on it.
     notificationManager.createNotificationChannel(notificationChannel)
-    val builder = NotificationBuilder(this, channelId)
-    builder.contentTitle = NotificationBuilder.limitCharSequenceLength("")
-    builder.contentText = NotificationBuilder.limitCharSequenceLength("")
-    builder.icon =
-        NotificationIconFactory.toIcon(
+    val builder = androidx.core.app.NotificationCompat.Builder(this, channelId)
+    builder.setContentTitle("")
+    builder.setContentText("")
+    builder.setSmallIcon(
+        
             IconCompat
                 .createWithResource(resources, packageName, R.drawable.logo_black_white),
-            builder.context
+            
         )
     // The id must be nonzero. It differs from the power-off service's id, so the two notifications
     // don't replace each other.
@@ -89,17 +85,17 @@ class BuzzApiService : Service() {
   override fun onDestroy() {
     // quitSafely lets messages that are already due finish before the looper stops.
     serviceThread?.quitSafely()
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     super.onDestroy()
   }
 
   override fun onRebind(intent: Intent) {
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     super.onRebind(intent)
   }
 
   override fun onUnbind(intent: Intent): Boolean {
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     // Returning true makes the system call onRebind when clients bind again.
     return true
   }
