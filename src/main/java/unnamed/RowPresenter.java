@@ -10,58 +10,58 @@ import buzzxr4000.tv.R;
  * One presenter per viewType. Type 0 shows an inflated divider with no binding, and any other
  * value shows an app card bound to an AppModel.
  */
-public final class RowPresenter extends ListDelegate {
+public final class RowPresenter extends androidx.leanback.widget.Presenter {
     public final int viewType;
 
     public RowPresenter(int viewType) {
         this.viewType = viewType;
     }
 
-    private final void bindEmptyItem(ItemViewHolder itemViewHolder, Object obj) {
+    private final void bindEmptyItem(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object obj) {
     }
 
-    private final void releaseViewHolder(ItemViewHolder itemViewHolder) {
+    private final void releaseViewHolder(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder) {
     }
 
     @Override // unnamed.ListDelegate
-    public final void bindViewHolder(ItemViewHolder itemViewHolder, Object obj) {
+    public final void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object obj) {
         switch (viewType) {
             case 0:
                 return;
             default:
-                Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
-                Intrinsics.checkNotNullParameter(obj, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
                 // The casts assume a holder from createViewHolder with the same viewType and an
                 // AppModel item; anything else throws ClassCastException.
                 LayoutBinderHolder holder = (LayoutBinderHolder) itemViewHolder;
                 AppModel appModel = (AppModel) obj;
-                holder.component.bind(appModel);
+                holder.component.setViewModel(appModel);
                 return;
         }
     }
 
     @Override // unnamed.ListDelegate
-    public final ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final androidx.leanback.widget.Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         switch (viewType) {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lb_divider, viewGroup, false);
-                return new ItemViewHolder(inflate);
+                return new androidx.leanback.widget.Presenter.ViewHolder(inflate);
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemCardAppBinding binding = ItemCardAppBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new LayoutBinderHolder(binding);
         }
     }
 
     @Override // unnamed.ListDelegate
-    public final void unbindViewHolder(ItemViewHolder itemViewHolder) {
+    public final void onUnbindViewHolder(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder) {
         // Unbinding releases nothing for either type.
         switch (viewType) {
             case 0:
                 return;
             default:
-                Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
                 return;
         }
     }
