@@ -7,49 +7,66 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBinderMapperImpl;
+
 import buzzxr4000.tv.R;
 
 import com.quatetia.features.backups.ui.views.BackupServerList;
 
 /**
- * Binding for fragment_select_servers (pick the servers of a backup): the title, the server list
- * and the select-all, next and back buttons. The concrete BackupServerListBinding maps the views;
- * the fields follow the layout's ids.
+ * Binding for fragment_select_servers. The factories differ only in parent container and binding
+ * component.
  */
 public abstract class SelectServersBinding extends androidx.databinding.ViewDataBinding {
-    public final Button btnBack;
-    public final Button btnNext;
-    public final Button btnSelectAll;
-    public final LinearLayout buttonRow;
-    public final BackupServerList servers;
-    public final TextView title;
+    public final Button addButton;
+    public final Button cancelButton;
+    public final Button confirmButton;
+    public final BackupServerList serverList;
 
-    protected SelectServersBinding(Object component, View root, int localFieldCount, Button btnBack, Button btnNext,
-            Button btnSelectAll, LinearLayout buttonRow, BackupServerList servers, TextView title) {
-        super(component, root, localFieldCount);
-        this.btnBack = btnBack;
-        this.btnNext = btnNext;
-        this.btnSelectAll = btnSelectAll;
-        this.buttonRow = buttonRow;
-        this.servers = servers;
-        this.title = title;
+    public static SelectServersBinding inflate(LayoutInflater inflate, ViewGroup container, boolean attachToParent) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Passes a null component, so the shared default applies.
+        return inflate(inflate, container, attachToParent, null);
     }
-
-    public static SelectServersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static SelectServersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<SelectServersBinding>inflateInternal(inflater, R.layout.fragment_select_servers, root, attachToRoot, component);
+    
+    public static SelectServersBinding inflate(LayoutInflater inflate) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflate, null);
     }
 
     public static SelectServersBinding bind(View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
     }
-
+  
+    /**
+     * The deprecated overloads accept an explicit binding component. The casts rely on the layout
+     * inflating to this binding type.
+     */
+    @Deprecated
+    public static SelectServersBinding inflate(LayoutInflater inflate, ViewGroup container, boolean attachToParent, Object component) {
+        return (SelectServersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflate, R.layout.fragment_select_servers, container, attachToParent, component);
+    }
+    
+    @Deprecated
+    public static SelectServersBinding inflate(LayoutInflater inflate, Object component) {
+        return (SelectServersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflate, R.layout.fragment_select_servers, null, false, component);
+    }
+   
     @Deprecated
     public static SelectServersBinding bind(View view, Object component) {
-        return (SelectServersBinding) bind(component, view, R.layout.fragment_select_servers);
+        return (SelectServersBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_select_servers);
+    }
+
+    /**
+     * The argument order differs from the field order: button is cancel, button2 is confirm,
+     * button3 is add.
+     */
+    public SelectServersBinding(Object obj, View view, int i, Button button, Button button2, Button button3, LinearLayout linearLayout, BackupServerList backupServerList, TextView textView) {
+        super(obj, view, i);
+        this.cancelButton = button;
+        this.confirmButton = button2;
+        this.addButton = button3;
+        this.serverList = backupServerList;
     }
 }
