@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The graph's locale for the TMDB provider (TMDB module; kind 7 of the merged provider it came
+ * from): the device's default locale at the time of get().
+ */
+public final class LocaleProvider implements javax.inject.Provider {
+    private final TmdbModule module;
+    private final int kind;
+
+    public LocaleProvider(TmdbModule module, int kind) {
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override
+    public Locale get() {
+        return Locale.getDefault();
+    }
+}
