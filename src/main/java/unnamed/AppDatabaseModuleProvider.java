@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase;
 
@@ -28,7 +27,7 @@ public final class AppDatabaseModuleProvider implements javax.inject.Provider {
     public AppDatabase get() {
         // The file name and the migration list are not known from the tree (the name is a judgement).
         return Room.databaseBuilder((Context) context.get(), AppDatabase.class, "app.db")
-                .addCallback((RoomDatabase.Callback) eventHandler.get())
+                .addCallback((androidx.room.RoomDatabase.Callback) eventHandler.get())
                 .build();
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TrackDaoHolder {
-    public final TrackDao trackDao;
+    public final MovieTrackDao trackDao;
 
     /**
      * Rejects a null trackDao, so the final field is never null.
      */
-    public TrackDaoHolder(TrackDao trackDao) {
-        Intrinsics.checkNotNullParameter(trackDao, "trackDao");
+    public TrackDaoHolder(MovieTrackDao trackDao) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackDao, "trackDao");
         this.trackDao = trackDao;
     }
 }
