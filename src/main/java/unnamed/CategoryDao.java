@@ -904,4 +904,14 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         return DaoStatements.update(__db, "update categories set is_hidden = 0 where portal_id = ? and type = ? and subtype = ?",
                 new Object[] {portalId, type, subtype.getValue()});
     }
+
+    /** Gives a category its own name (custom_name; the portal's name stays in name). */
+    public int updateName(final long id, final String name) {
+        return DaoStatements.update(__db, "update categories set custom_name = ? where id = ?", new Object[] {name, id});
+    }
+
+    /** Drops a category's own name, so it shows the portal's name again. */
+    public int clearCategory(final long id) {
+        return DaoStatements.update(__db, "update categories set custom_name = null where id = ?", new Object[] {id});
+    }
 }

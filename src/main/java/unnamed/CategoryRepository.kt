@@ -46,4 +46,7 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
     /** Inserts the category, or updates the stored row of the same portal, type and category id (the row id is
      * read back into it); true when a new row was inserted. */
     fun save(category: DbCategory): Boolean = categoryDao.insertOrUpdate(category, true)
+
+    /** Renames a category (its custom name); the number of rows changed. */
+    fun updateName(id: Long, name: String): Int = categoryDao.updateName(id, name)
 }

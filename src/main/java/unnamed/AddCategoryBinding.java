@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import buzzxr4000.tv.R;
 
-public final class AddCategoryBinding extends BaseAddCategoryBinding {
+public final class AddCategoryBinding extends ActivityAddCategoryBinding {
     /**
      * Maps view ids that have no variable bindings to their slots among the 7 binding entries that
      * mapBindings fills.
@@ -23,11 +23,11 @@ public final class AddCategoryBinding extends BaseAddCategoryBinding {
         ID_INDEX_MAP.put(R.id.btn_cancel, 6);
     }
 
-    public AddCategoryBinding(BindingComponent component, View view) {
-        this(component, view, BaseDataBinding.mapBindings(component, view, 7, null, ID_INDEX_MAP));
+    public AddCategoryBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, null, ID_INDEX_MAP));
     }
 
-    private AddCategoryBinding(BindingComponent component, View view, Object[] bindings) {
+    private AddCategoryBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button)bindings[3], (Button)bindings[6], (Button)bindings[4], (EditText)bindings[2], (View)bindings[5], (TextView)bindings[1]);
         // Overwritten at once by invalidateAll below, which leaves only bit 2 set.
         this.dirtyFlags = -1L;
@@ -127,10 +127,10 @@ public final class AddCategoryBinding extends BaseAddCategoryBinding {
         }
 
         if (bindDirty != 0L) {
-            CommonUtils.setText(this.saveButton, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, buttonLabel);
             this.resetButton.setVisibility(resetVisibility);
-            CommonUtils.setText(this.nameInput, text);
-            CommonUtils.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

@@ -3,7 +3,6 @@ package com.quatetia.features.categories.dialogs.add
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.content.IntentCompat
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import javax.inject.Inject
@@ -12,9 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityAddCategoryBinding
 import unnamed.AddCategoryViewModel
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
 import unnamed.CategoryAction
+import unnamed.CategoryRepository
 import unnamed.ThemeColor
 import unnamed.ThemeManager
 
@@ -22,16 +22,19 @@ class AddCategoryActivity : BaseActivity() {
 
     lateinit var binding: ActivityAddCategoryBinding
 
-    @Inject lateinit var viewModel: AddCategoryViewModel
+    // Set by the graph (AddCategorySubcomponent); the view model's steps read it.
+    lateinit var categoryRepository: dagger.Lazy<CategoryRepository>
 
-    lateinit var categoryAction: CategoryAction
+    private val viewModel = AddCategoryViewModel(this)
+
+    lateinit var arguments: CategoryAction
 
     @Inject lateinit var themeManager: ThemeManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so themeManager and viewModel are set before anything below reads
         // them.
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -48,29 +51,29 @@ class AddCategoryActivity : BaseActivity() {
         // the chosen dialog style.
         setTheme(theme)
 
-        binding = DataBindingUtil.setContentView<ActivityAddCategoryBinding>(this, R.layout.activity_add_category).apply {
+        binding = androidx.databinding.DataBindingUtil.setContentView<ActivityAddCategoryBinding>(this, R.layout.activity_add_category).apply {
             // Stretches the dialog window to the full screen once the content is set.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         // With no "ARGS" extra the dialog falls back to a new AddAction, so it opens in add mode.
-        categoryAction = IntentCompat.getParcelableExtra(intent, "ARGS", CategoryAction::class.java) ?: CategoryAction.AddAction()
+        arguments = IntentCompat.getParcelableExtra(intent, "ARGS", CategoryAction::class.java) ?: CategoryAction.AddAction(0L, 0)
 
         // Loading runs on the IO dispatcher so it stays off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.loadCategory(categoryAction)
+            viewModel.loadCategory(arguments)
         }
 
-        binding.positiveButton.setOnClickListener {
-            viewModel.addCategory(binding.categoryEditText.text.toString())
+        binding.saveButton.setOnClickListener {
+            viewModel.addCategory(binding.nameInput.text.toString())
         }
 
-        binding.negativeButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             finish()
         }
 
-        binding.favoriteButton.setOnClickListener {
-            viewModel.toggleFavorite()
+        binding.resetButton.setOnClickListener {
+            viewModel.resetName()
         }
     }
 

@@ -8,19 +8,16 @@ internal class AddCategoryContinuation(
     private val name: String,
 ) {
 
-    private suspend fun insertCategory(portalId: Long, type: PlaylistType): Long {
+    private suspend fun insertCategory(portalId: Long, type: Int): Long {
         val repository = activity.categoryRepository.get()
+        // A new user group; the mask takes the defaults of the other fields (no number, custom name or
+        // position, unlocked, shown, unsorted ascending, editable).
         val category = DbCategory(
-            portal = portalId,
-            id = UUID.randomUUID().toString(),
-            type = type,
-            subtype = CategorySubtype.USER,
-            name = name,
-            priority = Priority.FAVORITES_USER,
-            owner = OwnerType.USER,
+            0L, portalId, UUID.randomUUID().toString(), type, CategorySubtype.USER, null, name, null,
+            false, false, null, SortField.UNSORTED, true, Priority.FAVORITES_USER, unnamed.AuthorType.USER, 95905,
         )
         val id = repository.insertCategory(category)
-        id.checkedLong(Logger2)
+        timber.log.Timber.Forest.d("%s", id)
         // The repository's returned id is passed on unchanged.
         return id
     }

@@ -9,9 +9,9 @@ suspend fun addCategorySuspend(WebViewsManager: AddCategoryActivity) {
     if (args is CategoryAction.ModifyAction) {
         val categoryRepository = WebViewsManager.categoryRepository.get()
 
-        val id = args.categoryId
+        val id = args.id
         // Clear first so the category is re-added under the same id.
         categoryRepository.categoryDao.clearCategory(id)
-        AddCategoryActivity.addCategory(WebViewsManager, id, true)
+        WebViewsManager.addCategory(id, true)
     }
 }
