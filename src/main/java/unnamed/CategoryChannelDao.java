@@ -30,4 +30,20 @@ public final class CategoryChannelDao {
         return DaoStatements.update(database, "update categories set items = (select count(*) from category_channels where category_id = ?1) where id = ?1",
                 new Object[] {categoryId});
     }
+
+    /** The user categories (row ids) the channel is linked into. */
+    public java.util.List<Long> findUserCategoryIds(long channelId) {
+        android.database.Cursor cursor = database.query("select cc.category_id from category_channels cc"
+                + " inner join categories c on c.id = cc.category_id where cc.channel_id = ? and c.subtype = ?",
+                new Object[] {channelId, CategorySubtype.USER.getValue()});
+        try {
+            java.util.List<Long> ids = new java.util.ArrayList<>();
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getLong(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+        }
+    }
 }

@@ -210,4 +210,30 @@ class ChannelRepository(
         dbChannel.aspectRatio = aspectRatio
         channelDao.updateAspectRatio(dbChannel.id, aspectRatio)
     }
+
+    /** The user categories the channel is in, as the add-to-categories dialog lists them. */
+    fun loadChannelTarget(channelId: Long): List<CategoryEntry> =
+        categoryChannelDao.findUserCategoryIds(channelId).mapNotNull { id ->
+            categoryDao.findById(id)?.let { CategoryEntry(it) }
+        }
+
+    /**
+     * Puts the channel into exactly these user categories (row ids): links to other user categories go, missing
+     * ones are added; each category touched is recounted.
+     */
+    fun updateChannelCategories(channelId: Long, categoryIds: Set<*>) {
+        val wanted = categoryIds.map { (it as Number).toLong() }.toSet()
+        database.runInTransaction {
+            val current = categoryChannelDao.findUserCategoryIds(channelId).toSet()
+            for (id in current - wanted) {
+                categoryChannelDao.removeChannel(id, channelId)
+                categoryChannelDao.updateItemsCount(id)
+            }
+            for (id in wanted - current) {
+                categoryChannelDao.addChannel(id, channelId)
+                categoryChannelDao.updateItemsCount(id)
+            }
+        }
+        sortState.invalidate()
+    }
 }
