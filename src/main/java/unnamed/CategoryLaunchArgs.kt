@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * What the manage-categories screens open with (ScreenContract kind 0, extra "ARGS"): the content
+ * type (1 live TV; 2, 3 VOD, which also picks the screen), the portal, and the category (row id)
+ * the list starts at.
+ */
+@Parcelize
+data class CategoryLaunchArgs(
+    val categoryType: Int,
+    val portalId: Long,
+    val selectedCategory: Long,
+) : Parcelable
