@@ -5,13 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import unnamed.CategoryEntry
-import unnamed.CategoryItemBinding
-import unnamed.CategoryItemView
+import unnamed.FavCategoryItemBinding
+import unnamed.FavCategoryItemView
 import unnamed.CategoryState
 import unnamed.Identifiable
-import unnamed.ViewLookup
 
-class FavCategoryList(context: Context, attrs: AttributeSet?) : ViewLookup(context, attrs, 0) {
+class FavCategoryList(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0) {
 
     /**
      * Holds the ids of the checked categories that bindItem reads. Assigning a new set does not
@@ -31,19 +30,19 @@ class FavCategoryList(context: Context, attrs: AttributeSet?) : ViewLookup(conte
     override fun isMultiSelectable() = true
 
     override fun createView(context: Context): View {
-        return CategoryItemView(context, null, 0).also {
-            it.binding = CategoryItemBinding.inflate(LayoutInflater.from(context), it, true)
+        return FavCategoryItemView(context, null, 0).also {
+            it.binding = FavCategoryItemBinding.inflate(LayoutInflater.from(context), it, true)
         }
     }
 
     override fun createItem(position: Int): Identifiable {
         // Builds an entry from the position alone, e.g. position 3 gives CategoryEntry(3,
         // "Category 3").
-        return CategoryEntry(position, "Category $position")
+        return CategoryEntry(position.toLong(), "Category $position")
     }
 
     override fun bindItem(selected: Boolean, view: View, item: Identifiable) {
-        super.bindItem(selected, view as CategoryItemView, item as CategoryEntry)
+        super.bindItem(selected, view as FavCategoryItemView, item as CategoryEntry)
 
         view.model = item
         val isFocused = isFocused
