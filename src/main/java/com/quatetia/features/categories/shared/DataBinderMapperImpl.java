@@ -11,17 +11,15 @@ import java.util.List;
 import unnamed.ItemOrganizeCategoriesCategoryBinding;
 import unnamed.ActivityDeleteCategoryBinding;
 import unnamed.ActionDialogBinding;
-import unnamed.DataBinderMapper;
-import unnamed.Strings;
+
 import unnamed.AddCategoryBinding;
-import unnamed.BindingMapper;
 import unnamed.ActivityAddItemToCategoryBinding;
 import unnamed.ItemFavCategoryBinding;
 
 /**
  * Binding lookup for six category layouts. An unlisted layout id gives null, not an error.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     /**
      * These start at 1 because SparseIntArray.get returns 0 when the key is absent. A 0 index
      * would be read as "unknown layout".
@@ -46,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organize_categories_category, LAYOUT_ITEMORGANIZECATEGORIESCATEGORY);
     }
     @Override
-    public final BindingMapper getDataBinder(View view, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             // A tag is required only after the layout id is recognised. A missing tag then throws
@@ -60,41 +58,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the exact string, layout name plus "_0", is accepted. Any other tag
                     // throws IllegalArgumentException built from the received tag.
                     if ("layout/activity_add_category_0".equals(tag)) {
-                        return new AddCategoryBinding(null, view);
+                        return new AddCategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_add_category is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_add_category is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYADDITEMTOCATEGORY: {
                     if ("layout/activity_add_item_to_category_0".equals(tag)) {
-                        return new ActivityAddItemToCategoryBinding(null, view);
+                        return new ActivityAddItemToCategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_add_item_to_category is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_add_item_to_category is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYDELETECATEGORY: {
                     if ("layout/activity_delete_category_0".equals(tag)) {
-                        return new ActivityDeleteCategoryBinding(null, view);
+                        return new ActivityDeleteCategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_delete_category is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_delete_category is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYSAVECATEGORYCHANGES: {
                     if ("layout/activity_save_category_changes_0".equals(tag)) {
                         // The class does not follow the layout name:
                         // activity_save_category_changes yields ActionDialogBinding.
-                        return new ActionDialogBinding(null, view);
+                        return new ActionDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_save_category_changes is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_save_category_changes is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ITEMFAVCATEGORY: {
                     if ("layout/item_fav_category_0".equals(tag)) {
-                        return new ItemFavCategoryBinding(null, view);
+                        return new ItemFavCategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_fav_category is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for item_fav_category is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ITEMORGANIZECATEGORIESCATEGORY: {
                     if ("layout/item_organize_categories_category_0".equals(tag)) {
-                        return new ItemOrganizeCategoriesCategoryBinding(null, view);
+                        return new ItemOrganizeCategoriesCategoryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_organize_categories_category is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for item_organize_categories_category is invalid. Received: " + tag));
                 }
             }
         }
@@ -104,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // An empty array yields null immediately. A null array throws on length.
         if(views.length == 0) {
             return null;
@@ -123,10 +121,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List collectDependencies() {
         // Three mappers are added, matching the capacity. The list is returned in insertion order.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.quatetia.core.ui.DataBinderMapperImpl());
         result.add(new com.quatetia.features.categories.core.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_add_category_0":
+                return R.layout.activity_add_category;
+            case "layout/activity_add_item_to_category_0":
+                return R.layout.activity_add_item_to_category;
+            case "layout/activity_delete_category_0":
+                return R.layout.activity_delete_category;
+            case "layout/activity_save_category_changes_0":
+                return R.layout.activity_save_category_changes;
+            case "layout/item_fav_category_0":
+                return R.layout.item_fav_category;
+            case "layout/item_organize_categories_category_0":
+                return R.layout.item_organize_categories_category;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names were not kept: the bindings use the BR ids as plain numbers.
+        return null;
     }
 }
