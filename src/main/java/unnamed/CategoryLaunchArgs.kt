@@ -4,12 +4,13 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Opens the manage-categories screen of one category (ScreenContract kind 0, extra "ARGS"):
- * categoryType 1 is live TV, 2 and 3 movies and TV series; the portal and the category's id.
+ * What the manage-categories screens open with (ScreenContract kind 0, extra "ARGS"): the content
+ * type (1 live TV; 2, 3 VOD, which also picks the screen), the portal, and the category (row id)
+ * the list starts at.
  */
 @Parcelize
 data class CategoryLaunchArgs(
     @JvmField val categoryType: Int,
     @JvmField val portalId: Long,
-    @JvmField val categoryId: Long,
+    @JvmField val selectedCategory: Long,
 ) : Parcelable
