@@ -1,7 +1,7 @@
 package unnamed
 
 val ChannelRecordInserter = fun (categoryId: Long, channelId: Long, selector: ChannelSelector, portal: Long): Long {
-        MiscHelpers.checkedLong(channelId, Logger2.logger)
+        timber.log.Timber.Forest.d("%d", channelId)
         val channelHistoryRecord = selector.playHistoryRepository
         // Every call adds a new history row stamped with the current wall-clock time.
         return channelHistoryRecord.dao.insert(

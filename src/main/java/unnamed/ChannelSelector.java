@@ -18,47 +18,47 @@ public final class ChannelSelector {
     public final Provider6 channelRepository;
     public final PlayHistoryRepository playHistoryRepository;
     public final AppDatabase database;
-    public final StackFrame dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     /**
      * Every dependency is checked for null before assignment.
      */
     public ChannelSelector(Provider6 apimanagerlazy, Provider6 portalrepositorylazy, Provider6 categoryrepository, Provider6 channelrepository, PlayHistoryRepository playhistoryrepository, AppDatabase appdatabase) {
-        Intrinsics.checkNotNullParameter(apimanagerlazy, "apiManagerLazy");
-        Intrinsics.checkNotNullParameter(portalrepositorylazy, "portalRepositoryLazy");
-        Intrinsics.checkNotNullParameter(categoryrepository, "categoryRepository");
-        Intrinsics.checkNotNullParameter(channelrepository, "channelRepository");
-        Intrinsics.checkNotNullParameter(playhistoryrepository, "playHistoryRepository");
-        Intrinsics.checkNotNullParameter(appdatabase, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apimanagerlazy, "apiManagerLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalrepositorylazy, "portalRepositoryLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryrepository, "categoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelrepository, "channelRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playhistoryrepository, "playHistoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appdatabase, "database");
         apiManagerLazy = apimanagerlazy;
         portalRepositoryLazy = portalrepositorylazy;
         categoryRepository = categoryrepository;
         channelRepository = channelrepository;
         playHistoryRepository = playhistoryrepository;
         database = appdatabase;
-        dispatcher = AppDefaults.dispatcher;
+        dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     }
 
     /**
      * Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise the job has completed
-     * and Unit is returned.
+     * and kotlin.Unit is returned.
      */
-    public final Object runInBackground(ContentType3 contentTypeArg, Channel4 tryMarker, Continuation2 continuation2) {
-        Object result = CoroutineHelpers.runWithContext(continuation2, AppDefaults.dispatcher, new ChannelSelectorJob(contentTypeArg, tryMarker, this, null));
-        if(result == CoroutineState.COROUTINE_SUSPENDED) {
+    public final Object runInBackground(ContentType3 contentTypeArg, unnamed.Channel tryMarker, kotlin.coroutines.Continuation continuation2) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ChannelSelectorJob(contentTypeArg, tryMarker, this, null), continuation2);
+        if(result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Returns an empty list rather than null when no portal is selected.
      */
     public final List queryChannels(int startIndex, int maxItems, boolean random) {
-        PortalQueries portalQueries = (PortalQueries)portalRepositoryLazy.get();
-        boolean isPerCategoryNumbering = portalQueries.isPerCategoryNumbering(((Api) (ApiManager)apiManagerLazy.get()).getCachedTimestamp());
+        unnamed.PortalRepository portalQueries = (unnamed.PortalRepository)portalRepositoryLazy.get();
+        boolean isPerCategoryNumbering = portalQueries.isPerCategoryNumbering(((ApiResolver) (ApiResolver)apiManagerLazy.get()).getCachedTimestamp());
         List result = null;
-        Number portalIdOrNull = ((Api) (ApiManager)apiManagerLazy.get()).getCurrentPortalIdOrNull();
+        Number portalIdOrNull = ((ApiResolver) (ApiResolver)apiManagerLazy.get()).getCurrentPortalIdOrNull();
         if(portalIdOrNull != null) {
             long portalId = portalIdOrNull.longValue();
             // maxItems comes before startIndex in this call, the reverse of this method's own
@@ -66,7 +66,7 @@ public final class ChannelSelector {
             result = playHistoryRepository.dao.queryHistory(portalId, 0L, random, isPerCategoryNumbering, false, maxItems, startIndex);
         }
         if(result == null) {
-            return EmptyItemList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         return result;
     }
@@ -75,10 +75,10 @@ public final class ChannelSelector {
      * Returns null only when history is empty and the portal, its ALL_ITEMS category or its first
      * channel is missing.
      */
-    public final Marker26 getCurrentItem() {
-        Marker26 firstItem = getFirstItem(true);
+    public final ChannelWrapper getCurrentItem() {
+        ChannelWrapper firstItem = getFirstItem(true);
         if(firstItem == null) {
-            Number portalIdOrNull = ((Api) (ApiManager)apiManagerLazy.get()).getCurrentPortalIdOrNull();
+            Number portalIdOrNull = ((ApiResolver) (ApiResolver)apiManagerLazy.get()).getCurrentPortalIdOrNull();
             firstItem = null;
             if(portalIdOrNull != null) {
                 long portalId = portalIdOrNull.longValue();
@@ -87,7 +87,7 @@ public final class ChannelSelector {
                 if(categoryObj == null) {
                     firstItem = null;
                 } else {
-                    DBChannel channel = ((Marker15) (ChannelRepository)channelRepository.get()).getFirstChannelInPortal(portalId);
+                    DBChannel channel = ((unnamed.ChannelRepository) (ChannelRepository)channelRepository.get()).getFirstChannelInPortal(portalId);
                     firstItem = null;
                     if(channel != null) {
                         // The fallback channel is paired with the ALL_ITEMS category.
@@ -102,15 +102,15 @@ public final class ChannelSelector {
     /**
      * Requests a single item from index 0; null when nothing matches.
      */
-    public final Marker26 getFirstItem(boolean random) {
-        return (Marker26)ListUtils.firstOrNull(((List) (queryChannels(0, 1, random))));
+    public final ChannelWrapper getFirstItem(boolean random) {
+        return (ChannelWrapper)kotlin.collections.CollectionsKt.firstOrNull(((List) (queryChannels(0, 1, random))));
     }
 
     /**
      * Scans up to 100 history items from index 1, not 0 as getFirstItem does, and returns the
      * first one that is playable.
      */
-    public final Marker26 findPlayableItem() {
+    public final ChannelWrapper findPlayableItem() {
         Object obj = null;
         Iterator iterator = ((Iterable) (queryChannels(1, 100, true))).iterator();
         do {
@@ -123,8 +123,8 @@ public final class ChannelSelector {
             if(((ChannelWrapper)obj1).category.getSubtype() != CategorySubtype.CENSORED) {
                 ChannelWrapper pChannelWrapper = (ChannelWrapper)obj1;
                 // Items in a CENSORED category, and censored or locked channels, are skipped.
-                if(!pChannelWrapper.channel.isCensored()) {
-                    if(!pChannelWrapper.channel.isLocked()) {
+                if(!pChannelWrapper.channel.getCensored()) {
+                    if(!pChannelWrapper.channel.getLocked()) {
                         obj = obj1;
                     }
                     if(obj != null) {
@@ -134,6 +134,6 @@ public final class ChannelSelector {
             }
         } while(true);
         // Null when no item among those scanned qualifies.
-        return (Marker26)obj;
+        return (ChannelWrapper)obj;
     }
 }
