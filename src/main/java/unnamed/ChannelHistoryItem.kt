@@ -10,7 +10,10 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 class ChannelHistoryItem(
     @JvmField val item: ChannelWrapper,
     program: String?,
-) : BaseObservable() {
+) : BaseObservable(), Identifiable {
+
+    /** Rows are told apart by their channel's id. */
+    override fun getId(): Any = item.channel.id
 
     val channel: DBChannel
         get() = item.channel

@@ -16,20 +16,12 @@ class ChannelHistoryLoader(
      */
     suspend fun load() {
         val manager = checkNotNull(widget.channelHistoryManager)
-        val channels = manager.repository.dao.loadChannelHistory(
-            portalId.let { it },
-            category.let { it },
-            searchFavorite = false,
-            pvrReadyOnly = perChannelNumbering.let { it },
-            censored = perChannelNumbering.let { it },
-            page = 20,
-            pageSize = 0
-        )
+        val channels = manager.playHistoryRepository.dao.queryHistory(portalId.let { it }, category.let { it }, false, perChannelNumbering, perChannelNumbering, 20, 0)
         // Items start with a null program; the EPG loop below fills it in.
         widget.items = channels.map { channel -> channel as ChannelWrapper }.filter { channel ->
             channel.channel.id != ignoredId
         }.map { channel -> ChannelHistoryItem(channel, null) }
-        Strings.checkSize(widget.items.size, Logger2.instance)
+        timber.log.Timber.d("%d", widget.items.size)
         widget.selectedItemIndex = 0
         widget.loadPrograms()
         widget.items.forEach { item ->
@@ -40,8 +32,8 @@ class ChannelHistoryLoader(
             // Start and end are both now; the first returned program's name is kept, and an empty
             // result leaves null.
             val epgRequest = EpgRequest(response, now, now, 1)
-            val result = epgManager.loadPrograms(epgRequest)
-            val program = EpgResultMapper.map(result).programs.firstOrNull() as EpgDataProgram?
+            val result = epgManager.getProgramList(epgRequest, null)
+            val program = result?.programs?.firstOrNull() as EpgDataProgram?
             item.program = program?.name
         }
     }

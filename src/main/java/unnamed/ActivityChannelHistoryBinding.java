@@ -15,7 +15,7 @@ import com.obretix.mygicaiptv.activity.tv.history.ChannelHistoryWidget;
 /**
  * Views of the channel history layout, reached through the bind and inflate helpers.
  */
-public abstract class ActivityChannelHistoryBinding extends ViewDataBinding {
+public abstract class ActivityChannelHistoryBinding extends androidx.databinding.ViewDataBinding {
 
    public final ChannelHistoryWidget channelHistoryWidget;
    public final FooterModern footerView;
@@ -24,34 +24,34 @@ public abstract class ActivityChannelHistoryBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityChannelHistoryBinding bind(View view, Object component) {
-      return (ActivityChannelHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_channel_history);
+      return (ActivityChannelHistoryBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_channel_history);
    }
 
    public static ActivityChannelHistoryBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // Non-deprecated form passes a null component.
       return bind(view, (Object)null);
    }
 
    public static ActivityChannelHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
    @Deprecated
    public static ActivityChannelHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivityChannelHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_channel_history, parent, attachToParent, component);
+      return (ActivityChannelHistoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_channel_history, parent, attachToParent, component);
    }
 
    public static ActivityChannelHistoryBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
    @Deprecated
    public static ActivityChannelHistoryBinding inflate(LayoutInflater inflater, Object component) {
       // Inflates with no parent, so the root is never attached.
-      return (ActivityChannelHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_channel_history, (ViewGroup)null, false, component);
+      return (ActivityChannelHistoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_channel_history, (ViewGroup)null, false, component);
    }
 
    /**

@@ -16,12 +16,12 @@ public final class ChannelHistoryBinding extends ActivityChannelHistoryBinding {
 
     public long dirtyFlags;
 
-    public ChannelHistoryBinding(BindingComponent component, View rootView) {
+    public ChannelHistoryBinding(androidx.databinding.DataBindingComponent component, View rootView) {
         // Maps four views. Slot 0 is the root FrameLayout, and viewIndexes gives slots 1 to 3.
-        this(component, rootView, BindingMapper.mapBindings(component, rootView, 4, null, viewIndexes));
+        this(component, rootView, androidx.databinding.ViewDataBinding.mapBindings(component, rootView, 4, null, viewIndexes));
     }
 
-    private ChannelHistoryBinding(BindingComponent component, View rootView, Object[] configureComponents) {
+    private ChannelHistoryBinding(androidx.databinding.DataBindingComponent component, View rootView, Object[] configureComponents) {
         // Casts must follow the viewIndexes slots: 1 channel list, 2 footer, 3 page info.
         super(component, rootView, 0, (ChannelHistoryWidget) configureComponents[1], (FooterModern) configureComponents[2], (TextView) configureComponents[3]);
         ((FrameLayout) configureComponents[0]).setTag(null);
