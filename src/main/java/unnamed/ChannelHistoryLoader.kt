@@ -16,7 +16,7 @@ class ChannelHistoryLoader(
      */
     suspend fun load() {
         val manager = checkNotNull(widget.channelHistoryManager)
-        val channels = manager.playHistoryRepository.dao.queryHistory(portalId.let { it }, category.let { it }, false, perChannelNumbering, perChannelNumbering, 20, 0)
+        val channels = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { manager.playHistoryRepository.dao.queryHistory(portalId.let { it }, category.let { it }, false, perChannelNumbering, perChannelNumbering, 20, 0) }
         // Items start with a null program; the EPG loop below fills it in.
         widget.items = channels.map { channel -> channel as ChannelWrapper }.filter { channel ->
             channel.channel.id != ignoredId
