@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The category line of the channel-info popup (CategoryChannelArgs.category): the name of the
- * category the channel was opened from, as the screens that open the popup give it.
+ * The category of the live-TV info screen's arguments (CategoryChannelArgs): only its name, which
+ * the screen shows (its binding calls it CategoryItem).
  */
-data class VideoInfo(val name: String) : Parcelable {
+class VideoInfo(@JvmField val name: String?) : Parcelable {
 
     override fun describeContents(): Int = 0
 
@@ -15,10 +15,12 @@ data class VideoInfo(val name: String) : Parcelable {
         dest.writeString(name)
     }
 
+    override fun toString(): String = "Category(name=$name)"
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<VideoInfo> = object : Parcelable.Creator<VideoInfo> {
-            override fun createFromParcel(parcel: Parcel): VideoInfo = VideoInfo(parcel.readString()!!)
+            override fun createFromParcel(parcel: Parcel): VideoInfo = VideoInfo(parcel.readString())
 
             override fun newArray(size: Int): Array<VideoInfo?> = arrayOfNulls(size)
         }
