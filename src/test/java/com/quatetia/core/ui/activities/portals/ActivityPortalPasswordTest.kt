@@ -28,7 +28,6 @@ import unnamed.RoomPortal
 import unnamed.SettingsRepository
 import unnamed.StreamInfo3
 import unnamed.StreamSourceType
-import unnamed.ThemeManager
 import unnamed.TimedActionParcel
 
 /** The password asked before a connection is locked, unlocked or has its password reset. */
@@ -55,9 +54,7 @@ class ActivityPortalPasswordTest {
         db.portalDao().insertOrUpdate(portal(), false)
         InjectingApp.inject = { (it as ActivityPortalPassword).apply { settingsRepository = settings; portalQueries = PortalRepository(db) } }
         val intent = Intent(app, ActivityPortalPassword::class.java).putExtra("args", TimedActionParcel(1, PORTAL, ResetPasswordAction.TOGGLE_LOCK))
-        // The manifest gives this screen no theme, and it sets none itself (reported): the dialog theme is set here.
-        return Robolectric.buildActivity(ActivityPortalPassword::class.java, intent)
-            .also { it.get().setTheme(ThemeManager(settings).dialogThemeResId()) }.setup().get().also { screen ->
+        return Robolectric.buildActivity(ActivityPortalPassword::class.java, intent).setup().get().also { screen ->
             idleUntil { screen.binding.title != null }
         }
     }
