@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import java.util.EnumSet
 import java.util.Optional
 
 /**
@@ -32,4 +33,11 @@ interface ApiResolver {
     /** A new session with [portal] of [apiType] over [uri] ([realUri]: the address the portal was detected at);
      * not made current and not started (the caller initializes it). */
     fun createSession(portal: RoomPortal, uri: Uri, realUri: Uri, apiType: StreamSourceType): ApiServer
+
+    /** Makes the portal [portalId] current: resolves it to a new session, starts the session's work and
+     * stores the portal as the current one; throws CannotLoadPortalException when it cannot be loaded. */
+    suspend fun activatePortal(portalId: Long): ApiServer
+
+    /** Clears the sections flagged in [set] of [server]'s portal, so that they load again. */
+    suspend fun reloadSections(server: ApiServer, set: EnumSet<ReloadType>)
 }

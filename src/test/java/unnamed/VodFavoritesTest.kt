@@ -97,6 +97,8 @@ class VodFavoritesTest {
         override fun findResolver(portal: RoomPortal): ResolverConfig? = null
         override fun createSession(portal: RoomPortal, uri: android.net.Uri, realUri: android.net.Uri, apiType: StreamSourceType): ApiServer =
             throw UnsupportedOperationException()
+        override suspend fun activatePortal(portalId: Long): ApiServer = throw UnsupportedOperationException()
+        override suspend fun reloadSections(server: ApiServer, set: java.util.EnumSet<ReloadType>) = throw UnsupportedOperationException()
     }
 
     private companion object {

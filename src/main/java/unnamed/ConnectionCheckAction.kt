@@ -16,7 +16,7 @@ class ConnectionCheckAction(private val portalHelper: PortalHelper, private val 
         }
         if (portalId.isPresent) {
             // Only a positive id gets here; onSuccess is wrapped in SuccessCallback.
-            portalHelper.connect(context, portalId.asLong, flags, SuccessCallback(onSuccess), onError)
+            portalHelper.connect(context, portalId.asLong, flags, { localSyncCallback { onSuccess(it) } }, onError)
         } else {
             onError(
                 PortalError(IllegalStateException("Not connected"))

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import java.util.EnumSet
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app-level portal helper (injected as `portalHelper`; the graph builds it from the visibility
+ * handler, the API manager, the loading animation and the player). It connects the screens to a
+ * portal through the API manager: connect makes a portal current, initPortal/loadPortal make sure a
+ * session stands (reconnecting the stored portal), reload loads the current portal's sections again,
+ * disconnect stops the player and the current session. Each runs on the main thread and reports
+ * through its callbacks; failures reach onError as a [PortalError].
+ * (The per-portal-type helpers are the graph's PortalHelperKey map: ResolverConfig.)
+ */
+class PortalHelper(
+    // AppVisibilityHandler (graph); no member of this helper that the screens call reads it
+    private val appVisibilityHandler: Any?,
+    val manager: ApiResolver,
+    // the loading animation (graph: animationFactory); no member the screens call reads it
+    private val animationFactory: Any?,
+    private val player: MediaPlayerController,
+) {
+    private val scope = MainScope()
+
+    /**
+     * Makes [portalId] the current portal: the sections flagged in [flags] of that portal are cleared
+     * (when it is the current one), then the API manager resolves it to a new session and starts it.
+     */
+    fun connect(
+        context: Context,
+        portalId: Long,
+        flags: EnumSet<ReloadType>,
+        onSuccess: suspend () -> Any?,
+        onError: suspend (PortalError) -> Any?,
+    ): Job = scope.launch {
+        try {
+            withContext(Dispatchers.IO) {
+                val current = manager.currentSession
+                if (!flags.isEmpty() && current != null && (current as BaseApiService).portal.id == portalId) {
+                    manager.reloadSections(current, flags)
+                }
+                manager.activatePortal(portalId)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(PortalError(exception = e, portalId = portalId))
+            return@launch
+        }
+        onSuccess()
+    }
+
+    /**
+     * The session stands: [onSuccess] at once when the current session is enabled, else the stored
+     * portal (the one last activated) is connected with [options]; with none stored, onError.
+     */
+    fun initPortal(
+        context: Context,
+        options: EnumSet<ReloadType>,
+        onSuccess: suspend () -> Any?,
+        onError: suspend (PortalError) -> Any?,
+    ): Job {
+        val session = manager.currentSession
+        if (session != null && session.isEnabled) {
+            return scope.launch { onSuccess() }
+        }
+        val portalId = manager.cachedTimestamp
+        if (portalId <= 0L) {
+            return scope.launch { onError(PortalError("Portal not found", false)) }
+        }
+        return connect(context, portalId, options, onSuccess, onError)
+    }
+
+    /** As [initPortal] (the radio screen's call). */
+    fun loadPortal(
+        context: Context,
+        options: EnumSet<ReloadType>,
+        onSuccess: suspend () -> Any?,
+        onError: suspend (PortalError) -> Any?,
+    ): Job = initPortal(context, options, onSuccess, onError)
+
+    /**
+     * Stops the player and the current session (logged out); [onSuccess] gets the id of the portal
+     * that was current (0 when no session stood). [closeActivities]: the other open screens close too
+     * (their tracker is not in this helper's graph; see the api note).
+     */
+    fun disconnect(
+        context: Context,
+        closeActivities: Boolean,
+        onSuccess: suspend (DisconnectResult) -> Any?,
+        onError: suspend (PortalError) -> Any?,
+    ): Job = scope.launch {
+        player.setMediaItem(LaunchTarget.APP)
+        val session = manager.currentSession
+        if (session == null) {
+            onSuccess(DisconnectResult(0L))
+            return@launch
+        }
+        val portalId = (session as BaseApiService).portal.id
+        try {
+            withContext(Dispatchers.IO) { session.reset() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(PortalError(exception = e))
+            return@launch
+        }
+        onSuccess(DisconnectResult(portalId))
+    }
+
+    /**
+     * Loads the current portal's sections in [flags] again: disconnects, then connects the portal that
+     * was current with the flags (ConnectionCheckAction); [onSuccess] gets true once it is connected.
+     */
+    fun reload(
+        context: Context,
+        flags: EnumSet<ReloadType>,
+        onSuccess: suspend (Boolean) -> Any?,
+        onError: suspend (Any?) -> Any?,
+    ): Job = disconnect(
+        context,
+        false,
+        { result -> ConnectionCheckAction(this, context, flags, onError, { value -> onSuccess(value as Boolean) }).run(result) },
+        { error -> onError(error) },
+    )
+}
