@@ -19,6 +19,8 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     /** UpdateCallable2's kind 0 (binds an int, then a long) and kind 1 (a long, then an int): SQL lost. */
     public final DaoStatement deleteStatement;
+    /** PlaylistManager.deletePlaylist: every category of a portal (binds the portal id). */
+    public final DaoStatement updateStatement;
 
     public final DaoStatement visibilityStatement;
 
@@ -72,6 +74,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         this.__db = __db;
         this.database = __db;
         this.deleteStatement = new DaoStatement(__db, 30);
+        this.updateStatement = new DaoStatement(__db, 34);
         this.visibilityStatement = new DaoStatement(__db, 31);
         this.updateItemsCountStatement = new DaoStatement(__db, 33);
         this.__insertAdapterOfDbCategory = new InsertAdapter(__db, 2);

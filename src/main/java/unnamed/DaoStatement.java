@@ -28,6 +28,9 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // ChannelDao.updateChannel: the columns of ChannelDao.createUpdateQuery but stream_url
                 return "update channels set number = ?, name = ?, logo = ?, has_catch_up = ?, is_pvr_enabled = ?, "
                         + "is_censored = ?, updated_at = ?, epg_id = ? where portal_id = ? and channel_id = ?";
+            case 10:
+                // ChannelDao.clearStatement (PlaylistManager.deletePlaylist): the portal id
+                return "delete from channels where portal_id = ?";
             case 11:
                 // ChannelDao.updateLockedStatement (ChannelLockUpdater): locked flag, channel row id
                 return "update channels set is_locked = ? where id = ?";
@@ -47,6 +50,9 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // portal id, type, category id
                 return "update categories set items = (select count(*) from category_channels cc where cc.category_id = categories.id) "
                         + "where portal_id = ? and type = ? and category_id = ?";
+            case 34:
+                // CategoryDao.updateStatement (PlaylistManager.deletePlaylist): the portal id
+                return "delete from categories where portal_id = ?";
             default:
                 throw new IllegalStateException("No SQL for statement kind " + this.kind);
         }

@@ -33,9 +33,18 @@ public final class MovieDao implements EntityDao {
     public final QueryStatement statement24;
     public final QueryStatement statement25;
 
+    /** PlaylistManager.deletePlaylist: every movie row of a portal (binds the portal id). */
+    public final androidx.room.SharedSQLiteStatement clearStatement;
+
     public MovieDao(androidx.room.RoomDatabase db) {
         this.__db = db;
         this.database = db;
+        clearStatement = new androidx.room.SharedSQLiteStatement(db) {
+            @Override
+            protected String createQuery() {
+                return "delete from movies where portal_id = ?";
+            }
+        };
         updatePositionStatement = new QueryStatement(db, 30);
         insertionAdapter = new unnamed.InsertAdapter(db, 7);
         new unnamed.RoomDeleteUpdateAdapter(db, 8);

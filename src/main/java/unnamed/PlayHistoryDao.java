@@ -7,7 +7,16 @@ package unnamed;
 public final class PlayHistoryDao {
     public final androidx.room.RoomDatabase database;
 
+    /** PlaylistManager.deletePlaylist: the play history of a portal (binds the portal id). */
+    public final androidx.room.SharedSQLiteStatement statement;
+
     public PlayHistoryDao(androidx.room.RoomDatabase database) {
         this.database = database;
+        this.statement = new androidx.room.SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "delete from play_history where portal_id = ?";
+            }
+        };
     }
 }

@@ -13,8 +13,20 @@ public final class RadioChannelDao implements EntityDao {
     public Object __updateAdapterOfRadioChannel;
     public Object __upsertionAdapterOfRadioChannel;
 
+    /** The database (callers' name for __db). */
+    public androidx.room.RoomDatabase database;
+    /** PlaylistManager.deletePlaylist: every radio channel of a portal (binds the portal id). */
+    public androidx.room.SharedSQLiteStatement statement;
+
     public RadioChannelDao(androidx.room.RoomDatabase database) {
         this.__db = database;
+        this.database = database;
+        this.statement = new androidx.room.SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "delete from radio_channels where portal_id = ?";
+            }
+        };
         __insertAdapterOfRadioChannel = new InsertAdapter(database, 15);
         new RoomDeleteUpdateAdapter(database, 16);
         __deleteAdapterOfRadioChannel = new RoomDeleteUpdateAdapter(database, 17);
