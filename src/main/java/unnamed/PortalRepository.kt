@@ -59,6 +59,39 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun selectLiveTvUpdatedAt(portalId: Long): Instant? = portal(portalId).liveTvUpdatedAt
 
+    /** Brings the observers of the portals table (Room's invalidation tracker) up to date; PlaylistManager
+     * runs it for [portalId] before that portal's rows are deleted. */
+    suspend fun refresh(portalId: Long) {
+        database.invalidationTracker.refreshVersionsAsync()
+    }
+
+    /** The number of portals of the API types in [types]. */
+    fun countPortals(types: Set<StreamSourceType>): Int {
+        if (types.isEmpty()) return 0
+        val sql = "select count(*) from portals where portal_api in (" + types.joinToString(",") { "?" } + ")"
+        database.query(sql, types.map { it.id }.toTypedArray()).use { cursor ->
+            return if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        }
+    }
+
+    /** Stores [config] as a new portals row (the other columns take the table's defaults); its row id. */
+    fun addPortal(config: PlaylistConfig): Long {
+        val values = android.content.ContentValues()
+        values.put("name", config.name)
+        values.put("portal_url", config.portalUrl ?: "")
+        values.put("mac", config.macAddress)
+        values.put("serial_number", config.serialNumber)
+        values.put("device_id", config.deviceId)
+        values.put("device_id2", config.deviceId2)
+        values.put("login", config.username)
+        values.put("password", config.password)
+        values.put("parental_password", config.defaultPassword)
+        values.put("portal_api", config.sourceType.id)
+        values.put("xml_epg_url", config.epgUrl)
+        values.put("epg_source", config.epgSource?.value)
+        return database.openHelper.writableDatabase.insert("portals", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
+    }
+
     private fun update(sql: String, vararg args: Any?) {
         database.openHelper.writableDatabase.execSQL(sql, args)
     }

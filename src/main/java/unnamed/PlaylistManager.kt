@@ -8,17 +8,18 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.Collections
+import kotlinx.coroutines.async
 
 /**
  * Creates playlist configs for each source type and removes everything stored for a portal when it
  * is deleted.
  */
-class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val networkUtilsLazy: LazyProvider<NetworkUtils>, val epgDataManager: EpgDataManager,
-        val apiResolver: ApiResolver, val portalRepository: PortalRepository, val channelRepository: LazyProvider<ChannelRepository>,
-        val movieRepository: LazyProvider<MovieRepository>, val playHistoryRepository: PlayHistoryRepository) {
+class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val networkUtilsLazy: dagger.Lazy<MacAddressResolver>, val epgDataManager: EpgDataManager,
+        val apiResolver: ApiResolver, val portalRepository: PortalRepository, val channelRepository: dagger.Lazy<ChannelRepository>,
+        val movieRepository: dagger.Lazy<MovieRepository>, val playHistoryRepository: PlayHistoryRepository) {
 
-    val scope = Scopes.create(Dispatchers2.background)
-    val macResolver = DeferredUtils.of(ActionSupplier(this, 11))
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+    val macResolver = lazy { scope.async(start = kotlinx.coroutines.CoroutineStart.LAZY) { networkUtilsLazy.get().readMacAddress() } }
 
     /**
      * Each table is cleared in its own transaction keyed by portal id, so a failure partway leaves
@@ -27,20 +28,20 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
     fun deletePlaylist(portal: RoomPortal) {
         val portalId = portal.id
         // Blocks the caller until this refresh coroutine finishes, before any rows are removed.
-        Coroutines.blockingRun(PortalRefreshCoroutine(this, portalId, null))
+        kotlinx.coroutines.runBlocking { PortalRefreshCoroutine(this@PlaylistManager, portalId).invoke(this) }
 
-        val categoryDao = appDatabase.categoryDao()
+        val categoryDao = appDatabase.downloadDao()
         // Checked before the synchronous statement work below.
-        categoryDao.database.assertNotSuspending()
+        categoryDao.database.assertNotSuspendingTransaction()
         val clearAcquire = categoryDao.updateStatement.acquire()
         clearAcquire.bindLong(1, portalId)
         try {
-            categoryDao.database.beginTx()
+            categoryDao.database.beginTransaction()
             try {
                 clearAcquire.executeUpdateDelete()
-                categoryDao.database.setSuccessful()
+                categoryDao.database.setTransactionSuccessful()
             } finally {
-                categoryDao.database.endTx()
+                categoryDao.database.endTransaction()
             }
         } finally {
             // The acquired statement is always released back to the dao, even when the update
@@ -48,65 +49,65 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
             categoryDao.updateStatement.release(clearAcquire)
         }
 
-        val channelDao = (channelRepository.get() as ChannelRepositoryImpl).channelDao
-        channelDao.database.assertNotSuspending()
+        val channelDao = (channelRepository.get() as unnamed.ChannelRepository).channelDao
+        channelDao.database.assertNotSuspendingTransaction()
         val clearAcquire1 = channelDao.clearStatement.acquire()
         clearAcquire1.bindLong(1, portalId)
         try {
-            channelDao.database.beginTx()
+            channelDao.database.beginTransaction()
             try {
                 clearAcquire1.executeUpdateDelete()
-                channelDao.database.setSuccessful()
+                channelDao.database.setTransactionSuccessful()
             } finally {
-                channelDao.database.endTx()
+                channelDao.database.endTransaction()
             }
         } finally {
             channelDao.clearStatement.release(clearAcquire1)
         }
 
         val playHistoryDao = playHistoryRepository.dao
-        playHistoryDao.database.assertNotSuspending()
+        playHistoryDao.database.assertNotSuspendingTransaction()
         val clearAcquire2 = playHistoryDao.statement.acquire()
         clearAcquire2.bindLong(1, portalId)
         try {
-            playHistoryDao.database.beginTx()
+            playHistoryDao.database.beginTransaction()
             try {
                 clearAcquire2.executeUpdateDelete()
-                playHistoryDao.database.setSuccessful()
+                playHistoryDao.database.setTransactionSuccessful()
             } finally {
-                playHistoryDao.database.endTx()
+                playHistoryDao.database.endTransaction()
             }
         } finally {
             playHistoryDao.statement.release(clearAcquire2)
         }
 
         val movieDao = movieRepository.get().movieDao
-        movieDao.database.assertNotSuspending()
+        movieDao.database.assertNotSuspendingTransaction()
         val clearAcquire3 = movieDao.clearStatement.acquire()
         clearAcquire3.bindLong(1, portalId)
         try {
-            movieDao.database.beginTx()
+            movieDao.database.beginTransaction()
             try {
                 clearAcquire3.executeUpdateDelete()
-                movieDao.database.setSuccessful()
+                movieDao.database.setTransactionSuccessful()
             } finally {
-                movieDao.database.endTx()
+                movieDao.database.endTransaction()
             }
         } finally {
             movieDao.clearStatement.release(clearAcquire3)
         }
 
-        val portalItemDao = appDatabase.portalItemDao()
-        portalItemDao.database.assertNotSuspending()
+        val portalItemDao = appDatabase.vodDao()
+        portalItemDao.database.assertNotSuspendingTransaction()
         val clearAcquire4 = portalItemDao.statement.acquire()
         clearAcquire4.bindLong(1, portalId)
         try {
-            portalItemDao.database.beginTx()
+            portalItemDao.database.beginTransaction()
             try {
                 clearAcquire4.executeUpdateDelete()
-                portalItemDao.database.setSuccessful()
+                portalItemDao.database.setTransactionSuccessful()
             } finally {
-                portalItemDao.database.endTx()
+                portalItemDao.database.endTransaction()
             }
         } finally {
             portalItemDao.statement.release(clearAcquire4)
@@ -114,20 +115,20 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
 
         // EPG cache lives under epg/<first 10 chars of the SHA-1 of the portal URL>
         val cacheDir = context.cacheDir
-        val epgCachePath = Paths.get(cacheDir.absolutePath, "epg", HashUtils.sha1(portal.portalUrl).substring(0, 10))
+        val epgCachePath = Paths.get(cacheDir.absolutePath, "epg", HashUtils.sha1Hex(portal.portalUrl).substring(0, 10))
         try {
             // A missing path is not an error. A directory that still has files throws
             // DirectoryNotEmptyException, which is logged, and deletion continues.
             Files.deleteIfExists(epgCachePath)
         } catch (e: IOException) {
-            Logger.instance.log("Cannot delete EPG cache directory: %s", e.message)
+            timber.log.Timber.Forest.d("Cannot delete EPG cache directory: %s", e.message)
         }
 
         val apiManager = apiResolver
-        val handler = (apiManager as ApiResolverImpl).handlerFor(portal)
+        val handler = apiManager.findResolver(portal)
         // Portals with no handler skip the removal callback.
         if (handler != null) {
-            handler.onPortalRemoved(context, portal)
+            handler.clearCache(context, portal)
         }
     }
 
@@ -137,9 +138,9 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
      */
     fun createM3uConfig(str: String?, portalUrl: String, epgUrl: String?, applyChanges: Boolean): PlaylistConfig {
         val name = str ?: run {
-            val types = Result5.newHashSet(1)
+            val types = HashSet<StreamSourceType>(1)
             Collections.addAll(types, StreamSourceType.M3U8)
-            MiscHelpers.concat(portalRepository.countPortals(types) + 1, "M3U playlist #")
+            "M3U playlist #" + (portalRepository.countPortals(types) + 1)
         }
         return PlaylistConfig(
                 name, portalUrl, sourceType = StreamSourceType.M3U8, epgUrl = epgUrl,
@@ -165,14 +166,14 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
                   deviceId: String? = null, deviceId2: String? = null, serialNumber: String? = null): PlaylistConfig {
         // An explicit MAC wins over the device's MAC. If neither gives a value, this throws
         // IllegalStateException.
-        val mac = checkNotNull(macAddress ?: macResolver.value.readMacAddress()) { "Cannot set MAC: it is NULL" }
+        val mac = checkNotNull(macAddress ?: macResolver.value.await()) { "Cannot set MAC: it is NULL" }
         val defaultName = name ?: context.getString(R.string.default_portal_name)
         val defaultPassword = context.getString(R.string.default_parental_password)
         // The serial number falls back to the device's ANDROID_ID.
         val sn = serialNumber ?: Settings.Secure.getString(networkUtilsLazy.get().context.contentResolver, "android_id")
         // Both device ids are derived from the MAC chosen above unless given.
-        val did = deviceId ?: HashUtils.makeDeviceId1(mac)
-        val did2 = deviceId2 ?: HashUtils.makeDeviceId2(mac)
+        val did = deviceId ?: HashUtils.sha256Hex(mac)
+        val did2 = deviceId2 ?: HashUtils.deviceIdHash(mac)
         return PlaylistConfig(
                 name = defaultName, portalUrl = portalUrl, macAddress = mac, deviceId = did, deviceId2 = did2,
                 serialNumber = sn, token = "", sourceType = sourceType, username = username, password = password,
