@@ -28,6 +28,8 @@ abstract class BasePortalActivity : BaseActivity() {
 
     @Inject lateinit var themeManager: ThemeManager
 
+    // its JVM getter is the getPortalRepository() below (the screens' name)
+    @get:JvmName("portalRepositoryProperty")
     @Inject lateinit var portalRepository: PortalRepository
 
     /** Creates new portals (createPortal) and reads the device MAC (macResolver). */
