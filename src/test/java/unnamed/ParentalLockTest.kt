@@ -169,6 +169,8 @@ class ParentalLockTest {
         override fun findResolver(portal: RoomPortal): ResolverConfig? = null
         override fun createSession(portal: RoomPortal, uri: android.net.Uri, realUri: android.net.Uri, apiType: StreamSourceType): ApiServer =
             throw UnsupportedOperationException()
+        override suspend fun activatePortal(portalId: Long): ApiServer = throw UnsupportedOperationException()
+        override suspend fun reloadSections(server: ApiServer, set: EnumSet<ReloadType>) = throw UnsupportedOperationException()
     }
 
     private companion object {

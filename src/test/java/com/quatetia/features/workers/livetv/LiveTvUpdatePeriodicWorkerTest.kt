@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ReloadType
 import unnamed.ApiResolver
 import unnamed.ApiServer
 import unnamed.AspectRatio
@@ -104,6 +105,8 @@ class LiveTvUpdatePeriodicWorkerTest {
         }
         override fun createSession(portal: RoomPortal, uri: Uri, realUri: Uri, apiType: StreamSourceType): ApiServer =
             Session(portal).also { seen.add("session over $uri") }
+        override suspend fun activatePortal(portalId: Long): ApiServer = throw UnsupportedOperationException()
+        override suspend fun reloadSections(server: ApiServer, set: EnumSet<ReloadType>) = throw UnsupportedOperationException()
     }
 
     /** A session as the API manager builds one; only its start and its live-TV updater are reached. */
