@@ -1,0 +1,159 @@
+package buzzxr4000.tv;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityAddM3uPlaylistBinding;
+import unnamed.ActivityAddPortalConnectionBinding;
+import unnamed.ActivityChangeMacBinding;
+import unnamed.CatchupButtonsBinding;
+import unnamed.ChannelHistoryBinding;
+import unnamed.ChannelItemBinding4;
+import unnamed.ConfirmDialogBinding;
+import unnamed.EpgItemBinding;
+import unnamed.RecordingGridItemBindingImpl;
+import unnamed.VideoLayoutBinding;
+
+/**
+ * The app module's own mapper: maps each layout resource of the app module to a binding class,
+ * checking the view tag that marks which layout the view came from.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // Capacity 10 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(10);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
+        sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
+        sparseIntArray.put(R.layout.activity_change_mac, 3);
+        sparseIntArray.put(R.layout.activity_channel_history, 4);
+        sparseIntArray.put(R.layout.activity_epg_grid_item_menu, 5);
+        sparseIntArray.put(R.layout.activity_main, 6);
+        sparseIntArray.put(R.layout.activity_stop_catchup, 7);
+        sparseIntArray.put(R.layout.activity_toggle_locked_state, 8);
+        sparseIntArray.put(R.layout.fragment_overlay_message, 9);
+        sparseIntArray.put(R.layout.item_channel_history, 10);
+    }
+
+    @Override
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
+        int i2 = layoutIds.get(i);
+        if (i2 > 0) {
+            Object obj = view.getTag();
+            if (obj == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (i2) {
+                case 1:
+                    if ("layout/activity_add_m3u_playlist_0".equals(obj)) {
+                        return new ActivityAddM3uPlaylistBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_add_m3u_playlist is invalid. Received: ", obj));
+                case 2:
+                    if ("layout/activity_add_portal_connection_0".equals(obj)) {
+                        return new ActivityAddPortalConnectionBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_add_portal_connection is invalid. Received: ", obj));
+                case 3:
+                    if ("layout/activity_change_mac_0".equals(obj)) {
+                        return new ActivityChangeMacBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_change_mac is invalid. Received: ", obj));
+                case 4:
+                    if ("layout/activity_channel_history_0".equals(obj)) {
+                        return new ChannelHistoryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_channel_history is invalid. Received: ", obj));
+                case 5:
+                    if ("layout/activity_epg_grid_item_menu_0".equals(obj)) {
+                        return new EpgItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_epg_grid_item_menu is invalid. Received: ", obj));
+                case 6:
+                    if ("layout/activity_main_0".equals(obj)) {
+                        return new VideoLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", obj));
+                case 7:
+                    if ("layout/activity_stop_catchup_0".equals(obj)) {
+                        return new CatchupButtonsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_stop_catchup is invalid. Received: ", obj));
+                case 8:
+                    if ("layout/activity_toggle_locked_state_0".equals(obj)) {
+                        return new ChannelItemBinding4(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_toggle_locked_state is invalid. Received: ", obj));
+                case 9:
+                    if ("layout/fragment_overlay_message_0".equals(obj)) {
+                        return new ConfirmDialogBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_overlay_message is invalid. Received: ", obj));
+                case 10:
+                    if ("layout/item_channel_history_0".equals(obj)) {
+                        return new RecordingGridItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_channel_history is invalid. Received: ", obj));
+                default:
+                    break;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final List collectDependencies() {
+        ArrayList arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
+        if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_add_m3u_playlist_0":
+                return R.layout.activity_add_m3u_playlist;
+            case "layout/activity_add_portal_connection_0":
+                return R.layout.activity_add_portal_connection;
+            case "layout/activity_change_mac_0":
+                return R.layout.activity_change_mac;
+            case "layout/activity_channel_history_0":
+                return R.layout.activity_channel_history;
+            case "layout/activity_epg_grid_item_menu_0":
+                return R.layout.activity_epg_grid_item_menu;
+            case "layout/activity_main_0":
+                return R.layout.activity_main;
+            case "layout/activity_stop_catchup_0":
+                return R.layout.activity_stop_catchup;
+            case "layout/activity_toggle_locked_state_0":
+                return R.layout.activity_toggle_locked_state;
+            case "layout/fragment_overlay_message_0":
+                return R.layout.fragment_overlay_message;
+            case "layout/item_channel_history_0":
+                return R.layout.item_channel_history;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names were not kept: the bindings use the BR ids as plain numbers.
+        return null;
+    }
+}
