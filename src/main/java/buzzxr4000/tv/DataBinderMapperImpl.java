@@ -11,6 +11,7 @@ import unnamed.ActivityAddPortalConnectionBinding;
 import unnamed.ActivityChangeMacBinding;
 import unnamed.CatchupButtonsBinding;
 import unnamed.ChannelHistoryBinding;
+import unnamed.ChannelItemBinding3;
 import unnamed.ChannelItemBinding4;
 import unnamed.ConfirmDialogBinding;
 import unnamed.EpgItemBinding;
@@ -25,8 +26,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 10 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(10);
+        // Capacity 11 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(11);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -34,10 +35,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.activity_channel_history, 4);
         sparseIntArray.put(R.layout.activity_epg_grid_item_menu, 5);
         sparseIntArray.put(R.layout.activity_main, 6);
-        sparseIntArray.put(R.layout.activity_stop_catchup, 7);
-        sparseIntArray.put(R.layout.activity_toggle_locked_state, 8);
-        sparseIntArray.put(R.layout.fragment_overlay_message, 9);
-        sparseIntArray.put(R.layout.item_channel_history, 10);
+        sparseIntArray.put(R.layout.activity_password_request, 7);
+        sparseIntArray.put(R.layout.activity_stop_catchup, 8);
+        sparseIntArray.put(R.layout.activity_toggle_locked_state, 9);
+        sparseIntArray.put(R.layout.fragment_overlay_message, 10);
+        sparseIntArray.put(R.layout.item_channel_history, 11);
     }
 
     @Override
@@ -80,21 +82,26 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", obj));
                 case 7:
+                    if ("layout/activity_password_request_0".equals(obj)) {
+                        return new ChannelItemBinding3(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_password_request is invalid. Received: ", obj));
+                case 8:
                     if ("layout/activity_stop_catchup_0".equals(obj)) {
                         return new CatchupButtonsBinding(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_stop_catchup is invalid. Received: ", obj));
-                case 8:
+                case 9:
                     if ("layout/activity_toggle_locked_state_0".equals(obj)) {
                         return new ChannelItemBinding4(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_toggle_locked_state is invalid. Received: ", obj));
-                case 9:
+                case 10:
                     if ("layout/fragment_overlay_message_0".equals(obj)) {
                         return new ConfirmDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_overlay_message is invalid. Received: ", obj));
-                case 10:
+                case 11:
                     if ("layout/item_channel_history_0".equals(obj)) {
                         return new RecordingGridItemBindingImpl(component, view);
                     }
@@ -139,6 +146,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.activity_epg_grid_item_menu;
             case "layout/activity_main_0":
                 return R.layout.activity_main;
+            case "layout/activity_password_request_0":
+                return R.layout.activity_password_request;
             case "layout/activity_stop_catchup_0":
                 return R.layout.activity_stop_catchup;
             case "layout/activity_toggle_locked_state_0":

@@ -24,12 +24,12 @@ public final class ChannelItemBinding3 extends ActivityPasswordRequestBinding {
         VIEW_IDS.put(buzzxr4000.tv.R.id.btn_cancel, 9);
     }
 
-    public ChannelItemBinding3(BindingComponent bindingComponent, android.view.View root) {
+    public ChannelItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The layout is mapped into 10 binding slots, indices 0 to 9.
-        this(bindingComponent, root, unnamed.BindingMapper.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private ChannelItemBinding3(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ChannelItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[9], (android.widget.Button) bindings[8], (android.widget.TextView) bindings[7], (com.quatetia.core.ui.views.BuzzTextInputEditText) bindings[6]);
         this.mDirtyFlags = -1L;
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
@@ -78,13 +78,13 @@ public final class ChannelItemBinding3 extends ActivityPasswordRequestBinding {
         if (27 != variableId) {
             return false;
         }
-        setChannel((ChannelItem) variable);
+        setChannel((Channel) variable);
         return true;
     }
 
     @Override
-    public void setChannel(ChannelItem Channel) {
-        this.Channel = Channel;
+    public void setChannel(Channel Channel) {
+        this.channel = Channel;
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1;
         }
@@ -101,7 +101,7 @@ public final class ChannelItemBinding3 extends ActivityPasswordRequestBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChannelItem Channel = this.Channel;
+        Channel Channel = this.channel;
         String channelName = null;
         String logo = null;
         String numberAsString = null;
@@ -129,8 +129,8 @@ public final class ChannelItemBinding3 extends ActivityPasswordRequestBinding {
         if ((dirtyFlags & 3) != 0) {
             this.vChannel.setVisibility(channelVisibility);
             this.vChannelLogo.setImageURI(logo);
-            TextBindings.bindText(this.mboundView1, numberAsString);
-            TextBindings.bindText(this.mboundView2, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, numberAsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, channelName);
             this.mboundView5.setVisibility(spaceVisibility);
         }
     }
