@@ -1,14 +1,13 @@
 package unnamed
 
 import com.quatetia.core.ui.activities.parental.ParentalControlActivity
-import kotlinx.coroutines.CoroutineScope
 
 class ParentalFinishCoroutine(private val activity: ParentalControlActivity) :
-    suspend (CoroutineScope) -> Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * The scope is ignored; the only effect is finishing the activity.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         activity.finish()
     }
 }

@@ -1,17 +1,15 @@
 package com.quatetia.core.ui.activities.portals;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
-public final class PortalPasswordContinuation extends ContinuationBase {
+public final class PortalPasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
 
     Object result;
     final ActivityPortalPassword owner;
 
-    public PortalPasswordContinuation(ActivityPortalPassword owner, Continuation2 c) {
-        this.owner = owner;
-        super(c);
+    public PortalPasswordContinuation(ActivityPortalPassword owner, kotlin.coroutines.Continuation c) {
+        
+        super(c); this.owner = owner;
     }
 
     @Override

@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
 /**
  * Abstract binding for activity_rename_channel. The concrete subclass implements setModel.
  */
-public abstract class RenameChannelBinding extends ViewDataBinding {
+public abstract class RenameChannelBinding extends androidx.databinding.ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final EditText nameEdit;
@@ -36,35 +36,35 @@ public abstract class RenameChannelBinding extends ViewDataBinding {
      * Non-deprecated overloads forward with a null component.
      */
     public static RenameChannelBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static RenameChannelBinding bind(View view, Object obj) {
         // The layout id is fixed, and the result is cast to this type.
-        return (RenameChannelBinding) ViewDataBinding.bind(obj, view, R.layout.activity_rename_channel);
+        return (RenameChannelBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_rename_channel);
     }
 
     public static RenameChannelBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static RenameChannelBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and does not attach the result.
-        return (RenameChannelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_rename_channel, (ViewGroup) null, false, obj);
+        return (RenameChannelBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_rename_channel, (ViewGroup) null, false, obj);
     }
 
     public static RenameChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static RenameChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RenameChannelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_rename_channel, viewGroup, z, obj);
+        return (RenameChannelBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_rename_channel, viewGroup, z, obj);
     }
 
     public ChannelModel2 getModel() {

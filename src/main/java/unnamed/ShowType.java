@@ -10,11 +10,11 @@ public enum ShowType {
     TV_SERIES_FLAT_SEASON,
     TV_SERIES_SHOW;
 
-    private static final EntryList ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         // Built once from values() in declaration order.
-        ENTRIES = EnumEntriesSupport.enumEntries(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     ShowType() {

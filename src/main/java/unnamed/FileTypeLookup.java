@@ -6,12 +6,12 @@ public final class FileTypeLookup {
      * when none does.
      */
     public static StreamInfo3 fromExtension(String extension) {
-        Squity2.checkNotNullParameter(extension, "extension");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extension, "extension");
         StreamInfo3[] values = StreamInfo3.values();
         int length = values.length;
         for (int i = 0; i < length; i++) {
             StreamInfo3 fileType = values[i];
-            if (Squity2.areEqual(fileType.getExtension(), extension)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(fileType.getExtension(), extension)) {
                 return fileType;
             }
         }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the saved state and label of a suspended activatePortal call.
  */
-public final class DelayContinuation extends ContinuationImpl {
+public final class DelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object spilledValue;
    int label;
    Object result;
-   final SessionHolder sessionHolder;
+   final ApiResolver sessionHolder;
 
-   public DelayContinuation(SessionHolder sessionHolder, Continuation completion) {
+   public DelayContinuation(ApiResolver sessionHolder, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.sessionHolder = sessionHolder;
    }

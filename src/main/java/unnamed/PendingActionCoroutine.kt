@@ -1,6 +1,6 @@
 package unnamed
 
-private class PendingActionCoroutine(private val owner: BasePortalActivity) : suspend () -> Unit {
+private class PendingActionCoroutine(private val owner: BasePortalActivity) : suspend () -> kotlin.Unit {
     /**
      * Runs fetchData on the owning activity when invoked.
      */

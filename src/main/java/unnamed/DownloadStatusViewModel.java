@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quatetia.core.api.updates.DownloadStatus;
 
-public final class DownloadStatusViewModel extends Cq {
+public final class DownloadStatusViewModel extends androidx.databinding.BaseObservable {
   public DownloadStatus status = new DownloadStatus(0L, 0L, DownloadState.NOT_STARTED);
   
   public boolean getDownloading() {
@@ -11,11 +11,11 @@ public final class DownloadStatusViewModel extends Cq {
   
   public int getPercent() {
     // Uses float division: 512 of 2048 bytes gives 25, and the cast truncates toward zero.
-    return (int)((float) status.currentBytes / status.totalBytes * 100.0F);
+    return (int)((float) status.current / status.total * 100.0F);
   }
   
   public String getProgress() {
-    return Strings.concat(HashUtils.formatBytes(status.currentBytes), " / ", HashUtils.formatBytes(status.totalBytes));
+    return (HashUtils.formatBytes(status.current) + " / " + HashUtils.formatBytes(status.total));
   }
   
   /**
