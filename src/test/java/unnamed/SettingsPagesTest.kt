@@ -5,6 +5,10 @@ import android.view.View
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quatetia.features.menu.ui.FragmentAutoShutOff
+import com.quatetia.features.menu.ui.FragmentBufferTime
+import com.quatetia.features.menu.ui.FragmentSubtitleFontSize
+import com.quatetia.features.menu.ui.FragmentVideoPlayer
+import java.util.EnumSet
 import com.quatetia.features.menu.ui.FragmentEpgSource
 import com.quatetia.features.menu.ui.FragmentInfoBarTimeout
 import com.quatetia.features.menu.ui.FragmentLoginTypeRadio
@@ -107,6 +111,56 @@ class SettingsPagesTest {
 
         db.settingsDao().updateCurrentPortal(PORTAL + 1)
         assertEquals(false, ChannelRenumberingLoadCoroutine(SettingsRepository(db.settingsDao()), portals))
+    }
+
+    /** The controller's switching side as the graph binds it: the player is also its PlayerProxy. */
+    private fun playerPlaying(type: StreamType2) = Recorder(mapOf("getCurrentPlayerType" to type, "currentPlayer" to PlayerBackend.VLC))
+
+    @Test
+    fun choosingAPlayerSwitchesWhenThatKindPlaysAndOnlyStoresItOtherwise() {
+        val player = playerPlaying(StreamType2.VOD)
+        fun page(type: StreamType2) = FragmentVideoPlayer().apply {
+            this.player = player.asA<MediaPlayerController>(PlayerProxy::class.java); proxy = this.player as PlayerProxy; playerType = type
+        }
+
+        choose(page(StreamType2.VOD), PlayerBackend.EXTERNAL)
+        choose(page(StreamType2.LIVE_TV), PlayerBackend.EXO)
+
+        assertEquals(listOf(listOf(PlayerBackend.EXTERNAL, StreamType2.VOD, EnumSet.of(EnumKey.SAVE_PLAYER))), player.called("switchPlayer"))
+        assertEquals(listOf(listOf(PlayerBackend.EXO, StreamType2.LIVE_TV, true)), player.called("persistSelection"))
+    }
+
+    @Test
+    fun choosingASubtitleSizeStoresItForThePortalAndTellsThePlayer() = runBlocking {
+        db.portalDao().insertOrUpdate(portal(PORTAL), false)
+        db.portalDao().insertOrUpdate(portal(PORTAL + 1), false)
+        val player = Recorder()
+        val page = FragmentSubtitleFontSize().apply {
+            portalRepository = portals; this.player = player.asA<MediaPlayerController>(); portalId = PORTAL
+        }
+
+        choose(page, FontSizeLevel.SMALL)
+
+        assertEquals(FontSizeLevel.SMALL, page.loadItems())
+        assertEquals(FontSizeLevel.LARGE, portals.getSubtitleFontSize(PORTAL + 1))
+        assertEquals(listOf(listOf<Any?>(FontSizeLevel.SMALL)), player.called("setVideoListener"))
+    }
+
+    @Test
+    fun choosingABufferTimeStoresItAndReselectsTheCurrentPlayer() = runBlocking {
+        db.portalDao().insertOrUpdate(portal(PORTAL), false)
+        val player = playerPlaying(StreamType2.LIVE_TV)
+        val page = FragmentBufferTime().apply {
+            settingsRepository = SettingsRepository(db.settingsDao()); portalRepository = portals
+            this.player = player.asA<MediaPlayerController>(PlayerProxy::class.java)
+        }
+        // onCreateView reads the current portal into this field (the page can't be shown yet)
+        FragmentBufferTime::class.java.getDeclaredField("bufferTime").apply { isAccessible = true }.setLong(page, PORTAL)
+
+        choose(page, 7)
+
+        assertEquals(7, page.loadItems())
+        assertEquals(listOf(listOf(PlayerBackend.VLC, StreamType2.LIVE_TV, EnumSet.of(EnumKey.FORCE_SELECT_PLAYER))), player.called("switchPlayer"))
     }
 
     private fun portal(id: Long) = RoomPortal(id, "Home", "http://portal.example/c/", null, false, null, null, null, null,

@@ -1,0 +1,71 @@
+package com.obretix.mygicaiptv.receivers
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.obretix.mygicaiptv.MainActivity
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppVisibilityTracker
+import unnamed.InjectingApp
+import unnamed.MediaPlayerController
+import unnamed.PowerOnOption
+import unnamed.Recorder
+import unnamed.SettingsRepository
+
+/** Start on boot: after the boot broadcast and the launch delay, the page the power-on setting names is opened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class)
+class OnBootReceiverTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val settings = SettingsRepository(db.settingsDao())
+
+    @After
+    fun close() = db.close()
+
+    private fun boot(action: String): Intent? {
+        InjectingApp.inject = {
+            (it as OnBootReceiver).apply {
+                settingsRepositoryLazy = dagger.Lazy { settings }
+                visibilityHandler = dagger.Lazy { AppVisibilityTracker(Recorder().asA<MediaPlayerController>()) }
+            }
+        }
+        OnBootReceiver().onReceive(app, Intent(action))
+        val deadline = System.currentTimeMillis() + 5_000
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(10)
+            started = shadowOf(app as android.app.Application).nextStartedActivity
+        }
+        return started
+    }
+
+    @Test
+    fun bootOpensTheChannelListPageWhenThatIsThePowerOnOption() {
+        settings.settings.powerOnOption = PowerOnOption.CHANNEL_LIST
+
+        val started = boot(Intent.ACTION_BOOT_COMPLETED)!!
+
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(9, started.getIntExtra("page", 0))
+        assertEquals(true, started.getBooleanExtra("force-page", false))
+    }
+
+    @Test
+    fun startOnBootAloneOpensFullScreenLiveTv() {
+        settings.settings.startOnBoot = true
+
+        assertEquals(2, boot(Intent.ACTION_BOOT_COMPLETED)!!.getIntExtra("page", 0))
+    }
+}

@@ -1,0 +1,70 @@
+package com.quatetia.features.categories.dialogs.add
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CategoryAction
+import unnamed.CategoryRepository
+import unnamed.InjectingApp
+import unnamed.SettingsRepository
+import unnamed.ThemeManager
+import unnamed.UpdateResult
+
+/** The add / rename group dialog: a typed name becomes a new user group, handed back to the caller. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class)
+class AddCategoryActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val categories = CategoryRepository(db)
+
+    @After
+    fun close() = db.close()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun savingANameAddsAUserGroupAndReturnsIt() {
+        InjectingApp.inject = {
+            (it as AddCategoryActivity).apply {
+                themeManager = ThemeManager(SettingsRepository(db.settingsDao()))
+                categoryRepository = dagger.Lazy { categories }
+            }
+        }
+        val intent = Intent(app, AddCategoryActivity::class.java).putExtra("ARGS", CategoryAction.AddAction(PORTAL, 1))
+        val screen = Robolectric.buildActivity(AddCategoryActivity::class.java, intent).setup().get()
+
+        screen.binding.nameInput.setText("Sports")
+        screen.binding.saveButton.performClick()
+        idleUntil { screen.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val result = shadowOf(screen).resultIntent.getParcelableExtra<UpdateResult>("RESULT")!!
+        assertEquals(false, result.updated)
+        val group = categories.getCategory(result.id)!!
+        assertEquals("Sports", group.categoryName)
+        assertEquals(PORTAL, group.portalId)
+    }
+
+    private companion object {
+        const val PORTAL = 4L
+    }
+}

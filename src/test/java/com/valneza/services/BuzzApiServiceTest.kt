@@ -1,0 +1,81 @@
+package com.valneza.services
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.InjectingApp
+import unnamed.LoggerKt
+import unnamed.MediaPlayerController
+import unnamed.PowerOnOption
+import unnamed.Recorder
+import unnamed.SettingsRepository
+
+/** The IPC API other apps (the launcher) bind to: a Messenger request is answered on replyTo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class)
+class BuzzApiServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val settings = SettingsRepository(db.settingsDao())
+    private val player = Recorder()
+
+    @After
+    fun close() = db.close()
+
+    /** Binds as a client would and sends [what] with [data]; returns the replies received. */
+    private fun send(what: Int, data: Bundle = Bundle()): List<Message> {
+        InjectingApp.inject = {
+            (it as BuzzApiService).apply {
+                crashReporter = LoggerKt()
+                databaseLazy = dagger.Lazy { db }
+                mediaPlayerLazy = dagger.Lazy { player.asA<MediaPlayerController>() }
+                settingsRepositoryLazy = dagger.Lazy { settings }
+            }
+        }
+        val service = Robolectric.buildService(BuzzApiService::class.java).create().get()
+        val replies = mutableListOf<Message>()
+        val client = Messenger(Handler(Looper.getMainLooper()) { replies += Message.obtain(it); true })
+        Messenger(service.onBind(Intent())).send(Message.obtain(null, what).apply { this.data = data; replyTo = client })
+        val deadline = System.currentTimeMillis() + 5_000
+        while (replies.isEmpty() && player.calls.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        service.onDestroy()
+        return replies
+    }
+
+    @Test
+    fun settingThePowerOnOptionStoresItAndRepliesWithTheRequest() {
+        val replies = send(1003, Bundle().apply { putInt("value", PowerOnOption.CHANNEL_LIST.code) })
+
+        assertEquals(listOf(1003), replies.map { it.what })
+        assertEquals(PowerOnOption.CHANNEL_LIST.code, replies.single().data.getInt("value"))
+        assertEquals(PowerOnOption.CHANNEL_LIST, SettingsRepository(db.settingsDao()).settings.powerOnOption)
+    }
+
+    @Test
+    fun theStoredPowerOnOptionIsReadBack() {
+        settings.settings.powerOnOption = PowerOnOption.EPG_GRID
+
+        val reply = send(1002).single()
+
+        assertEquals(1002, reply.what)
+        assertEquals(PowerOnOption.EPG_GRID.code, reply.data.getInt("value"))
+    }
+}

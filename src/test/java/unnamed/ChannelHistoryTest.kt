@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import com.quatetia.getbuzz.core.db.impl.room.DBChannel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Channel history: the channels played last, newest first, from play_history (ChannelSelector as the graph builds it). */
+@RunWith(RobolectricTestRunner::class)
+class ChannelHistoryTest {
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val history = PlayHistoryRepository(db)
+    private val selector = ChannelSelector(Provider6 { CurrentPortal }, Provider6 { PortalRepository(db) },
+        Provider6 { CategoryRepository(db) }, Provider6 { ChannelRepository(CurrentPortal, db) { PortalRepository(db) } }, history, db)
+    private val category = db.downloadDao().insertCategory(
+        DbCategory(0, PORTAL, "7", 1, CategorySubtype.REGULAR, null, "News", null, false, false, false, 0, null,
+            SortField.SORT_BY_NUMBER, true, Priority.REGULAR, false, false, AuthorType.SERVER))
+
+    @After
+    fun close() = db.close()
+
+    /** A channel of the category, played at [playedAt]. */
+    private fun played(number: Long, playedAt: Long): Long {
+        val channel = db.serverDao().insertEntity(DBChannel(PORTAL, number, "7", 1, "Channel $number"))
+        db.bookmarkDao().addChannel(category, channel)
+        history.dao.insert(PlayHistory(0, PORTAL, 1, category, channel, playedAt, null))
+        return channel
+    }
+
+    @Test
+    fun theCurrentItemIsTheLastPlayedAndJumpingBackSkipsLockedChannels() {
+        db.portalDao().insertOrUpdate(portal(), false)
+        val older = played(1, 1_000)
+        val locked = played(2, 2_000)
+        val newest = played(3, 3_000)
+        db.openHelper.writableDatabase.execSQL("update channels set is_locked = 1 where id = $locked")
+
+        assertEquals(newest, selector.getCurrentItem()!!.channel.id)
+        assertEquals(older, selector.findPlayableItem()!!.channel.id)
+    }
+
+    private object CurrentPortal : ApiResolver {
+        override val currentSession: ApiServer? get() = null
+        override val currentSessionOptional: java.util.Optional<ApiServer> get() = java.util.Optional.empty()
+        override val currentPortalId: Long get() = PORTAL
+        override fun getCurrentPortalIdOrNull(): Long? = PORTAL
+        override val cachedTimestamp: Long get() = PORTAL
+        override val currentPortal: RoomPortal? get() = null
+        override fun findResolver(portal: RoomPortal): ResolverConfig? = null
+        override fun createSession(portal: RoomPortal, uri: android.net.Uri, realUri: android.net.Uri, apiType: StreamSourceType): ApiServer =
+            throw UnsupportedOperationException()
+        override suspend fun activatePortal(portalId: Long): ApiServer = throw UnsupportedOperationException()
+        override suspend fun reloadSections(server: ApiServer, set: java.util.EnumSet<ReloadType>) = throw UnsupportedOperationException()
+    }
+
+    private fun portal() = RoomPortal(PORTAL, "Home", "http://portal.example/c/", null, false, null, null, null, null,
+        null, null, "0000", null, StreamSourceType.STALKER, java.time.LocalDateTime.of(2030, 1, 1, 0, 0), false, null,
+        Duration.ZERO, 3, 5, true, false, false, false, true, false, true, false, StreamInfo3.TS, false, false,
+        EpgSource.XML_EPG, true, null, null, null, null, FontSizeLevel.LARGE, false, AspectRatio.STRETCH)
+
+    private companion object {
+        const val PORTAL = 4L
+    }
+}
