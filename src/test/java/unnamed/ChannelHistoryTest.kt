@@ -6,14 +6,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Duration
+import com.obretix.mygicaiptv.activity.tv.history.ChannelHistoryWidget
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Channel history: the channels played last, newest first, from play_history (ChannelSelector as the graph builds it). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class) // the history rows' drawee views need the image pipeline
 class ChannelHistoryTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
         .allowMainThreadQueries().build()
@@ -45,6 +49,22 @@ class ChannelHistoryTest {
 
         assertEquals(newest, selector.getCurrentItem()!!.channel.id)
         assertEquals(older, selector.findPlayableItem()!!.channel.id)
+    }
+
+    @Test
+    fun theHistoryListLeavesOutThePlayingChannelAndLockedOnes() = runBlocking {
+        db.portalDao().insertOrUpdate(portal(), false)
+        val older = played(1, 1_000)
+        val locked = played(2, 2_000)
+        val playing = played(3, 3_000)
+        db.openHelper.writableDatabase.execSQL("update channels set is_locked = 1 where id = $locked")
+        val widget = ChannelHistoryWidget(ApplicationProvider.getApplicationContext(), null).apply {
+            channelHistoryManager = selector; epgDataManager = Recorder().asA<EpgDataManager>()
+        }
+
+        ChannelHistoryLoader(widget, PORTAL, category, false, playing).load()
+
+        assertEquals(listOf(older), widget.items.map { (it as ChannelHistoryItem).channel.id })
     }
 
     private object CurrentPortal : ApiResolver {
