@@ -67,6 +67,21 @@ class ChannelHistoryTest {
         assertEquals(listOf(older), widget.items.map { (it as ChannelHistoryItem).channel.id })
     }
 
+    @Test
+    fun withNoHistoryTheCurrentItemIsThePortalsFirstChannelInAllChannels() {
+        db.portalDao().insertOrUpdate(portal(), false)
+        val all = db.downloadDao().insertCategory(
+            DbCategory(0, PORTAL, "*", 1, CategorySubtype.ALL_ITEMS, null, "All", null, false, false, false, 0, null,
+                SortField.SORT_BY_NUMBER, true, Priority.REGULAR, false, false, AuthorType.SERVER))
+        val first = db.serverDao().insertEntity(DBChannel(PORTAL, 1, "7", 1, "One"))
+        db.serverDao().insertEntity(DBChannel(PORTAL, 2, "7", 1, "Two"))
+
+        val current = selector.getCurrentItem()!!
+
+        assertEquals(first, current.channel.id)
+        assertEquals(all, current.category.id)
+    }
+
     private object CurrentPortal : ApiResolver {
         override val currentSession: ApiServer? get() = null
         override val currentSessionOptional: java.util.Optional<ApiServer> get() = java.util.Optional.empty()

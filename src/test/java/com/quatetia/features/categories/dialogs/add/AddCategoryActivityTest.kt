@@ -15,7 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AuthorType
 import unnamed.CategoryAction
+import unnamed.CategorySubtype
+import unnamed.DbCategory
+import unnamed.Priority
+import unnamed.SortField
 import unnamed.CategoryRepository
 import unnamed.InjectingApp
 import unnamed.SettingsRepository
@@ -41,16 +46,20 @@ class AddCategoryActivityTest {
         }
     }
 
-    @Test
-    fun savingANameAddsAUserGroupAndReturnsIt() {
+    private fun open(action: CategoryAction): AddCategoryActivity {
         InjectingApp.inject = {
             (it as AddCategoryActivity).apply {
                 themeManager = ThemeManager(SettingsRepository(db.settingsDao()))
                 categoryRepository = dagger.Lazy { categories }
             }
         }
-        val intent = Intent(app, AddCategoryActivity::class.java).putExtra("ARGS", CategoryAction.AddAction(PORTAL, 1))
-        val screen = Robolectric.buildActivity(AddCategoryActivity::class.java, intent).setup().get()
+        val intent = Intent(app, AddCategoryActivity::class.java).putExtra("ARGS", action)
+        return Robolectric.buildActivity(AddCategoryActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun savingANameAddsAUserGroupAndReturnsIt() {
+        val screen = open(CategoryAction.AddAction(PORTAL, 1))
 
         screen.binding.nameInput.setText("Sports")
         screen.binding.saveButton.performClick()
@@ -62,6 +71,28 @@ class AddCategoryActivityTest {
         val group = categories.getCategory(result.id)!!
         assertEquals("Sports", group.categoryName)
         assertEquals(PORTAL, group.portalId)
+    }
+
+    @Test
+    fun renamingAGroupShowsItsNameThenStoresTheNewOneAndResetRestoresTheOriginal() {
+        val id = categories.insertCategory(DbCategory(0, PORTAL, "7", 1, CategorySubtype.REGULAR, null, "News", null, false,
+            false, false, 0, null, SortField.SORT_BY_NUMBER, true, Priority.REGULAR, false, false, AuthorType.SERVER))
+        val rename = open(CategoryAction.ModifyAction(id))
+        idleUntil { rename.binding.model != null }
+        assertEquals("News", rename.binding.model!!.originalName)
+
+        rename.binding.nameInput.setText("My news")
+        rename.binding.saveButton.performClick()
+        idleUntil { rename.isFinishing }
+
+        assertEquals(UpdateResult(id, true), shadowOf(rename).resultIntent.getParcelableExtra<UpdateResult>("RESULT"))
+        assertEquals("My news", categories.getCategory(id)!!.customName)
+
+        val reset = open(CategoryAction.ModifyAction(id))
+        reset.binding.resetButton.performClick()
+        idleUntil { reset.isFinishing }
+
+        assertEquals(null, categories.getCategory(id)!!.customName)
     }
 
     private companion object {
