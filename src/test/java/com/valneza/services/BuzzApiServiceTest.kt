@@ -78,4 +78,17 @@ class BuzzApiServiceTest {
         assertEquals(1002, reply.what)
         assertEquals(PowerOnOption.EPG_GRID.code, reply.data.getInt("value"))
     }
+
+    @Test
+    fun sentFlagsAreStoredForTheCurrentPortal() {
+        settings.settings.portalId = 4
+
+        val reply = send(1001, Bundle().apply { putBoolean("show_clock", true); putBoolean("dim", false) }).single()
+
+        assertEquals(1001, reply.what)
+        val stored = db.openHelper.readableDatabase.query("select key, value, type from key_values where portal_id = 4 order by key").use {
+            generateSequence { if (it.moveToNext()) "${it.getString(0)}=${it.getString(1)}/${it.getInt(2)}" else null }.toList()
+        }
+        assertEquals(listOf("dim=false/3", "show_clock=true/3"), stored)
+    }
 }
