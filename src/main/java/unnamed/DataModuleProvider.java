@@ -23,10 +23,11 @@ public final class DataModuleProvider implements javax.inject.Provider {
         switch (kind) {
             case 0:
                 return new CategoryRepository((AppDatabase) database.get());
+            case 1:
+                return new ChannelTrackRepository((AppDatabase) database.get());
             case 2:
                 return new TrackDaoHolder(((AppDatabase) database.get()).recordingDao());
             default:
-                // 1: ChannelTrackRepository, a type nowhere in the tree.
                 throw new AssertionError(kind);
         }
     }
