@@ -465,6 +465,11 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
     return queryOne("select * from channels where portal_id = ? and channel_id = ?", new Object[]{portalId, channelId});
   }
 
+  /** A portal's channel by its number, or null. */
+  public final DBChannel getByNumber(long portalId, int number) {
+    return queryOne("select * from channels where portal_id = ? and number = ?", new Object[]{portalId, number});
+  }
+
   /** The portal's channel with the lowest number, or null for a portal without channels. */
   public final DBChannel getFirstChannelInPortal(long portalId) {
     return queryOne("select * from channels where portal_id = ? order by number limit 1", new Object[]{portalId});

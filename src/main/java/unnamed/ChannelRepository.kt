@@ -93,6 +93,11 @@ class ChannelRepository(
         }
     }
 
+    fun getChannelByNumber(portalId: Long, number: Int): DBChannel? = channelDao.getByNumber(portalId, number)
+
+    /** The channel at a 1-based position of the category's list, as the list shows it. */
+    fun getChannelAtPosition(category: DbCategory, position: Int): DBChannel? = getChannels(category).getOrNull(position - 1)
+
     fun getChannelById(channelId: Long): DBChannel? {
         return channelDao.getById(channelId)
     }
