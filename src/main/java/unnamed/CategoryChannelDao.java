@@ -46,4 +46,18 @@ public final class CategoryChannelDao {
             cursor.close();
         }
     }
+    /** Every category (row ids) the channel is linked into. */
+    public java.util.List<Long> findCategoryIds(long channelId) {
+        android.database.Cursor cursor = database.query("select category_id from category_channels where channel_id = ?",
+                new Object[] {channelId});
+        try {
+            java.util.List<Long> ids = new java.util.ArrayList<>();
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getLong(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+        }
+    }
 }

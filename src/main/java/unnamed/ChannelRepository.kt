@@ -98,6 +98,10 @@ class ChannelRepository(
     /** The channel at a 1-based position of the category's list, as the list shows it. */
     fun getChannelAtPosition(category: DbCategory, position: Int): DBChannel? = getChannels(category).getOrNull(position - 1)
 
+    /** The categories a channel (channels.id) is linked into. */
+    fun getChannelCategories(channelId: Long): List<DbCategory> =
+        categoryChannelDao.findCategoryIds(channelId).mapNotNull { categoryDao.findById(it) }
+
     fun getChannelById(channelId: Long): DBChannel? {
         return channelDao.getById(channelId)
     }
