@@ -22,6 +22,6 @@ data class PortalBackup @JsonCreator constructor(
     @param:JsonProperty("xml_epg_url") @get:JsonProperty("xml_epg_url") val xmlEpgUrl: String?,
     @param:JsonProperty("favorite_categories") @get:JsonProperty("favorite_categories") val favoriteCategories: List<Category>,
     @param:JsonProperty("categories") @get:JsonProperty("categories") val categories: List<Category>?,
-    @param:JsonProperty("favorite_channels") @get:JsonProperty("favorite_channels") val favoriteChannels: List<FavoriteChannel>,
+    @param:JsonProperty("favorite_channels") @get:JsonProperty("favorite_channels") val favoriteChannels: List<ChannelBackup>,
     @param:JsonProperty("favorite_movies") @get:JsonProperty("favorite_movies") val favoriteMovies: List<FavoriteMovie>,
 )
