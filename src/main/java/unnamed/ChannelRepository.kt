@@ -236,4 +236,30 @@ class ChannelRepository(
         }
         sortState.invalidate()
     }
+
+    /** The channels of this portal that stand in a user category (subtype 2), each with every category it is
+     * linked to (category_channels), as BackupManager exports them. */
+    fun getChannelsWithCategories(portalId: Long): List<FavoriteChannelWithCategories> =
+        database.query(
+            "select c.id, c.channel_id, c.category_id, c.name, c.custom_name, c.number, c.logo from channels c " +
+                "where c.portal_id = ? and exists (select 1 from category_channels cc inner join categories k " +
+                "on k.id = cc.category_id where cc.channel_id = c.id and k.subtype = 2) order by c.id",
+            arrayOf<Any?>(portalId)
+        ).use { cursor ->
+            val channels = ArrayList<FavoriteChannel>()
+            while (cursor.moveToNext()) {
+                channels.add(FavoriteChannel(cursor.getLong(0), cursor.getLong(1), cursor.getString(2),
+                    cursor.getString(3), cursor.getString(4), cursor.getInt(5), cursor.getString(6)))
+            }
+            channels
+        }.map { channel ->
+            val links = database.query(
+                "select category_id from category_channels where channel_id = ?", arrayOf<Any?>(channel.id)
+            ).use { cursor ->
+                val rows = ArrayList<CategoryIdRow>()
+                while (cursor.moveToNext()) rows.add(CategoryIdRow(cursor.getLong(0)))
+                rows
+            }
+            FavoriteChannelWithCategories(channel, links)
+        }
 }

@@ -126,4 +126,12 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun setBufferTime(portalId: Long, seconds: Int) = dao.updateBufferTime(seconds, portalId)
 
     fun deletePortalById(portalId: Long) = update("delete from portals where id = ?", portalId)
+
+    /** Every stored portal, by id. */
+    fun getAllPortals(): List<RoomPortal> =
+        database.query("select id from portals order by id", null).use { cursor ->
+            val ids = ArrayList<Long>()
+            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
+            ids
+        }.mapNotNull { dao.getPortalById(it) }
 }
