@@ -262,4 +262,15 @@ class ChannelRepository(
             }
             FavoriteChannelWithCategories(channel, links)
         }
+
+    /** Places the channel row [id] in each of [categories] at its position (a restored backup's links). */
+    fun fillCategoryChannels(id: Long, categories: List<CategoryLink>) {
+        val db = database.openHelper.writableDatabase
+        for (link in categories) {
+            db.execSQL(
+                "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
+                arrayOf<Any?>(link.categoryId, id, link.position ?: 0)
+            )
+        }
+    }
 }

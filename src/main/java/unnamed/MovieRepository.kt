@@ -78,4 +78,37 @@ class MovieRepository(
             }
         }
     }
+
+    /** The movies of this portal that stand in a user category (subtype 2), each with every category it is
+     * linked to (category_movies), as BackupManager exports them. */
+    fun getMoviesWithCategories(portalId: Long): List<MovieWithCategories> =
+        database.query(
+            "select m.* from movies m where m.portal_id = ? and exists (select 1 from category_movies cm " +
+                "inner join categories k on k.id = cm.category_id where cm.movie_id = m.id and k.subtype = 2) order by m.id",
+            arrayOf<Any?>(portalId)
+        ).use { cursor ->
+            val movies = ArrayList<DbEpisodeFields>()
+            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
+            movies
+        }.map { movie ->
+            val links = database.query(
+                "select category_id from category_movies where movie_id = ?", arrayOf<Any?>(movie.id)
+            ).use { cursor ->
+                val rows = ArrayList<CategoryIdRow>()
+                while (cursor.moveToNext()) rows.add(CategoryIdRow(cursor.getLong(0)))
+                rows
+            }
+            MovieWithCategories(movie, links)
+        }
+
+    /** Places the movie row [id] in each of [categories] at its position (a restored backup's links). */
+    fun fillCategoryMovies(id: Long, categories: List<CategoryLink>) {
+        val db = database.openHelper.writableDatabase
+        for (link in categories) {
+            db.execSQL(
+                "insert or replace into category_movies (category_id, movie_id, position) values (?, ?, ?)",
+                arrayOf<Any?>(link.categoryId, id, link.position ?: 0)
+            )
+        }
+    }
 }
