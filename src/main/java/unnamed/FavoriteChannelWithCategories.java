@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class FavoriteChannelWithCategories {
    public final FavoriteChannel channel;
-   public final List categories;
+   public final List<CategoryIdRow> categories;
 
    /**
     * The list is stored without copying, so later changes by the caller show up in equals and
     * hashCode.
     */
-   public FavoriteChannelWithCategories(FavoriteChannel channel, ArrayList categories) {
+   public FavoriteChannelWithCategories(FavoriteChannel channel, ArrayList<CategoryIdRow> categories) {
       this.channel = channel;
       this.categories = categories;
    }

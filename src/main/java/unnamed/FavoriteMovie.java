@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class FavoriteMovie {
 
-    public final List<Category> categories;
+    public final List<CategoryRef> categories;
 
     public final String categoryId;
 
@@ -27,7 +27,7 @@ public final class FavoriteMovie {
     public final ContentType5 type;
 
     @JsonCreator
-    public FavoriteMovie(@JsonProperty("portal_movie_id") String portalMovieId, @JsonProperty("movie_id") String movieId, @JsonProperty("type") ContentType5 type, @JsonProperty("category_id") String categoryId, @JsonProperty("movie_type") int movieType, @JsonProperty("name") String name, @JsonProperty("picture_url") String pictureUrl, @JsonProperty("categories") List<Category> categories) {
+    public FavoriteMovie(@JsonProperty("portal_movie_id") String portalMovieId, @JsonProperty("movie_id") String movieId, @JsonProperty("type") ContentType5 type, @JsonProperty("category_id") String categoryId, @JsonProperty("movie_type") int movieType, @JsonProperty("name") String name, @JsonProperty("picture_url") String pictureUrl, @JsonProperty("categories") List<CategoryRef> categories) {
         // Every field except movieType and pictureUrl must be non-null. A null one fails here
         // instead of later in hashCode, which dereferences those fields without checks. pictureUrl
         // may be null.
@@ -51,7 +51,7 @@ public final class FavoriteMovie {
      * Applies the same non-null rules as the constructor, so a copy can never hold a null that the
      * constructor would reject.
      */
-    public final FavoriteMovie copy(@JsonProperty("portal_movie_id") String portalMovieId, @JsonProperty("movie_id") String movieId, @JsonProperty("type") ContentType5 type, @JsonProperty("category_id") String categoryId, @JsonProperty("movie_type") int movieType, @JsonProperty("name") String name, @JsonProperty("picture_url") String pictureUrl, @JsonProperty("categories") List<Category> categories) {
+    public final FavoriteMovie copy(@JsonProperty("portal_movie_id") String portalMovieId, @JsonProperty("movie_id") String movieId, @JsonProperty("type") ContentType5 type, @JsonProperty("category_id") String categoryId, @JsonProperty("movie_type") int movieType, @JsonProperty("name") String name, @JsonProperty("picture_url") String pictureUrl, @JsonProperty("categories") List<CategoryRef> categories) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalMovieId, "portalMovieId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
@@ -77,7 +77,7 @@ public final class FavoriteMovie {
     }
 
     @JsonProperty("categories")
-    public final List<Category> getCategories() {
+    public final List<CategoryRef> getCategories() {
         return this.categories;
     }
 
