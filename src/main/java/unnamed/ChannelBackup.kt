@@ -10,9 +10,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class ChannelBackup @JsonCreator constructor(
     @param:JsonProperty("id") @get:JsonProperty("id") val id: String,
-    @param:JsonProperty("category_id") @get:JsonProperty("category_id") val categoryId: String?,
+    @param:JsonProperty("category_id") @get:JsonProperty("category_id") val categoryId: String,
     @param:JsonProperty("categories") @get:JsonProperty("categories") val categories: List<CategoryRef>,
-    @param:JsonProperty("name") @get:JsonProperty("name") val name: String?,
+    @param:JsonProperty("name") @get:JsonProperty("name") val name: String,
     @param:JsonProperty("custom_name") @get:JsonProperty("custom_name") val customName: String?,
     @param:JsonProperty("number") @get:JsonProperty("number") val number: Int,
     @param:JsonProperty("logo") @get:JsonProperty("logo") val logo: String?,
