@@ -52,7 +52,7 @@ public final class BackupRestoreDialogBinding extends BackupOptionsBinding {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
-            // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change during binding sets a fresh
+            // Flags are read and cleared under the lock, so a change during binding sets a fresh
             // bit and causes another pass.
             this.mDirtyFlags = 0L;
         }

@@ -290,7 +290,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
                 }
                 final boolean _tmpIsCensored;
                 final int _tmp;
-                // com.google.common.util.concurrent.AbstractFuture are stored as integers, and any nonzero value reads as true.
+                // Flags are stored as integers, and any nonzero value reads as true.
                 _tmp = _cursor.getInt(_cursorIndexOfIsCensored);
                 _tmpIsCensored = _tmp != 0;
                 final boolean _tmpIsUserLocked;

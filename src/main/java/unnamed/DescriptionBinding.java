@@ -80,7 +80,7 @@ public final class DescriptionBinding extends PartialMenuItemDescriptionBinding 
        Description description = null;
        String postTitle = null;
        Spanned postDescription = null;
-       // com.google.common.util.concurrent.AbstractFuture are read and cleared under the same lock, so a change made while this method runs
+       // Flags are read and cleared under the same lock, so a change made while this method runs
        // is kept for the next pass.
        synchronized(this) {
            dirtyFlags = this.mDirtyFlags;

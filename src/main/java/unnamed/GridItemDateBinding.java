@@ -81,7 +81,7 @@ public final class GridItemDateBinding extends DateHeaderBinding {
         String text;
         long dirtyFlags;
         synchronized (this) {
-            // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change that lands during binding
+            // Flags are read and cleared under the lock, so a change that lands during binding
             // leaves new flags and is bound on the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

@@ -47,7 +47,7 @@ final public class ItemCardAppBindingImpl extends ItemCardAppBinding  {
     @Override
     public void executeBindings() {
         long dirty;
-        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a concurrent setViewModel leaves bits for
+        // Flags are read and cleared under the lock, so a concurrent setViewModel leaves bits for
         // the next pass.
         synchronized(this) {
             dirty = this.dirtyFlags;

@@ -30,7 +30,7 @@ public final class ItemNameBinding extends SeasonLabelBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a setModel during binding leaves a bit set
+        // Flags are read and cleared under the lock, so a setModel during binding leaves a bit set
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

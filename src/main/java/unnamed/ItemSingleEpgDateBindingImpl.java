@@ -61,7 +61,7 @@ final public class ItemSingleEpgDateBindingImpl extends ItemSingleEpgDateBinding
     @Override
     public void executeBindings() {
         long dirty;
-        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a setDate that races with this pass sets
+        // Flags are read and cleared under the lock, so a setDate that races with this pass sets
         // bits for the next pass.
         synchronized(this) {
             dirty = this.dirtyFlags;

@@ -91,7 +91,7 @@ extends androidx.databinding.ViewDataBinding {
     @Override
     public void executeBindings() {
         long l;
-        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change that arrives mid-binding sets
+        // Flags are read and cleared under the lock, so a change that arrives mid-binding sets
         // fresh bits for the next pass.
         synchronized (this) {
             l = this.dirtyFlags;

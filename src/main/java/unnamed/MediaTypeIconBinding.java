@@ -39,7 +39,7 @@ public final class MediaTypeIconBinding
     {
         long dirtyFlags;
         int iconRes = 0;
-        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so changes arriving during binding stay set
+        // Flags are read and cleared under the lock, so changes arriving during binding stay set
         // for the next pass.
         synchronized (this)
         {

@@ -10,7 +10,7 @@ data class MovieFileResult(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // com.google.common.util.concurrent.AbstractFuture are passed through to FileHandle's own writeToParcel.
+        // Flags are passed through to FileHandle's own writeToParcel.
         dest.writeParcelable(file, flags)
     }
 

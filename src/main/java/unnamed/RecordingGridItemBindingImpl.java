@@ -62,7 +62,7 @@ public final class RecordingGridItemBindingImpl extends ItemChannelHistoryBindin
         String name;
         String programName;
         boolean favorite;
-        // com.google.common.util.concurrent.AbstractFuture are read and cleared under the lock, so a change during binding sets fresh bits
+        // Flags are read and cleared under the lock, so a change during binding sets fresh bits
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -34,7 +34,7 @@ public final class SortOptionsBinding extends ActivitySortChannelsMenuBinding
     public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
-            // com.google.common.util.concurrent.AbstractFuture are copied and cleared under the lock. Changes made during binding then set
+            // Flags are copied and cleared under the lock. Changes made during binding then set
             // fresh bits and trigger another pass instead of being lost.
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
