@@ -262,22 +262,14 @@ class ChannelRepository(
             }
             channels
         }.map { channel ->
-            val links = database.query(
-                "select category_id from category_channels where channel_id = ?", arrayOf<Any?>(channel.id)
-            ).use { cursor ->
-                val rows = ArrayList<CategoryIdRow>()
-                while (cursor.moveToNext()) rows.add(CategoryIdRow(cursor.getLong(0)))
-                rows
-            }
-            FavoriteChannelWithCategories(channel, links)
+            FavoriteChannelWithCategories(channel, categoryChannelDao.findCategoryIds(channel.id).mapTo(ArrayList(), ::CategoryIdRow))
         }
 
     /** Places the channel row [id] in each of [categories] at its position (a restored backup's links). */
     fun fillCategoryChannels(id: Long, categories: List<CategoryLink>) {
-        val db = database.openHelper.writableDatabase
         for (link in categories) {
-            db.execSQL(
-                "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
+            DaoStatements.insert(
+                database, "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
                 arrayOf<Any?>(link.categoryId, id, link.position ?: 0)
             )
         }

@@ -103,10 +103,9 @@ class MovieRepository(
 
     /** Places the movie row [id] in each of [categories] at its position (a restored backup's links). */
     fun fillCategoryMovies(id: Long, categories: List<CategoryLink>) {
-        val db = database.openHelper.writableDatabase
         for (link in categories) {
-            db.execSQL(
-                "insert or replace into category_movies (category_id, movie_id, position) values (?, ?, ?)",
+            DaoStatements.insert(
+                database, "insert or replace into category_movies (category_id, movie_id, position) values (?, ?, ?)",
                 arrayOf<Any?>(link.categoryId, id, link.position ?: 0)
             )
         }
