@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.UUID;
+
+/**
+ * A recording as the recordings grid and the favourite recordings row show it (binding
+ * item_rec_grid_recording): the recording task's id (what playback is opened with), the title,
+ * the thumbnail, the length, when it ended, and how far it has been watched (position of max).
+ */
+public final class RecordingModel {
+    public final UUID id;
+    public final String title;
+    public final String imageUrl;
+    public final Duration duration;
+    public final LocalDateTime endedAt;
+    public final int progressMax;
+    public final int progressPosition;
+
+    public RecordingModel(UUID id, String title, String imageUrl, Duration duration, LocalDateTime endedAt, int progressMax, int progressPosition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.duration = duration;
+        this.endedAt = endedAt;
+        this.progressMax = progressMax;
+        this.progressPosition = progressPosition;
+    }
+}

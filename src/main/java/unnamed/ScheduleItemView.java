@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+/**
+ * A row of the PVR schedule list (com.quatetia.core.pvr.activities.manager.ScheduleList): the
+ * item_schedule_row binding inflated into it, holding one ScheduleItem (a date header, a
+ * scheduled recording, or the repeating-schedules header).
+ */
+public final class ScheduleItemView extends FrameLayout {
+    public final ScheduleRowBinding binding;
+    public ScheduleItem model;
+
+    public ScheduleItemView(Context context) {
+        super(context);
+        android.view.View row = LayoutInflater.from(context).inflate(buzzxr4000.tv.R.layout.item_schedule_row, this, false);
+        addView(row);
+        this.binding = new ScheduleRowBinding(null, row);
+    }
+
+    public final void setModel(ScheduleItem model) {
+        this.model = model;
+        this.binding.invalidateAll();
+    }
+}
