@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Chunk sink with listener registration by DataSpec and start/stop hooks.
+ * Chunk sink with listener registration by com.google.android.exoplayer2.upstream.DataSpec and start/stop hooks.
  */
 public interface ChunkWriter {
-    void attachListener(DataSpec listener) throws ChunkException;
+    void attachListener(com.google.android.exoplayer2.upstream.DataSpec listener) throws ChunkException;
 
-    void detachListener(DataSpec listener);
+    void detachListener(com.google.android.exoplayer2.upstream.DataSpec listener);
 
     boolean write(int length, byte[] bytes, int value) throws ChunkException;
 

@@ -11,7 +11,7 @@ import buzzxr4000.tv.R;
 /**
  * Binding for layout item_rec_grid_recording; a concrete subclass implements setRecording.
  */
-public abstract class RecordingGridItemBinding extends BindingMapper {
+public abstract class RecordingGridItemBinding extends androidx.databinding.ViewDataBinding {
     public RecordingModel mRecording;
 
     public RecordingGridItemBinding(Object bindingComponent, View view, int localFieldCount) {
@@ -22,17 +22,17 @@ public abstract class RecordingGridItemBinding extends BindingMapper {
      * Delegates with a null binding component to the deprecated overload.
      */
     public static RecordingGridItemBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.DEFAULT_MAPPER;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static RecordingGridItemBinding bind(View view, Object bindingComponent) {
-        return (RecordingGridItemBinding) BindingMapper.bind(bindingComponent, view, R.layout.item_rec_grid_recording);
+        return (RecordingGridItemBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_rec_grid_recording);
     }
 
     public static RecordingGridItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.DEFAULT_MAPPER;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -40,18 +40,18 @@ public abstract class RecordingGridItemBinding extends BindingMapper {
      * attachToParent decides whether the inflated root is added to viewGroup.
      */
     public static RecordingGridItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.DEFAULT_MAPPER;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static RecordingGridItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (RecordingGridItemBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_rec_grid_recording, null, false, bindingComponent);
+        return (RecordingGridItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_rec_grid_recording, null, false, bindingComponent);
     }
 
     @Deprecated
     public static RecordingGridItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (RecordingGridItemBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_rec_grid_recording, viewGroup, attachToParent, bindingComponent);
+        return (RecordingGridItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_rec_grid_recording, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
