@@ -18,13 +18,13 @@ import com.quatetia.core.module.vod.views.VodBackdropImage;
  * Abstract binding for the VOD category layout. A subclass supplies the setters for its four
  * variables.
  */
-public abstract class VodCategoryBinding extends BindingMapper {
+public abstract class VodCategoryBinding extends androidx.databinding.ViewDataBinding {
 
     public final VodBackdropImage backdropImage;
     public final TextView movieNameView;
     public final LinearLayout categoryInfoLayout;
     public final CategoryList categoryList;
-    public final ContentPanel categoryInfoView;
+    public final FragmentMovieGridFooterBinding categoryInfoView;
     public final VodHeaderBinding detailView;
     public final MovieImageView movieImage;
     public boolean hideMovieName;
@@ -43,7 +43,7 @@ public abstract class VodCategoryBinding extends BindingMapper {
             LinearLayout contentLayout,
             CategoryList category,
             LinearLayout mainContent,
-            ContentPanel contentInfoContainer,
+            FragmentMovieGridFooterBinding contentInfoContainer,
             FrameLayout channelPaneSwitch,
             VodHeaderBinding detailHeader,
             MovieImageView movieImageView) {
@@ -89,33 +89,33 @@ public abstract class VodCategoryBinding extends BindingMapper {
     public static VodCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachParent, Object component) {
         // Inflates activity_vod_category. attachParent decides whether the root is attached to
         // container.
-        return (VodCategoryBinding)BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_category, container, attachParent, component);
+        return (VodCategoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_category, container, attachParent, component);
     }
 
     public static VodCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapperInstance;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return VodCategoryBinding.inflate(inflater, container, attachParent, null);
     }
 
     @Deprecated
     public static VodCategoryBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated root is never attached.
-        return (VodCategoryBinding)BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_category, null, false, component);
+        return (VodCategoryBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_category, null, false, component);
     }
 
     public static VodCategoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapperInstance;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return VodCategoryBinding.inflate(inflater, null);
     }
 
     @Deprecated
     public static VodCategoryBinding bind(View view, Object component) {
         // Binds a view that is already inflated. It must come from activity_vod_category.
-        return (VodCategoryBinding)BindingMapper.bind(component, view, buzzxr4000.tv.R.layout.activity_vod_category);
+        return (VodCategoryBinding)androidx.databinding.ViewDataBinding.bind(component, view, buzzxr4000.tv.R.layout.activity_vod_category);
     }
 
     public static VodCategoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapperInstance;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return VodCategoryBinding.bind(view, null);
     }
 

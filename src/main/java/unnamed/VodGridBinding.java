@@ -18,11 +18,11 @@ import com.quatetia.core.module.vod.views.VodBackdropImage;
  * Binding for the activity_vod_grid layout. It keeps references to six of the views passed in, and
  * the abstract setters are left to a subclass.
  */
-public abstract class VodGridBinding extends BindingMapper {
+public abstract class VodGridBinding extends androidx.databinding.ViewDataBinding {
     public final VodBackdropImage backdropImage;
     public final TextView title;
     public final CategoryList categoryList;
-    public final ContentPanel contentPanel;
+    public final FragmentMovieGridFooterBinding contentPanel;
     public final VodHeaderBinding loadingView;
     public final MovieImageView movieImage;
     public MovieGroupInfo categoryInfoModel;
@@ -34,7 +34,7 @@ public abstract class VodGridBinding extends BindingMapper {
      * Only backdropImage, title, categoryList, contentPanel, loadingView and movieImage are kept.
      * The other view arguments go nowhere beyond this constructor.
      */
-    public VodGridBinding(Object component, View rootView, int numIndexedItems, FragmentContainerView bottomView, VodBackdropImage backdropImage, TextView title, CategoryList categoryList, LinearLayout categoryListMask, ContentPanel contentPanel, FrameLayout frame, VodHeaderBinding loadingView, MovieImageView movieImage, FragmentContainerView movieResources) {
+    public VodGridBinding(Object component, View rootView, int numIndexedItems, FragmentContainerView bottomView, VodBackdropImage backdropImage, TextView title, CategoryList categoryList, LinearLayout categoryListMask, FragmentMovieGridFooterBinding contentPanel, FrameLayout frame, VodHeaderBinding loadingView, MovieImageView movieImage, FragmentContainerView movieResources) {
         super(component, rootView, numIndexedItems);
         this.backdropImage = backdropImage;
         this.title = title;
@@ -73,13 +73,13 @@ public abstract class VodGridBinding extends BindingMapper {
     }
 
     public static VodGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static VodGridBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -87,23 +87,23 @@ public abstract class VodGridBinding extends BindingMapper {
     public static VodGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the mapper returns a VodGridBinding for activity_vod_grid. The root and
         // attachToRoot arguments pass through unchanged.
-        return (VodGridBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_grid, root, attachToRoot, component);
+        return (VodGridBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_grid, root, attachToRoot, component);
     }
 
     @Deprecated
     public static VodGridBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return (VodGridBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_grid, null, false, component);
+        return (VodGridBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_vod_grid, null, false, component);
     }
 
     public static VodGridBinding bind(View view) {
-        DataBinderMapperImpl binderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static VodGridBinding bind(View view, Object component) {
         // The view must be the root of an inflated activity_vod_grid layout, or the cast fails.
-        return (VodGridBinding) BindingMapper.bind(component, view, buzzxr4000.tv.R.layout.activity_vod_grid);
+        return (VodGridBinding) androidx.databinding.ViewDataBinding.bind(component, view, buzzxr4000.tv.R.layout.activity_vod_grid);
     }
 }
