@@ -13,7 +13,7 @@ import com.quatetia.core.module.vod.views.MovieImageView;
 import com.quatetia.core.module.vod.views.VodBackdropImage;
 
 public final class VodFragmentBinding extends VodGridBinding {
-    public static final LookupTable INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Dirty bits: 4 category info, 8 movie, 16 hideMovieName, 32 categoryListVisible, 64 full
@@ -25,11 +25,11 @@ public final class VodFragmentBinding extends VodGridBinding {
 
     static {
         // The table indices must match the objArr casts in the private constructor.
-        LookupTable lookupTable = new LookupTable(16);
+        androidx.databinding.ViewDataBinding.IncludedLayouts lookupTable = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         INCLUDES = lookupTable;
-        lookupTable.setRow(1, new String[]{"fragment_vod_header"}, new int[]{6}, new int[]{buzzxr4000.tv.R.layout.fragment_vod_header});
-        INCLUDES.setRow(2, new String[]{"fragment_movie_grid_footer"}, new int[]{8}, new int[]{buzzxr4000.tv.R.layout.fragment_movie_grid_footer});
-        INCLUDES.setRow(3, new String[]{"partial_movie_info"}, new int[]{7}, new int[]{buzzxr4000.tv.R.layout.partial_movie_info});
+        lookupTable.setIncludes(1, new String[]{"fragment_vod_header"}, new int[]{6}, new int[]{buzzxr4000.tv.R.layout.fragment_vod_header});
+        INCLUDES.setIncludes(2, new String[]{"fragment_movie_grid_footer"}, new int[]{8}, new int[]{buzzxr4000.tv.R.layout.fragment_movie_grid_footer});
+        INCLUDES.setIncludes(3, new String[]{"partial_movie_info"}, new int[]{7}, new int[]{buzzxr4000.tv.R.layout.partial_movie_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(buzzxr4000.tv.R.id.background, 9);
@@ -41,17 +41,17 @@ public final class VodFragmentBinding extends VodGridBinding {
         sparseIntArray.put(buzzxr4000.tv.R.id.ad_fragment, 15);
     }
 
-    public VodFragmentBinding(BindingComponent bindingComponent, View view) {
-        // 16 is the number of bound view slots. It must equal the LookupTable size and exceed the
+    public VodFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // 16 is the number of bound view slots. It must equal the androidx.databinding.ViewDataBinding.IncludedLayouts size and exceed the
         // highest index, 15.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private VodFragmentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 3, (FragmentContainerView) objArr[15], (VodBackdropImage) objArr[9], (TextView) objArr[11], (CategoryList) objArr[12], (LinearLayout) objArr[10], (ContentPanel) objArr[8], (FrameLayout) objArr[13], (VodHeaderBinding) objArr[6], (MovieImageView) objArr[5], (FragmentContainerView) objArr[14]);
+    private VodFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 3, (FragmentContainerView) objArr[15], (VodBackdropImage) objArr[9], (TextView) objArr[11], (CategoryList) objArr[12], (LinearLayout) objArr[10], (FragmentMovieGridFooterBinding) objArr[8], (FrameLayout) objArr[13], (VodHeaderBinding) objArr[6], (MovieImageView) objArr[5], (FragmentContainerView) objArr[14]);
         // -1 marks every bit dirty until invalidateAll below overwrites it with 64.
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.contentPanel);
         setContainedBinding(this.loadingView);
         ((FrameLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
@@ -83,7 +83,7 @@ public final class VodFragmentBinding extends VodGridBinding {
         return true;
     }
 
-    private boolean onChangeFooterParent(ContentPanel contentPanel, int i) {
+    private boolean onChangeFooterParent(FragmentMovieGridFooterBinding contentPanel, int i) {
         if (i != 0) {
             return false;
         }
@@ -146,7 +146,7 @@ public final class VodFragmentBinding extends VodGridBinding {
         }
         // 68 = 64|4.
         if ((j & 68) != 0) {
-            this.footerBinding.setCategoryInfoModel(movieGroupInfo);
+            this.contentPanel.setCategoryInfoModel(movieGroupInfo);
         }
         // 80 = 64|16. One flag drives both the loading view and mboundView7.
         if ((80 & j) != 0) {
@@ -161,9 +161,9 @@ public final class VodFragmentBinding extends VodGridBinding {
             this.mboundView4.setVisibility(i);
         }
         // The nested bindings are executed on every pass, whatever bits were dirty.
-        BindingMapper.executeBindingsOn(this.loadingView);
-        BindingMapper.executeBindingsOn(this.mboundView7);
-        BindingMapper.executeBindingsOn(this.footerBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.loadingView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.mboundView7);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.contentPanel);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class VodFragmentBinding extends VodGridBinding {
                 return true;
             }
         }
-        if (this.loadingView.hasPendingBindings() || this.mboundView7.hasPendingBindings() || this.footerBinding.hasPendingBindings()) {
+        if (this.loadingView.hasPendingBindings() || this.mboundView7.hasPendingBindings() || this.contentPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,7 +190,7 @@ public final class VodFragmentBinding extends VodGridBinding {
         }
         this.loadingView.invalidateAll();
         this.mboundView7.invalidateAll();
-        this.footerBinding.invalidateAll();
+        this.contentPanel.invalidateAll();
         requestRebind();
     }
 
@@ -202,7 +202,7 @@ public final class VodFragmentBinding extends VodGridBinding {
             return onChangeHeader((VodHeaderBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeFooterParent((ContentPanel) obj, i2);
+            return onChangeFooterParent((FragmentMovieGridFooterBinding) obj, i2);
         }
         if (i != 2) {
             return false;
@@ -243,12 +243,12 @@ public final class VodFragmentBinding extends VodGridBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed down to all three nested bindings.
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingView.setLifecycleOwner(lifecycleOwner);
         this.mboundView7.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
    /**
     * 16 is the size of the bindings array, so slots 0 to 15 are valid.
     */
-   public static final IncludedLayouts includes = new IncludedLayouts(16);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
    public final PartialMovieInfoBinding partialMovieInfo;
@@ -43,13 +43,13 @@ public final class FragmentVodBinding extends VodCategoryBinding {
       viewsWithIds.put(buzzxr4000.tv.R.id.ad_fragment, 15);
    }
 
-   public FragmentVodBinding(DataBindingComponent bindingComponent, View root) {
+   public FragmentVodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
    }
 
-   private FragmentVodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private FragmentVodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange.
-      super(bindingComponent, root, 3, (FragmentContainerView)bindings[15], (VodBackdropImage)bindings[9], (TextView)bindings[11], (FragmentContainerView)bindings[14], (LinearLayout)bindings[3], (CategoryList)bindings[12], (LinearLayout)bindings[10], (ContentPanel)bindings[8], (FrameLayout)bindings[13], (VodHeaderBinding)bindings[6], (MovieImageView)bindings[5]);
+      super(bindingComponent, root, 3, (FragmentContainerView)bindings[15], (VodBackdropImage)bindings[9], (TextView)bindings[11], (FragmentContainerView)bindings[14], (LinearLayout)bindings[3], (CategoryList)bindings[12], (LinearLayout)bindings[10], (FragmentMovieGridFooterBinding)bindings[8], (FrameLayout)bindings[13], (VodHeaderBinding)bindings[6], (MovieImageView)bindings[5]);
       // invalidateAll at the end of the constructor overwrites this with 64.
       this.dirtyFlags = -1L;
       this.categoryInfoLayout.setTag(null);
@@ -103,7 +103,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
    }
 
    @Override
-   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.detailView.setLifecycleOwner(lifecycleOwner);
       this.partialMovieInfo.setLifecycleOwner(lifecycleOwner);
@@ -122,7 +122,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
                changed = this.onChangeCategoryInfoModel((MovieGroupInfo)object, fieldId);
             }
          } else {
-            changed = this.onChangeFooterParent((ContentPanel)object, fieldId);
+            changed = this.onChangeFooterParent((FragmentMovieGridFooterBinding)object, fieldId);
          }
       } else {
          changed = this.onChangeHeader((VodHeaderBinding)object, fieldId);
@@ -142,7 +142,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
       }
    }
 
-   private boolean onChangeFooterParent(ContentPanel FooterParent, int fieldId) {
+   private boolean onChangeFooterParent(FragmentMovieGridFooterBinding FooterParent, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -166,7 +166,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
 
    @Override
    public void setHideMovieName(boolean HideMovieName) {
-      this.HideMovieName = HideMovieName;
+      this.hideMovieName = HideMovieName;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -179,7 +179,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
    public void setCategoryInfoModel(MovieGroupInfo CategoryInfoModel) {
       // Observes the model under id 2, so later changes to it set bit 4 through onFieldChange.
       this.updateRegistration(2, CategoryInfoModel);
-      this.CategoryInfoModel = CategoryInfoModel;
+      this.categoryInfoModel = CategoryInfoModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -190,7 +190,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
 
    @Override
    public void setCategoryListVisible(boolean CategoryListVisible) {
-      this.CategoryListVisible = CategoryListVisible;
+      this.categoryListVisible = CategoryListVisible;
       synchronized(this) {
          this.dirtyFlags |= 32L;
       }
@@ -230,7 +230,7 @@ public final class FragmentVodBinding extends VodCategoryBinding {
 
    @Override
    public void setMovie(MovieGridItemWrapper Movie) {
-      this.Movie = Movie;
+      this.movie = Movie;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -249,10 +249,10 @@ public final class FragmentVodBinding extends VodCategoryBinding {
          this.dirtyFlags = 0L;
       }
 
-      MovieGridItemWrapper Movie = this.Movie;
-      boolean HideMovieName = this.HideMovieName;
-      MovieGroupInfo CategoryInfoModel = this.CategoryInfoModel;
-      boolean CategoryListVisible = this.CategoryListVisible;
+      MovieGridItemWrapper Movie = this.movie;
+      boolean HideMovieName = this.hideMovieName;
+      MovieGroupInfo CategoryInfoModel = this.categoryInfoModel;
+      boolean CategoryListVisible = this.categoryListVisible;
       // With no movie, the picture URL is set to null.
       String movieNameImage = (dirtyFlags & 72L) != 0L && Movie != null ? Movie.movieNameImage : null;
       long visibilityFlags = dirtyFlags & 96L;
