@@ -8,7 +8,7 @@ public final class SequenceHolder {
     public final WatchEntry sequence;
 
     public SequenceHolder(WatchEntry sequence) {
-        Intrinsics.o(sequence, "sequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
     }
 }
