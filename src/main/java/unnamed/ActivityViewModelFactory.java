@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class ActivityViewModelFactory extends LambdaBase implements Function0 {
-    final ActivityHost2 $this_activityViewModels;
+public final class ActivityViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final androidx.fragment.app.FragmentActivity $this_activityViewModels;
 
-    public ActivityViewModelFactory(HostActivity hostActivity) {
+    public ActivityViewModelFactory(androidx.fragment.app.FragmentActivity hostActivity) {
         super(0);
         this.$this_activityViewModels = hostActivity;
     }
@@ -20,6 +20,6 @@ public final class ActivityViewModelFactory extends LambdaBase implements Functi
         Application application = this.$this_activityViewModels.getApplication();
         // A missing intent leaves the extras null instead of throwing.
         Bundle extras = this.$this_activityViewModels.getIntent() != null ? this.$this_activityViewModels.getIntent().getExtras() : null;
-        return new SavedStateViewModelFactory(application, this.$this_activityViewModels, extras);
+        return new androidx.lifecycle.SavedStateViewModelFactory(application, this.$this_activityViewModels, extras);
     }
 }

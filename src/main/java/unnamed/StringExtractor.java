@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringExtractor extends LambdaBase implements Function1 {
+public final class StringExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringExtractor INSTANCE = new StringExtractor();
 
     public StringExtractor() {
@@ -10,7 +10,7 @@ public final class StringExtractor extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ApiTypeIcon apiTypeIcon = (ApiTypeIcon) obj;
-        Intrinsics.checkNotNullParameter(apiTypeIcon, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiTypeIcon, "");
         return (String) apiTypeIcon.getLabel();
     }
 }
