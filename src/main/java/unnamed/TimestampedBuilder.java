@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedBuilder extends AbstractBuilder implements MessageOrBuilder2 {
+public final class TimestampedBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setTimestampMs(long value) {
         // Each setter calls copyOnWrite before writing, so the change lands on the builder's own
         // instance.
@@ -18,7 +18,7 @@ public final class TimestampedBuilder extends AbstractBuilder implements Message
         StorageInfo.setType((StorageInfo) this.instance, value);
     }
 
-    public TimestampedBuilder(GeneratedMessageBase generatedMessageLite) {
+    public TimestampedBuilder(com.google.protobuf.GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -10,7 +10,7 @@ data class ConnectionModel(
     val expirationDate: String,
     val connected: Boolean,
     val mac: String?,
-    val type: ConnectionType,
+    val type: ConnectionGridSection,
     val locked: Boolean,
 ) : Parcelable {
     /**
@@ -48,7 +48,7 @@ data class ConnectionModel(
                 connected = parcel.readInt() != 0,
                 mac = parcel.readString(),
                 type =
-                    ConnectionType.valueOf(
+                    ConnectionGridSection.valueOf(
                         value = parcel.readString()!!,
                     ),
                 locked = parcel.readInt() != 0,

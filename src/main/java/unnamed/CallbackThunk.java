@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CallbackThunk implements Function0 {
+public final class CallbackThunk implements kotlin.jvm.functions.Function0 {
     public final int $kind;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Value let;
 
-    public CallbackThunk(Function1 function1, Value value, int i) {
+    public CallbackThunk(kotlin.jvm.functions.Function1 function1, Value value, int i) {
         this.$kind = i;
         this.callback = function1;
         this.let = value;
@@ -17,15 +17,15 @@ public final class CallbackThunk implements Function0 {
         // through the parameter check.
         switch (this.$kind) {
             case 0:
-                Function1 callback = this.callback;
-                Intrinsics.checkNotNullParameter(callback, "$callback");
+                kotlin.jvm.functions.Function1 callback = this.callback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 Value liveDataTvMediaRow = this.let;
-                Intrinsics.checkNotNullParameter(liveDataTvMediaRow, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveDataTvMediaRow, "$it");
                 callback.invoke(liveDataTvMediaRow);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.let);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StorageInfo extends iB0 implements Ya1 {
+public final class StorageInfo extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int FREE_FIELD_NUMBER = 4;
-    private static volatile Wr1 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PATH_FIELD_NUMBER = 2;
     public static final int TOTAL_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -30,27 +30,27 @@ public final class StorageInfo extends iB0 implements Ya1 {
     }
 
     static {
-        iB0.registerDefaultInstance(StorageInfo.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(StorageInfo.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(gB0 method_to_invoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method_to_invoke, Object obj, Object obj2) {
         switch (method_to_invoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new StorageInfo();
             case NEW_BUILDER:
                 return new TimestampedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return iB0.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\u0208\u0003\u0002\u0004\u0002", new Object[]{"type_", "path_", "total_", "free_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\u0208\u0003\u0002\u0004\u0002", new Object[]{"type_", "path_", "total_", "free_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Wr1 PARSER2 = PARSER;
+                com.google.protobuf.Parser PARSER2 = PARSER;
                 if (PARSER2 == null) {
                     synchronized (StorageInfo.class) {
                         PARSER2 = PARSER;
                         if (PARSER2 == null) {
-                            PARSER2 = new YA0(DEFAULT_INSTANCE);
+                            PARSER2 = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = PARSER2;
                         }
                     }

@@ -16,7 +16,7 @@ public final class TemplateRenderer {
     public final Context context;
 
     public TemplateRenderer(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -24,7 +24,7 @@ public final class TemplateRenderer {
      * Loads web/<name>, and fills placeholders from template.args when present. Always answers OK
      * with text/html, even if the asset could not be read and the body is null.
      */
-    public final HttpResponse renderTemplate(Template template) {
+    public final fi.iki.elonen.NanoHTTPD.Response renderTemplate(Template template) {
         String readAsset = readAsset(template.name);
         if (readAsset == null) {
             readAsset = null;
@@ -40,7 +40,7 @@ public final class TemplateRenderer {
                 // A null type gives -1 and leaves server_type null, which renders as empty text.
                 // Cases 1 to 3 give "mac", 4 gives "m3u", 5 gives "xc", and any other case gives
                 // "".
-                int i = streamSourceType == null ? -1 : TemplateRenderer$WhenMappings.$SwitchMap$unnamed$StreamSourceType[streamSourceType.ordinal()];
+                int i = streamSourceType == null ? -1 : (streamSourceType == StreamSourceType.M3U8 ? 4 : streamSourceType == StreamSourceType.STREAMING_LINES ? 5 : 1);
                 if (i != -1) {
                     if (i != 1 && i != 2 && i != 3) {
                         str = i != 4 ? i != 5 ? "" : "xc" : "m3u";
@@ -83,8 +83,8 @@ public final class TemplateRenderer {
                 readAsset = sb.toString();
             }
         }
-        HttpStatus status = HttpStatus.OK;
-        return ResourceRouter.response(status, "text/html", readAsset);
+        fi.iki.elonen.NanoHTTPD.Response.Status status = fi.iki.elonen.NanoHTTPD.Response.Status.OK;
+        return ResourceRouter.createResponse(status, "text/html", readAsset);
     }
 
     /**
@@ -93,15 +93,15 @@ public final class TemplateRenderer {
     public final String readAsset(String assetPath) {
         try {
             InputStream openStream = this.context.getAssets().open("web/".concat(assetPath));
-            Intrinsics.checkNotNullExpressionValue(openStream, "open(...)");
-            RealBufferedSource bufferedSource = Okio.buffer(Okio.source(openStream));
-            Source source = bufferedSource.source;
-            Buffer buffer = bufferedSource.bufferField;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openStream, "open(...)");
+            okio.RealBufferedSource bufferedSource = (okio.RealBufferedSource) okio.Okio.buffer(okio.Okio.source(openStream));
+            okio.Source source = bufferedSource.source;
+            okio.Buffer buffer = bufferedSource.bufferField;
             buffer.writeAll(source);
             return buffer.readUtf8();
         }
         catch (IOException e) {
-            Logger2.INSTANCE.error(e);
+            timber.log.Timber.Forest.e(e);
             return null;
         }
     }

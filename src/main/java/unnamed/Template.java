@@ -18,7 +18,7 @@ public final class Template {
             return false;
         }
         Template template = (Template) o;
-        return KotlinSupport.areEqual(this.name, template.name) && KotlinSupport.areEqual(this.args, template.args);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, template.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.args, template.args);
     }
 
     @Override

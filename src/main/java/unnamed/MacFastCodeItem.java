@@ -20,8 +20,8 @@ public final class MacFastCodeItem implements Value {
      */
     @JsonCreator
     public MacFastCodeItem(@JsonProperty("pin") String pin, @JsonProperty("url") String url, @JsonProperty("name") String name, @JsonProperty("hidden_url") Boolean hidden_url, @JsonProperty("login") String login, @JsonProperty("password") String password) {
-        fM0.o(pin, "pin");
-        fM0.o(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.pin = pin;
         this.url = url;
         this.name = name;
@@ -40,8 +40,8 @@ public final class MacFastCodeItem implements Value {
          * are checked the same way as in the constructor.
          */
         public final MacFastCodeItem copy(@JsonProperty("pin") String pin, @JsonProperty("url") String url, @JsonProperty("name") String name, @JsonProperty("hidden_url") Boolean hidden_url, @JsonProperty("login") String login, @JsonProperty("password") String password) {
-        fM0.o(pin, "pin");
-        fM0.o(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         return new MacFastCodeItem(pin, url, name, hidden_url, login, password);
     }
 
@@ -54,22 +54,22 @@ public final class MacFastCodeItem implements Value {
             return false;
         }
         MacFastCodeItem other = (MacFastCodeItem) o;
-        if (!fM0.d(this.pin, other.pin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pin, other.pin)) {
             return false;
         }
-        if (!fM0.d(this.url, other.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!fM0.d(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!fM0.d(this.hiddenUrl, other.hiddenUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hiddenUrl, other.hiddenUrl)) {
             return false;
         }
-        if (!fM0.d(this.login, other.login)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.login, other.login)) {
             return false;
         }
-        if (!fM0.d(this.password, other.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class MacFastCodeItem implements Value {
     public final int hashCode() {
         // 31-multiplier hash in field order pin, url, name, hiddenUrl, login, password; each null
         // optional field contributes 0, and the last one is added without a further multiply.
-        int hashWithString = MiscHelpers.hashWithString(this.pin.hashCode() * 31, 31, this.url);
+        int hashWithString = unnamed.DataClassHelpers.hashWithString(this.pin.hashCode() * 31, 31, this.url);
         String name = this.name;
         int hashCode = (hashWithString + (name == null ? 0 : name.hashCode())) * 31;
         Boolean hiddenUrl = this.hiddenUrl;
@@ -103,6 +103,6 @@ public final class MacFastCodeItem implements Value {
         sb.append(", login=");
         sb.append(this.login);
         sb.append(", password=");
-        return Strings.p(sb, this.password, ")");
+        return sb.append(this.password).append(")").toString();
     }
 }
