@@ -14,7 +14,7 @@ public final class RequestResult {
      * Bits in mask replace arguments with null. Bit 2 drops throwable and bit 8 drops
      * templateArgs; mask 10 drops both. Other bits have no effect.
      */
-    public RequestResult(boolean success, RequestException throwable, HtmlAsset action, ServerConfig templateArgs, int mask) {
+    public RequestResult(boolean success, PortalDataException throwable, HtmlAsset action, ServerConfig templateArgs, int mask) {
         throwable = (mask & 2) != 0 ? null : throwable;
         templateArgs = (mask & 8) != 0 ? null : templateArgs;
         this.success = success;
@@ -28,9 +28,9 @@ public final class RequestResult {
         if (!(other instanceof RequestResult)) return false;
         RequestResult that = (RequestResult) other;
         if (this.success != that.success) return false;
-        if (!Intrinsics.areEqual(this.throwable, that.throwable)) return false;
-        if (!Intrinsics.areEqual(this.action, that.action)) return false;
-        if (!Intrinsics.areEqual(this.templateArgs, that.templateArgs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, that.throwable)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, that.action)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.templateArgs, that.templateArgs)) return false;
         return true;
     }
 

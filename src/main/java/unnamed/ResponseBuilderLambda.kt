@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Turns a fetch result into an HttpResponse; HttpResponse results pass through unchanged.
+ * Turns a fetch result into an fi.iki.elonen.NanoHTTPD.Response; fi.iki.elonen.NanoHTTPD.Response results pass through unchanged.
  */
 suspend fun buildResponse(
     handler: FetchSourceProvider,
     data: RequestPayload,
     router: ResourceRouter
-): HttpResponse {
+): fi.iki.elonen.NanoHTTPD.Response {
     val fetchSource  = handler.fetcher()
-    // Any result other than RequestResult, HttpResponse or CssAsset throws
+    // Any result other than RequestResult, fi.iki.elonen.NanoHTTPD.Response or CssAsset throws
     // IllegalArgumentException.
     return when(val v = fetchSource(data)) {
         is RequestResult -> {
@@ -18,10 +18,10 @@ suspend fun buildResponse(
                 is HtmlAsset -> a
                 else -> throw TaskFailureException()
             }
-            router.htmlRenderer.render(HtmlPageArgs(asset.path, v.templateArgs))
+            router.templateRenderer.renderTemplate(Template(asset.asset, v.templateArgs))
         }
-        is HttpResponse -> v
-        is CssAsset -> ResourceRouter.createResponse(ResponseStatus.OK, "text/css", v.content!!)
+        is fi.iki.elonen.NanoHTTPD.Response -> v
+        is CssAsset -> ResourceRouter.createResponse(fi.iki.elonen.NanoHTTPD.Response.Status.OK, "text/css", v.text!!)
         else -> throw IllegalArgumentException("Unknown result type: $v")
     }
 }

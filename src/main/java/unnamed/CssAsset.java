@@ -20,7 +20,7 @@ public final class CssAsset
             return false;
         }
         final CssAsset cssAsset = (CssAsset)o;
-        return fM0.d(this.text, cssAsset.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, cssAsset.text);
     }
     
     @Override
@@ -38,6 +38,6 @@ public final class CssAsset
     
     @Override
     public final String toString() {
-        return nO.p(new StringBuilder("CssAsset(text="), this.text, ")");
+        return DataClassHelpers.finishString(new StringBuilder("CssAsset(text="), this.text, ")");
     }
 }
