@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ErrorMessagesException extends Exception {
-    private final Set<FormattedMessage> messages;
+    private final Set<com.networknt.schema.ValidationMessage> messages;
 
 
     /**
@@ -15,15 +15,15 @@ public final class ErrorMessagesException extends Exception {
     public final ArrayList getMessages() {
         ArrayList msgs = null;
         if (messages != null) {
-            msgs = new ArrayList(CollectionSizes.collectionSize(messages));
-            for (FormattedMessage item : messages) {
-                msgs.add(item.message);
+            msgs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
+            for (com.networknt.schema.ValidationMessage item : messages) {
+                msgs.add(item.getMessage());
             }
         }
         return msgs;
     }
 
-    public ErrorMessagesException(LinkedHashSet<FormattedMessage> set) {
+    public ErrorMessagesException(LinkedHashSet<com.networknt.schema.ValidationMessage> set) {
         super((String)null);
         messages = set;
     }

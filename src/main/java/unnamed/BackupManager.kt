@@ -28,14 +28,14 @@ class BackupManager(
     val portalUtils: PlaylistManager,
 ) : BackupRepository {
 
-    val dispatcher: TaskDispatcher = AppDefaults.dispatcher
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
     override suspend fun exportBackup(
         stream: OutputStream,
         options: BackupConfig,
         backupSettings: BackupSelection,
         isJson: Boolean,
-        onProgress: suspend (ExportProgress) -> Unit,
+        onProgress: suspend (ProgressEvent) -> kotlin.Unit,
     ) {
         try {
             // settings are exported only when selected
@@ -63,7 +63,7 @@ class BackupManager(
     }
 
     suspend fun buildPortalBackup(
-        onProgress: suspend (ExportProgress) -> Unit,
+        onProgress: suspend (ProgressEvent) -> kotlin.Unit,
     ): List<PortalBackup> {
         val portals = portalRepository.getAllPortals()
         // Progress is reported after each portal is fully built. An exception from any portal
@@ -82,9 +82,9 @@ class BackupManager(
             }
 
             val favoriteCategories: List<Category> = listOf(
-                getCategoryBackups(portal.id, BackupContentType.LIVE_TV, CategorySubtype.USER),
-                getCategoryBackups(portal.id, BackupContentType.VOD, CategorySubtype.USER),
-                getCategoryBackups(portal.id, BackupContentType.TV_SERIES, CategorySubtype.USER),
+                getCategoryBackups(portal.id, ContentType5.LIVE_TV, CategorySubtype.USER),
+                getCategoryBackups(portal.id, ContentType5.VOD, CategorySubtype.USER),
+                getCategoryBackups(portal.id, ContentType5.TV_SERIES, CategorySubtype.USER),
             ).flatten()
 
             val backup = PortalBackup(
@@ -104,7 +104,7 @@ class BackupManager(
                 loadMoviesWithCategories(portal.id),
             )
             onProgress(
-                ExportProgress(
+                ProgressEvent(
                     calculateProgress(portals.size, index),
                     ProgressStage.SERVERS,
                     ProgressState.WORKING,
@@ -117,7 +117,7 @@ class BackupManager(
     suspend fun importServers(
         servers: List<PortalBackup>,
         indices: Set<Int>,
-        onProgress: suspend (Int) -> Unit,
+        onProgress: suspend (Int) -> kotlin.Unit,
     ) {
         // onProgress receives the position in the filtered list, not the original index. For
         // indices {2, 5} it is called with 0 and then 1. Indices outside the list are ignored.
@@ -130,7 +130,7 @@ class BackupManager(
 
     suspend fun restoreSettings(backup: SettingsState?) {
         if (backup == null) {
-            AppLog.warn("Requested settings restoring, but no settings were found")
+            timber.log.Timber.Forest.w("Requested settings restoring, but no settings were found")
             return
         }
 
@@ -139,7 +139,7 @@ class BackupManager(
         // The locale is applied unconditionally and before every other setting. The call is
         // switched to UiDispatcher.
         val locale = LocaleList.forLanguageTags(backup.locale)
-        runWithDispatcher(UiDispatcher.dispatcher) { AppDefaults.applyLocale(context, locale) }
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { LocaleStore.applyLocales(locale) }
 
         // theme
         backup.theme?.let { theme ->
@@ -166,9 +166,9 @@ class BackupManager(
         // vod player
         backup.playerVod?.let { player ->
             settingsRepository.setVodPlayer(player = when (player) {
-                VodPlayer.PRIMARY -> PlayerBackend.EXO
-                VodPlayer.BACKUP -> PlayerBackend.VLC
-                VodPlayer.EXTERNAL -> PlayerBackend.EXTERNAL
+                StorageLocation.PRIMARY -> PlayerBackend.EXO
+                StorageLocation.BACKUP -> PlayerBackend.VLC
+                StorageLocation.EXTERNAL -> PlayerBackend.EXTERNAL
             })
         }
 
@@ -237,41 +237,30 @@ class BackupManager(
         // restored is set only by startLiveTvOnBoot. This warning is logged whenever that field is
         // absent, regardless of the other fields applied above.
         if (!restored) {
-            AppLog.warn("Requested settings restoring, but no settings were found")
+            timber.log.Timber.Forest.w("Requested settings restoring, but no settings were found")
         }
     }
 
     suspend fun getCategoryBackups(
         portalId: Long,
-        type: BackupContentType,
+        type: ContentType5,
         subtype: CategorySubtype,
         filter: (DbCategory) -> Boolean = { true },
     ): List<Category> {
         return queryCategories(portalId, type.toDBType(), subtype, filter).map { category ->
-            Category(
-                id = category.categoryId,
-                name = category.categoryName,
-                customName = category.customName,
-                type = type,
-                createdBy = when (category.createdBy) {
-                    OwnerType.SYSTEM -> AuthorType.SYSTEM
-                    OwnerType.SERVER -> AuthorType.SERVER
-                    OwnerType.USER -> AuthorType.USER
-                },
-                hidden = category.hidden,
-                locked = category.locked,
-                position = category.number,
-                sortBy = when (category.sortBy) {
-                    CategorySortOrder.SORT_BY_ID -> ChannelSortOrder.ID
-                    CategorySortOrder.SORT_BY_NAME -> ChannelSortOrder.NAME
-                    CategorySortOrder.SORT_BY_NUMBER -> ChannelSortOrder.NUMBER
-                    CategorySortOrder.SORT_BY_FAV -> ChannelSortOrder.FAV
-                    CategorySortOrder.SORT_BY_POSITION -> ChannelSortOrder.POSITION
-                    CategorySortOrder.SORT_BY_DATE -> ChannelSortOrder.DATE
+            Category(category.categoryId, category.categoryName, category.customName, type, when (category.createdBy) {
+                    unnamed.AuthorType.SYSTEM -> AuthorType.SYSTEM
+                    unnamed.AuthorType.SERVER -> AuthorType.SERVER
+                    unnamed.AuthorType.USER -> AuthorType.USER
+                }, category.isHidden, category.isLocked, category.number, when (category.sortBy) {
+                    SortField.SORT_BY_ID -> ChannelSortOrder.ID
+                    SortField.SORT_BY_NAME -> ChannelSortOrder.NAME
+                    SortField.SORT_BY_NUMBER -> ChannelSortOrder.NUMBER
+                    SortField.SORT_BY_FAV -> ChannelSortOrder.FAV
+                    SortField.SORT_BY_POSITION -> ChannelSortOrder.POSITION
+                    SortField.SORT_BY_DATE -> ChannelSortOrder.DATE
                     else -> ChannelSortOrder.UNSORTED
-                },
-                sortAsc = category.sortAsc,
-            )
+                }, category.isSortAsc)
         }
     }
 
@@ -281,18 +270,18 @@ class BackupManager(
     suspend fun loadAllCategories(portalId: Long): List<Category> {
         val filter: (DbCategory) -> Boolean = { true }
         return listOf(
-            getCategoryBackups(portalId, BackupContentType.LIVE_TV, CategorySubtype.REGULAR, filter),
-            getCategoryBackups(portalId, BackupContentType.VOD, CategorySubtype.REGULAR, filter),
-            getCategoryBackups(portalId, BackupContentType.TV_SERIES, CategorySubtype.REGULAR, filter),
+            getCategoryBackups(portalId, ContentType5.LIVE_TV, CategorySubtype.REGULAR, filter),
+            getCategoryBackups(portalId, ContentType5.VOD, CategorySubtype.REGULAR, filter),
+            getCategoryBackups(portalId, ContentType5.TV_SERIES, CategorySubtype.REGULAR, filter),
         ).flatten()
     }
 
     /**
      * Channel ids are written as strings and parsed back with toLong on import.
      */
-    suspend fun loadChannelsWithCategories(portalId: Long): List<FavoriteChannel> = channelRepository
+    suspend fun loadChannelsWithCategories(portalId: Long): List<ChannelBackup> = channelRepository
         .getChannelsWithCategories(portalId).map { dbChan ->
-            FavoriteChannel(
+            ChannelBackup(
                 id = dbChan.channel.channelId.toString(),
                 categoryId = dbChan.channel.categoryId,
                 categories = toCategoryRefs(dbChan.categories),
@@ -305,24 +294,15 @@ class BackupManager(
 
     suspend fun loadMoviesWithCategories(portalId: Long): List<FavoriteMovie> = movieRepository
         .getMoviesWithCategories(portalId).map { entity ->
-            val player: BackupContentType = when (entity.movie.categoryType) {
-                1 -> BackupContentType.LIVE_TV
-                2 -> BackupContentType.VOD
-                3 -> BackupContentType.TV_SERIES
-                4 -> BackupContentType.LIVE_TV
+            val player: ContentType5 = when (entity.movie.categoryType) {
+                1 -> ContentType5.LIVE_TV
+                2 -> ContentType5.VOD
+                3 -> ContentType5.TV_SERIES
+                4 -> ContentType5.LIVE_TV
                 else -> error("Unknown category type ${entity.movie.categoryType}")
             }
             val categories = toCategoryRefs(entity.categories)
-            FavoriteMovie(
-                entity.movie.categoryId,
-                entity.movie.movieId,
-                player,
-                entity.movie.portalMovieId,
-                entity.movie.movieType,
-                entity.movie.name,
-                entity.movie.pictureUrl,
-                categories,
-            )
+            FavoriteMovie(entity.movie.portalMovieId, entity.movie.movieId, player, entity.movie.categoryId, entity.movie.movieType, entity.movie.name, entity.movie.pictureUrl, categories)
         }
 
     /** Keeps only the user categories among the linked ones, as backup references. */
@@ -345,43 +325,27 @@ class BackupManager(
             PlaylistType.M3U -> StreamSourceType.M3U8
         }
         val entity = when(portal.api) {
-            PlaylistType.M3U -> portalUtils.createM3uPlaylist(
-                name = portal.name,
-                url = portal.url,
-                xmlTvUrl = portal.xmlEpgUrl,
-                forceM3uEpg = false,
-            )
-            PlaylistType.XC -> portalUtils.createPortalPlaylist(
-                name = portal.name,
-                portalUrl = portal.url,
-                mac = portal.login,
-                password = portal.password,
-            )
-            else -> portalUtils.createPlaylist(
-                name = portal.name,
-                api = portal.api.toStreamSourceType(),
-                url = portal.url,
-                mac = portal.login,
-                verificationInfo = portal.password,
-            )
+            PlaylistType.M3U -> portalUtils.createM3uConfig(portal.name, portal.url, portal.xmlEpgUrl, false)
+            PlaylistType.XC -> portalUtils.createStreamingLinesConfig(portal.name, portal.url, portal.login, portal.password)
+            else -> portalUtils.createPortalConfig(name = portal.name, sourceType = portal.api.toStreamSourceType(), portalUrl = portal.url, macAddress = portal.login, password = portal.password)
         }
         // Default categories are not created, so the portal holds only the categories carried in
         // the backup. A non-positive id throws and stops this import. Portals imported earlier
         // stay saved.
-        val saved = portalRepository.insertPortal(entity, fillDefaultCategories = false)
-        check(saved.id > 0) { "Portal was not saved: $saved" }
+        val saved = portalRepository.addPortal(entity)
+        check(saved > 0) { "Portal was not saved: $saved" }
 
         // also save user favorites
-        saveCategories(saved.id, portal.favoriteCategories, CategorySubtype.USER)
+        saveCategories(saved, portal.favoriteCategories, CategorySubtype.USER)
 
         // regular categories
         portal.categories?.let { categories ->
-            saveCategories(saved.id, categories, CategorySubtype.REGULAR)
+            saveCategories(saved, categories, CategorySubtype.REGULAR)
         }
 
-        saveChannels(saved.id, portal.favoriteChannels)
+        saveChannels(saved, portal.favoriteChannels)
 
-        saveMovies(saved.id, portal.favoriteMovies)
+        saveMovies(saved, portal.favoriteMovies)
     }
 
     suspend fun queryCategories(
@@ -390,7 +354,7 @@ class BackupManager(
         subtype: CategorySubtype,
         filter: (DbCategory) -> Boolean,
     ): List<DbCategory> {
-        return categoryRepository.getCategoriesBySubtype(portalId, type, subtype)
+        return categoryRepository.getCategories(portalId, type, subtype)
             .filter { category -> filter.invoke(category) }
     }
 
@@ -404,37 +368,23 @@ class BackupManager(
             val type = category.type.toDBType()
 
             val creator = when(category.createdBy) {
-                AuthorType.SYSTEM -> OwnerType.SYSTEM
-                AuthorType.SERVER -> OwnerType.SERVER
-                AuthorType.USER -> OwnerType.USER
+                AuthorType.SYSTEM -> unnamed.AuthorType.SYSTEM
+                AuthorType.SERVER -> unnamed.AuthorType.SERVER
+                AuthorType.USER -> unnamed.AuthorType.USER
             }
 
-            val entity = DbCategory(
-                portalId = portalId,
-                categoryId = category.id,
-                type = type,
-                subtype = subtype,
-                categoryName = category.name,
-                customName = category.customName,
-                createdBy = creator,
-                locked = category.locked,
-                hidden = category.hidden,
-                number = category.position,
-                sortBy = when(category.sortBy) {
-                    ChannelSortOrder.ID -> CategorySortOrder.SORT_BY_ID
-                    ChannelSortOrder.NAME -> CategorySortOrder.SORT_BY_NAME
-                    ChannelSortOrder.NUMBER -> CategorySortOrder.SORT_BY_NUMBER
-                    ChannelSortOrder.FAV -> CategorySortOrder.SORT_BY_FAV
-                    ChannelSortOrder.POSITION -> CategorySortOrder.SORT_BY_POSITION
-                    ChannelSortOrder.DATE -> CategorySortOrder.SORT_BY_DATE
-                    ChannelSortOrder.UNSORTED -> CategorySortOrder.UNSORTED
-                    null -> CategorySortOrder.UNSORTED
-                },
-                sortAsc = category.sortAsc ?: true,
-                priority = Priority.REGULAR,
-            )
+            val entity = DbCategory(0L, portalId, category.id, type, subtype, category.position, category.name, category.customName, category.locked, category.hidden, null, when(category.sortBy) {
+                    ChannelSortOrder.ID -> SortField.SORT_BY_ID
+                    ChannelSortOrder.NAME -> SortField.SORT_BY_NAME
+                    ChannelSortOrder.NUMBER -> SortField.SORT_BY_NUMBER
+                    ChannelSortOrder.FAV -> SortField.SORT_BY_FAV
+                    ChannelSortOrder.POSITION -> SortField.SORT_BY_POSITION
+                    ChannelSortOrder.DATE -> SortField.SORT_BY_DATE
+                    ChannelSortOrder.UNSORTED -> SortField.UNSORTED
+                    null -> SortField.UNSORTED
+                }, category.sortAsc ?: true, Priority.REGULAR, creator, 0x11001)
 
-            categoryRepository.insertCategory(entity, onInsertError = false)
+            categoryRepository.categoryDao.insertOrUpdate(entity, false)
 
             // entity.id is read after the insert. A zero or negative id throws and stops the rest
             // of this portal's import.
@@ -442,7 +392,7 @@ class BackupManager(
         }
     }
 
-    suspend fun saveChannels(portalId: Long, channels: List<FavoriteChannel>) {
+    suspend fun saveChannels(portalId: Long, channels: List<ChannelBackup>) {
 
         // map all categories
         val categories: MutableMap<String, Long?> = mutableMapOf()
@@ -453,11 +403,11 @@ class BackupManager(
                 channelId = channel.id.toLong(),
                 categoryId = channel.categoryId,
                 number = channel.number,
-                name = channel.name,
+                originalName = channel.name,
                 customName = channel.customName,
                 logo = channel.logo,
             )
-            channelRepository.upsertChannel(entity, onInsertError = false)
+            channelRepository.channelDao.insertOrUpdate(entity, false)
             // channelId comes from the backup, not from the database. A channel whose id is zero
             // or negative stops the import.
             check(entity.channelId > 0) { "Channel not saved: $entity" }
@@ -466,7 +416,7 @@ class BackupManager(
                 categories = channel.categories,
                 cache = categories,
                 keyOf = { category -> category.categoryId },
-                resolve = { categoryId -> categoryRepository.findCategoryId(entity.portalId, categoryId) },
+                resolve = { categoryId -> categoryRepository.findCategoryId(ContentType5.LIVE_TV.toDBType(), entity.portalId, categoryId) },
             )
             channelRepository.fillCategoryChannels(
                 id = entity.id,
@@ -493,14 +443,14 @@ class BackupManager(
                 name = movie.name,
                 pictureUrl = movie.pictureUrl,
             )
-            movieRepository.insertMovie(entity)
+            movieRepository.saveMovie(entity)
             check(entity.id > 0) { "Movie was not saved: $entity" }
 
             val categoryIds: List<CategoryLink> = resolveCategoryIds(
                 categories = movie.categories,
                 cache = categories,
                 keyOf = { category -> "${movie.type}:${category.categoryId}" },
-                resolve = { categoryId -> categoryRepository.findCategoryId(entity.portalId, type, categoryId) },
+                resolve = { categoryId -> categoryRepository.findCategoryId(type, entity.portalId, categoryId) },
             )
             movieRepository.fillCategoryMovies(
                 id = entity.id,
@@ -528,7 +478,7 @@ class BackupManager(
     companion object {
 
         @JvmField
-        val backupUtils = BackupUtils()
+        val backupUtils = BackupUtils
 
         /**
          * Field detection is off, so properties come only from accessors. Null values are omitted,
@@ -550,9 +500,9 @@ class BackupManager(
 
         init {
             // V7 schema factory, copied from its blueprint and switched to the YAML mapper
-            val metaSchema = SchemaFactory.versionOf(SchemaVersion.V7).metaSchema()
+            val metaSchema = SchemaFactory.versionOf(com.networknt.schema.SpecVersion.VersionFlag.V7).instance
             val blueprintBuilder = SchemaFactory.builder()
-            val defaultUri = metaSchema.uri
+            val defaultUri = metaSchema.iri
             blueprintBuilder.defaultMetaSchemaUri = defaultUri
             blueprintBuilder.metaSchemas[defaultUri] = metaSchema
             val blueprint = blueprintBuilder.build()
@@ -561,7 +511,7 @@ class BackupManager(
             // Every meta-schema, mapping, factory and fetcher is copied from the blueprint, so the
             // result matches a plain V7 factory except for its object mapper.
             for (schema in blueprint.metaSchemas.values) {
-                builder.metaSchemas[schema.uri] = schema
+                builder.metaSchemas[schema.iri] = schema
             }
             builder.defaultMetaSchemaUri = blueprint.defaultMetaSchemaUri
             builder.objectMapper = blueprint.objectMapper

@@ -8,7 +8,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 object BackupUtils {
-    @Throws(JsonProcessingException::class, ValidationException::class)
+    @Throws(JsonProcessingException::class, BackupValidationException::class)
     fun validateAgainstSchema(stream: InputStream, data: String) {
         // use closes the schema stream even when parsing or validation throws.
         val errorMessages = stream.use {
@@ -18,17 +18,17 @@ object BackupUtils {
         }
 
         if (errorMessages.isNotEmpty()) {
-            throw ValidationException(errorMessages as LinkedHashSet<ValidationMessage>)
+            throw BackupValidationException(errorMessages as LinkedHashSet<ValidationMessage>)
         }
     }
 
     suspend fun writeBackup(
         stream: OutputStream,
-        backup: BackupContent,
+        backup: BackupConfig,
         compress: Boolean,
-        progressCallback: suspend (ProgressEvent) -> Unit
+        progressCallback: suspend (ProgressEvent) -> kotlin.Unit
     ) {
-        progressCallback(ProgressEvent(0, BackupPhase.NONE, BackupStatus.IDLE))
+        progressCallback(ProgressEvent(0, ProgressStage.NONE, ProgressState.IDLE))
 
         try {
             var output = stream
@@ -45,7 +45,7 @@ object BackupUtils {
             }
         } finally {
             // Runs even if writing fails, so listeners always get a FINISHED event.
-            progressCallback(ProgressEvent(0, BackupPhase.FINISHED, BackupStatus.FINISHED))
+            progressCallback(ProgressEvent(0, ProgressStage.FINISHED, ProgressState.FINISHED))
         }
     }
 }
