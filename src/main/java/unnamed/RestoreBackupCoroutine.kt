@@ -5,13 +5,13 @@ import java.io.InputStream
 import java.util.zip.ZipInputStream
 
 suspend fun restoreBackup(
-    onProgressChanged: suspend (ProgressEvent) -> Unit,
+    onProgressChanged: suspend (ProgressEvent) -> kotlin.Unit,
     input: InputStream,
     schema: InputStream?,
     compressed: Boolean
 ): BackupConfig {
     // Idle is reported before any reading, so listeners see a start even if the restore fails.
-    onProgressChanged(ProgressEvent(0, LoadState2.NONE, LoadState3.IDLE))
+    onProgressChanged(ProgressEvent(0, ProgressStage.NONE, ProgressState.IDLE))
 
     var configStrIs: InputStream = input
 
@@ -29,7 +29,7 @@ suspend fun restoreBackup(
 
         // A missing entry is only logged; the exhausted zip stream then reads as empty text.
         if (ze == null)
-            Logger.w("Target zip entry '%s' not found", "backup.yaml")
+            timber.log.Timber.Forest.w("Target zip entry '%s' not found", "backup.yaml")
 
         // The zip stream yields only the current entry's data.
         configStrIs = zdis
@@ -58,8 +58,8 @@ suspend fun restoreBackup(
     onProgressChanged(
         ProgressEvent(
             0,
-            LoadState2.FINISHED,
-            LoadState3.FINISHED
+            ProgressStage.FINISHED,
+            ProgressState.FINISHED
         )
     )
 
