@@ -32,8 +32,12 @@ public final class ModuleProvider implements javax.inject.Provider {
                 return Room.databaseBuilder((Context) dependency.get(), LauncherDatabase.class, "launcher.db").build();
             case 1:
                 return new WeakReference<>((MediaPlayerController) dependency.get());
+            case 2:
+                // The TMDB client's HTTP cache (TmdbApiClient's DiskCache, which it sets as its
+                // OkHttp client's cache). Its own directory under the app's cache directory, apart
+                // from the weather clients' cache there; directory name and size are judgements.
+                return new okhttp3.Cache(new java.io.File(((Context) dependency.get()).getCacheDir(), "tmdb"), 10L * 1024 * 1024);
             default:
-                // 2: the TMDB cache (TmdbApiClient's DiskCache, a type nowhere in the tree).
                 throw new AssertionError(kind);
         }
     }

@@ -23,6 +23,8 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         switch (id) {
+            case 0: // activityLifecycleHandler (the app's appVisibilityHandler, over the player; App registers it)
+                return new AppVisibilityTracker((MediaPlayerController) dependency.get());
             case 1: // activityUtils
                 return new PvrActivityLauncher(DoubleCheck.lazy(dependency));
             case 2: // ad (the command manager's processor)
@@ -31,6 +33,8 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
                 return new AppFeaturesManager((SettingsRepository) dependency.get());
             case 4: // appConfiguration (the main activity's class name)
                 return new AppConfigImpl((String) dependency.get());
+            case 5: // appUpdateRepository (AppUpdateManager reads the update history DAO through it)
+                return new EpgDaoHolder((AppDatabase) dependency.get());
             case 6: // audioFocusManager
                 return new AudioFocusHelper((Context) dependency.get());
             case 8: // cronetUtils
@@ -39,6 +43,8 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
                 return new EpgDatasource((AppDatabase) dependency.get());
             case 10: // movie download repository
                 return new DownloadRepository((AppDatabase) dependency.get());
+            case 11: // playHistoryRepository
+                return new PlayHistoryRepository((AppDatabase) dependency.get());
             case 12: // portalFeatureUtils
                 return new FeatureFlagChecker(DoubleCheck.lazy(dependency));
             case 13: // portalRepository
@@ -51,6 +57,9 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
                 return new ChannelProvider((MacAddressResolver) dependency.get());
             case 20: // settingsRepository
                 return new SettingsRepository(((AppDatabase) dependency.get()).settingsDao());
+            case 23: // themeManagerImpl: the screens that take it (PVR playback, recordings) cast it to ThemeManager,
+                // so the binding hands on the ThemeManager it is built over
+                return (ThemeManager) dependency.get();
             case 24: // themeManager
                 return new ThemeManager((SettingsRepository) dependency.get());
             case 25: // timeUtils
@@ -58,10 +67,10 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
             case 26: // weatherClient
                 return new WeatherApiClients((Context) dependency.get());
             default:
-                // 0 activity lifecycle handler (player), 5 appUpdateRepository (db), 7 commonUtils
-                // (apiResolver), 11 playHistoryRepository (db), 16 remoteConfig (context),
-                // 19 serverMessagesHandler (commandManager), 23 themeManager's own provider: their
-                // classes are not in the tree yet.
+                // 7 commonUtils (apiResolver; only held
+                // lazily by the server command manager, never got), 16 remoteConfig (context; the
+                // connection screens' RemoteConfigServer), 19 serverMessagesHandler (commandManager;
+                // the launcher holds it as ChannelsUtils): their classes are not in the tree yet.
                 throw new AssertionError(id);
         }
     }

@@ -27,8 +27,12 @@ public final class TwoDependencyFactory implements javax.inject.Provider {
         switch (id) {
             case 0: // appUtils
                 return new AppUtils((Context) first.get(), (LauncherDatabase) second.get());
+            case 2: // epgAutoUpdateManager (ApiManager and ServerTvProvider read it as EpgUpdateScheduler)
+                return new EpgUpdateScheduler((Context) first.get(), (ApiResolver) second.get());
             case 3: // liveTvFavoriteUtils
                 return new LiveTvFavoriteUtilsImpl((CategoryRepository) first.get(), (ChannelRepository) second.get());
+            case 4: // loadingFlow (context, visibility handler): the loading overlay's animationEventFlow
+                return new EventBusViewModel((Context) first.get(), (AppVisibilityTracker) second.get());
             case 7: // movieRepository
                 return new MovieRepository((ApiResolver) first.get(), (AppDatabase) second.get());
             case 8: // networkUtils (context, default interface)
@@ -38,13 +42,13 @@ public final class TwoDependencyFactory implements javax.inject.Provider {
             case 11: // screenControl
                 return new ScreenStateMonitor((Context) first.get(), (SettingsRepository) second.get());
             case 13: // tmdb provider (cache, locale)
-                return new TmdbApiClient((DiskCache) first.get(), (ContextHolder) second.get());
+                return new TmdbApiClient((okhttp3.Cache) first.get(), (ContextHolder) second.get());
             case 14: // vodFavoriteUtils
                 return new VodFavoriteUtilsImpl((CategoryRepository) first.get(), (MovieRepository) second.get());
             default:
-                // 1 databaseEventHandler (context, animation event flow), 2 epgAutoUpdateManager
-                // (context, apiResolver), 4 loadingFlow (context, visibility handler), 6 media
-                // session controller (context, player): their classes are not in the tree yet.
+                // 1 databaseEventHandler (context, animation event flow; the app database's
+                // RoomDatabase.Callback), 6 media session controller (context, player; the players hold
+                // it lazily and never get it): their classes are not in the tree yet.
                 throw new AssertionError(id);
         }
     }
