@@ -65,29 +65,13 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
     public final CheckBox saturdayBox;
     public final CheckBox sundayBox;
 
-    private final androidx.databinding.InverseBindingListener mondayListener = new DayCheckListener(this, 0);
-    private final androidx.databinding.InverseBindingListener tuesdayListener = () -> {
-        ScheduleSelection model = this.model;
-        if (model != null) {
-            model.setTuesday(this.tuesdayBox.isChecked());
-        }
-    };
-    private final androidx.databinding.InverseBindingListener wednesdayListener = new CheckedChangeListener(this, 0);
-    // the body of MultiRoleHolder2 kind 4 (that merged class waits on many other gaps)
-    private final androidx.databinding.InverseBindingListener thursdayListener = () -> {
-        ScheduleSelection model = this.model;
-        if (model != null) {
-            model.setThursday(this.thursdayBox.isChecked());
-        }
-    };
-    private final androidx.databinding.InverseBindingListener fridayListener = new DayCheckListener(this, 1);
-    private final androidx.databinding.InverseBindingListener saturdayListener = () -> {
-        ScheduleSelection model = this.model;
-        if (model != null) {
-            model.setSaturday(this.saturdayBox.isChecked());
-        }
-    };
-    private final androidx.databinding.InverseBindingListener sundayListener = new CheckedChangeListener(this, 1);
+    private final androidx.databinding.InverseBindingListener mondayListener;
+    private final androidx.databinding.InverseBindingListener tuesdayListener;
+    private final androidx.databinding.InverseBindingListener wednesdayListener;
+    private final androidx.databinding.InverseBindingListener thursdayListener;
+    private final androidx.databinding.InverseBindingListener fridayListener;
+    private final androidx.databinding.InverseBindingListener saturdayListener;
+    private final androidx.databinding.InverseBindingListener sundayListener;
 
     // bit 1: the model's fields, bit 2: the model, bit 4: the listeners (first pass)
     private long mDirtyFlags = -1L;
@@ -110,6 +94,29 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
         this.fridayBox = (CheckBox) bindings[24];
         this.saturdayBox = (CheckBox) bindings[25];
         this.sundayBox = (CheckBox) bindings[26];
+        this.mondayListener = new DayCheckListener(this, 0);
+        this.tuesdayListener = () -> {
+            ScheduleSelection model = this.model;
+            if (model != null) {
+                model.setTuesday(this.tuesdayBox.isChecked());
+            }
+        };
+        this.wednesdayListener = new CheckedChangeListener(this, 0);
+        // the body of MultiRoleHolder2 kind 4 (that merged class waits on many other gaps)
+        this.thursdayListener = () -> {
+            ScheduleSelection model = this.model;
+            if (model != null) {
+                model.setThursday(this.thursdayBox.isChecked());
+            }
+        };
+        this.fridayListener = new DayCheckListener(this, 1);
+        this.saturdayListener = () -> {
+            ScheduleSelection model = this.model;
+            if (model != null) {
+                model.setSaturday(this.saturdayBox.isChecked());
+            }
+        };
+        this.sundayListener = new CheckedChangeListener(this, 1);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
