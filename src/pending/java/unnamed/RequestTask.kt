@@ -12,7 +12,7 @@ import android.os.RemoteException
 class RequestTask(
     val manager: PvrManager,
     val type: PvrMessageType,
-    val data: Any,
+    val data: Any?,
     val replyTo: Messenger,
 ) : () -> Unit {
     override fun invoke() {
