@@ -5,10 +5,10 @@ package unnamed
  * playlist order, stream URL, logo and tvg id.
  */
 data class ChannelEntry(
-    val groupName: String?,
-    val title: String,
-    val number: Int,
-    val streamUrl: String,
-    val logo: String?,
-    val epgId: String?,
+    @JvmField val groupName: String?,
+    @JvmField val title: String,
+    @JvmField val number: Int,
+    @JvmField val streamUrl: String,
+    @JvmField val logo: String?,
+    @JvmField val epgId: String?,
 )

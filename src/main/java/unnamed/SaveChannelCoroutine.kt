@@ -1,16 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 
 class SaveChannelCoroutine(
     private val fragment: LiveTvFragment,
     private val channel: ChannelEvent
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
     /**
      * Selects the event's dbChannel in the fragment.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val data = channel.dbChannel
         fragment.selectChannel(data)
     }

@@ -20,12 +20,12 @@ public final class StreamInfo {
     public final Set streamFlags;
 
     public StreamInfo(String originalStreamUrl, String protocol, String url, boolean isValid, StreamType3 urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration) {
-        Checks.checkParameter(originalStreamUrl, "originalStreamUrl");
-        Checks.checkParameter(urlType, "urlType");
-        Checks.checkParameter(streamFlags, "streamFlags");
-        Checks.checkParameter(totalDuration, "totalDuration");
-        Checks.checkParameter(streamDuration, "streamDuration");
-        Checks.checkParameter(currentStreamDuration, "currentStreamDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalStreamUrl, "originalStreamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlType, "urlType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamFlags, "streamFlags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalDuration, "totalDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamDuration, "streamDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStreamDuration, "currentStreamDuration");
         this.originalStreamUrl = originalStreamUrl;
         this.protocol = protocol;
         this.url = url;
@@ -56,20 +56,20 @@ public final class StreamInfo {
         String originalStreamUrl = (i & 1) != 0 ? streamInfo.originalStreamUrl : str;
         String url = (i & 4) != 0 ? streamInfo.url : str2;
         Duration currentStreamDuration = (i & 256) != 0 ? streamInfo.currentStreamDuration : duration2;
-        Checks.checkParameter(originalStreamUrl, "originalStreamUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalStreamUrl, "originalStreamUrl");
         boolean z = streamInfo.isValid;
         String protocol = streamInfo.protocol;
         // The constructor leaves protocol and url unchecked; a copy checks them.
-        Checks.checkParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
         StreamType3 urlType = streamInfo.urlType;
-        Checks.checkParameter(url, "url");
-        Checks.checkParameter(urlType, "urlType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlType, "urlType");
         Set streamFlags = streamInfo.streamFlags;
-        Checks.checkParameter(streamFlags, "streamFlags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamFlags, "streamFlags");
         Duration totalDuration = streamInfo.totalDuration;
-        Checks.checkParameter(totalDuration, "totalDuration");
-        Checks.checkParameter(duration, "streamDuration");
-        Checks.checkParameter(currentStreamDuration, "currentStreamDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalDuration, "totalDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "streamDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStreamDuration, "currentStreamDuration");
         return new StreamInfo(originalStreamUrl, protocol, url, z, urlType, streamFlags, totalDuration, duration, currentStreamDuration);
     }
 
@@ -82,13 +82,13 @@ public final class StreamInfo {
             return false;
         }
         StreamInfo streamInfo = (StreamInfo) obj;
-        if (!Checks.areEqual(this.originalStreamUrl, streamInfo.originalStreamUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originalStreamUrl, streamInfo.originalStreamUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.protocol, streamInfo.protocol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, streamInfo.protocol)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, streamInfo.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, streamInfo.url)) {
             return false;
         }
         if (this.isValid != streamInfo.isValid) {
@@ -97,16 +97,16 @@ public final class StreamInfo {
         if (this.urlType != streamInfo.urlType) {
             return false;
         }
-        if (!Checks.areEqual(this.streamFlags, streamInfo.streamFlags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamFlags, streamInfo.streamFlags)) {
             return false;
         }
-        if (!Checks.areEqual(this.totalDuration, streamInfo.totalDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalDuration, streamInfo.totalDuration)) {
             return false;
         }
-        if (!Checks.areEqual(this.streamDuration, streamInfo.streamDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamDuration, streamInfo.streamDuration)) {
             return false;
         }
-        if (!Checks.areEqual(this.currentStreamDuration, streamInfo.currentStreamDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentStreamDuration, streamInfo.currentStreamDuration)) {
             return false;
         }
         return true;
@@ -117,8 +117,8 @@ public final class StreamInfo {
         // The hash folds fields in the same order as equals. Extend both together when adding a
         // field.
         int hashCode = this.originalStreamUrl.hashCode();
-        int hashCodeWithString = MiscHelpers.hashWithString(MiscHelpers.hashWithString(hashCode * 31, 31, this.protocol), 31, this.url);
-        int hashCode2 = ((this.urlType.hashCode() + StringHelpers.hashWithBoolean(hashCodeWithString, 31, this.isValid)) * 31) + this.streamFlags.hashCode();
+        int hashCodeWithString = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(hashCode * 31, 31, this.protocol), 31, this.url);
+        int hashCode2 = ((this.urlType.hashCode() + DataClassHelpers.hashWithBoolean(hashCodeWithString, 31, this.isValid)) * 31) + this.streamFlags.hashCode();
         int hashCode3 = this.totalDuration.hashCode();
         int hashCode4 = this.streamDuration.hashCode();
         return ((hashCode4 + ((hashCode3 + (hashCode2 * 31)) * 31)) * 31) + this.currentStreamDuration.hashCode();

@@ -13,8 +13,8 @@ public final class MediaSource3 implements StreamSource {
      * The URL must be non-null, since its length is read here. Presence is fixed at construction:
      * a non-empty URL counts as present.
      */
-    public MediaSource3(String name, String extraText, String url, String[] extraValues, UrlType type) {
-        Intrinsics.checkNotNullParameter(type, "type");
+    public MediaSource3(String name, String extraText, String url, String[] extraValues, StreamType3 type) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.url = url;
         this.isUrlPresent = url.length() > 0;
@@ -46,7 +46,7 @@ public final class MediaSource3 implements StreamSource {
         // The URL is parsed again on every call. The empty URL from the no-arg constructor gives
         // an empty Uri.
         Uri parsed_uri = Uri.parse(this.url);
-        Intrinsics.checkNotNullExpressionValue(parsed_uri, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed_uri, "parse(...)");
         return parsed_uri;
     }
 
@@ -57,7 +57,7 @@ public final class MediaSource3 implements StreamSource {
         this.name = "";
         this.url = "";
         this.isUrlPresent = false;
-        UrlType type = UrlType.NONE;
+        StreamType3 type = StreamType3.NONE;
         EnumSet.noneOf(StreamFlag.class);
     }
 }

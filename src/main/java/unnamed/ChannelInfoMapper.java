@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelInfoMapper extends FunctionReferenceImpl implements Function1 {
+public final class ChannelInfoMapper extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ChannelInfoMapper INSTANCE = new ChannelInfoMapper();
 
     public ChannelInfoMapper() {
@@ -10,7 +10,7 @@ public final class ChannelInfoMapper extends FunctionReferenceImpl implements Fu
     @Override // unnamed.Function1
     public final Object invoke(Object p0) {
         ChannelEntry entry = (ChannelEntry) p0;
-        Intrinsics.checkNotNullParameter(entry, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "p0");
         String name = entry.groupName;
         if (name == null) {
             // Entries without a group name are placed under "All channels".

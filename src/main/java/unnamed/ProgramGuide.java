@@ -34,13 +34,13 @@ public final class ProgramGuide implements ProgramsModel {
         ProgramGuide programGuide = (ProgramGuide) obj;
         // Channel ids compare through LongItemId's own equality, and both programs compare
         // null-safely.
-        if (!LongItemId.equalsImpl(this.channelId, programGuide.channelId)) {
+        if (!LongItemId.valuesEqual(this.channelId, programGuide.channelId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.current, programGuide.current)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.current, programGuide.current)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.next, programGuide.next)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.next, programGuide.next)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class ProgramGuide implements ProgramsModel {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Programs(channel=");
-        sb.append(LongItemId.toStringImpl(this.channelId));
+        sb.append(LongItemId.formatValue(this.channelId));
         sb.append(", current=");
         sb.append(this.current);
         sb.append(", next=");

@@ -11,6 +11,6 @@ public enum StreamType3 {
     VOD_STREAM,
     CATCH_UP_STREAM;
 
-    private static final EnumEntryList $ENTRIES = RuntimeHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }
