@@ -5,7 +5,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.util.concurrent.CopyOnWriteArrayList
 
 class TvPlaylist {
-    var category: PlaylistCategory? = null
+    var category: DbCategory? = null
     var index: Int = 0
     var channels: CopyOnWriteArrayList<ChannelEvent> = CopyOnWriteArrayList()
     var status: LoadState4? = null
@@ -28,7 +28,7 @@ class TvPlaylist {
         val channelsList = if (category == null) {
             null
         } else {
-            ((repository as ChannelRepositoryImpl).getChannels(category.id) as List<DBChannel>?)
+            ((repository as unnamed.ChannelRepository).getChannelsByCategoryId(category.id) as List<DBChannel>?)
                 ?.map { channel ->
                     ChannelEvent().apply {
                         this.channel = channel
