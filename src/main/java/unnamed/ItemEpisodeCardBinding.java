@@ -12,33 +12,33 @@ import buzzxr4000.tv.R;
  * Binding for item_episode_card. A concrete subclass implements setModel; model is what getModel
  * returns.
  */
-public abstract class ItemEpisodeCardBinding extends BindingMapper {
+public abstract class ItemEpisodeCardBinding extends androidx.databinding.ViewDataBinding {
     public ModernEpisodeModel model;
 
     public static ItemEpisodeCardBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ItemEpisodeCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ItemEpisodeCardBinding bind(View view, Object obj) {
         // The view must come from the item_episode_card layout for this cast to hold.
-        return (ItemEpisodeCardBinding) BindingMapper.bind(obj, view, R.layout.item_episode_card);
+        return (ItemEpisodeCardBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.item_episode_card);
     }
 
     @Deprecated
     public static ItemEpisodeCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true the inflated root is attached to viewGroup.
-        return (ItemEpisodeCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_episode_card, viewGroup, z, obj);
+        return (ItemEpisodeCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_episode_card, viewGroup, z, obj);
     }
 
     public static ItemEpisodeCardBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -56,6 +56,6 @@ public abstract class ItemEpisodeCardBinding extends BindingMapper {
     public static ItemEpisodeCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root's layout_ attributes get no LayoutParams, and nothing is
         // attached.
-        return (ItemEpisodeCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_episode_card, null, false, obj);
+        return (ItemEpisodeCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_episode_card, null, false, obj);
     }
 }

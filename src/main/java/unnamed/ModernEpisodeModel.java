@@ -16,7 +16,7 @@ import lombok.ToString;
 
 @EqualsAndHashCode(callSuper = false)
 @ToString(exclude = "episode")
-public final class ModernEpisodeModel extends BaseViewModel implements Identifiable2 {
+public final class ModernEpisodeModel extends androidx.databinding.BaseObservable implements unnamed.Identifiable {
     @NonNull
     public final EpisodeSupplier supplier;
     public EpisodeData episode;
@@ -30,7 +30,7 @@ public final class ModernEpisodeModel extends BaseViewModel implements Identifia
      * earlier episode with a new EpisodeData, and returns this so the stream can emit the model.
      */
     private ModernEpisodeModel loadEpisode() throws Exception {
-        IndexedCallback callback = new IndexedCallback(this, 3);
+        Runnable callback = this::notifyChange;
         EpisodeSupplier supplier = this.supplier;
         supplier.callback = callback;
         int episodeNumber = supplier.episodeNumber;
@@ -60,7 +60,7 @@ public final class ModernEpisodeModel extends BaseViewModel implements Identifia
 
     public Observable<ModernEpisodeModel> load() {
         // Failures from loadEpisode reach the stream unwrapped, by way of loadUnchecked.
-        return Observable.w(() -> loadUnchecked(this)).M(Schedulers.c);
+        return Observable.fromCallable(() -> loadUnchecked(this)).subscribeOn(Schedulers.io());
     }
 
     public String getName() {
@@ -98,7 +98,7 @@ public final class ModernEpisodeModel extends BaseViewModel implements Identifia
     public String getWatchedContentDescription(final Context context) {
         Episode episode = episode().getEpisode();
         String result = episode != null ? context.getString(R.string.content_description_watched_minutes,
-                DurationFormat.formatMinutes(context, episode.getPlayPositionNotNull()),
+                DurationFormat.formatMinutes(context, (episode.getPlayPosition() != null ? episode.getPlayPosition() : 0L)),
                 DurationFormat.formatMinutes(context, episode.getDurationMs())) : null;
         // Returns an empty string instead of null when the episode has no Episode.
         return result != null

@@ -13,7 +13,7 @@ public class HorizontalLayoutManager extends LinearLayoutManager {
 	 * always horizontal.
 	 */
 	protected HorizontalLayoutManager() {
-		super(HORIZONTAL);
+		super(null, HORIZONTAL, false);
 	}
 
 	@Override
