@@ -20,10 +20,10 @@ public final class EpisodeData {
         return episode.getName();
     }
 
-    /** The air date as text (ISO), or null when the episode has none. */
+    /** The air date in the device's medium date style, or null when the episode has none. */
     public String getDate() {
         java.time.LocalDate date = episode.getDate();
-        return date != null ? date.toString() : null;
+        return date != null ? date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)) : null;
     }
 
     public String getPictureUrl() {

@@ -20,7 +20,7 @@ import lombok.ToString;
 @Getter
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public final class MovieViewModel extends BaseViewModel {
+public final class MovieViewModel extends androidx.databinding.BaseObservable {
     @NonNull
     @Setter
     public WatchableItem wrapper;
@@ -82,15 +82,15 @@ public final class MovieViewModel extends BaseViewModel {
         // A null rating yields the localized not-available text. That string is looked up even
         // when a rating exists, because orElse takes a value.
         return (String) Optional.ofNullable(wrapper.getRating())
-                .map(new SwitchFunction(19))
+                .map(rating -> String.format(Locale.getDefault(), "%.1f", (Double) rating))
                 .orElse(context.getString(R.string.movie_info_rating_not_available));
     }
 
     public String getDate() {
         // Yields null when the date is missing or the filter rejects it.
         return (String) Optional.ofNullable(wrapper.getDate())
-                .filter(new PredicateFactory(11))
-                .map(new TypeMapper(6))
+                .filter(java.util.Objects::nonNull)
+                .map(date -> ((LocalDate) date).format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)))
                 .orElse(null);
     }
 
@@ -133,7 +133,7 @@ public final class MovieViewModel extends BaseViewModel {
     }
 
     public String getWatchedContentDescription(Context context) {
-        return MovieDescriptionFormatter.format(context, wrapper);
+        return context.getString(R.string.content_description_watched_minutes, DurationFormat.formatMinutes(context, wrapper.getPlayPosition() != null ? wrapper.getPlayPosition() : 0L), DurationFormat.formatMinutes(context, wrapper.getDurationMs()));
     }
 
     public void setFavorite(boolean favorite) {
