@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BindingViewHolder extends ItemViewHolder {
+public final class BindingViewHolder extends androidx.leanback.widget.Presenter.ViewHolder {
     public final ItemMovieCardBinding binding;
 
     /**
