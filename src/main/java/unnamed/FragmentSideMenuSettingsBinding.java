@@ -14,30 +14,32 @@ import buzzxr4000.tv.R;
  * the options model.
  */
 public abstract class FragmentSideMenuSettingsBinding extends androidx.databinding.ViewDataBinding {
-  public final TextView textView1;
+  public final TextView buzzSettings;
   
-  public final TextView textView2;
+  public final TextView configuration;
   
-  public final TextView textView3;
+  public final TextView information;
   
-  public final TextView textView4;
+  public final TextView recording;
   
-  public final TextView textView5;
+  public final TextView subtitle;
   
-  public final TextView textView6;
+  public final TextView userGuide;
   
   public OptionsModel options;
   
   // the fourth view passed in is not kept
-  public FragmentSideMenuSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, TextView textView2, TextView textView3, TextView skippedTextView, TextView textView4, TextView textView5, TextView textView6) {
+  // Data binding passes the views in the order of their field names: FragmentSettingsMenu's buzzSettings,
+  // configuration, information, (the view not kept), recording, subtitle, userGuide.
+  public FragmentSideMenuSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buzzSettings, TextView configuration, TextView information, TextView skippedTextView, TextView recording, TextView subtitle, TextView userGuide) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    // textView4 gets the fifth view argument. Keep the argument order in step with callers.
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.buzzSettings = buzzSettings;
+    this.configuration = configuration;
+    this.information = information;
+    // recording gets the fifth view argument. Keep the argument order in step with callers.
+    this.recording = recording;
+    this.subtitle = subtitle;
+    this.userGuide = userGuide;
   }
   
   @Deprecated

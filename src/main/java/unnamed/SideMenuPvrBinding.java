@@ -15,13 +15,13 @@ import com.quatetia.features.menu.ui.views.MenuItemText;
  * constructor. description and model start null and change through the abstract setters.
  */
 public abstract class SideMenuPvrBinding extends androidx.databinding.ViewDataBinding {
-    public final MenuItemText backItem;
-    public final MenuItemText deleteItem;
+    public final MenuItemText vodDownloads;
+    public final MenuItemText recordings;
     public Description description;
-    public final MenuItemText pvrItem;
-    public final MenuItemText recordItem;
+    public final MenuItemText scheduled;
+    public final MenuItemText options;
     public PvrMenuModel model;
-    public final MenuItemText sortItem;
+    public final MenuItemText catchupDownloads;
     public final TextView title;
 
     public static SideMenuPvrBinding bind(View view) {
@@ -60,15 +60,17 @@ public abstract class SideMenuPvrBinding extends androidx.databinding.ViewDataBi
     /**
      * The arguments are positional. Five share the MenuItemText type, so swapping two still
      * compiles but puts the wrong item in a field.
+     * Data binding passes the views in the order of their field names, so the five items are, in
+     * order, FragmentPvr's catchupDownloads, options, recordings, scheduled and vodDownloads.
      */
     public SideMenuPvrBinding(Object bindingComponent, View root, int localFieldCount, MenuItemText menuItemText, TextView textView, LinearLayout linearLayout, MenuItemText menuItemText2, MenuItemText menuItemText3, MenuItemText menuItemText4, TextView textView2, MenuItemText menuItemText5) {
         super(bindingComponent, root, localFieldCount);
-        this.sortItem = menuItemText;
-        this.recordItem = menuItemText2;
-        this.deleteItem = menuItemText3;
-        this.pvrItem = menuItemText4;
+        this.catchupDownloads = menuItemText;
+        this.options = menuItemText2;
+        this.recordings = menuItemText3;
+        this.scheduled = menuItemText4;
         this.title = textView2;
-        this.backItem = menuItemText5;
+        this.vodDownloads = menuItemText5;
     }
 
     public Description getDescription() {

@@ -19,12 +19,12 @@ public final class SideMenuPvrBindingImpl extends SideMenuPvrBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(buzzxr4000.tv.R.id.sort_item, 1);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.record_item, 2);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.delete_item, 3);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.pvr_item, 4);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.catchup_downloads, 1);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.options, 2);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.recordings, 3);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.scheduled, 4);
         sViewsWithIds.put(buzzxr4000.tv.R.id.title, 5);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.back_item, 6);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.vod_downloads, 6);
     }
 
     public SideMenuPvrBindingImpl(androidx.databinding.DataBindingComponent component, View root) {

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding for fragment_side_menu_settings: the six entries of the settings page (text_view1 to
- * text_view6). The options variable is only stored, so only the dirty flag is tracked.
+ * Binding for fragment_side_menu_settings: the entries of the settings page and its subtitle (buzz_settings to
+ * user_guide). The options variable is only stored, so only the dirty flag is tracked.
  */
 public final class SideMenuSettingsBinding extends FragmentSideMenuSettingsBinding {
     /**
@@ -17,12 +17,12 @@ public final class SideMenuSettingsBinding extends FragmentSideMenuSettingsBindi
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(buzzxr4000.tv.R.id.text_view1, 1);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.text_view2, 2);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.text_view3, 3);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.text_view4, 4);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.text_view5, 5);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.text_view6, 6);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.buzz_settings, 1);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.configuration, 2);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.information, 3);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.recording, 4);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.subtitle, 5);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.user_guide, 6);
     }
 
     public SideMenuSettingsBinding(androidx.databinding.DataBindingComponent component, View root) {

@@ -7,13 +7,12 @@ import android.view.ViewGroup
 import com.quatetia.features.menu.ui.views.MenuItemText
 import javax.inject.Inject
 import unnamed.AppConfiguration
-import unnamed.ChannelHolderWrapper
 import unnamed.Description
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagChecker
 import unnamed.MenuItemController
 import unnamed.PvrMenuClickListener
-import unnamed.PvrModel
+import unnamed.PvrMenuModel
 import unnamed.SideMenuPvrBinding
 
 class FragmentPvr : MenuItemController() {
@@ -25,12 +24,12 @@ class FragmentPvr : MenuItemController() {
     lateinit var portalFeatureUtils: FeatureFlagChecker
 
     @Inject
-    lateinit var settingsRepository: ChannelHolderWrapper
+    lateinit var settingsRepository: unnamed.SettingsRepository
 
     private lateinit var binding: SideMenuPvrBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inject()
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         binding = SideMenuPvrBinding.inflate(inflater, container, false)
 
@@ -41,15 +40,15 @@ class FragmentPvr : MenuItemController() {
         super.onViewCreated(view, savedInstanceState)
 
         // Click listener indices run 0 to 4 in the order the entries are bound here.
-        bindMenuItemView(binding.recordings, clickListener = PvrMenuClickListener(this, 0))
+        bindClickable(this, binding.recordings, onClick = PvrMenuClickListener(this, 0))
 
-        bindMenuItemView(binding.scheduled, clickListener = PvrMenuClickListener(this, 1))
+        bindClickable(this, binding.scheduled, onClick = PvrMenuClickListener(this, 1))
 
-        bindMenuItemView(binding.options, clickListener = PvrMenuClickListener(this, 2))
+        bindClickable(this, binding.options, onClick = PvrMenuClickListener(this, 2))
 
-        bindMenuItemView(binding.vodDownloads, clickListener = PvrMenuClickListener(this, 3))
+        bindClickable(this, binding.vodDownloads, onClick = PvrMenuClickListener(this, 3))
 
-        bindMenuItemView(binding.catchupDownloads, clickListener = PvrMenuClickListener(this, 4))
+        bindClickable(this, binding.catchupDownloads, onClick = PvrMenuClickListener(this, 4))
 
         // Both flags are read once when the view is created, so the model does not follow later
         // flag changes while the view exists.
@@ -57,7 +56,7 @@ class FragmentPvr : MenuItemController() {
         val isDownloadCatchupEnabled = portalFeatureUtils.isEnabled(FeatureFlag.FEATURE_CATCHUP_DOWNLOAD)
 
         // The two flags reach the layout together as a single model assigned to the binding.
-        binding.model = PvrModel(isDownloadEnabled = isDownloadEnabled, isDownloadCatchupEnabled = isDownloadCatchupEnabled)
+        binding.model = PvrMenuModel(isDownloadEnabled = isDownloadEnabled, isDownloadCatchupEnabled = isDownloadCatchupEnabled)
 
         launchOnLifecycle()
     }
@@ -65,7 +64,7 @@ class FragmentPvr : MenuItemController() {
     /**
      * Default focus is always on recordings, regardless of the download flags.
      */
-    override fun getFocusView(): View {
+    override val focusView: View get() {
         val recordings: MenuItemText = binding.recordings
         return recordings
     }
@@ -73,12 +72,12 @@ class FragmentPvr : MenuItemController() {
     override val titleController: AppConfiguration
         get() = appConfiguration
 
-    override fun setSubtitle(item: String) {
+    override fun setSubtitle(item: String?) {
         // The subtitle is written into the title view.
         binding.title.text = item
     }
 
-    override fun setDescription(item: Description) {
+    override fun setDescription(item: Description?) {
         binding.description = item
     }
 }

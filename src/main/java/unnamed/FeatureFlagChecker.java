@@ -4,7 +4,7 @@ import java.util.EnumMap;
 
 public final class FeatureFlagChecker {
 
-    public FeatureFlagChecker(LazyProvider apiResolverLazy) {
+    public FeatureFlagChecker(dagger.Lazy apiResolverLazy) {
         this.apiResolverLazy = apiResolverLazy;
         // Both download features start with an override of TRUE.
         featureOverrides = new EnumMap(FeatureFlag.class);
@@ -17,9 +17,9 @@ public final class FeatureFlagChecker {
      * FeatureLookup.
      */
     public final boolean isEnabled(FeatureFlag flag) {
-        return (Boolean) ((ApiManager) apiResolverLazy.get()).getCurrentSessionOptional().map(new FeatureLookup(this, flag)).orElse(Boolean.FALSE);
+        return (Boolean) ((ApiResolver) apiResolverLazy.get()).getCurrentSessionOptional().map(new FeatureFlagLookup(this, flag)).orElse(Boolean.FALSE);
     }
 
-    public final LazyProvider apiResolverLazy;
+    public final dagger.Lazy apiResolverLazy;
     public final EnumMap featureOverrides;
 }
