@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Feature switches loaded from stored settings JSON. A feature with no stored entry counts as
+ * FeatureType switches loaded from stored settings JSON. A feature with no stored entry counts as
  * enabled.
  */
 public final class AppFeaturesManager implements FeatureGate {
@@ -21,31 +21,31 @@ public final class AppFeaturesManager implements FeatureGate {
     public final SettingsRepository settingsRepository;
 
     public AppFeaturesManager(SettingsRepository settingsRepository) {
-        Intrinsics.o(settingsRepository, "settingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         // Field auto-detection is off, so Jackson reads and writes only through accessors. A
         // property with neither getter nor setter is dropped.
         this.objectMapper = JsonMapper.builder().visibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE).build();
-        String str = ((ApiWrapper) settingsRepository).prefs.appFeatures;
-        Logger2.tree.getClass();
+        String str = ((unnamed.SettingsRepository) settingsRepository).settings.configuration;
+        timber.log.Timber.Forest.getClass();
         AppServerConfiguration appServerConfiguration = null;
         // An empty string or "{}" skips parsing and falls through to the empty default.
         if (str.length() > 0 && !str.equals("{}")) {
             try {
-                appServerConfiguration = this.objectMapper.readValue(((ApiWrapper) settingsRepository).prefs.appFeatures, AppServerConfiguration.class);
+                appServerConfiguration = this.objectMapper.readValue(((unnamed.SettingsRepository) settingsRepository).settings.configuration, AppServerConfiguration.class);
             } catch (JsonProcessingException e) {
-                Logger2.tree.tag("[app-features-manager]");
+                timber.log.Timber.Forest.tag("[app-features-manager]");
             }
         }
         if (appServerConfiguration == null) {
-            Logger2.tree.tag("[app-features-manager]");
+            timber.log.Timber.Forest.tag("[app-features-manager]");
             // The default is an empty feature set, written back at once to replace whatever was
             // stored.
             appServerConfiguration = new AppServerConfiguration(new HashSet());
             saveConfig(appServerConfiguration);
         }
         this.config = appServerConfiguration;
-        Logger2.tree.getClass();
+        timber.log.Timber.Forest.getClass();
     }
 
     /**
@@ -53,21 +53,21 @@ public final class AppFeaturesManager implements FeatureGate {
      * is stored.
      */
     public final void saveConfig(AppServerConfiguration config) {
-        Logger2.tree.tag("[app-features-manager]");
+        timber.log.Timber.Forest.tag("[app-features-manager]");
         try {
-            ((ApiWrapper) this.settingsRepository).saveAppFeatures(this.objectMapper.writeValueAsString(config));
+            ((unnamed.SettingsRepository) this.settingsRepository).saveAppFeatures(this.objectMapper.writeValueAsString(config));
         } catch (JsonProcessingException e) {
-            Logger2.tree.error(e, "Cannot save app configuration");
+            timber.log.Timber.Forest.e(e, "Cannot save app configuration");
         }
     }
 
-    public final boolean isFeatureEnabled(Feature feature) {
-        Intrinsics.o(feature, "feature");
+    public final boolean isFeatureEnabled(FeatureType feature) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
         for (FeatureValue featureValue : this.config.getFeatures()) {
             featureValue.getClass();
             // Matches the enum name against the stored string. If several entries share a name,
             // the first one iteration meets decides.
-            if (Intrinsics.d(feature.name(), featureValue.feature)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(feature.name(), featureValue.feature)) {
                 return featureValue.getEnabled();
             }
         }
@@ -76,32 +76,32 @@ public final class AppFeaturesManager implements FeatureGate {
     }
 
     public final boolean isFlagEnabled(FeatureFlag flag) {
-        Feature feature;
-        Intrinsics.o(flag, "flag");
+        FeatureType feature;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "flag");
         switch (flag) {
             case FEATURE_LIVE_TV:
-                feature = Feature.FEATURE_LIVE_TV;
+                feature = FeatureType.FEATURE_LIVE_TV;
                 break;
             case FEATURE_PVR:
-                feature = Feature.FEATURE_PVR;
+                feature = FeatureType.FEATURE_PVR;
                 break;
             case FEATURE_CATCH_UP:
-                feature = Feature.FEATURE_CATCH_UP;
+                feature = FeatureType.FEATURE_CATCH_UP;
                 break;
             case FEATURE_EPG:
-                feature = Feature.FEATURE_EPG;
+                feature = FeatureType.FEATURE_EPG;
                 break;
             case FEATURE_VOD:
-                feature = Feature.FEATURE_VOD;
+                feature = FeatureType.FEATURE_VOD;
                 break;
             case FEATURE_TV_SERIES:
-                feature = Feature.FEATURE_TV_SERIES;
+                feature = FeatureType.FEATURE_TV_SERIES;
                 break;
             case FEATURE_SERVER_SETTINGS:
-                feature = Feature.FEATURE_SERVER_SETTINGS;
+                feature = FeatureType.FEATURE_SERVER_SETTINGS;
                 break;
             case FEATURE_HOME_SCREEN:
-                feature = Feature.FEATURE_HOME_SCREEN;
+                feature = FeatureType.FEATURE_HOME_SCREEN;
                 break;
             case FEATURE_BLUETOOTH:
             case FEATURE_DEV_MODE:
@@ -110,12 +110,12 @@ public final class AppFeaturesManager implements FeatureGate {
             case FEATURE_TIMESHIFT:
             case FEATURE_WIFI:
             case FEATURE_NONE:
-                // These flags have no Feature counterpart. UNRECOGNIZED counts as enabled unless
+                // These flags have no FeatureType counterpart. UNRECOGNIZED counts as enabled unless
                 // the config holds an entry with that exact name.
-                feature = Feature.UNRECOGNIZED;
+                feature = FeatureType.UNRECOGNIZED;
                 break;
             default:
-                feature = Feature.UNRECOGNIZED;
+                feature = FeatureType.UNRECOGNIZED;
                 break;
         }
         return isFeatureEnabled(feature);
@@ -125,22 +125,22 @@ public final class AppFeaturesManager implements FeatureGate {
      * Replaces the whole feature set rather than merging. Features left out of list fall back to
      * enabled.
      */
-    public final void updateFeatures(ArrayList list) {
-        Logger2.tree.tag("[app-features-manager]");
-        ArrayList arrayList = new ArrayList(CollectionsKt.J(list));
+    public final void updateFeatures(java.util.List list) {
+        timber.log.Timber.Forest.tag("[app-features-manager]");
+        ArrayList arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            FeatureInput featureInput = (FeatureInput) it.next();
-            Intrinsics.o(featureInput, "feature");
-            boolean enabled = featureInput.enabled;
-            String str = featureInput.feature;
-            int value = featureInput.value;
+            FeatureEntry featureInput = (FeatureEntry) it.next();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureInput, "feature");
+            boolean enabled = featureInput.isEnabled;
+            String str = featureInput.featureCode;
+            int value = featureInput.statusCode;
             arrayList.add(new FeatureValue(str, value, enabled));
         }
         AppServerConfiguration appServerConfiguration = this.config;
-        Set featureSet = ListUtils.toSet(arrayList);
+        Set featureSet = kotlin.collections.CollectionsKt.toSet(arrayList);
         appServerConfiguration.getClass();
-        Intrinsics.o(featureSet, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureSet, "<set-?>");
         // The live config changes before saving, so lookups see the new set even if saving fails.
         appServerConfiguration.features = featureSet;
         saveConfig(appServerConfiguration);
