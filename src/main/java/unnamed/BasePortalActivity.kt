@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.IntentCompat
@@ -78,6 +80,11 @@ abstract class BasePortalActivity : BaseActivity() {
 
     /** The API type new portals are created with (PortalLoadCoroutine). */
     fun currentSourceType(): StreamSourceType = createViewModel()
+
+    /** Hides the soft keyboard a form field opened (the login fields, when they lose focus). */
+    fun hideKeyboard(view: View) {
+        getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 
     /** The header's network state. */
     fun getNetworkInfo(): ConnectionStatus = ConnectionStatus()
