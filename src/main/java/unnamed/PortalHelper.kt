@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import com.obretix.mygicaiptv.MainActivity
+import timber.log.Timber
 import java.util.EnumSet
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -129,4 +133,27 @@ class PortalHelper(
         { result -> ConnectionCheckAction(this, context, flags, onError, { value -> onSuccess(value as Boolean) }).run(result) },
         { error -> onError(error) },
     )
+
+    /**
+     * Opens the TV screen (MainActivity) on [page] (its "page" extra: 2 live TV, 3 EPG, ...) once a
+     * session stands ([initPortal]); the connection grid's TV and GUIDE keys and the main menu's portal
+     * entry. When no session can be made the screen is not opened and the error is logged.
+     */
+    fun openPortal(context: Context, page: Int): Job = initPortal(
+        context,
+        EnumSet.noneOf(ReloadType::class.java),
+        {
+            val intent = Intent(context, MainActivity::class.java)
+                .putExtra("page", page)
+                .putExtra("force-page", true)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        },
+        { error -> Timber.w(error.exception, "Cannot open page %d: %s", page, error.message) },
+    )
+
+    /** [openPortal] from a screen. */
+    fun openPage(activity: Activity, page: Int): Job = openPortal(activity, page)
 }
