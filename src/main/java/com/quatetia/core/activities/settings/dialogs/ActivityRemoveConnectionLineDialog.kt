@@ -3,16 +3,14 @@ package com.quatetia.core.activities.settings.dialogs
 import android.os.Bundle
 import buzzxr4000.tv.R
 import javax.inject.Inject
-import unnamed.ActionClickListener
-import unnamed.AppInjector
+import android.content.Intent
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.ChannelSettings
 import unnamed.NamedUrlArgs
 import unnamed.RemoveConnectionLineBinding
-import unnamed.SwitchClickListener
-import unnamed.getParcelableExtraCompat
-import unnamed.logI
+import android.view.View
+import androidx.core.content.IntentCompat
+
 
 class ActivityRemoveConnectionLineDialog : BaseActivity() {
 
@@ -21,21 +19,21 @@ class ActivityRemoveConnectionLineDialog : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        logI(TAG) { "onCreate()" }
+        timber.log.Timber.tag(javaClass.simpleName).i("onCreate()")
         // Injection must come before setTheme, which reads the lateinit themeManager declared at
         // the bottom of the class.
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
 
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
 
-        val binding = BinderMapper.setContentView<RemoveConnectionLineBinding>(this, R.layout.activity_remove_connection_line)
+        val binding = androidx.databinding.DataBindingUtil.setContentView<RemoveConnectionLineBinding>(this, R.layout.activity_remove_connection_line)
 
         // Make this dialog fill the whole window.
         window.setLayout(-1, -1)
 
         // Arguments usage
-        val args: NamedUrlArgs = intent.getParcelableExtraCompat("args")
+        val args: NamedUrlArgs = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", NamedUrlArgs::class.java)!!
             ?: throw IllegalArgumentException("Arguments not set")
 
         // A missing extra has already thrown above, so name and url always come from real
@@ -44,9 +42,9 @@ class ActivityRemoveConnectionLineDialog : BaseActivity() {
         binding.url = args.url
 
         // Listen for clicks
-        binding.cancelButton.setOnClickListener(ActionClickListener(2, args, this))
+        binding.cancelButton.setOnClickListener(View.OnClickListener { setResult(-1, Intent().putExtra("id", args.entryId)); finish() })
 
-        val eventListener = SwitchClickListener(this, 3)
+        val eventListener = View.OnClickListener { setResult(0); finish() }
         binding.removeButton.apply {
             setOnClickListener(eventListener)
             // Focus starts on the remove button rather than cancel, so a remote's select key hits
@@ -56,5 +54,5 @@ class ActivityRemoveConnectionLineDialog : BaseActivity() {
     }
 
     @Inject
-    lateinit var themeManager: ChannelSettings
+    lateinit var themeManager: unnamed.ThemeManager
 }
