@@ -6,5 +6,5 @@ public enum UpdateType {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntryFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
