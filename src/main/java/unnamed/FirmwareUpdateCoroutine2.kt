@@ -1,7 +1,7 @@
-package unnamed
+package unnamed; import androidx.lifecycle.lifecycleScope
 
 import android.content.Context
-import android.provider.Settings
+import android.provider.Settings; import androidx.lifecycle.viewModelScope; import kotlinx.coroutines.launch
 import buzzxr4000.tv.R
 
 class FirmwareUpdateCoroutine2(
@@ -17,7 +17,7 @@ class FirmwareUpdateCoroutine2(
             "is_update_available",
             0,
         )
-        Strings.log(isFirmwareUpdateAvailable, AppLog.logger)
+        timber.log.Timber.d("%s", isFirmwareUpdateAvailable)
         val updates = if (isFirmwareUpdateAvailable == 1) {
             listOf(
                 NotificationItem(
@@ -37,7 +37,7 @@ class FirmwareUpdateCoroutine2(
             !state.dismissedIds.contains(1L)
         }
         // Publishing runs in its own launched coroutine, so run returns without waiting for it.
-        Coroutines.launch(CoroutineScopes.of(settings)) {
+        settings.viewModelScope.launch {
             NotificationPublishCoroutine(settings, visible).run()
         }
     }
