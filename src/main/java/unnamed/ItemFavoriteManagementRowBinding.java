@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Binding for R.layout.item_favorite_management_row. Subclasses implement the setters that push
  * model and itemState into the row's views.
  */
-public abstract class ItemFavoriteManagementRowBinding extends BindingMapper {
+public abstract class ItemFavoriteManagementRowBinding extends androidx.databinding.ViewDataBinding {
     public ItemModel model;
     public ItemState itemState;
     public final LinearLayout rootLayout;
@@ -27,29 +27,29 @@ public abstract class ItemFavoriteManagementRowBinding extends BindingMapper {
     }
 
     public static ItemFavoriteManagementRowBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return bind(view, null);
     }
 
     public static ItemFavoriteManagementRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     @Deprecated
     public static ItemFavoriteManagementRowBinding bind(View view, Object db) {
         // The cast holds only if the view was inflated from item_favorite_management_row.
-        return (ItemFavoriteManagementRowBinding) BindingMapper.bind(db, view, R.layout.item_favorite_management_row);
+        return (ItemFavoriteManagementRowBinding) androidx.databinding.ViewDataBinding.bind(db, view, R.layout.item_favorite_management_row);
     }
 
     @Deprecated
     public static ItemFavoriteManagementRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object db) {
-        return (ItemFavoriteManagementRowBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_favorite_management_row, viewGroup, z, db);
+        return (ItemFavoriteManagementRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_favorite_management_row, viewGroup, z, db);
     }
 
     public static ItemFavoriteManagementRowBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ItemFavoriteManagementRowBinding extends BindingMapper {
     public static ItemFavoriteManagementRowBinding inflate(LayoutInflater layoutInflater, Object db) {
         // Passes a null parent and false for attach, so the returned root stays detached and gets
         // no parent layout params.
-        return (ItemFavoriteManagementRowBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_favorite_management_row, null, false, db);
+        return (ItemFavoriteManagementRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_favorite_management_row, null, false, db);
     }
 
     public ItemState getItemState() {
