@@ -6,7 +6,6 @@ import android.view.View
 
 import unnamed.ChannelListBase
 import unnamed.Identifiable
-import unnamed.Logger
 import unnamed.NotificationItem
 import unnamed.NotificationItemView
 
@@ -29,7 +28,7 @@ class NotificationListView(
     }
 
     fun setNotifications(notifications: List<NotificationItem>) {
-        Logger.d()
+        timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
         // The list is copied, so a later change by the caller can't alter the shown items without
         // a refresh.
         items = notifications.toList()
