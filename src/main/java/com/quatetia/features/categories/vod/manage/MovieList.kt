@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import unnamed.ChannelListBase
-import unnamed.Identifiable2
 import unnamed.MediaType
 import unnamed.ModelFrameView
 import unnamed.MovieModel
@@ -12,7 +11,7 @@ import unnamed.MovieModel
 class MovieList(context: Context, attrs: AttributeSet?) : ChannelListBase(context, attrs, 0) {
 
 
-    override fun bindItem(selected: Boolean, view: View, item: Identifiable2?) {
+    override fun bindItem(selected: Boolean, view: View, item: unnamed.Identifiable?) {
         val itemView = view as ModelFrameView
         val value = item as MovieModel
 
@@ -35,13 +34,9 @@ class MovieList(context: Context, attrs: AttributeSet?) : ChannelListBase(contex
     }
 
 
-    override fun createItem(i: Int): Identifiable2 {
+    override fun createItem(i: Int): unnamed.Identifiable {
         // Index i gives a MOVIE model named "Channel i". For example, 4 gives "Channel 4".
-        return MovieModel(
-            i,
-            name = "Channel $i",
-            type = MediaType.MOVIE
-        )
+        return MovieModel(i.toLong(), null, "Channel $i", null, MediaType.MOVIE, 10)
     }
 
 
