@@ -36,7 +36,7 @@ object PortalConverters {
     @JvmStatic
     fun toInstant(millis: Long): Instant = Instant.ofEpochMilli(millis)
 
-    /** subtitle_font_size holds the constant's name. */
+    /** subtitle_font_size holds the constant's name; null is not set. */
     @JvmStatic
-    fun fromName(name: String): FontSizeLevel = FontSizeLevel.valueOf(name)
+    fun fromName(name: String?): FontSizeLevel? = name?.let { FontSizeLevel.valueOf(it) }
 }
