@@ -11,8 +11,8 @@ import android.view.View;
 
 import buzzxr4000.tv.R;
 
-import unnamed.AttrIds;
-import unnamed.Strings;
+
+
 
 /**
  * Movie progress view.
@@ -31,9 +31,9 @@ public class MovieProgressView extends View {
     public MovieProgressView(final Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds.MovieProgressView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MovieProgressView, 0, 0);
         try {
-            // The attribute indices are positions in the AttrIds.MovieProgressView array, so they
+            // The attribute indices are positions in the R.styleable.MovieProgressView array, so they
             // must follow its order.
             int min = a.getInteger(4, 0);
             this.max = a.getInteger(3, 0);
@@ -83,11 +83,7 @@ public class MovieProgressView extends View {
         );
 
         // The fraction is position over max; position 30 of max 120 gives 0.25.
-        float width = Strings.scale(
-            this.trackRect.right,
-            this.trackRect.left,
-            (float) this.position / this.max, 0.5f
-        );
+        float width = ((this.trackRect.right - this.trackRect.left) * (float) this.position / this.max);
 
         // The progress fill starts at the track's left edge and shares its top and bottom.
         this.progressRect.set(

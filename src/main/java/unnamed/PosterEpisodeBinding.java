@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quatetia.core.module.vod.views.ListFrameLayout;
 import com.quatetia.core.module.vod.views.MovieProgressView;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 public final class PosterEpisodeBinding extends ItemEpisodeCardBinding {
     /**
@@ -18,20 +16,20 @@ public final class PosterEpisodeBinding extends ItemEpisodeCardBinding {
     public final TextView numberText;
     public final MovieProgressView progressView;
     public final ImageView watchedIcon;
-    public final SimpleDraweeView posterView;
+    public final com.facebook.drawee.view.SimpleDraweeView posterView;
 
-    public PosterEpisodeBinding(BindingComponent component, View view) {
+    public PosterEpisodeBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Five bindings are mapped: the root frame at index 0 and the four child views at indices
         // 1 to 4.
-        this(component, view, BindingMapper.mapBindings(component, view, 5, null, null));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
-    private PosterEpisodeBinding(BindingComponent component, View view, Object[] bindings) {
+    private PosterEpisodeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1);
         // invalidateAll below replaces this with 32.
         this.dirtyFlags = -1L;
-        ((ListFrameLayout) bindings[0]).setTag(null);
-        this.posterView = (SimpleDraweeView) bindings[1];
+        ((com.quatetia.core.module.vod.views.ListFrameLayout) bindings[0]).setTag(null);
+        this.posterView = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.posterView.setTag(null);
         this.progressView = (MovieProgressView) bindings[2];
         this.progressView.setTag(null);
@@ -255,14 +253,14 @@ public final class PosterEpisodeBinding extends ItemEpisodeCardBinding {
         if (descriptionDirty != 0) {
             // Content descriptions are set only when the reported SDK level is at least 4.
             // Visibility is set regardless.
-            if (BindingMapper.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.progressView.setContentDescription(progressDescription);
                 this.watchedIcon.setContentDescription(watchedDescription);
             }
             this.watchedIcon.setVisibility(watchedVisibility);
         }
         if ((33 & localDirty) != 0) {
-            TextBindingAdapters.bindText(this.numberText, episodeNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, episodeNumber);
         }
     }
 
