@@ -28,13 +28,13 @@ public final class MovieItemBinding extends ItemMovieCardBinding {
     public final ImageView watchedIcon;
     public final ProgressBar progressBar;
 
-    public MovieItemBinding(BindingComponent bindingComponent, View root) {
+    public MovieItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots are mapped by index: 0 card, 1 title, 2 poster, 3 favorite, 4 progress view,
         // 5 watched icon, 6 progress bar.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private MovieItemBinding(BindingComponent component, View root, Object[] bindings) {
+    private MovieItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[1], (MovieImageView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         this.favoriteIcon = (ImageView) bindings[3];
@@ -94,7 +94,7 @@ public final class MovieItemBinding extends ItemMovieCardBinding {
 
     @Override
     public void setMovie(WatchableItem Movie) {
-        this.mMovie = Movie;
+        this.movie = Movie;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public final class MovieItemBinding extends ItemMovieCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WatchableItem movie = mMovie;
+        WatchableItem movie = this.movie;
         long movieDirty = dirtyFlags & 0x3L;
         String movieName;
         String moviePictureUrl;
@@ -161,7 +161,7 @@ public final class MovieItemBinding extends ItemMovieCardBinding {
             watchedVisibility = movieFinished ? View.VISIBLE : View.GONE;
             watchedDescription = movieFinished ? watchedIcon.getResources().getString(R.string.content_description_watched) : null;
             notFinished = !movieFinished;
-            playPositionValue = BindingMapper.safeUnbox(moviePlayPosition);
+            playPositionValue = androidx.databinding.ViewDataBinding.safeUnbox(moviePlayPosition);
             favoriteDescription = movieIsFavorite ? favoriteIcon.getResources().getString(R.string.content_description_favorite) : null;
             favoriteVisibility = movieIsFavorite ? View.VISIBLE : View.GONE;
             // Narrowing cast: durations above Integer.MAX_VALUE ms, about 24.8 days, wrap to wrong
@@ -188,7 +188,7 @@ public final class MovieItemBinding extends ItemMovieCardBinding {
             playPositionValue = 0L;
         }
         // 0x80 is set only for an unfinished item, so the progress text is built only then.
-        String progressDescription = (dirtyFlags & 0x80L) != 0L ? MovieDescriptionFormatter.describeProgress(getRoot().getContext(), movie) : null;
+        String progressDescription = (dirtyFlags & 0x80L) != 0L ? getRoot().getContext().getString(buzzxr4000.tv.R.string.content_description_watched_minutes, DurationFormat.formatMinutes(getRoot().getContext(), movie.getPlayPosition() != null ? movie.getPlayPosition() : 0L), DurationFormat.formatMinutes(getRoot().getContext(), movie.getDurationMs())) : null;
         // Progress shows only for an unfinished item with a positive position; position 0 keeps it
         // hidden.
         boolean showProgress = (dirtyFlags & 0x20000L) != 0L && playPositionValue > 0L;
@@ -212,10 +212,10 @@ public final class MovieItemBinding extends ItemMovieCardBinding {
             this.progressView.setVisibility(progressVisibility);
             this.watchedIcon.setVisibility(watchedVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
-            TextBindingAdapters.setText(this.titleView, movieName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, movieName);
             this.posterView.setPictureUrl(moviePictureUrl);
             // Content descriptions are applied only on SDK level 4 or higher.
-            if ((BindingMapper.getBuildSdkInt()) >= 4) {
+            if ((androidx.databinding.ViewDataBinding.getBuildSdkInt()) >= 4) {
                 this.favoriteIcon.setContentDescription(favoriteDescription);
                 this.progressView.setContentDescription(progressDescription);
                 this.watchedIcon.setContentDescription(watchedDescription);
