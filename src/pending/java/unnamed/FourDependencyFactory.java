@@ -36,11 +36,11 @@ public final class FourDependencyFactory implements javax.inject.Provider {
                 return new EpgLoader((ApiResolver) first.get(), DoubleCheck.lazy(second), DoubleCheck.lazy(third), DoubleCheck.lazy(fourth));
             case 4: // passwordManager (context, settings, portals, channels)
                 return new ParentalLockManager((Context) first.get(), DoubleCheck.lazy(second), DoubleCheck.lazy(third), DoubleCheck.lazy(fourth));
+            case 5: // portalHelper (visibility handler, apiResolver, animation factory, player)
+                return new PortalHelper(first.get(), (ApiResolver) second.get(), third.get(), (MediaPlayerController) fourth.get());
             case 6: // statisticsManager (rpc, context, application info, network utils)
                 return new DeviceInfoCollector(DoubleCheck.lazy(first), (Context) second.get(), (AppConfig) third.get(), (MacAddressResolver) fourth.get());
             default:
-                // 5 portalHelper (visibility handler, apiResolver, animation factory, player): its
-                // class is not in the tree yet.
                 throw new AssertionError(id);
         }
     }
