@@ -3,8 +3,8 @@ package unnamed
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 
 /**
- * A channel row of the EPG grid: the stored channel (details), its id and the key its EPG data is
- * stored under (source).
+ * A channel row of the EPG grid: the stored channel (details), its id, the key its EPG data is
+ * stored under (source), and the stored name, number, logo, favourite and archive marks it shows.
  */
 data class Channel6(val dbChannel: DBChannel) {
     val id: Long
@@ -15,4 +15,19 @@ data class Channel6(val dbChannel: DBChannel) {
 
     val source: ChannelKey
         get() = dbChannel.channelKey
+
+    val name: String
+        get() = dbChannel.name
+
+    val number: Int
+        get() = dbChannel.number
+
+    val logo: String?
+        get() = dbChannel.logo
+
+    val favorite: Boolean
+        get() = dbChannel.favorite
+
+    val hasCatchUp: Boolean
+        get() = dbChannel.hasCatchUp
 }
