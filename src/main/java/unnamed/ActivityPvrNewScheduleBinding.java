@@ -16,7 +16,7 @@ import com.quatetia.core.pvr.views.TimeSlider;
 /**
  * Views of the PVR new schedule layout plus a bound ScheduleSelection.
  */
-public abstract class ActivityPvrNewScheduleBinding extends ViewDataBinding {
+public abstract class ActivityPvrNewScheduleBinding extends androidx.databinding.ViewDataBinding {
 
    public final Button firstButton;
    public final CheckBox firstCheckBox;
@@ -42,34 +42,34 @@ public abstract class ActivityPvrNewScheduleBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityPvrNewScheduleBinding bind(View view, Object component) {
-      return (ActivityPvrNewScheduleBinding)ViewDataBinding.bind(component, view, buzzxr4000.tv.R.layout.activity_pvr_new_schedule);
+      return (ActivityPvrNewScheduleBinding)androidx.databinding.ViewDataBinding.bind(component, view, buzzxr4000.tv.R.layout.activity_pvr_new_schedule);
    }
 
    public static ActivityPvrNewScheduleBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // This overload passes a null component.
       return bind(view, (Object)null);
    }
 
    public static ActivityPvrNewScheduleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
    @Deprecated
    public static ActivityPvrNewScheduleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ActivityPvrNewScheduleBinding)ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_pvr_new_schedule, parent, attachToParent, component);
+      return (ActivityPvrNewScheduleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_pvr_new_schedule, parent, attachToParent, component);
    }
 
    public static ActivityPvrNewScheduleBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
    @Deprecated
    public static ActivityPvrNewScheduleBinding inflate(LayoutInflater inflater, Object component) {
       // No parent is given, so the root is never attached.
-      return (ActivityPvrNewScheduleBinding)ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_pvr_new_schedule, (ViewGroup)null, false, component);
+      return (ActivityPvrNewScheduleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_pvr_new_schedule, (ViewGroup)null, false, component);
    }
 
    /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies a checkbox state into the model. Kind 0 is Monday and any other kind is Friday.
  */
-public final class DayCheckListener implements CheckedChangeListener2 {
+public final class DayCheckListener implements androidx.databinding.InverseBindingListener {
     public final int kind;
     public final ScheduleEditorBinding owner;
 
@@ -13,7 +13,7 @@ public final class DayCheckListener implements CheckedChangeListener2 {
     }
 
     @Override
-    public final void onCheckedChanged() {
+    public final void onChange() {
         switch (this.kind) {
             case 0: {
                 boolean checked = this.owner.mondayBox.isChecked();

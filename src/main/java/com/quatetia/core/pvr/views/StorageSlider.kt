@@ -8,13 +8,11 @@ import android.util.AttributeSet
 import buzzxr4000.tv.R
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import unnamed.ActionRunnable2
-import unnamed.AppLog
-import unnamed.BackActionCallback
-import unnamed.StorageMount
+
+import unnamed.MountPointConfig
 import unnamed.StorageType
 import unnamed.StorageVolumeInfo
-import unnamed.TaskDispatcher
+
 import unnamed.ValueInputRow
 
 class StorageSlider(context: Context, set: AttributeSet?) : ValueInputRow<StorageVolumeInfo>(context, set, 0) {
@@ -23,7 +21,7 @@ class StorageSlider(context: Context, set: AttributeSet?) : ValueInputRow<Storag
         const val defaultFlag = 0
     }
 
-    var defaultValueSupplier: BackActionCallback? = null
+    var defaultValueSupplier: kotlin.jvm.functions.Function0<Any?>? = null
 
     var storages = ArrayList<StorageVolumeInfo>()
     /**
@@ -33,7 +31,7 @@ class StorageSlider(context: Context, set: AttributeSet?) : ValueInputRow<Storag
     var selectedIndex = -1
 
     val disposables = SerialDisposable()
-    val handler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun setCurrent(value: StorageVolumeInfo) {
         super.setCurrent(value)
@@ -83,15 +81,11 @@ class StorageSlider(context: Context, set: AttributeSet?) : ValueInputRow<Storag
     override fun onBind() {
         val context = getContext()
         // The work is scheduled on an Rx scheduler rather than on the calling thread.
-        val disposable = Schedulers.c.scheduleDirect(
-            TaskDispatcher(
-                20,
-                this,
-                context
-            )
+        val disposable = Schedulers.io().scheduleDirect(
+            Runnable { storages = unnamed.SystemUtils.listStorageVolumes(context); applyDefaultValue() }
         )
 
-        disposables.a(disposable)
+        disposables.set(disposable)
     }
 
     override fun bindViews() {
@@ -131,9 +125,9 @@ class StorageSlider(context: Context, set: AttributeSet?) : ValueInputRow<Storag
 
     fun applyDefaultValue() {
 
-        val defaultValue = defaultValueSupplier?.invoke() as StorageMount?
+        val defaultValue = defaultValueSupplier?.invoke() as MountPointConfig?
 
-        AppLog.logger.info("Default storage loaded")
+        timber.log.Timber.Forest.i("Default storage loaded")
 
         val index: Int = if (defaultValue != null) {
             val i = storages.indexOfFirst { it.mountPoint == defaultValue.mountPoint }
@@ -151,12 +145,12 @@ class StorageSlider(context: Context, set: AttributeSet?) : ValueInputRow<Storag
 
         // The handler uses the main looper, so the posted action runs on the UI thread whatever
         // thread called this.
-        handler.post(ActionRunnable2(this, 18))
+        mainHandler.post(Runnable { bindViews() })
     }
 
     override fun onDetachedFromWindow() {
 
-        disposables.a(null)
+        disposables.set(null)
 
         super.onDetachedFromWindow()
     }

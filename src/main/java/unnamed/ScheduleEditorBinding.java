@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.quatetia.core.pvr.views.DateSlider;
@@ -76,11 +75,11 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
     // bit 1: the model's fields, bit 2: the model, bit 4: the listeners (first pass)
     private long mDirtyFlags = -1L;
 
-    public ScheduleEditorBinding(DataBindingComponent bindingComponent, View root) {
+    public ScheduleEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private ScheduleEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduleEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (Button) bindings[1], (CheckBox) bindings[2], (CheckBox) bindings[3], (Button) bindings[4],
             (TableRow) bindings[5], (TableRow) bindings[6], (DateSlider) bindings[7], (TableRow) bindings[8],

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CheckedChangeListener implements CheckedChangeListener2 {
+public final class CheckedChangeListener implements androidx.databinding.InverseBindingListener {
     public final int switchIndex;
     public final ScheduleEditorBinding owner;
 
@@ -10,7 +10,7 @@ public final class CheckedChangeListener implements CheckedChangeListener2 {
     }
 
     @Override
-    public final void onCheckedChanged() {
+    public final void onChange() {
         switch (this.switchIndex) {
             case 0: {
                 final boolean checked = this.owner.wednesdayBox.isChecked();
