@@ -16,6 +16,7 @@ import unnamed.ChannelItemBinding4;
 import unnamed.ConfirmDialogBinding;
 import unnamed.EpgItemBinding;
 import unnamed.RecordingGridItemBindingImpl;
+import unnamed.RemoveConnectionLineBindingImpl;
 import unnamed.VideoLayoutBinding;
 
 /**
@@ -26,8 +27,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 11 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(11);
+        // Capacity 12 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(12);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.activity_toggle_locked_state, 9);
         sparseIntArray.put(R.layout.fragment_overlay_message, 10);
         sparseIntArray.put(R.layout.item_channel_history, 11);
+        sparseIntArray.put(R.layout.activity_remove_connection_line, 12);
     }
 
     @Override
@@ -106,6 +108,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new RecordingGridItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_channel_history is invalid. Received: ", obj));
+                case 12:
+                    if ("layout/activity_remove_connection_line_0".equals(obj)) {
+                        return new RemoveConnectionLineBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_remove_connection_line is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -156,6 +163,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.fragment_overlay_message;
             case "layout/item_channel_history_0":
                 return R.layout.item_channel_history;
+            case "layout/activity_remove_connection_line_0":
+                return R.layout.activity_remove_connection_line;
         }
         return 0;
     }
