@@ -9,7 +9,7 @@ import com.quatetia.features.menu.ui.views.MenuItemText;
 
 /**
  * The concrete binding of fragment_side_menu_pvr (the menu module's mapper builds it). Its entries
- * and title are plain views; description and model are only stored.
+ * and title are plain views; the model shows the two download entries only while their flags are on.
  */
 public final class SideMenuPvrBindingImpl extends SideMenuPvrBinding {
     /**
@@ -47,6 +47,10 @@ public final class SideMenuPvrBindingImpl extends SideMenuPvrBinding {
     @Override
     public void setModel(PvrMenuModel model) {
         this.model = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -62,6 +66,10 @@ public final class SideMenuPvrBindingImpl extends SideMenuPvrBinding {
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
+        }
+        if (this.model != null) {
+            this.vodDownloads.setVisibility(this.model.isDownloadEnabled() ? View.VISIBLE : View.GONE);
+            this.catchupDownloads.setVisibility(this.model.isDownloadCatchupEnabled() ? View.VISIBLE : View.GONE);
         }
     }
 
