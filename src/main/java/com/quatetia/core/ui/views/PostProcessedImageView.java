@@ -6,40 +6,38 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
-import unnamed.AppInjector;
+import dagger.android.AndroidInjection;
 import unnamed.ContrastBrightnessFilter;
 import unnamed.ContrastFilter;
-import unnamed.ErrorCallback;
-import unnamed.GreyscaleFilter;
+
 import unnamed.ImageFilter;
-import unnamed.ImageRequestBuilder;
-import unnamed.Logger2;
-import unnamed.MultiTypeHolder;
-import unnamed.RequestBuilder;
-import unnamed.RequestHolder;
-import unnamed.Styleables;
+import unnamed.ImageFilter;
+
+
+
+
+import buzzxr4000.tv.R;
 
 /**
  * Image view that applies greyscale or brightness and contrast filters to loaded images.
  */
-public class PostProcessedImageView extends SimpleDraweeView {
+public class PostProcessedImageView extends com.facebook.drawee.view.SimpleDraweeView {
     public int brightness;
     public int contrast;
     public boolean greyscale;
 
     public PostProcessedImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        c(context, attributeSet);
-        d(context, attributeSet);
+        
+        
         // The filter fields default to off when attributes are missing or no attribute set is
         // given.
         this.brightness = 0;
         this.contrast = 0;
         this.greyscale = false;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.postProcessedImage, 0, 0);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, buzzxr4000.tv.R.styleable.PostProcessedImageView, 0, 0);
             try {
                 this.brightness = obtainStyledAttributes.getInteger(2, 0);
                 this.contrast = obtainStyledAttributes.getInteger(1, 0);
@@ -56,15 +54,15 @@ public class PostProcessedImageView extends SimpleDraweeView {
     }
 
     @Override
-    public final void e(Uri uri) {
+    public void setImageURI(Uri uri) {
         if (uri != null) {
-            RequestHolder defaults = RequestHolder.shared;
-            ErrorCallback options = new ErrorCallback(15, false);
+            com.facebook.imagepipeline.common.ImageDecodeOptions defaults = com.facebook.imagepipeline.common.ImageDecodeOptions.defaults();
+            com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder options = com.facebook.imagepipeline.common.ImageDecodeOptions.newBuilder();
             // Both the still and the animated decode use ARGB_8888.
-            options.animatedBitmapConfig = options.bitmapConfig = Bitmap.Config.ARGB_8888;
-            ImageFilter filter;
+            options.setBitmapConfig(Bitmap.Config.ARGB_8888).setAnimatedBitmapConfig(Bitmap.Config.ARGB_8888);
+            com.facebook.imagepipeline.request.BasePostprocessor filter;
             if (this.greyscale) {
-                filter = new GreyscaleFilter(uri, 0);
+                filter = new ImageFilter(uri, 0);
             } else {
                 int brightness = this.brightness;
                 int contrast = this.contrast;
@@ -78,30 +76,30 @@ public class PostProcessedImageView extends SimpleDraweeView {
                     filter = null;
                 }
             }
-            MultiTypeHolder transformation;
+            unnamed.PostprocessorTransformation transformation;
             if (filter != null) {
-                transformation = new MultiTypeHolder(filter, 11);
+                transformation = new unnamed.PostprocessorTransformation(filter);
             } else {
                 transformation = null;
             }
             // With no filter, the image still loads, just untransformed, and the missing
             // transformation is logged.
             if (transformation != null) {
-                options.transformation = transformation;
+                options.setBitmapTransformation(transformation);
             } else {
                 Object[] args = new Object[0];
-                Logger2.instance.log("Transformation not set", args);
+                timber.log.Timber.Forest.d("Transformation not set", args);
             }
-            RequestBuilder builder = AppInjector.controllerBuilderSupplier.get();
-            builder.callerContext = null;
-            builder.oldController = getController();
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.fromUri(uri);
-            requestBuilder.decodeOptions = new RequestHolder(options);
-            builder.imageRequest = requestBuilder.build();
+            com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+            builder.setCallerContext(null);
+            builder.setOldController(getController());
+            com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri);
+            requestBuilder.setImageDecodeOptions(options.build());
+            builder.setImageRequest(requestBuilder.build());
             setController(builder.build());
         } else {
             // A null uri clears the image by loading Uri.EMPTY instead of building a request.
-            setImageURI(Uri.EMPTY);
+            super.setImageURI(Uri.EMPTY);
         }
     }
 }

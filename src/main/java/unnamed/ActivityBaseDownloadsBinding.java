@@ -16,7 +16,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
  * Binding for R.layout.activity_base_downloads. It exposes the image, the download list and the
  * footer found in that layout.
  */
-public abstract class ActivityBaseDownloadsBinding extends ViewDataBinding {
+public abstract class ActivityBaseDownloadsBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Public and mutable. The concrete subclass's setModel decides how a new model reaches the
      * views.
@@ -28,19 +28,19 @@ public abstract class ActivityBaseDownloadsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityBaseDownloadsBinding bind(View view, Object component) {
-        return (ActivityBaseDownloadsBinding) ViewDataBinding.bind(component, view, R.layout.activity_base_downloads);
+        return (ActivityBaseDownloadsBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_base_downloads);
     }
 
     @Deprecated
     public static ActivityBaseDownloadsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityBaseDownloadsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_downloads, root, attachToRoot, component);
+        return (ActivityBaseDownloadsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_downloads, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityBaseDownloadsBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view where
         // needed.
-        return (ActivityBaseDownloadsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_downloads, null, false, component);
+        return (ActivityBaseDownloadsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_downloads, null, false, component);
     }
 
     public ActivityBaseDownloadsBinding(Object bindingComponent, View root, int localFieldCount, PostProcessedImageView postProcessedImage, DownloadList downloadList, FooterModern footerModern) {
@@ -60,7 +60,7 @@ public abstract class ActivityBaseDownloadsBinding extends ViewDataBinding {
      * Uses no binding component; passes null as the component.
      */
     public static ActivityBaseDownloadsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class ActivityBaseDownloadsBinding extends ViewDataBinding {
      * Same as the four-argument inflate with a null component.
      */
     public static ActivityBaseDownloadsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ActivityBaseDownloadsBinding extends ViewDataBinding {
      * No parent and a null component. The result is detached until the caller adds it.
      */
     public static ActivityBaseDownloadsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.quatetia.core.feature.downloading.views.DownloadList;
 import com.quatetia.core.ui.views.PostProcessedImageView;
 import com.quatetia.core.ui.views.footer.FooterModern;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.Optional;
 
@@ -20,7 +19,7 @@ import java.util.Optional;
 public final class DownloadItemBinding extends ActivityBaseDownloadsBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
-    public final SimpleDraweeView ratingView;
+    public final com.facebook.drawee.view.SimpleDraweeView ratingView;
     public final TextView secondaryTextView;
     public final TextView tertiaryTextView;
     public final TextView trailingTextView;
@@ -34,16 +33,16 @@ public final class DownloadItemBinding extends ActivityBaseDownloadsBinding {
         sViewsWithIds.put(buzzxr4000.tv.R.id.footer, 7);
     }
 
-    public DownloadItemBinding(DataBindingComponent component, View root) {
-        this(component, root, BindingMapper.mapBindings(component, root, 8, null, sViewsWithIds));
+    public DownloadItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
-    private DownloadItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private DownloadItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (PostProcessedImageView) bindings[5], (DownloadList) bindings[6], (FooterModern) bindings[7]);
         // invalidateAll overwrites this right away, leaving only bit 0x2 set.
         dirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
-        ratingView = (SimpleDraweeView) bindings[1];
+        ratingView = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         ratingView.setTag(null);
         secondaryTextView = (TextView) bindings[2];
         secondaryTextView.setTag(null);
@@ -80,13 +79,13 @@ public final class DownloadItemBinding extends ActivityBaseDownloadsBinding {
             if (model != null) {
                 imageUri = model.imageUrl;
                 Context context = getRoot().getContext();
-                NullChecks.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Optional optional = Optional.ofNullable(model.rating);
-                SwitchingLambda ratingFormatter = new SwitchingLambda(22);
+                java.util.function.Function<Object, Object> ratingFormatter = value -> String.format(java.util.Locale.getDefault(), "%.1f", (Double) value);
                 // Falls back to a localized placeholder when the item has no rating
-                Object rating = optional.map(new FunctionWrapper(8, ratingFormatter))
+                Object rating = optional.map(ratingFormatter)
                         .orElse(context.getString(buzzxr4000.tv.R.string.download_error_item_rating_not_available));
-                NullChecks.checkNotNullExpressionValue(rating, "orElse(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rating, "orElse(...)");
                 ratingText = (String) rating;
                 trailingText = model.subtitle;
                 primaryText = model.title;
@@ -120,10 +119,10 @@ public final class DownloadItemBinding extends ActivityBaseDownloadsBinding {
         if ((localDirtyFlags & 0x3L) != 0L) {
             this.ratingView.setImageURI(imageUri);
             this.ratingView.setVisibility(visibleIfModel);
-            TextBindingAdapters.setText(this.secondaryTextView, primaryText);
-            TextBindingAdapters.setText(this.tertiaryTextView, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryTextView, ratingText);
             this.tertiaryTextView.setVisibility(visibleIfRating);
-            TextBindingAdapters.setText(this.trailingTextView, trailingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trailingTextView, trailingText);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-public final class ContrastBrightnessFilter extends BitmapFilter {
+public final class ContrastBrightnessFilter extends com.facebook.imagepipeline.request.BasePostprocessor {
     public final Uri uri;
     public final int contrast;
     public final int brightness;
@@ -15,10 +15,10 @@ public final class ContrastBrightnessFilter extends BitmapFilter {
     }
 
     @Override
-    public final UrlContainsMatcher createKey() {
+    public final com.facebook.cache.common.CacheKey getPostprocessorCacheKey() {
         // The key holds contrast, brightness and uri, so the same image filtered with different
         // settings gets a separate key.
-        return new UrlContainsMatcher("contrast:" + this.contrast + ", brightness:" + this.brightness + "," + this.uri);
+        return new com.facebook.cache.common.SimpleCacheKey("contrast:" + this.contrast + ", brightness:" + this.brightness + "," + this.uri);
     }
 
     @Override
