@@ -11,10 +11,10 @@ public final class M3uTrackParser {
 
   /**
    * Reads up to the first non-blank line not starting with '#', used as the track location.
-   * Returns M3uTrack when a location and an #EXTINF were both seen, null at end of input with
+   * Returns Track when a location and an #EXTINF were both seen, null at end of input with
    * neither, and a failure otherwise. A later #EXTINF replaces an earlier one.
    */
-  public static final Object parseTrack(M3uTrackParser parser, BufferedByteSource reader) {
+  public static final Object parseTrack(M3uTrackParser parser, okio.BufferedSource reader) throws java.io.IOException {
      ExtInfo inputLineExtInfo = null;
      String inputLine;
 
@@ -23,13 +23,13 @@ public final class M3uTrackParser {
         if (inputLine == null) {
            break;
         }
-        if (StringUtils2.isBlank(inputLine)) {
+        if (kotlin.text.StringsKt.isBlank(inputLine)) {
            continue;
         }
         if (inputLine.charAt(0) != '#') {
            break;
         }
-        if (StringUtils.startsWith(inputLine, "#EXTINF:", false)) {
+        if (kotlin.text.StringsKt.startsWith(inputLine, "#EXTINF:", false)) {
            Matcher matcher = AttributeRegex.PATTERN.matcher(inputLine);
            String tvgId = null;
            String tvgName = null;
@@ -95,29 +95,29 @@ public final class M3uTrackParser {
            Integer duration;
            // No terminator gives 0. Unparsable or non-positive text, such as -1, gives null.
            if (durationEnd == -1) {
-              Logger2.instance.log("Invalid duration in line: %s", inputLine);
+              timber.log.Timber.Forest.d("Invalid duration in line: %s", inputLine);
               duration = 0;
            } else {
-              duration = SafeNumberParser.parseIntOrNull(inputLine.substring(8, durationEnd));
+              duration = kotlin.text.StringsKt.toIntOrNull(inputLine.substring(8, durationEnd));
               if (duration == null || duration.intValue() <= 0) {
                  duration = null;
               }
            }
 
            // The title is the trimmed text after the first comma found from index 6.
-           String title = inputLine.substring(StringUtils2.indexOf(",", inputLine, 6) + 1).trim();
+           String title = inputLine.substring(kotlin.text.StringsKt.indexOf(inputLine, ",", 0, false) + 1).trim();
            inputLineExtInfo = new ExtInfo(duration, tvgId, tvgName, tvgLogo, groupTitle, title);
         }
      }
 
      Object result;
      if (inputLine != null && inputLineExtInfo != null) {
-        result = new M3uTrack(inputLine, inputLineExtInfo);
+        result = new Track(inputLine, inputLineExtInfo);
      } else if (inputLine == null && inputLineExtInfo == null) {
-        Logger2.instance.getClass();
+        timber.log.Timber.Forest.getClass();
         result = null;
      } else {
-        result = ResultKt.createFailure(new FlowException("Invalid track info"));
+        result = kotlin.ResultKt.createFailure(new FlowException("Invalid track info"));
      }
      return result;
   }

@@ -2,7 +2,7 @@ package unnamed
 
 class StateFlowUpdater(
     private val owner: ProgramStateOwner
-) : suspend (ProgramsModel) -> Unit {
+) : suspend (ProgramsModel) -> kotlin.Unit {
     override suspend fun invoke(it: ProgramsModel) {
         when (it) {
             is ProgramGuide -> {
@@ -12,7 +12,7 @@ class StateFlowUpdater(
                     val current = state.value
                 } while (!state.compareAndSet(current, it))
             }
-            else -> throw NoMatchingBranchException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
