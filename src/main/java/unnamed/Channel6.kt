@@ -19,8 +19,8 @@ data class Channel6(val dbChannel: DBChannel) {
     val name: String
         get() = dbChannel.name
 
-    val number: Int
-        get() = dbChannel.number
+    val number: String?
+        get() = dbChannel.number.toString()
 
     val logo: String?
         get() = dbChannel.logo

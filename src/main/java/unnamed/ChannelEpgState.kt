@@ -5,7 +5,6 @@ import android.util.LruCache
 import buzzxr4000.tv.R
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +19,7 @@ class ChannelEpgState(
     epgStatus: EpgStatus,
     timeWindow: TimeWindow,
     selectedProgramIndex: Int
-) : BaseViewModel(), Identifiable2
+) : androidx.databinding.BaseObservable(), unnamed.Identifiable
 {
     private var timeWindow: TimeWindow = timeWindow
 
@@ -91,20 +90,20 @@ class ChannelEpgState(
         provider: suspend (Channel6, TimeWindow) -> ProgramList?
     ) {
         var isCompleted = false
-        Logger2.tree
+        timber.log.Timber.Forest
         getId()
         getName()
         try {
             val programList = getProgramRangeOrAdd(timeWindow) { provider(channel, this.timeWindow) }
             if (programList != null) {
-                Logger2.tree
+                timber.log.Timber.Forest
                 getName()
                 // The selection is recomputed against the new list so that it follows the same
                 // program across windows.
                 setSelectedProgramIndex(updateSelectedItemIndex(programList))
                 isCompleted = true
             } else {
-                Logger2.tree
+                timber.log.Timber.Forest
                 getId()
                 getName()
                 // With no programs the index falls back to 0 and the status stays LOADING.
@@ -116,16 +115,16 @@ class ChannelEpgState(
             // Cancellation is swallowed; the load stays incomplete
             isCompleted = false
         } catch (e: EpgLoadException) {
-            Logger2.tree
+            timber.log.Timber.Forest
             isCompleted = false
         } catch (e: Throwable) {
-            Logger2.tree
+            timber.log.Timber.Forest
             // Any other failure still counts as complete, and the previous program list is kept.
             isCompleted = true
         } finally {
             // A LOADING result leaves the window eligible for reload in setTimeWindowRange.
             setEpgStatus(if (isCompleted) EpgStatus.COMPLETE else EpgStatus.LOADING)
-            Logger2.tree
+            timber.log.Timber.Forest
             getId()
             getName()
             notifyPropertyChanged(182)
@@ -147,23 +146,23 @@ class ChannelEpgState(
 
         if (selected != null) {
             // Find the previously selected program by its id
-            var index = list.indexOfFirst { it.program.id == selected.id }.takeIf { it >= 0 }
+            var index = list.indexOfFirst { it.program.programId == selected.programId }.takeIf { it >= 0 }
             if (index == null) {
-                Logger2.tree
+                timber.log.Timber.Forest
                 val start = selected.start
                 // Example: the old program started at 10:00 and its id is gone, so MIN_VALUE picks
                 // the last program starting before 10:00.
                 if (selectedProgramIndex == Int.MIN_VALUE) {
-                    Logger2.tree
+                    timber.log.Timber.Forest
                     // Last program that starts before the previous selection
                     index = list.indexOfLast { it.program.start < start }.takeIf { it >= 0 }
                 } else if (selectedProgramIndex == Int.MAX_VALUE) {
-                    Logger2.tree
+                    timber.log.Timber.Forest
                     // First program that starts after the previous selection
                     index = list.indexOfFirst { it.program.start > start }.takeIf { it >= 0 }
                 }
             } else {
-                Logger2.tree
+                timber.log.Timber.Forest
             }
             newIndex = index ?: selectedProgramIndex
         } else {
@@ -171,13 +170,13 @@ class ChannelEpgState(
         }
         return when {
             newIndex < 0 -> {
-                Logger2.tree
+                timber.log.Timber.Forest
                 getId()
                 getName()
                 size - 1
             }
             newIndex >= size -> {
-                Logger2.tree
+                timber.log.Timber.Forest
                 getId()
                 getName()
                 0
@@ -242,16 +241,16 @@ class ChannelEpgState(
     fun resetProgramIndexToCurrent(): Int {
         val now = Instant.now()
         val selectedIndex = getPrograms().indexOfFirst { program ->
-            CommonUtils2.isAtOrBefore(program.program.start, now) && program.program.end.isAfter(now)
+            !program.program.start.isAfter(now) && program.program.end.isAfter(now)
         }.takeIf { it >= 0 } ?: 0
-        Logger2.tree
+        timber.log.Timber.Forest
         getId()
         getName()
         return selectedIndex
     }
 
     fun setEpgStatus(epgStatus: EpgStatus) {
-        Logger2.tree
+        timber.log.Timber.Forest
         getName()
         this.epgStatus = epgStatus
         notifyPropertyChanged(30)
@@ -259,17 +258,17 @@ class ChannelEpgState(
 
     fun setSelectedProgramIndex(selectedProgramIndex: Int) {
         this.selectedProgramIndex = selectedProgramIndex
-        Logger2.tree
+        timber.log.Timber.Forest
     }
 
     fun setTimeWindowRange(
-        scope: CoroutineScope,
+        scope: kotlinx.coroutines.CoroutineScope,
         value: TimeWindow,
         provider: suspend (Channel6, TimeWindow) -> ProgramList?
     ) {
         // Reloads when the start differs in epoch millis or the last load did not complete.
         if (value.start.toEpochMilli() != this.timeWindow.start.toEpochMilli() || EpgStatus.COMPLETE != epgStatus) {
-            Logger2.tree
+            timber.log.Timber.Forest
             getId()
             getName()
             val id = channel.id

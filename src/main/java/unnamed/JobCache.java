@@ -4,7 +4,7 @@ import android.util.LruCache;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobCache extends LruCache<LongItemId, CoroutineJob> {
+public final class JobCache extends LruCache<LongItemId, kotlinx.coroutines.Job> {
     public JobCache(int maxSize) {
         super(maxSize);
     }
@@ -14,8 +14,8 @@ public final class JobCache extends LruCache<LongItemId, CoroutineJob> {
      * or replacement through put.
      */
     @Override
-    public final void entryRemoved(boolean evicted, LongItemId longItemId, CoroutineJob coroutineJob, CoroutineJob coroutineJob2) {
-        AppLogger.instance.getClass();
+    public final void entryRemoved(boolean evicted, LongItemId longItemId, kotlinx.coroutines.Job coroutineJob, kotlinx.coroutines.Job coroutineJob2) {
+        timber.log.Timber.Forest.getClass();
         if (coroutineJob != null) {
             coroutineJob.cancel(new CancellationException("Job removed from cache"));
         }
