@@ -36,7 +36,7 @@ object PortalConverters {
     @JvmStatic
     fun toInstant(millis: Long): Instant = Instant.ofEpochMilli(millis)
 
-    /** subtitle_font_size holds the constant's name; null is not set. */
+    /** subtitle_font_size holds the constant's name. */
     @JvmStatic
-    fun fromName(name: String?): FontSizeLevel? = name?.let { FontSizeLevel.valueOf(it) }
+    fun fromName(name: String): FontSizeLevel = FontSizeLevel.valueOf(name)
 }
