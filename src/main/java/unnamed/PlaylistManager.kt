@@ -161,6 +161,30 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
         return portalRepository.addPortal(config)
     }
 
+    /**
+     * A new portal of [type] at [url], as the add-connection screens and the web form start from it.
+     * With [needsSave] it is stored at once (as [addPlaylist]) and read back; without, it is not stored
+     * (id 0) and every column the config leaves out takes the portals table's default, read through
+     * the DAO's converters, so the caller's later save writes the same row an insert would.
+     */
+    suspend fun createPortal(type: StreamSourceType, url: String, needsSave: Boolean = false): RoomPortal {
+        val config = when (type) {
+            StreamSourceType.M3U8 -> createM3uConfig(null, url, null, false)
+            StreamSourceType.STREAMING_LINES -> createStreamingLinesConfig(null, url)
+            else -> createPortalConfig(null, type, url)
+        }
+        if (needsSave) {
+            return checkNotNull(portalRepository.getPortalById(portalRepository.addPortal(config)))
+        }
+        return RoomPortal(0L, config.name, config.portalUrl ?: "", config.macAddress, false, config.serialNumber,
+                config.deviceId, config.deviceId2, null, config.username, config.password, config.defaultPassword, null,
+                config.sourceType, PortalConverters.fromEpochMillis(0L), false, config.epgUrl,
+                PortalConverters.minutesToDuration(0L), 3, 5, true, false, false, false, true, false, true, false, null,
+                false, false, config.epgSource ?: EpgSourceUtil.fromValue(0), true, null, null, null, null,
+                // subtitle_font_size has no column default; MEDIUM is the player's size when no portal is stored
+                FontSizeLevel.MEDIUM, false, ModeResolver.fromValue(0))
+    }
+
     suspend fun createPortalConfig(name: String?, sourceType: StreamSourceType, portalUrl: String, username: String? = null,
                   password: String? = null, applyChanges: Boolean = false, macAddress: String? = null,
                   deviceId: String? = null, deviceId2: String? = null, serialNumber: String? = null): PlaylistConfig {

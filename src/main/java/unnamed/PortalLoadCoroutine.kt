@@ -2,11 +2,11 @@ package unnamed
 
 import buzzxr4000.tv.R
 
-internal suspend fun BasePortalActivity.loadPortalCoroutine(id: Long?): Portal? {
+internal suspend fun BasePortalActivity.loadPortalCoroutine(id: Long?): RoomPortal? {
     // A null id, or one with no stored portal, falls back to a new portal built from the default
     // URL.
     if (id != null) {
-        val portal = this.getPortalRepository().portals.findById(id)
+        val portal = this.getPortalRepository().findById(id)
         if (portal != null) {
             return portal
         }

@@ -6,16 +6,16 @@ object PortalLoader {
 
     @Throws(PortalDataException::class)
     suspend fun loadPortal(
-        queries: PortalQueries,
+        queries: unnamed.PortalRepository,
         playlistManager: PlaylistManager,
         payload: RequestPayload
     ) {
         val data = payload.data
 
         // An empty id means a new portal
-        val id = ScreenHelper.getStringOrEmpty(data, "id").let { if (it.isEmpty()) 0L else it.toLong() }
-        val name = ScreenHelper.getRequiredString(data, "name")
-        val serverTypeRaw = ScreenHelper.getRequiredString(data, "server_type")
+        val id = FormFields.getStringOrEmpty(data, "id").let { if (it.isEmpty()) 0L else it.toLong() }
+        val name = FormFields.getRequiredString(data, "name")
+        val serverTypeRaw = FormFields.getRequiredString(data, "server_type")
 
         // Only "m3u", "xc" and "mac" are accepted. Any other value throws before the portal is
         // looked up or created.
@@ -26,10 +26,10 @@ object PortalLoader {
             else -> throw PortalDataException("Unknown server type '$serverTypeRaw'")
         }
 
-        val serverUrl = ScreenHelper.getRequiredString(data, "server_url")
-        val login = ScreenHelper.getStringOrEmpty(data, "login")
-        val password = ScreenHelper.getStringOrEmpty(data, "password")
-        val xmlEpgUrl = ScreenHelper.getStringOrEmpty(data, "xml_epg_url")
+        val serverUrl = FormFields.getRequiredString(data, "server_url")
+        val login = FormFields.getStringOrEmpty(data, "login")
+        val password = FormFields.getStringOrEmpty(data, "password")
+        val xmlEpgUrl = FormFields.getStringOrEmpty(data, "xml_epg_url")
 
         val serverConfig = ServerConfig(
             id = id,
@@ -44,12 +44,12 @@ object PortalLoader {
         // A positive id must name a stored portal, or this throws IllegalArgumentException. Zero
         // or a negative id creates a new playlist instead.
         var portal: RoomPortal? = if (id > 0) {
-            queries.dao.getPortal(id)
+            queries.dao.getPortalById(id)
                 ?: throw IllegalArgumentException("Portal not found: $id")
         } else {
-            playlistManager.createPlaylist(
+            playlistManager.createPortal(
                 type = type,
-                portalName = playlistManager.context.getString(R.string.default_portal_url),
+                url = playlistManager.context.getString(R.string.default_portal_url),
                 needsSave = false
             )
         }
@@ -66,6 +66,6 @@ object PortalLoader {
         }
 
         // This is the only save in this method, and it runs after all fields are set.
-        queries.dao.savePortal(portal, false)
+        queries.dao.insertOrUpdate(portal, false)
     }
 }
