@@ -4,10 +4,9 @@ import android.content.Context
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.NetworkInterface
-import kotlinx.coroutines.CoroutineScope
 
-class WebServerStarter(private val owner: Context, private val controller: WebServerController, private val handlers: Set<RequestHandler>) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+class WebServerStarter(private val owner: Context, private val controller: RemoteConfigServer, private val handlers: Set<FetchSourceProvider>) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // Held weakly so this list does not keep the Context alive.
         controller.contexts.add(WeakReference<Any>(owner))
         val controller = controller
@@ -30,11 +29,11 @@ class WebServerStarter(private val owner: Context, private val controller: WebSe
                 }?.takeUnless { ":" in it }
             }
         } catch (e: Exception) {
-            Logger.error(e,"Cannot get IP address")
+            timber.log.Timber.Forest.e(e,"Cannot get IP address")
             null
         }
         if(ip == null) {
-            Logger.warn("Cannot get IP address")
+            timber.log.Timber.Forest.w("Cannot get IP address")
             return null
         }
         controller.server = ResourceRouter(controller.port, ip, handlers).apply {
@@ -43,7 +42,7 @@ class WebServerStarter(private val owner: Context, private val controller: WebSe
                 // returned.
                 start()
             } catch (e: IOException) {
-                Logger.error(e, "Cannot start web server")
+                timber.log.Timber.Forest.e(e, "Cannot start web server")
             }
         }
         return controller.currentState()
