@@ -3,12 +3,10 @@ package com.quatetia.core.activities.settings.dialogs
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Size
-import unnamed.BaseView
-import unnamed.ObjectConsumer
 
-class QrCodeView(context: Context, attrs: AttributeSet?) : BaseView(context, attrs, 0) {
+class QrCodeView(context: Context, attrs: AttributeSet?) : androidx.appcompat.widget.AppCompatImageView(context, attrs, 0) {
 
-    var sizeChangedListener: ObjectConsumer? = null
+    var sizeChangedListener: androidx.core.util.Consumer<Size>? = null
 
     override fun onSizeChanged(width: Int, height: Int, oldwidth: Int, oldheight: Int) {
         super.onSizeChanged(width, height, oldwidth, oldheight)

@@ -15,7 +15,7 @@ import com.quatetia.core.activities.settings.dialogs.QrCodeView;
  * Binding for activity_scan_qr_code. The first TextView constructor argument is accepted but not
  * stored.
  */
-public abstract class ActivityScanQrCodeBinding extends BindingMapper {
+public abstract class ActivityScanQrCodeBinding extends androidx.databinding.ViewDataBinding {
     public final TextView descriptionText;
     public final QrCodeView qrCodeView;
     public QrConnectionModel model;
@@ -27,36 +27,36 @@ public abstract class ActivityScanQrCodeBinding extends BindingMapper {
     }
 
     public static ActivityScanQrCodeBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ActivityScanQrCodeBinding.bind(view, null);
     }
 
     @Deprecated
     public static ActivityScanQrCodeBinding bind(View view, Object bindingComponent) {
         // The cast holds only when the view is the root of an activity_scan_qr_code layout.
-        return (ActivityScanQrCodeBinding)BindingMapper.bind(bindingComponent, view, R.layout.activity_scan_qr_code);
+        return (ActivityScanQrCodeBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_scan_qr_code);
     }
 
     public static ActivityScanQrCodeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ActivityScanQrCodeBinding.inflate(inflater, null);
     }
 
     public static ActivityScanQrCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ActivityScanQrCodeBinding.inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static ActivityScanQrCodeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so the root is never attached.
-        return (ActivityScanQrCodeBinding)BindingMapper.inflateInternal(inflater, R.layout.activity_scan_qr_code, null, false, bindingComponent);
+        return (ActivityScanQrCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_qr_code, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ActivityScanQrCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // With attachToParent true, the root is added to parent as part of inflation.
-        return (ActivityScanQrCodeBinding)BindingMapper.inflateInternal(inflater, R.layout.activity_scan_qr_code, parent, attachToParent, bindingComponent);
+        return (ActivityScanQrCodeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_qr_code, parent, attachToParent, bindingComponent);
     }
 
     /**
