@@ -8,17 +8,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityScanQrCodeBinding
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.ChannelSettings
 import unnamed.ItemId
 import unnamed.QrCodeGenerator
 import unnamed.QrConnectionModel
 import unnamed.QrStatus
 import unnamed.RemoteConfigServer
-import unnamed.getParcelableExtraCompat
-import unnamed.logI
+import androidx.core.content.IntentCompat
+
 
 class ScanQrCodeActivity: BaseActivity() {
 
@@ -27,7 +25,7 @@ class ScanQrCodeActivity: BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    @Inject lateinit var themeManager: ChannelSettings
+    @Inject lateinit var themeManager: unnamed.ThemeManager
 
     @Inject lateinit var remoteConfigServer: RemoteConfigServer
 
@@ -40,16 +38,16 @@ class ScanQrCodeActivity: BaseActivity() {
     lateinit var qrCodeModel: QrConnectionModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        logI(TAG) { "onCreate()" }
-        AppInjector.inject(this)
+        timber.log.Timber.tag(javaClass.simpleName).i("onCreate()")
+        dagger.android.AndroidInjection.inject(this)
 
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
 
-        this.binding = BinderMapper.setContentView(this, R.layout.activity_scan_qr_code)
+        this.binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_scan_qr_code)
         this.window.setLayout(-1, -1)
         // Without an "args" extra the id is 0, which leaves the id query off the URL.
-        this.arguments = intent.getParcelableExtraCompat("args") ?: ItemId(0L)
+        this.arguments = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", ItemId::class.java) ?: ItemId(0L)
 
         // With id 42 the url is baseUrl + "/?id=42"; an id of 0 or less gives baseUrl alone. A
         // null config or baseUrl makes url null.
@@ -79,7 +77,7 @@ class ScanQrCodeActivity: BaseActivity() {
         }
     }
 
-    override fun onStop() {
+    suspend fun loadQrCode() { val state = remoteConfigServer.start(this) ?: run { qrCodeModel.status = QrStatus.FAILURE; return }; qrCodeModel.url = state.baseUrl + if (arguments.value > 0) "/?id=${arguments.value}" else ""; val width = binding.qrCodeView.width; val height = binding.qrCodeView.height; if (width > 0 && height > 0) generateQrCode(qrCodeModel.url.toString(), height, width) }; fun setQrBitmap(bitmap: android.graphics.Bitmap?) { binding.qrCodeView.setImageBitmap(bitmap) }; override fun onStop() {
         // Listener removal runs on every stop; onStart loads the code again on each start.
         remoteConfigServer.removeListener(this)
         super.onStop()
