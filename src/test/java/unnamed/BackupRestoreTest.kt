@@ -56,7 +56,8 @@ class BackupRestoreTest {
     fun aZippedBackupBecomesThePortalWithItsCategoriesChannelsAndMovies() {
         restore(backup)
 
-        // Read from the row: PortalDaoImpl can't read back a portal that addPortal wrote (its subtitle_font_size is null).
+        // Read from the row: PortalDaoImpl.getPortalById still can't read back a portal that addPortal wrote (fromName now
+        // gives null for its unset subtitle_font_size, and RoomPortal's constructor refuses null).
         val (portal, stored) = rows("select id, name, portal_url, login, password, portal_api from portals").single().split("|", limit = 2)
         assertEquals("Home|http://line.example:8080|anna|secret|${StreamSourceType.STREAMING_LINES.id}", stored)
         val tv = ContentType5.LIVE_TV.toDBType()
@@ -66,6 +67,9 @@ class BackupRestoreTest {
         assertEquals(listOf("12"), categories.getCategories(portal.toLong(), ContentType5.VOD.toDBType(), CategorySubtype.REGULAR).map { it.categoryId })
         assertEquals(listOf("$portal|100|7|5"), rows("select portal_id, channel_id, category_id, number from channels"))
         assertEquals(listOf("$portal|9|Heat"), rows("select portal_id, movie_id, name from movies"))
+        // Each is linked to the user category it was placed in, at its backup position.
+        assertEquals(listOf("fav1|100|4"), rows("select c.category_id, ch.channel_id, l.position from category_channels l join categories c on c.id = l.category_id join channels ch on ch.id = l.channel_id"))
+        assertEquals(listOf("fav2|9|6"), rows("select c.category_id, m.movie_id, l.position from category_movies l join categories c on c.id = l.category_id join movies m on m.id = l.movie_id"))
     }
 
     @Test

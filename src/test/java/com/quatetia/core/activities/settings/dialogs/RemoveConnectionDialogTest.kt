@@ -1,0 +1,75 @@
+package com.quatetia.core.activities.settings.dialogs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import buzzxr4000.tv.R
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.InjectingApp
+import unnamed.NamedUrlArgs
+import unnamed.SettingsRepository
+import unnamed.ThemeManager
+
+/** Removing a connection: the dialog shows the connection and answers the connection grid with its id, or with nothing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class)
+class RemoveConnectionDialogTest {
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    init {
+        InjectingApp.inject = { (it as ActivityRemoveConnectionLineDialog).themeManager = ThemeManager(SettingsRepository(db.settingsDao())) }
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun dialog() = Robolectric.buildActivity(
+        ActivityRemoveConnectionLineDialog::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), ActivityRemoveConnectionLineDialog::class.java)
+            .putExtra("args", NamedUrlArgs(42L, "Home", "http://line.example:8080")),
+    ).setup().get()
+
+    /** The texts the dialog shows besides its buttons. */
+    private fun shown(activity: Activity) = (activity.findViewById<TextView>(R.id.remove_button).parent as ViewGroup).let { root ->
+        (0 until root.childCount).map { root.getChildAt(it) }.filter { it is TextView && it !is Button }.map { (it as TextView).text.toString() }
+    }
+
+    @Test
+    fun removeShowsTheConnectionAndAnswersOkWithItsId() {
+        val activity = dialog()
+        assertEquals(listOf("Home", "http://line.example:8080"), shown(activity))
+
+        activity.findViewById<TextView>(R.id.remove_button).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(42L, shadowOf(activity).resultIntent.getLongExtra("id", -1))
+    }
+
+    @Test
+    fun cancelAnswersWithoutAnId() {
+        val activity = dialog()
+
+        activity.findViewById<TextView>(R.id.cancel_button).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertFalse(shadowOf(activity).resultIntent?.hasExtra("id") ?: false)
+    }
+}
