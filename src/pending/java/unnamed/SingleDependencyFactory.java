@@ -51,6 +51,8 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
                 return new PortalRepository((AppDatabase) dependency.get());
             case 15: // remindManager
                 return new ReminderHolder((AppDatabase) dependency.get());
+            case 16: // remoteConfig (the connection screens' web-server controller)
+                return new RemoteConfigServer((Context) dependency.get());
             case 17: // reportingManager
                 return new PortalReporter(DoubleCheck.lazy(dependency));
             case 18: // rpc (over the network utils)
@@ -68,8 +70,7 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
                 return new WeatherApiClients((Context) dependency.get());
             default:
                 // 7 commonUtils (apiResolver; only held
-                // lazily by the server command manager, never got), 16 remoteConfig (context; the
-                // connection screens' RemoteConfigServer), 19 serverMessagesHandler (commandManager;
+                // lazily by the server command manager, never got), 19 serverMessagesHandler (commandManager;
                 // the launcher holds it as ChannelsUtils): their classes are not in the tree yet.
                 throw new AssertionError(id);
         }
