@@ -56,10 +56,11 @@ class BackupRestoreTest {
     fun aZippedBackupBecomesThePortalWithItsCategoriesChannelsAndMovies() {
         restore(backup)
 
-        // Read from the row: PortalDaoImpl.getPortalById still can't read back a portal that addPortal wrote (fromName now
-        // gives null for its unset subtitle_font_size, and RoomPortal's constructor refuses null).
-        val (portal, stored) = rows("select id, name, portal_url, login, password, portal_api from portals").single().split("|", limit = 2)
-        assertEquals("Home|http://line.example:8080|anna|secret|${StreamSourceType.STREAMING_LINES.id}", stored)
+        // Read back through the DAO, as the app lists its portals.
+        val restored = portals.getAllPortals().single()
+        val portal = restored.id.toString()
+        assertEquals(listOf("Home", "http://line.example:8080", "anna", "secret", StreamSourceType.STREAMING_LINES),
+            listOf(restored.name, restored.portalUrl, restored.login, restored.password, restored.portalApiType))
         val tv = ContentType5.LIVE_TV.toDBType()
         assertEquals(listOf("fav1 Sport 1"), categories.getCategories(portal.toLong(), tv, CategorySubtype.USER).map { "${it.categoryId} ${it.name} ${it.number}" })
         val news = categories.getCategories(portal.toLong(), tv, CategorySubtype.REGULAR).single()
