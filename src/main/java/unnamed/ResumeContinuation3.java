@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     long J$0;
     Object L$0;
     Object L$1;
@@ -8,7 +8,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
     Object result;
     final TvPlaylist owner;
 
-    public ResumeContinuation3(TvPlaylist iptvRepository, Continuation2 continuation) {
+    public ResumeContinuation3(TvPlaylist iptvRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = iptvRepository;
     }

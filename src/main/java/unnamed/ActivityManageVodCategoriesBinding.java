@@ -20,7 +20,7 @@ import buzzxr4000.tv.R;
  * Abstract binding for activity_manage_vod_categories. A subclass implements the three setters and
  * keeps the stored values in sync.
  */
-public abstract class ActivityManageVodCategoriesBinding extends BindingMapper {
+public abstract class ActivityManageVodCategoriesBinding extends androidx.databinding.ViewDataBinding {
     public final Button closeButton;
     public final CategoryListView categoryList;
     public final FooterModern footer;
@@ -36,7 +36,7 @@ public abstract class ActivityManageVodCategoriesBinding extends BindingMapper {
      * Binds with no binding component.
      */
     public static ActivityManageVodCategoriesBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -45,7 +45,7 @@ public abstract class ActivityManageVodCategoriesBinding extends BindingMapper {
      * parent.
      */
     public static ActivityManageVodCategoriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -57,20 +57,20 @@ public abstract class ActivityManageVodCategoriesBinding extends BindingMapper {
 
     @Deprecated
     public static ActivityManageVodCategoriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityManageVodCategoriesBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_manage_vod_categories, viewGroup, z, obj);
+        return (ActivityManageVodCategoriesBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_manage_vod_categories, viewGroup, z, obj);
     }
 
     /**
      * Inflates with no parent, so the root is not attached.
      */
     public static ActivityManageVodCategoriesBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static ActivityManageVodCategoriesBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityManageVodCategoriesBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_manage_vod_categories, (ViewGroup) null, false, obj);
+        return (ActivityManageVodCategoriesBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_manage_vod_categories, (ViewGroup) null, false, obj);
     }
 
     /**

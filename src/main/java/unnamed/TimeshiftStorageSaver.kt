@@ -10,7 +10,7 @@ class TimeshiftStorageSaver(
     fun save(view: View) {
         // The cast throws if the checked button's tag is not a StorageVolumeInfo.
         val volume = BaseSettingsFragment.getRadioButtonTag(view) as StorageVolumeInfo
-        val selectedId = SelectedId(volume.volumeId)
-        (list.settingsRepository as ApiWrapper).save(selectedId, false)
+        val selectedId = SelectedId(volume.path)
+        (list.settingsRepository as unnamed.SettingsRepository).setTimeShiftStorage(selectedId, false)
     }
 }

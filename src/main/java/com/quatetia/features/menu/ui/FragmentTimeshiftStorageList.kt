@@ -8,9 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import buzzxr4000.tv.R
 import kotlinx.coroutines.withContext
-import unnamed.AppDefaults
 import unnamed.BaseSettingsFragment
-import unnamed.Closeables
+
 import unnamed.MenuInfo
 import unnamed.SettingsRepository
 import unnamed.StorageVolumeInfo
@@ -23,33 +22,33 @@ class FragmentTimeshiftStorageList : BaseSettingsFragment<StorageVolumeInfo>() {
      * The list is built once per fragment instance, on first access. Later calls reuse it, so
      * volumes added or removed while the page is open do not appear.
      */
-    private val storageOptions: Lazy<List<StorageVolumeInfo>> = lazy { loadStorageOptions() }
+    private val storageOptions: kotlin.Lazy<List<StorageVolumeInfo>> = lazy { unnamed.SystemUtils.listStorageVolumes(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        Closeables.closeOnDestroy(this)
+    ): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override suspend fun loadItems(): StorageVolumeInfo {
-        return withContext(AppDefaults.defaultLogger) {
+    override suspend fun loadItems(): StorageVolumeInfo? {
+        return withContext(kotlinx.coroutines.Dispatchers.IO) {
             // The current selection comes from a fresh StorageOptionsBinder, not from the cached
             // storageOptions list.
-            StorageOptionsBinder(this@FragmentTimeshiftStorageList).selected
+            unnamed.SystemUtils.listStorageVolumes(requireContext()).firstOrNull { it.path == settingsRepository.settings.timeshiftCacheStorage.path }
         }
     }
 
-    override fun getItems(): Iterable<StorageVolumeInfo> {
+    override val items: Iterable<StorageVolumeInfo> get() {
         return storageOptions.value
     }
 
-    override fun getHeaderInfo(): MenuInfo {
+    override val headerInfo: MenuInfo get() {
         return MenuInfo(
-            titleRes = R.string.menu_pvr_options,
-            groupNameRes = R.string.menu_timeshift_cache_storage
+            R.string.menu_pvr_options,
+            R.string.menu_timeshift_cache_storage
         )
     }
 
@@ -60,12 +59,12 @@ class FragmentTimeshiftStorageList : BaseSettingsFragment<StorageVolumeInfo>() {
     ): String {
         // Uses the volume's own display name rather than a string resource, so labels are not
         // localised here.
-        return item.displayName
+        return item.displayName.orEmpty()
     }
 
     override suspend fun bindItemView(view: View) {
-        withContext(AppDefaults.defaultLogger) {
-            StorageSelector(this@FragmentTimeshiftStorageList, view)
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            unnamed.TimeshiftStorageSaver(this@FragmentTimeshiftStorageList).save(view)
         }
     }
 }

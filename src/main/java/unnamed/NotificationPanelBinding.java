@@ -12,7 +12,7 @@ import com.valneza.launcher.view.notifications.NotificationListView;
  * Holds the views of the notification panel. View references are fixed at construction; only
  * viewData changes afterwards, through setViewData.
  */
-public abstract class NotificationPanelBinding extends BindingMapper {
+public abstract class NotificationPanelBinding extends androidx.databinding.ViewDataBinding {
     public final View overlayView;
     public final FrameLayout topContainer;
     public final TextView primaryText;

@@ -11,39 +11,39 @@ import buzzxr4000.tv.R;
 /**
  * Binding for item_connection_card. line holds whatever model was last passed to setLine.
  */
-public abstract class ConnectionCardBinding extends BindingMapper {
+public abstract class ConnectionCardBinding extends androidx.databinding.ViewDataBinding {
     public ConnectionModel line;
 
     @Deprecated
     public static ConnectionCardBinding bind(View view, Object obj) {
         // The deprecated overloads take an explicit component object. The plain overloads below
         // pass null for it.
-        return (ConnectionCardBinding) BindingMapper.bind(obj, view, R.layout.item_connection_card);
+        return (ConnectionCardBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.item_connection_card);
     }
 
     @Deprecated
     public static ConnectionCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ConnectionCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_connection_card, viewGroup, z, obj);
+        return (ConnectionCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_connection_card, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ConnectionCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the inflated root is never attached to anything.
-        return (ConnectionCardBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.item_connection_card, null, false, obj);
+        return (ConnectionCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_connection_card, null, false, obj);
     }
 
     public static ConnectionCardBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ConnectionCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static ConnectionCardBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

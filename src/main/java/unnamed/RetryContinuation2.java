@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationBase {
+public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object savedValue;
    int resumeLabel;
    Object result;
    final BackupManager owner;
 
-   public RetryContinuation2(BackupManager owner, Continuation2 completion) {
+   public RetryContinuation2(BackupManager owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,13 +4,13 @@ package unnamed;
  * Holds the suspended state of loadChannelsWithCategories: a saved value, the resume result and
  * the resume label.
  */
-public final class LoadingContinuation extends ContinuationBase {
+public final class LoadingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object result;
     int label;
     final BackupManager this$0;
 
-    public LoadingContinuation(BackupManager backupManager, Continuation continuation) {
+    public LoadingContinuation(BackupManager backupManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = backupManager;
     }

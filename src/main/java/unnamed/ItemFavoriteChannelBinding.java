@@ -7,24 +7,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binding for item_favorite_channel. It holds the root layout, the icon, the name and number text
  * views, and the bound model.
  */
-public abstract class ItemFavoriteChannelBinding extends ViewDataBinding
+public abstract class ItemFavoriteChannelBinding extends androidx.databinding.ViewDataBinding
 {
     public final LinearLayout layout;
-    public final SimpleDraweeView icon;
+    public final com.facebook.drawee.view.SimpleDraweeView icon;
     public final TextView nameView;
     public final TextView numberView;
     public FavoriteChannelItem mModel;
 
     public static ItemFavoriteChannelBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -32,7 +30,7 @@ public abstract class ItemFavoriteChannelBinding extends ViewDataBinding
      * b is attachToParent. When it is true, the inflated root is added to viewGroup.
      */
     public static ItemFavoriteChannelBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
     
@@ -40,30 +38,30 @@ public abstract class ItemFavoriteChannelBinding extends ViewDataBinding
     public static ItemFavoriteChannelBinding bind(final View view, final Object o) {
         // view must be the root of an inflated item_favorite_channel layout, or the data binding
         // lookup fails.
-        return (ItemFavoriteChannelBinding)ViewDataBinding.bind(o, view, buzzxr4000.tv.R.layout.item_favorite_channel);
+        return (ItemFavoriteChannelBinding)androidx.databinding.ViewDataBinding.bind(o, view, buzzxr4000.tv.R.layout.item_favorite_channel);
     }
     
     @Deprecated
     public static ItemFavoriteChannelBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ItemFavoriteChannelBinding)ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_favorite_channel, viewGroup, b, o);
+        return (ItemFavoriteChannelBinding)androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_favorite_channel, viewGroup, b, o);
     }
     
     public static ItemFavoriteChannelBinding inflate(final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
     
     @Deprecated
     public static ItemFavoriteChannelBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // There is no parent, so root layout params from the layout XML are not applied.
-        return (ItemFavoriteChannelBinding)ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_favorite_channel, null, false, o);
+        return (ItemFavoriteChannelBinding)androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.item_favorite_channel, null, false, o);
     }
     
     /**
-     * n is the local field count passed to ViewDataBinding. The four views come from the inflated
+     * n is the local field count passed to androidx.databinding.ViewDataBinding. The four views come from the inflated
      * layout.
      */
-    public ItemFavoriteChannelBinding(final Object o, final View view, final int n, final LinearLayout layout, final SimpleDraweeView icon, final TextView nameView, final TextView numberView) {
+    public ItemFavoriteChannelBinding(final Object o, final View view, final int n, final LinearLayout layout, final com.facebook.drawee.view.SimpleDraweeView icon, final TextView nameView, final TextView numberView) {
         super(o, view, n);
         this.layout = layout;
         this.icon = icon;

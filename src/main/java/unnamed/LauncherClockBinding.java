@@ -18,7 +18,7 @@ import java.util.List;
  * viewData.
  */
 public final class LauncherClockBinding extends NotificationPanelBinding {
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(16);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -48,11 +48,11 @@ public final class LauncherClockBinding extends NotificationPanelBinding {
         sViewsWithIds.put(buzzxr4000.tv.R.id.btn_buzz_utilities, 15);
     }
 
-    public LauncherClockBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
+    public LauncherClockBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private LauncherClockBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private LauncherClockBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Array slots follow the sViewsWithIds and include tables: 0 is the root, 1 the
         // LinearLayout, 5 the included binding.
         super(dataBindingComponent, view, 1, (FrameLayout) objArr[11], (TextView) objArr[15], (TextView) objArr[14], (TextView) objArr[13], (FrameLayout) objArr[12], (TextView) objArr[8], (TextView) objArr[7], (FrameLayout) objArr[10], (View) objArr[6], (NotificationListView) objArr[4], (FragmentContainerView) objArr[9]);
@@ -150,7 +150,7 @@ public final class LauncherClockBinding extends NotificationPanelBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.launcherClock.setLifecycleOwner(lifecycleOwner);
     }
@@ -201,6 +201,6 @@ public final class LauncherClockBinding extends NotificationPanelBinding {
             this.notificationList.setVisibility(visibility);
         }
         // The included layout binds after this binding's own views.
-        ViewDataBinding.executeBindingsOn(this.launcherClock);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.launcherClock);
     }
 }
