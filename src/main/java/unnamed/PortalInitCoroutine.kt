@@ -11,6 +11,6 @@ internal suspend fun AddPortalConnectionActivity.portalInitCoroutine(): String {
 
 @Suppress("NOTHING_TO_INLINE")
 private suspend inline fun AddPortalConnectionActivity.portalInitCoroutineBody(): String {
-    val macAddress: String = portalUtils.macResolver.awaitAndGet()
+    val macAddress: String = portalUtils.macResolver.value.await()
     return macAddress
 }

@@ -1,25 +1,23 @@
 package com.quatetia.core.activities.settings.dialogs;
 
-import unnamed.KN;
-import unnamed.NN;
 
 /**
  * Resumption frame for ScanQrCodeActivity.generateQrCode. The label, result and state0 fields are
  * package-private for the activity to use.
  */
-public final class ScanQrCodeContinuation extends NN {
+public final class ScanQrCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     Object state0;
     final ScanQrCodeActivity scanQrCodeActivity;
 
-    public ScanQrCodeContinuation(ScanQrCodeActivity scanQrCodeActivity, KN continuation) {
+    public ScanQrCodeContinuation(ScanQrCodeActivity scanQrCodeActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.scanQrCodeActivity = scanQrCodeActivity;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the resumption so the suspend function reuses this frame
         this.label |= Integer.MIN_VALUE;

@@ -7,14 +7,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.AddPortalConnectionBinding
-import unnamed.AppInjector
+import unnamed.ActivityAddPortalConnectionBinding
+import dagger.android.AndroidInjection
 import unnamed.BasePortalActivity
-import unnamed.BinderMapper
 import unnamed.CredentialsModel
-import unnamed.FocusChangeHandler
-import unnamed.PageHolder
-import unnamed.PortalInitCoroutine
+import android.view.View
+import unnamed.PageModel
+import unnamed.portalInitCoroutine
 import unnamed.PortalModel
 import unnamed.RoomPortal
 import unnamed.SavePortalAction
@@ -27,7 +26,7 @@ class AddPortalConnectionActivity : BasePortalActivity() {
         StreamSourceType.XTREAM_CODES,
         StreamSourceType.STUB
     )
-    lateinit var binding: AddPortalConnectionBinding
+    lateinit var binding: ActivityAddPortalConnectionBinding
 
     /**
      * A stored portal is mapped field by field; a null portal yields a fresh, unsaved Stalker
@@ -36,22 +35,22 @@ class AddPortalConnectionActivity : BasePortalActivity() {
     override fun createPortalModel(portal: RoomPortal?): PortalModel {
         return portal?.let {
             StalkerPortalModel(
-                id = it.id,
-                name = it.name,
-                portalUrl = it.portalUrl,
-                login = it.login,
-                password = it.password,
-                mac = requireNotNull(it.mac),
-                locked = it.locked
+                it.id,
+                it.name,
+                it.portalUrl,
+                it.login,
+                it.password,
+                requireNotNull(it.mac),
+                it.locked
             )
         } ?: StalkerPortalModel(
-            id = null,
-            name = super.getPageTitle(),
-            portalUrl = "http://",
-            login = null,
-            password = null,
-            mac = runBlocking(EmptyCoroutineContext, PortalInitCoroutine(this@AddPortalConnectionActivity, null)),
-            locked = false
+            null,
+            super.getPageTitle(),
+            "http://",
+            null,
+            null,
+            runBlocking(EmptyCoroutineContext) { portalInitCoroutine() },
+            false
         )
     }
 
@@ -62,7 +61,7 @@ class AddPortalConnectionActivity : BasePortalActivity() {
 
     override suspend fun fetchData(): Any? {
         // The save action runs on Dispatchers.Default, off the main thread.
-        return withContext(Dispatchers.Default, SavePortalAction(this@AddPortalConnectionActivity, null))
+        return withContext(Dispatchers.Default) { SavePortalAction(this@AddPortalConnectionActivity).run() }
     }
     override fun refresh() {
         binding.device = getNetworkInfo()
@@ -71,12 +70,12 @@ class AddPortalConnectionActivity : BasePortalActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are set before the base
         // activity's setup runs.
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = BinderMapper.setContentView(this, R.layout.activity_add_portal_connection)
-        binding.page = PageHolder(arrayOf(getString(R.string.connection_line_btn_add_server)))
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_portal_connection)
+        binding.page = PageModel(arrayOf(getString(R.string.connection_line_btn_add_server)))
         binding.credentials = CredentialsModel(false)
-        val focusHandler = FocusChangeHandler(this, 0)
+        val focusHandler = View.OnFocusChangeListener { v, hasFocus -> if (!hasFocus) hideKeyboard(v) }
         binding.loginInput.onFocusChangeListener = focusHandler
         val saveButton: Button = binding.btnSave
         val connectButton: Button = binding.btnConnect

@@ -24,9 +24,7 @@ internal class SavePortalAction {
         val model = activity.getPortalModel() as StalkerPortalModel
         // The entity is fetched on Dispatchers.IO by the model's id; the fields set below
         // overwrite what it held.
-        val entity = withContext(
-            Dispatchers.IO,
-            PortalLoadCoroutine((activity.getPortalModel() as StalkerPortalModel).id, activity, null))
+        val entity = withContext(Dispatchers.IO) { activity.loadPortalCoroutine((activity.getPortalModel() as StalkerPortalModel).id)!! }
         entity.apply {
             name = (activity.getPortalModel() as StalkerPortalModel).name
             portalUrl = (activity.getPortalModel() as StalkerPortalModel).url
@@ -40,13 +38,13 @@ internal class SavePortalAction {
             }
             locked = (activity.getPortalModel() as StalkerPortalModel).locked
             val portalRepository = activity.getPortalRepository()
-            portalRepository.dao.save(entity, false)
+            portalRepository.dao.insertOrUpdate(entity, false)
         }
         // The id from the save is written back so the return below can read it; a null id there
         // throws.
         model.id = entity.id
         activity.resultChanged = true
-        activity.runOnUiThread(DeferredRunnable(activity, 4))
+        activity.runOnUiThread { android.widget.Toast.makeText(activity, buzzxr4000.tv.R.string.connection_line_msg_line_saved, android.widget.Toast.LENGTH_LONG).show() }
         return (activity.getPortalModel() as StalkerPortalModel).id ?: throw IllegalStateException("Portal not saved")
     }
 
