@@ -153,12 +153,14 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
      * Everything except M3U8 and STREAMING_LINES takes the portal path, which needs a MAC.
      */
     suspend fun addPlaylist(type: StreamSourceType, portalUrl: String, applyChanges: Boolean): Any? {
-        val config = when (type) {
-            StreamSourceType.M3U8 -> createM3uConfig(null, portalUrl, null, applyChanges)
-            StreamSourceType.STREAMING_LINES -> createStreamingLinesConfig(null, portalUrl, applyChanges = applyChanges)
-            else -> createPortalConfig(null, type, portalUrl, applyChanges = applyChanges)
-        }
-        return portalRepository.addPortal(config)
+        return portalRepository.addPortal(configFor(type, portalUrl, applyChanges))
+    }
+
+    /** A new playlist's config of [type] at [url], with its type's defaults. */
+    private suspend fun configFor(type: StreamSourceType, url: String, applyChanges: Boolean): PlaylistConfig = when (type) {
+        StreamSourceType.M3U8 -> createM3uConfig(null, url, null, applyChanges)
+        StreamSourceType.STREAMING_LINES -> createStreamingLinesConfig(null, url, applyChanges = applyChanges)
+        else -> createPortalConfig(null, type, url, applyChanges = applyChanges)
     }
 
     /**
@@ -168,11 +170,7 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
      * the DAO's converters, so the caller's later save writes the same row an insert would.
      */
     suspend fun createPortal(type: StreamSourceType, url: String, needsSave: Boolean = false): RoomPortal {
-        val config = when (type) {
-            StreamSourceType.M3U8 -> createM3uConfig(null, url, null, false)
-            StreamSourceType.STREAMING_LINES -> createStreamingLinesConfig(null, url)
-            else -> createPortalConfig(null, type, url)
-        }
+        val config = configFor(type, url, false)
         if (needsSave) {
             return checkNotNull(portalRepository.getPortalById(portalRepository.addPortal(config)))
         }

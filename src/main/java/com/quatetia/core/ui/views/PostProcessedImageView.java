@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 
 import dagger.android.AndroidInjection;
 import unnamed.ContrastBrightnessFilter;
-import unnamed.ContrastFilter;
 
 import unnamed.ImageFilter;
 import unnamed.ImageFilter;
@@ -67,11 +66,11 @@ public class PostProcessedImageView extends com.facebook.drawee.view.SimpleDrawe
                 int brightness = this.brightness;
                 int contrast = this.contrast;
                 // A nonzero brightness always picks the combined filter, even with contrast 0;
-                // contrast alone uses ContrastFilter.
+                // contrast alone uses it with brightness 0.
                 if (brightness != 0) {
                     filter = new ContrastBrightnessFilter(uri, brightness, contrast);
                 } else if (contrast != 0) {
-                    filter = new ContrastFilter(uri, contrast);
+                    filter = new ContrastBrightnessFilter(uri, contrast, 0);
                 } else {
                     filter = null;
                 }
