@@ -59,4 +59,37 @@ public final class AppUpdateDao implements EntityDao {
             database.endTransaction();
         }
     }
+
+    /**
+     * The newest [limit] update records whose forced flag is [forced], newest first (the start-up
+     * migration reads the forced ones; the query of the first commit is lost).
+     */
+    public java.util.List<ReleaseEntity> find(boolean forced, int limit) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "select * from app_updates where forced = ? order by timestamp desc limit ?", 2);
+        query.bindLong(1, forced ? 1L : 0L);
+        query.bindLong(2, limit);
+        database.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
+        try {
+            int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int versionCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "version_code");
+            int releaseNotes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "release_notes");
+            int timestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int forcedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "forced");
+            java.util.ArrayList<ReleaseEntity> result = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new ReleaseEntity(
+                        cursor.getLong(id),
+                        cursor.getInt(versionCode),
+                        cursor.isNull(releaseNotes) ? null : cursor.getString(releaseNotes),
+                        cursor.isNull(timestamp) ? null : PortalConverters.fromEpochMillis(cursor.getLong(timestamp)),
+                        cursor.getInt(forcedColumn) != 0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -106,6 +106,25 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun updateApiType(portalId: Long, type: StreamSourceType) =
         update("update portals set portal_api = ? where id = ?", type.id, portalId)
 
+    /** The portals whose API type is one of [types], by id (the start-up migration moves them to another type). */
+    fun getPortalsByApiTypes(types: Set<StreamSourceType>): List<RoomPortal> {
+        if (types.isEmpty()) return emptyList()
+        val sql = "select id from portals where portal_api in (" + types.joinToString(",") { "?" } + ") order by id"
+        return database.query(sql, types.map { it.id }.toTypedArray()).use { cursor ->
+            val ids = ArrayList<Long>()
+            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
+            ids
+        }.mapNotNull { dao.getPortalById(it) }
+    }
+
+    /** Removes the portals of API type [type] (the start-up migration's step 685 drops the stub portals). */
+    fun clearPortalApi(type: StreamSourceType) =
+        update("delete from portals where portal_api = ?", type.id)
+
+    /** Sets the portal's second device id (device_id2, an optional field a new portal may lack). */
+    fun updateOptionalField(portalId: Long, deviceId2: String) =
+        update("update portals set device_id2 = ? where id = ?", deviceId2, portalId)
+
     fun setAspectRatio(aspectRatio: AspectRatio, portalId: Long) =
         update("update portals set aspect_ratio = ? where id = ?", aspectRatio.value, portalId)
 
