@@ -29,6 +29,9 @@ class RemoteConfigServer(val context: Context) {
 
     val portalValues = MutableSharedFlow<Value>()
 
+    /** The web form's routes (RemoteRouter's), which the server started next answers with. */
+    var routes: Set<FetchSourceProvider> = emptySet()
+
     fun isRunning(contexts: List<WeakReference<Any>>, server: ResourceRouter?): Boolean = server != null && server.isAlive
 
     fun currentState(): State? {
@@ -40,7 +43,7 @@ class RemoteConfigServer(val context: Context) {
 
     /** Starts the server for [owner] (or joins the running one) and gives its address; null when there is no address. */
     suspend fun start(owner: Context): State? = withContext(Dispatchers.IO) {
-        WebServerStarter(owner, this@RemoteConfigServer, emptySet()).invoke(this) as State?
+        WebServerStarter(owner, this@RemoteConfigServer, routes).invoke(this) as State?
     }
 
     fun removeListener(owner: Any) {

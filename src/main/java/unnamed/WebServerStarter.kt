@@ -37,6 +37,7 @@ class WebServerStarter(private val owner: Context, private val controller: Remot
             return null
         }
         controller.server = ResourceRouter(controller.port, ip, handlers).apply {
+            templateRenderer = TemplateRenderer(owner.applicationContext)
             try {
                 // A start failure is only logged; the server stays assigned and its state is still
                 // returned.
