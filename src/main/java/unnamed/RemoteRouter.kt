@@ -8,7 +8,7 @@ class RemoteRouter(val portalRepository: PortalRepository, val playlistManager: 
     val routes: HashSet<Route>
 
     /**
-     * retrofit2.http.GET "/" serves the form and POST "/create" saves it.
+     * GET "/" serves the form and POST "/create" saves it.
      */
     init {
         val pattern = Pattern.compile("/")
