@@ -2,11 +2,11 @@ package unnamed
 
 /**
  * What PvrManager.fetchRecordingStream gives the PVR service for a recording: the channel's stream
- * (source), and the portal's connection limit (length = its maximum connections, offset = the
- * connections in use). StreamUrlRequestHandler lets the player record while length >= offset.
+ * link as the portal resolved it (source: the resolved stream's state), and the portal's connection
+ * limit (length = its maximum connections, offset = the connections in use). StreamUrlRequestHandler lets the player record while length >= offset.
  */
 class RecordingStream(
-    val source: StreamSource,
+    val source: SourceEntry,
     val length: Int,
     val offset: Int,
 )
