@@ -37,6 +37,11 @@ class MovieRepository(
 
     fun updateMovieDuration(movieId: Long, duration: Long?) = movieDao.updateDuration(movieId, duration)
 
+    /** Takes the movie out of the recently watched row (which lists movies with played_at > 0). */
+    fun removeFromRecent(movieId: Long) {
+        DaoStatements.update(database, "update movies set played_at = 0 where id = ?", arrayOf<Any?>(movieId))
+    }
+
     /** Sets movies.is_favorite (MovieDao's favourite statement: with the flag set, the movie goes last in its type). */
     fun setFavorite(movieId: Long, favorite: Boolean): Int = movieDao.setCategoryFavorite(movieId, favorite)
 
