@@ -134,6 +134,10 @@ public final class Episode2 implements Serializable {
       return this.pictureUrl;
    }
 
+   public final String getDescription() {
+      return this.description;
+   }
+
    /**
     * The output is labelled "Episode(", not the class name, and lists fields in declaration order.
     */
