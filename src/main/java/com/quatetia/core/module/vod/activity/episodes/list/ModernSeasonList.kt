@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import unnamed.ChannelListBase
-import unnamed.Identifiable2
 import unnamed.SeasonView
 import unnamed.WrappedIdProvider
 
@@ -13,7 +12,7 @@ class ModernSeasonList(context: Context, attrs: AttributeSet?) : ChannelListBase
         return SeasonView(context)
     }
 
-    override fun bindView(isSelected: Boolean, view: View, item: Identifiable2?) {
+    override fun bindView(isSelected: Boolean, view: View, item: unnamed.Identifiable?) {
         val modelView = view as SeasonView
         // The model is set first so the flags and the base binding apply to the new content.
         val model = item as WrappedIdProvider?

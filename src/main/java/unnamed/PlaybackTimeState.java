@@ -10,18 +10,18 @@ import java.time.format.DateTimeFormatter;
  * Binding state for the playback seek bar: position, start and end, plus a player error
  * subscription held between ON_START and ON_STOP.
  */
-public final class PlaybackTimeState extends BaseViewModel implements Marker13 {
+public final class PlaybackTimeState extends androidx.databinding.BaseObservable implements androidx.lifecycle.LifecycleObserver {
     public final MediaPlayerController player;
     public final SerialDisposable subscription;
     public long position;
     public long start;
     public long end;
 
-    public PlaybackTimeState(ListenerHolder2 listenerHolder, MediaPlayerController player) {
+    public PlaybackTimeState(androidx.lifecycle.Lifecycle listenerHolder, MediaPlayerController player) {
         super();
         this.subscription = new SerialDisposable();
         this.player = player;
-        listenerHolder.attach(this);
+        listenerHolder.addObserver(this);
     }
 
     public static void onPositionTick(PlaybackTimeState state, PlaybackPosition2 playbackPosition) {
@@ -50,7 +50,7 @@ public final class PlaybackTimeState extends BaseViewModel implements Marker13 {
         // DateTimeException below 0 or at 86,400,000 ms and above. 3,723,000 ms formats as
         // 01:02:03.
         LocalTime time = LocalTime.ofNanoOfDay(this.position * 1000000L);
-        DateTimeFormatter defaultFormatter = TimeFormats.timeFormatter;
+        DateTimeFormatter defaultFormatter = DateTimeDisplay.TIME_24H;
         return time != null ? time.format(DateTimeFormatter.ofPattern("HH:mm:ss")) : null;
     }
 
@@ -83,15 +83,15 @@ public final class PlaybackTimeState extends BaseViewModel implements Marker13 {
         this.notifyPropertyChanged(52);
     }
 
-    @LifecycleHook(LifecycleEvent.ON_START)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void start() {
-        Disposable disposable = this.player.getErrorSubject().subscribe(new ConsumerDispatch(this, 1), new SwitchingConsumer(0));
+        Disposable disposable = this.player.getErrorSubject().subscribe(x -> onPositionTick(this, (PlaybackPosition2) x), e -> timber.log.Timber.Forest.e((Throwable) e));
         // Each ON_START subscription goes into the serial holder, and ON_STOP puts null there.
-        this.subscription.a(disposable);
+        this.subscription.set(disposable);
     }
 
-    @LifecycleHook(LifecycleEvent.ON_STOP)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public void stop() {
-        this.subscription.a(null);
+        this.subscription.set(null);
     }
 }
