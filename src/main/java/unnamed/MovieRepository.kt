@@ -37,9 +37,9 @@ class MovieRepository(
 
     fun updateMovieDuration(movieId: Long, duration: Long?) = movieDao.updateDuration(movieId, duration)
 
-    /** Takes the movie out of the recently watched row (which lists movies with played_at > 0). */
-    fun removeFromRecent(movieId: Long) {
-        DaoStatements.update(database, "update movies set played_at = 0 where id = ?", arrayOf<Any?>(movieId))
+    /** Empties the portal's recently watched rows (which list its movies with played_at > 0): the footer's "clean all watched". */
+    fun clearRecentlyWatched(portalId: Long) {
+        DaoStatements.update(database, "update movies set played_at = 0 where portal_id = ?", arrayOf<Any?>(portalId))
     }
 
     /** Sets movies.is_favorite (MovieDao's favourite statement: with the flag set, the movie goes last in its type). */
