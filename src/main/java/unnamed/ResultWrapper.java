@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ResultWrapper implements ResultHolder {
 
-    public final ResolvedItem result;
+    public final TimestampedSource result;
 
     /**
      * Holds one resolved item. A null item fails at construction.
      */
-    public ResultWrapper(ResolvedItem resolvedItem) {
-        Intrinsics.checkNotNullParameter(resolvedItem, "result");
+    public ResultWrapper(TimestampedSource resolvedItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedItem, "result");
         this.result = resolvedItem;
     }
 }
