@@ -7,7 +7,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
  * once at construction. Favorite and locked are read from the channel on each call, so only those
  * follow later channel changes.
  */
-public final class ChannelItem extends BaseViewModel implements Identifiable2 {
+public final class ChannelItem extends androidx.databinding.BaseObservable implements unnamed.Identifiable {
     public final DBChannel channel;
     public final boolean censored;
     public final boolean hasCatchUp;
@@ -18,10 +18,10 @@ public final class ChannelItem extends BaseViewModel implements Identifiable2 {
     public final String name;
     public final int number;
     public final String numberStr;
-    public ProgramInfo program;
+    public ProgramState program;
 
-    public ChannelItem(int index, DBChannel channel, ProgramInfo programInfo, boolean live) {
-        Checks.checkNotNullParameter(channel, "channel");
+    public ChannelItem(int index, DBChannel channel, ProgramState programInfo, boolean live) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
         this.index = index;
         this.channel = channel;
         this.live = live;
@@ -30,7 +30,7 @@ public final class ChannelItem extends BaseViewModel implements Identifiable2 {
         this.number = channel.getNumber();
         this.numberStr = String.valueOf(channel.getNumber());
         this.logo = channel.getLogo();
-        this.censored = channel.isCensored();
+        this.censored = channel.getCensored();
         this.hasCatchUp = channel.getHasCatchUp();
         this.program = programInfo;
     }
@@ -57,7 +57,7 @@ public final class ChannelItem extends BaseViewModel implements Identifiable2 {
     }
 
     public final boolean getLocked() {
-        return this.channel.isLocked();
+        return this.channel.getLocked();
     }
 
     public final String getLogo() {
@@ -76,20 +76,20 @@ public final class ChannelItem extends BaseViewModel implements Identifiable2 {
         return this.numberStr;
     }
 
-    public final ProgramInfo getProgram() {
+    public final ProgramState getProgram() {
         return this.program;
     }
 
     /**
-     * Only an EpgProgram has a title. Any other program type, no program at all, or a null title
+     * Only an ProgramUntil has a title. Any other program type, no program at all, or a null title
      * all give an empty string.
      */
     public final String getProgramName() {
-        EpgProgram epgProgram;
-        ProgramInfo programInfo = this.program;
+        ProgramUntil epgProgram;
+        ProgramState programInfo = this.program;
         String title = null;
-        if (programInfo instanceof EpgProgram) {
-            epgProgram = (EpgProgram) programInfo;
+        if (programInfo instanceof ProgramUntil) {
+            epgProgram = (ProgramUntil) programInfo;
         } else {
             epgProgram = null;
         }
@@ -100,7 +100,7 @@ public final class ChannelItem extends BaseViewModel implements Identifiable2 {
     }
 
     /**
-     * True for any non-null program, including ones that are not EpgProgram.
+     * True for any non-null program, including ones that are not ProgramUntil.
      */
     public final boolean hasEpg() {
         return this.program != null;
@@ -140,7 +140,7 @@ public final class ChannelItem extends BaseViewModel implements Identifiable2 {
         notifyPropertyChanged(105);
     }
 
-    public final void setProgram(ProgramInfo programInfo) {
+    public final void setProgram(ProgramState programInfo) {
         this.program = programInfo;
         notifyPropertyChanged(134);
     }

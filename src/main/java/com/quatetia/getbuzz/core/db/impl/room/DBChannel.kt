@@ -148,5 +148,9 @@ data class DBChannel(
          * A fixed UID keeps serialized instances readable after compatible class changes.
          */
         private const val serialVersionUID = 1L
+
+        /** A placeholder channel (the lists' placeholder rows, the channel list before a selection): id 0, no portal, no name. */
+        @JvmStatic
+        fun empty(): DBChannel = DBChannel(0L, 0L, "", 0, "")
     }
 }
