@@ -18,9 +18,9 @@ class GridRecyclerViewAdapter(private val context: Context) : RecyclerView.Adapt
 
     class CardHolder(val binding: ConnectionCardBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var onItemFocused: ((ConnectionModel) -> Unit)? = null
-    var onItemClicked: ((ConnectionModel) -> Unit)? = null
-    var onItemLongClicked: ((ConnectionModel) -> Unit)? = null
+    var onItemFocused: ((ConnectionModel) -> Any?)? = null
+    var onItemClicked: ((ConnectionModel) -> Any?)? = null
+    var onItemLongClicked: ((ConnectionModel) -> Any?)? = null
 
     val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<ConnectionModel>() {
         override fun areItemsTheSame(oldItem: ConnectionModel, newItem: ConnectionModel): Boolean =
