@@ -99,8 +99,8 @@ interface ApiServer {
     /** Channels of one list [type] (live, radio) whose name matches [name]. */
     fun observeItems(type: Int, name: String, enabled: Boolean): Flowable<Any>
 
-    /** The sort options the portal offers for a movie type (the sorting popup's list). */
-    fun getItems(parcelable: IntParcelable): List<SortOption>
+    /** The sort options the portal offers for a movie type, or for none when null (the sorting popup's list). */
+    fun getItems(parcelable: IntParcelable?): List<SortOption>
 
     /** Makes the playable link of a channel's [stream], fresh from the portal when [force]. */
     suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any?

@@ -22,6 +22,14 @@ class MovieRepository(
             if (cursor.moveToFirst()) MovieDao.entityFromCursor(movieDao, cursor) else null
         }
 
+    /** Whether the active portal has a movie category that is not hidden (type 2: the home screen's VOD row). */
+    fun hasVisibleMovieGroups(): Boolean =
+        database.downloadDao().countVisible(apiResolver.cachedTimestamp, 2) > 0
+
+    /** Whether the active portal has a series category that is not hidden (type 3: the home screen's TV series row). */
+    fun hasVisibleSeriesGroups(): Boolean =
+        database.downloadDao().countVisible(apiResolver.cachedTimestamp, 3) > 0
+
     fun getMovieById(id: Long): DbEpisodeFields? = queryOne("select * from movies where id = ?", id)
 
     fun getMovieByPortalId(categoryType: Int, portalId: Long, movieId: String?): DbEpisodeFields? =
