@@ -8,7 +8,7 @@ class MainMenuOptionsUpdater(
 
     suspend fun invoke() {
         val apiResolver = menu.apiResolver
-        val activeServer = (apiResolver as SessionHolder).activeServer
+        val activeServer = (apiResolver as ApiResolver).currentSession
 
         // With no active server every feature option is false; the last flag is true in both
         // cases.

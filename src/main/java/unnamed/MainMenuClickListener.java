@@ -59,44 +59,44 @@ public final class MainMenuClickListener implements View.OnClickListener {
     }
 
     private static void onLiveTvClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.getCurrentPage(), 9);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.appConfiguration, 9);
     }
 
     private static void onReloadClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        Context hostContext = fragmentMainMenu.getHostContext();
-        Provider portalHelperLazy = fragmentMainMenu.portalHelperLazy;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        Context hostContext = fragmentMainMenu.requireContext();
+        dagger.Lazy portalHelperLazy = fragmentMainMenu.menuLazy;
         // portalHelperLazy must be set before reload is clicked. Otherwise an
         // uninitialized-property exception is thrown here.
         if (portalHelperLazy == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("portalHelperLazy");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portalHelperLazy");
             // Not reached, because the call above always throws.
             throw null;
         }
         PortalHelper portalHelper = (PortalHelper) portalHelperLazy.get();
         // All four content types reload in one call. Adding a type here includes it in the reload.
         EnumSet set = EnumSet.of(ReloadType.RELOAD_LIVE_TV, ReloadType.RELOAD_VOD, ReloadType.RELOAD_TV_SERIES, ReloadType.RELOAD_RADIO);
-        Intrinsics.checkNotNullExpressionValue(set, "of(...)");
-        portalHelper.reload(hostContext, set, new MainMenuPortalCoroutine(fragmentMainMenu, hostContext, null), new ActionLambda(2, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "of(...)");
+        portalHelper.reload(hostContext, set, (kotlin.jvm.functions.Function2<Boolean, kotlin.coroutines.Continuation<? super Object>, Object>) (connected, continuation) -> MainMenuPortalCoroutineKt.mainMenuPortalCoroutine(fragmentMainMenu, hostContext, connected, continuation), (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (error, continuation) -> kotlin.Unit.INSTANCE);
     }
 
     private static void onSettingsPageClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.getCurrentPage(), 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.appConfiguration, 3);
     }
 
     private static void onSettingsClick(BaseFragment baseFragment, View view) {
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Settings and recordings go through the nav controller. Other buttons launch pages or
         // activities.
-        NavUtils.saveFocusState(baseFragment.getNavController(), new NavDirections2(R.id.action_main_to_settings));
+        NavUtils.saveFocusState(baseFragment.getNavController(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_settings));
     }
 
     private static void onVodStoreClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        final Context context = fragmentMainMenu.getHostContext();
-        Logger2.logger.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        final Context context = fragmentMainMenu.requireContext();
+        timber.log.Timber.Forest.getClass();
         Intent intent = new Intent();
         // The target is named by a string, so renaming that activity breaks this only when
         // clicked.
@@ -112,14 +112,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // activity, propagate.
             context.startActivity(intent);
         } catch (NullPointerException unused) {
-            Logger2.logger.getClass();
+            timber.log.Timber.Forest.getClass();
         }
     }
 
     private static void onTvShowClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        final Context context = fragmentMainMenu.getHostContext();
-        Logger2.logger.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        final Context context = fragmentMainMenu.requireContext();
+        timber.log.Timber.Forest.getClass();
         Intent intent = new Intent();
         intent.setClassName(context, "com.quatetia.core.module.vod.activity.grid.VodGridActivity");
         intent.putExtra("category_type", 3);
@@ -130,26 +130,26 @@ public final class MainMenuClickListener implements View.OnClickListener {
         try {
             context.startActivity(intent);
         } catch (NullPointerException unused) {
-            Logger2.logger.getClass();
+            timber.log.Timber.Forest.getClass();
         }
     }
 
     private static void onExitClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        fragmentMainMenu.startIntent(new Intent(fragmentMainMenu.getHostContext(), ActivityExit.class));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        fragmentMainMenu.startActivity(new Intent(fragmentMainMenu.requireContext(), ActivityExit.class));
     }
 
     private static void onRecordingsClick(FragmentMainMenu fragmentMainMenu, View view) {
-        Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
-        NavUtils.saveFocusState(fragmentMainMenu.getNavController(), new NavDirections2(R.id.action_main_to_pvr));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentMainMenu, "this$0");
+        NavUtils.saveFocusState(fragmentMainMenu.getNavController(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_pvr));
     }
 
     private static void onRadioClick(BaseFragment baseFragment, View view) {
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        final Context context = baseFragment.getHostContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        final Context context = baseFragment.requireContext();
         Intent intent = new Intent();
         intent.setClassName(context, "com.valneza.core.feature.radio.activities.RadioActivity");
-        Logger2.logger.getClass();
+        timber.log.Timber.Forest.getClass();
         boolean isActivity = context instanceof Activity;
         if (!isActivity) {
             intent.addFlags(268435456);
@@ -157,7 +157,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         try {
             context.startActivity(intent);
         } catch (NullPointerException unused) {
-            Logger2.logger.getClass();
+            timber.log.Timber.Forest.getClass();
         }
         // The host activity is finished only when the context is an Activity. This happens even if
         // startActivity threw NullPointerException.

@@ -23,20 +23,20 @@ public final class MainMenuKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        fM0.o(view, "v");
-        fM0.o(keyEvent, "event");
-        Logger3 logger3 = Logger2.logger;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
+        timber.log.Timber.Tree logger3 = timber.log.Timber.Forest;
         logger3.getClass();
         // Action 0 is ACTION_DOWN. Key-up events return false, so other handlers still see them.
         if (keyEvent.getAction() == 0) {
             FragmentMainMenu fragmentMainMenu = this.menu;
-            KeyMapper keyMapper = fragmentMainMenu.keyMapper;
+            KeyMapper keyMapper = fragmentMainMenu.menuState;
             if (keyMapper != null) {
                 // The remapped code picks the action, but the D-pad test below uses the raw code
                 // i.
                 int mapKeyCode = ((BuzzRemoteKeyMapper) keyMapper).mapKeyCode(i, keyEvent);
                 if (mapKeyCode == 183) {
-                    NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.getNavigation(), 9);
+                    NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.appConfiguration, 9);
                     return true;
                 }
                 if (mapKeyCode == 184) {
@@ -57,7 +57,7 @@ public final class MainMenuKeyListener implements View.OnKeyListener {
                     try {
                         context.startActivity(intent);
                     } catch (NullPointerException e) {
-                        Logger2.logger.getClass();
+                        timber.log.Timber.Forest.getClass();
                     }
                     return true;
                 }
@@ -75,7 +75,7 @@ public final class MainMenuKeyListener implements View.OnKeyListener {
                     try {
                         context.startActivity(intent2);
                     } catch (NullPointerException e) {
-                        Logger2.logger.getClass();
+                        timber.log.Timber.Forest.getClass();
                     }
                     return true;
                 }
@@ -87,11 +87,11 @@ public final class MainMenuKeyListener implements View.OnKeyListener {
                     view.callOnClick();
                     return true;
                 }
-                NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.getNavigation(), 3);
+                NavUtils.launchPage(fragmentMainMenu, fragmentMainMenu.appConfiguration, 3);
                 return true;
             }
             // keyMapper must be set before any key arrives; otherwise this throws.
-            fM0.W("keyMapper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyMapper");
             throw null;
         }
         return false;

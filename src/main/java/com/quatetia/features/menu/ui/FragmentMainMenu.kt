@@ -14,11 +14,10 @@ import unnamed.AppFeaturesManager
 import unnamed.BaseFocusFragment
 import unnamed.FeatureFlag
 import unnamed.KeyMapper
-import unnamed.LazyProvider
 import unnamed.MainMenuClickListener
 import unnamed.MainMenuKeyListener
 import unnamed.SideMenuMainBinding
-import unnamed.argumentOrDefault
+import unnamed.argumentOrDefault; import unnamed.mainMenuLifecycleCoroutine
 
 class FragmentMainMenu : BaseFocusFragment() {
 
@@ -26,17 +25,17 @@ class FragmentMainMenu : BaseFocusFragment() {
      * Two shared instances. Settings and downloads get the non-left-edge listener; every other
      * entry gets the left-edge one.
      */
-    private val leftEdgeKeyListener = MainMenuKeyListener(fragment = this, isLeftEdge = true)
-    private val defaultKeyListener = MainMenuKeyListener(fragment = this, isLeftEdge = false)
+    private val leftEdgeKeyListener = MainMenuKeyListener(this, true)
+    private val defaultKeyListener = MainMenuKeyListener(this, false)
 
     @Inject
     lateinit var menuState: KeyMapper
 
     @Inject
-    lateinit var menuLazy: LazyProvider<ApiServer>
+    lateinit var menuLazy: dagger.Lazy<unnamed.PortalHelper>
 
     @Inject
-    lateinit var configLazy: LazyProvider<AppFeaturesManager>
+    lateinit var configLazy: dagger.Lazy<AppFeaturesManager>
 
     @Inject
     lateinit var apiResolver: ApiResolver
@@ -44,10 +43,10 @@ class FragmentMainMenu : BaseFocusFragment() {
     @Inject
     lateinit var appConfiguration: AppConfiguration
 
-    private lateinit var binding: SideMenuMainBinding
+    lateinit var binding: SideMenuMainBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inject()
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         binding = SideMenuMainBinding.inflate(inflater, container, false)
 
@@ -101,18 +100,18 @@ class FragmentMainMenu : BaseFocusFragment() {
         focusedView.requestFocus()
 
         // Scoped to the view lifecycle, so it is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { mainMenuLifecycleCoroutine() }
+        viewLifecycleOwner.lifecycleScope.launch { mainMenuLifecycleCoroutine(this@FragmentMainMenu) }
     }
 
     /**
      * Always live TV, whatever page or focused_id was passed.
      */
-    override fun getFocusView(): View = binding.liveTv
+    override val focusView: View get() = binding.liveTv
 
     override val titleController: AppConfiguration
         get() = appConfiguration
 
-    override fun setSubtitle(item: String) {
+    override fun setSubtitle(item: String?) {
         binding.subtitle.text = item
     }
 

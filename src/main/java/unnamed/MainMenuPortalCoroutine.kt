@@ -8,7 +8,7 @@ import com.quatetia.features.menu.ui.FragmentMainMenu
  */
 suspend fun mainMenuPortalCoroutine(menu: FragmentMainMenu, context: Context, z: Boolean) {
     if (z) {
-        menu.portalHelperLazy.get().openPortal(context, 2)
+        menu.menuLazy.get().openPortal(context, 2)
     } else {
         menu.requireActivity().finish()
     }
