@@ -47,6 +47,7 @@ import unnamed.PortalRepository
 import unnamed.RadioPage
 import unnamed.ResolverConfig
 import unnamed.RoomPortal
+import unnamed.SortOption
 import unnamed.SourceEntry
 import unnamed.StreamInfo3
 import unnamed.StreamSourceType
@@ -130,7 +131,7 @@ class LiveTvUpdatePeriodicWorkerTest {
         override suspend fun getCategories(forceRefresh: Boolean) = emptyList<Any>()
         override suspend fun loadChannels(categoryId: String) = emptyList<Any>()
         override fun observeItems(type: Int, name: String, enabled: Boolean): Flowable<Any> = Flowable.empty()
-        override fun getItems(parcelable: IntParcelable) = emptyList<Any>()
+        override fun getItems(parcelable: IntParcelable?) = emptyList<SortOption>()
         override suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any? = null
         override suspend fun fetchRadioPage(): RadioPage? = null
         override suspend fun update(request: CreateRadioLinkRequest): Any? = null
