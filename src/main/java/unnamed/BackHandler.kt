@@ -16,7 +16,9 @@ interface BackHandler {
 
     fun onKeyDown(k: Int, e: KeyEvent): Boolean
 
-    fun onKeyUp(k: Int, v: KeyEvent): Boolean
+    /** A page that does not handle key-up leaves it to the activity. */
+    fun onKeyUp(k: Int, v: KeyEvent): Boolean = false
 
-    fun onKeyLongPress(key: Int, e: KeyEvent): Boolean
+    /** A page that does not handle long presses leaves them to the activity. */
+    fun onKeyLongPress(key: Int, e: KeyEvent): Boolean = false
 }
