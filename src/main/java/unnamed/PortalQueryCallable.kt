@@ -12,9 +12,9 @@ class PortalQueryCallable(
     private val dao: PortalDaoImpl,
     private val query: RoomSQLiteQuery,
     private val kind: Int,
-) : Callable<List<RoomPortal>> {
+) : Callable<List<RoomPortal>?> {
 
-    override fun call(): List<RoomPortal> {
+    override fun call(): List<RoomPortal>? {
         val ids = ArrayList<Long>()
         dao.__db.query(query).use { cursor ->
             val idColumn = cursor.getColumnIndexOrThrow("id")
