@@ -3,8 +3,9 @@ package unnamed
 /**
  * A new portal as PlaylistManager builds it for a source type (portal, M3U playlist, streaming
  * lines) before PortalRepository.addPortal stores it as a portals row; the columns it leaves out
- * take the table's defaults. [applyChanges], [token], [useMultiConnections] and [contentTypeToLoad]
- * have no portals column and are not stored.
+ * take the table's defaults. [applyChanges], [token] and [useMultiConnections] have no portals column
+ * and are not stored; [contentTypeToLoad] is the line's default stream format (stream_format, as the
+ * portal's defaultContentType).
  */
 data class PlaylistConfig(
     val name: String,
@@ -22,5 +23,5 @@ data class PlaylistConfig(
     val epgUrl: String? = null,
     val epgSource: EpgSource? = null,
     val useMultiConnections: Boolean = false,
-    val contentTypeToLoad: ContentType? = null,
+    val contentTypeToLoad: StreamInfo3? = null,
 )

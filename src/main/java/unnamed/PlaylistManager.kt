@@ -208,7 +208,7 @@ class PlaylistManager(val context: Context, val appDatabase: AppDatabase, val ne
      */
     fun createStreamingLinesConfig(name: String?, portalUrl: String?, username: String? = null, password: String? = null,
           applyChanges: Boolean = false, epgSource: EpgSource? = null, useMultiConnections: Boolean = false,
-          contentTypes: ContentType? = null): PlaylistConfig {
+          contentTypes: StreamInfo3? = null): PlaylistConfig {
         val defaultName = name ?: context.getString(R.string.default_portal_name)
         val defaultPassword = context.getString(R.string.default_parental_password)
         return PlaylistConfig(

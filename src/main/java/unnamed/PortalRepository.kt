@@ -91,6 +91,7 @@ class PortalRepository(@JvmField val database: AppDatabase) {
         values.put("portal_api", config.sourceType.id)
         values.put("xml_epg_url", config.epgUrl)
         values.put("epg_source", config.epgSource?.value)
+        values.put("stream_format", config.contentTypeToLoad?.extension)
         // RoomPortal's subtitle size is never null: the default playback settings' MEDIUM (PlaybackConfigProvider).
         values.put("subtitle_font_size", FontSizeLevel.MEDIUM.name)
         return database.openHelper.writableDatabase.insert("portals", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
