@@ -37,6 +37,20 @@ class MovieRepository(
 
     fun updateMovieDuration(movieId: Long, duration: Long?) = movieDao.updateDuration(movieId, duration)
 
+    /** Takes one movie out of the recently watched rows: the footer's "remove from watched" there. */
+    fun removeFromRecentlyWatched(movieId: Long) {
+        DaoStatements.update(database, "update movies set played_at = 0 where id = ?", arrayOf<Any?>(movieId))
+    }
+
+    /**
+     * Marks the movie played or unplayed (WatchableItem.setWatchedStatus: the play position at the
+     * end or at 0) and stores its row: the footer's "mark as played" / "mark unplayed".
+     */
+    fun setWatched(movie: WatchableItem, finished: Boolean) {
+        movie.setWatchedStatus(finished)
+        movieDao.updateEntity(movie.source.toDbMovie())
+    }
+
     /** Empties the portal's recently watched rows (which list its movies with played_at > 0): the footer's "clean all watched". */
     fun clearRecentlyWatched(portalId: Long) {
         DaoStatements.update(database, "update movies set played_at = 0 where portal_id = ?", arrayOf<Any?>(portalId))
