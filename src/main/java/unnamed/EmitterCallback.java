@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
  * Kind 0 completes the emitter with true and any other kind with false. The Bundle is cast but
  * never read, so a non-Bundle argument throws ClassCastException.
  */
-public final class EmitterCallback implements Uz0 {
+public final class EmitterCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SingleEmitter emitter;
 
@@ -23,14 +23,14 @@ public final class EmitterCallback implements Uz0 {
         switch (i) {
             case 0:
                 SingleEmitter singleEmitter = this.emitter;
-                fM0.o(singleEmitter, "$emitter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
                 singleEmitter.onSuccess(Boolean.TRUE);
-                return bo2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SingleEmitter singleEmitter2 = this.emitter;
-                fM0.o(singleEmitter2, "$emitter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleEmitter2, "$emitter");
                 singleEmitter2.onSuccess(Boolean.FALSE);
-                return bo2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class TypeRegistration {
     public final Class type;
     public final int flags;
-    public final Function1 factory;
-    public final Function1 initializer;
+    public final kotlin.jvm.functions.Function1 factory;
+    public final kotlin.jvm.functions.Function1 initializer;
 
-    public TypeRegistration(Class type, int flags, Function1 factory, EmitterCallback initializer) {
+    public TypeRegistration(Class type, int flags, kotlin.jvm.functions.Function1 factory, EmitterCallback initializer) {
         this.type = type;
         this.flags = flags;
         this.factory = factory;
