@@ -3,13 +3,13 @@ package com.valneza.launcher.view.pvr
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import unnamed.AbstractItemModel
+import unnamed.Identifiable
 import unnamed.FocusableMoveListView
-import unnamed.RecordingItemModel
-import unnamed.RecordingItemView
+import unnamed.RecordingItem
+import unnamed.ModelView2
 
 /**
- * List of recordings; each row is a RecordingItemView bound to a RecordingItemModel.
+ * List of recordings; each row is a ModelView2 bound to a RecordingItem.
  */
 class FavPvrRecordingList(context: Context, attrs: AttributeSet?) : FocusableMoveListView(context, attrs, 0) {
 
@@ -18,13 +18,13 @@ class FavPvrRecordingList(context: Context, attrs: AttributeSet?) : FocusableMov
     }
 
     /**
-     * The casts assume every item is a RecordingItemModel and every view came from createView; any
+     * The casts assume every item is a RecordingItem and every view came from createView; any
      * other type throws ClassCastException.
      */
-    override fun bindView(selected: Boolean, view: View, item: AbstractItemModel<*>) {
-        val recordingView = view as RecordingItemView
-        val itemModel = item as RecordingItemModel
-        recordingView.model = itemModel
+    override fun bindView(selected: Boolean, view: View, item: Identifiable) {
+        val recordingView = view as ModelView2
+        val itemModel = item as RecordingItem
+        recordingView.setModel(itemModel)
         recordingView.isSelected = selected
         // Selection marks the row, while activation follows whether the list itself has focus.
         recordingView.isActivated = isFocused
@@ -34,6 +34,6 @@ class FavPvrRecordingList(context: Context, attrs: AttributeSet?) : FocusableMov
     override fun onItemsChanged() {
     }
 
-    override fun createView(context: Context): View = RecordingItemView(context)
+    override fun createView(context: Context): View = ModelView2(context)
 
 }

@@ -12,7 +12,7 @@ public final class ModelView2 extends FrameLayout {
         this.binding = ItemFavPvrRecordingBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public final void setModel(ItemModel model) {
+    public final void setModel(RecordingItem model) {
         this.binding.setItem(model);
     }
 
