@@ -8,21 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.FavPvrRecordingListBinding
 import unnamed.FavoriteRecordingsLoader
-import unnamed.FragmentInjector
 import unnamed.KeyMapper
-import unnamed.KeyMapperImpl
 import unnamed.openFilePicker
 
 class FavoriteRecordingsFragment : BaseFragment(), View.OnKeyListener {
 
-    private lateinit var binding: FavPvrRecordingListBinding
+    lateinit var binding: FavPvrRecordingListBinding
     @Inject
     lateinit var keyMapper: KeyMapper
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -34,8 +31,8 @@ class FavoriteRecordingsFragment : BaseFragment(), View.OnKeyListener {
     ): View {
         // Injection has to happen before keyMapper is read a few lines below; reading the lateinit
         // field earlier throws.
-        FragmentInjector.inject(this)
-        binding = DataBindingUtil.inflate(
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_favorite_recordings,
             container,
@@ -47,7 +44,7 @@ class FavoriteRecordingsFragment : BaseFragment(), View.OnKeyListener {
             ActivityResultContracts.StartActivityForResult()
         ) { _ -> }
         binding.recordingList.keyMapper = keyMapper
-        binding.recordingList.setOnItemClicked {
+        binding.recordingList.setOnItemClicked<Any> {
             requireContext().openFilePicker(resultLauncher)
         }
         binding.recordingList.setOnKeyListener(this)
@@ -55,7 +52,7 @@ class FavoriteRecordingsFragment : BaseFragment(), View.OnKeyListener {
         // resumed.
         lifecycleScope.launchWhenResumed {
             val loader = FavoriteRecordingsLoader(this@FavoriteRecordingsFragment)
-            loader.load()
+            loader.run(this)
         }
         return binding.root
     }
@@ -63,9 +60,9 @@ class FavoriteRecordingsFragment : BaseFragment(), View.OnKeyListener {
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when (event.action) {
             KeyEvent.ACTION_DOWN -> {
-                // The injected KeyMapper must be a KeyMapperImpl, or this cast throws. Only
+                // The injected KeyMapper must be a unnamed.BuzzRemoteKeyMapper, or this cast throws. Only
                 // key-down events are mapped.
-                when ((keyMapper as KeyMapperImpl).mapKeyCode(keyCode, event)) {
+                when ((keyMapper as unnamed.BuzzRemoteKeyMapper).mapKeyCode(keyCode, event)) {
                     KeyEvent.KEYCODE_BACK -> {
                         // Back moves focus to the activity's PVR button and consumes the event, so
                         // default back handling does not run. requireViewById throws if that

@@ -7,9 +7,9 @@ import com.valneza.launcher.view.pvr.FavPvrRecordingList;
 
 /**
  * Binding that keeps the recording list view; componentBinding, root and fieldCount go to
- * BindingBase.
+ * androidx.databinding.ViewDataBinding.
  */
-public abstract class FavPvrRecordingListBinding extends BindingBase {
+public abstract class FavPvrRecordingListBinding extends androidx.databinding.ViewDataBinding {
     public FavPvrRecordingListBinding(
             Object componentBinding,
             View root,

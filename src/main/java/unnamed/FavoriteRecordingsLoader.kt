@@ -1,9 +1,7 @@
 package unnamed
 
 import com.valneza.launcher.fragments.FavoriteRecordingsFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.launchIn; import kotlinx.coroutines.flow.onEach
 import kotlin.time.toDuration
 
 internal class FavoriteRecordingsLoader {
@@ -12,14 +10,14 @@ internal class FavoriteRecordingsLoader {
         this.fragment = fragment
     }
 
-    suspend fun run(scope: CoroutineScope) {
+    suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         // reloads the recordings right away and then every 10 seconds
-        val flow = FlowMapper(
-            SyncSource(PeriodicTickCoroutine(0L, 10.toDuration(DurationUnit.SECONDS), null)),
-            FavoriteRecordingsLoadCoroutine(fragment, null), 1)
+        val flow = (
+            kotlinx.coroutines.flow.flow { while (true) { emit(Unit); kotlinx.coroutines.delay(10.toDuration(kotlin.time.DurationUnit.SECONDS)) } }).onEach {
+            fragment.favoriteRecordingsLoad() }
         // Launched rather than awaited, so run returns at once and reloading lasts until the scope
         // is cancelled.
-        scope.launch(block = LaunchInCoroutine(flow, null))
+        flow.launchIn(scope)
     }
 
     private val fragment: FavoriteRecordingsFragment

@@ -10,13 +10,13 @@ internal suspend fun FavoriteRecordingsFragment.favoriteRecordingsLoad() {
 
 @Suppress("NOTHING_TO_INLINE")
 private suspend inline fun FavoriteRecordingsFragment.favoriteRecordingsLoadBody() {
-    AppLog.e(TAG, "Call Loading function")
+    timber.log.Timber.tag(FavoriteRecordingsFragment::class.java.simpleName).e("Call Loading function")
     val currentBinding = binding
     // Binding and context are read before the switch to IO; requireContext throws if the fragment
     // is detached.
     val context = requireContext()
     val recordingList = currentBinding.recordingList
     withContext(Dispatchers.IO) {
-        LoadRecordingsCoroutine(context, recordingList).favoriteResults
+        recordingList.loadRecordings(context)
     }
 }
