@@ -14,6 +14,7 @@ import unnamed.ChannelHistoryBinding;
 import unnamed.ChannelItemBinding3;
 import unnamed.ChannelItemBinding4;
 import unnamed.ConfirmDialogBinding;
+import unnamed.PartialLayoutPreviewWindowBindingImpl;
 import unnamed.EpgItemBinding;
 import unnamed.RecordingGridItemBindingImpl;
 import unnamed.RemoveConnectionLineBindingImpl;
@@ -27,8 +28,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 12 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(12);
+        // Capacity 13 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(13);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.fragment_overlay_message, 10);
         sparseIntArray.put(R.layout.item_channel_history, 11);
         sparseIntArray.put(R.layout.activity_remove_connection_line, 12);
+        sparseIntArray.put(R.layout.partial_layout_preview_window, 13);
     }
 
     @Override
@@ -113,6 +115,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new RemoveConnectionLineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_remove_connection_line is invalid. Received: ", obj));
+                case 13:
+                    if ("layout/partial_layout_preview_window_0".equals(obj)) {
+                        return new PartialLayoutPreviewWindowBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_layout_preview_window is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -165,6 +172,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.item_channel_history;
             case "layout/activity_remove_connection_line_0":
                 return R.layout.activity_remove_connection_line;
+            case "layout/partial_layout_preview_window_0":
+                return R.layout.partial_layout_preview_window;
         }
         return 0;
     }
