@@ -6,14 +6,19 @@ import android.view.ViewGroup;
 
 import buzzxr4000.tv.R;
 
+import com.quatetia.core.ui.views.footer.FooterModern;
+
 /**
- * Binding of fragment_movie_grid_footer, the footer the VOD grids include; it holds the category info model they pass down.
+ * Binding of fragment_movie_grid_footer, the footer the VOD grids include; it holds the category info model they pass down
+ * and the colour-key footer view the grid screens label (binding.footerLayout.footer / categoryInfoView.footer).
  */
 public abstract class FragmentMovieGridFooterBinding extends androidx.databinding.ViewDataBinding {
+    public final FooterModern footer;
     public MovieGroupInfo categoryInfoModel;
 
-    public FragmentMovieGridFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public FragmentMovieGridFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FooterModern footer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.footer = footer;
     }
 
     public static FragmentMovieGridFooterBinding bind(View view) {

@@ -6,23 +6,24 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of fragment_movie_grid_footer: the categoryInfoModel variable (id 23); the layout binds no expression, so executing only clears the dirty flags.
+ * Binding of fragment_movie_grid_footer: the categoryInfoModel variable (id 23) and the footer view; the layout binds no expression, so executing only clears the dirty flags.
  */
 public class FragmentMovieGridFooterBindingImpl extends FragmentMovieGridFooterBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(buzzxr4000.tv.R.id.footer, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentMovieGridFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentMovieGridFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.quatetia.core.ui.views.footer.FooterModern) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
