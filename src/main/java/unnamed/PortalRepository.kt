@@ -132,6 +132,19 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun setChannelRenumberingEnabled(enabled: Boolean, portalId: Long) =
         update("update portals set per_category_numbering = ? where id = ?", if (enabled) 1 else 0, portalId)
 
+    // The configuration page's switches (tunneled playback, hide empty categories, server favourites, adult channels in favourites).
+    fun setTunneledPlayback(portalId: Long, enabled: Boolean) =
+        update("update portals set tunneled_playback = ? where id = ?", if (enabled) 1 else 0, portalId)
+
+    fun setHideEmptyCategories(portalId: Long, enabled: Boolean) =
+        update("update portals set hide_empty_categories = ? where id = ?", if (enabled) 1 else 0, portalId)
+
+    fun setServerSideFavs(portalId: Long, enabled: Boolean) =
+        update("update portals set server_side_favs = ? where id = ?", if (enabled) 1 else 0, portalId)
+
+    fun setShowAdultChannelsInFavs(portalId: Long, enabled: Boolean) =
+        update("update portals set show_adult_channels_in_favs = ? where id = ?", if (enabled) 1 else 0, portalId)
+
     fun setParentalPassword(portalId: Long, password: String) =
         update("update portals set parental_password = ? where id = ?", password, portalId)
 
