@@ -145,6 +145,12 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun setShowAdultChannelsInFavs(portalId: Long, enabled: Boolean) =
         update("update portals set show_adult_channels_in_favs = ? where id = ?", if (enabled) 1 else 0, portalId)
 
+    fun setPressOkToPlay(portalId: Long, enabled: Boolean) =
+        update("update portals set press_ok_to_play = ? where id = ?", if (enabled) 1 else 0, portalId)
+
+    fun setOneButtonPvr(portalId: Long, enabled: Boolean) =
+        update("update portals set one_button_pvr = ? where id = ?", if (enabled) 1 else 0, portalId)
+
     fun setParentalPassword(portalId: Long, password: String) =
         update("update portals set parental_password = ? where id = ?", password, portalId)
 

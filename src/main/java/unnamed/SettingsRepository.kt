@@ -54,6 +54,10 @@ class SettingsRepository(@JvmField val channelDao: AppSettingsDao) {
 
     fun setStartLiveTvOnBoot(enabled: Boolean) = change { startOnBoot = enabled }
 
+    fun setLiveTvSeekingEnabled(enabled: Boolean) = change { liveTvSeeking = enabled }
+
+    fun setAutoPlayTvShows(enabled: Boolean) = change { autoPlayTvShows = enabled }
+
     fun savePassword(password: String?) = change { appPassword = password }
 
     /** The backend's app configuration (JSON) goes to the settings' configuration column. */
