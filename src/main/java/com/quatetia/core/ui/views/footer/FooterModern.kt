@@ -159,4 +159,28 @@ class FooterModern(
     fun resolveText(@StringRes textId: Int): String =
         if (textId == 0) "" else context.getString(textId)
 
+
+    /**
+     * Which keys show a separator after them (menu, red, green, yellow), as [setSeparators]: the PVR screens name it
+     * after the keys they show (menu + yellow + blue gives true, false, false, true).
+     */
+    fun setKeysVisible(menu: Boolean, red: Boolean, green: Boolean, yellow: Boolean) {
+        setSeparators(menu, red, green, yellow)
+    }
+
+    /** Clears every key label and separator and redraws. */
+    fun hideKeys() {
+        reset(true)
+    }
+
+    /**
+     * The footer's layout holds only the key row: a visible progress hides the row, and hiding the progress shows
+     * it again.
+     */
+    fun setProgressVisible(visible: Boolean) {
+        if (!isInEditMode) {
+            binding.root.visibility = if (visible) INVISIBLE else VISIBLE
+        }
+    }
+
 }
