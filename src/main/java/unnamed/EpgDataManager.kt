@@ -19,4 +19,8 @@ interface EpgDataManager {
     /** The programmes of the request's channel and time window, from the store or the portal; null when
      * none could be had. */
     suspend fun getProgramList(request: EpgRequest, genreId: String?): ProgramsSuccess?
+
+    /** Loads the programmes of the request's channel and time window ([tag] names the load in the
+     * log) and tells [listener] how it ended. */
+    suspend fun loadEpgAndNotify(request: EpgRequest, tag: String, listener: ProgramListener)
 }

@@ -26,6 +26,7 @@ import unnamed.EpgDatasource
 import unnamed.EpgRequest
 import unnamed.LongItemId
 import unnamed.ProgramData
+import unnamed.ProgramListener
 import unnamed.SavedProgram
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,7 @@ class EpgCleanupWorkerTest {
         override suspend fun clearCache(channelId: Long) = throw UnsupportedOperationException()
         override suspend fun loadChannelEpg(channelId: Long, channelKey: String?) = throw UnsupportedOperationException()
         override suspend fun getProgramList(request: EpgRequest, genreId: String?) = throw UnsupportedOperationException()
+        override suspend fun loadEpgAndNotify(request: EpgRequest, tag: String, listener: ProgramListener) = throw UnsupportedOperationException()
     }
 
     @After
