@@ -15,29 +15,26 @@ import kotlinx.coroutines.launch
 class ChannelEpgState(
     private val cache: ProgramCacheHolder,
     private val epgJobCache: JobCache,
-    private val channel: Channel6,
+    val channel: Channel6,
     epgStatus: EpgStatus,
     timeWindow: TimeWindow,
     selectedProgramIndex: Int
 ) : androidx.databinding.BaseObservable(), unnamed.Identifiable
 {
-    private var timeWindow: TimeWindow = timeWindow
+    var timeWindow: TimeWindow = timeWindow
+        private set
 
     private var epgStatus: EpgStatus = epgStatus
 
     private var programList: List<ProgramHolder>? = null
 
-    private var selectedProgramIndex: Int = selectedProgramIndex
+    var selectedProgramIndex: Int = selectedProgramIndex
+        set(value) {
+            field = value
+            timber.log.Timber.Forest
+        }
 
     private var selectedProgram: ProgramHolder? = null
-
-    fun getChannel(): Channel6 {
-        return channel
-    }
-
-    fun getTimeWindow(): TimeWindow {
-        return timeWindow
-    }
 
     override fun getId(): Long? {
         return channel.id
@@ -47,13 +44,14 @@ class ChannelEpgState(
         return epgStatus
     }
 
-    fun getPrograms(): List<ProgramHolder> {
+    val programs: List<ProgramHolder>
+        get() {
         val programList = programList
         return if (programList == null) emptyList() else programList
     }
 
     private fun getProgramByIndex(index: Int): ProgramHolder? {
-        return getPrograms().getOrNull(index)
+        return programs.getOrNull(index)
     }
 
     @get:JvmName("getProgramCache")
@@ -100,14 +98,14 @@ class ChannelEpgState(
                 getName()
                 // The selection is recomputed against the new list so that it follows the same
                 // program across windows.
-                setSelectedProgramIndex(updateSelectedItemIndex(programList))
+                selectedProgramIndex = updateSelectedItemIndex(programList)
                 isCompleted = true
             } else {
                 timber.log.Timber.Forest
                 getId()
                 getName()
                 // With no programs the index falls back to 0 and the status stays LOADING.
-                setSelectedProgramIndex(0)
+                selectedProgramIndex = 0
                 isCompleted = false
             }
             this.programList = programList
@@ -198,7 +196,7 @@ class ChannelEpgState(
     }
 
     val hasPrograms: Boolean
-        get() = getPrograms().isNotEmpty()
+        get() = programs.isNotEmpty()
 
     fun getLoadingMessage(context: Context, status: EpgStatus): String {
         val messageId = when (status) {
@@ -229,10 +227,6 @@ class ChannelEpgState(
     val program: ProgramHolder?
         get() = getProgramByIndex(selectedProgramIndex)
 
-    fun getSelectedProgramIndex(): Int {
-        return selectedProgramIndex
-    }
-
     val isFavorite: Boolean
         get() = channel.favorite
 
@@ -240,7 +234,7 @@ class ChannelEpgState(
     // is returned, not stored.
     fun resetProgramIndexToCurrent(): Int {
         val now = Instant.now()
-        val selectedIndex = getPrograms().indexOfFirst { program ->
+        val selectedIndex = programs.indexOfFirst { program ->
             !program.program.start.isAfter(now) && program.program.end.isAfter(now)
         }.takeIf { it >= 0 } ?: 0
         timber.log.Timber.Forest
@@ -256,10 +250,6 @@ class ChannelEpgState(
         notifyPropertyChanged(30)
     }
 
-    fun setSelectedProgramIndex(selectedProgramIndex: Int) {
-        this.selectedProgramIndex = selectedProgramIndex
-        timber.log.Timber.Forest
-    }
 
     fun setTimeWindowRange(
         scope: kotlinx.coroutines.CoroutineScope,
@@ -284,6 +274,6 @@ class ChannelEpgState(
     }
 
     fun updateSelectedProgramValue() {
-        this.selectedProgram = getPrograms().getOrNull(selectedProgramIndex)
+        this.selectedProgram = programs.getOrNull(selectedProgramIndex)
     }
 }
