@@ -8,13 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.AdViewModel
 import unnamed.BaseFragment
-import unnamed.FragmentAdBinding
-import unnamed.FragmentInjector
+import unnamed.AdFragmentBinding
 
 class AdFragment : BaseFragment() {
 
     lateinit var viewModel: AdViewModel
-    lateinit var binding: FragmentAdBinding
+    lateinit var binding: AdFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -22,9 +21,9 @@ class AdFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Injection runs first because viewModel is lateinit and the coroutine below reads it.
-        FragmentInjector.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentAdBinding.inflate(LayoutInflater.from(context), container, false)
+        binding = AdFragmentBinding.inflate(LayoutInflater.from(context), container, false)
 
         // The load is tied to the view lifecycle, so it is cancelled when the view is destroyed,
         // even if the fragment lives on.
