@@ -111,11 +111,7 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun getPortalsByApiTypes(types: Set<StreamSourceType>): List<RoomPortal> {
         if (types.isEmpty()) return emptyList()
         val sql = "select id from portals where portal_api in (" + types.joinToString(",") { "?" } + ") order by id"
-        return database.query(sql, types.map { it.id }.toTypedArray()).use { cursor ->
-            val ids = ArrayList<Long>()
-            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
-            ids
-        }.mapNotNull { dao.getPortalById(it) }
+        return portalsOfIds(sql, types.map { it.id }.toTypedArray())
     }
 
     /** Removes the portals of API type [type] (the start-up migration's step 685 drops the stub portals). */
@@ -169,8 +165,11 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun deletePortalById(portalId: Long) = update("delete from portals where id = ?", portalId)
 
     /** Every stored portal, by id. */
-    fun getAllPortals(): List<RoomPortal> =
-        database.query("select id from portals order by id", null).use { cursor ->
+    fun getAllPortals(): List<RoomPortal> = portalsOfIds("select id from portals order by id", null)
+
+    /** The portals whose ids [sql] selects (its first column), in its order, each read through the DAO. */
+    private fun portalsOfIds(sql: String, args: Array<out Any?>?): List<RoomPortal> =
+        database.query(sql, args).use { cursor ->
             val ids = ArrayList<Long>()
             while (cursor.moveToNext()) ids.add(cursor.getLong(0))
             ids
