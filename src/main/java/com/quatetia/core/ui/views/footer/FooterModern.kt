@@ -161,19 +161,6 @@ class FooterModern(
 
 
     /**
-     * Which keys show a separator after them (menu, red, green, yellow), as [setSeparators]: the PVR screens name it
-     * after the keys they show (menu + yellow + blue gives true, false, false, true).
-     */
-    fun setKeysVisible(menu: Boolean, red: Boolean, green: Boolean, yellow: Boolean) {
-        setSeparators(menu, red, green, yellow)
-    }
-
-    /** Clears every key label and separator and redraws. */
-    fun hideKeys() {
-        reset(true)
-    }
-
-    /**
      * The footer's layout holds only the key row: a visible progress hides the row, and hiding the progress shows
      * it again.
      */
