@@ -21,6 +21,11 @@ interface ApiResolver {
 
     fun getCurrentPortalIdOrNull(): Long?
 
+    /** The id of the active portal; throws ServerNotLoadedException when no portal is active (the TV pages
+     * catch it, show it and finish). */
+    @Throws(ServerNotLoadedException::class)
+    fun requireServerId(): Long = getCurrentPortalIdOrNull() ?: throw ServerNotLoadedException()
+
     /** The id of the portal last activated, as kept in the settings. */
     val cachedTimestamp: Long
 

@@ -50,6 +50,18 @@ public final class MessageController {
         }
     }
 
+    /**
+     * Asks the user to confirm (the EPG page's switch from catch-up to live TV): shows [message] over
+     * the activity of [context] with a confirm and a dismiss button; confirm runs [onConfirm],
+     * dismiss or back does nothing.
+     */
+    public void showMessage(android.content.Context context, String message, String confirmText, String dismissText, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
+        TypeRegistration registration = new TypeRegistration(com.obretix.mygicaiptv.overlays.OverlayMessageActivity.class, 2,
+                extras -> onConfirm.invoke(), extras -> kotlin.Unit.INSTANCE);
+        OverlayDialogs.show(context, registration,
+                com.obretix.mygicaiptv.overlays.OverlayMessageActivity.args(message, confirmText, dismissText, true));
+    }
+
     public int getMessageRes(PlayerError error, Set<ErrorOption> options) {
         return messageResId(error, options);
     }

@@ -9,7 +9,7 @@ public final class TypeRegistration {
     public final kotlin.jvm.functions.Function1 factory;
     public final kotlin.jvm.functions.Function1 initializer;
 
-    public TypeRegistration(Class type, int flags, kotlin.jvm.functions.Function1 factory, EmitterCallback initializer) {
+    public TypeRegistration(Class type, int flags, kotlin.jvm.functions.Function1 factory, kotlin.jvm.functions.Function1 initializer) {
         this.type = type;
         this.flags = flags;
         this.factory = factory;

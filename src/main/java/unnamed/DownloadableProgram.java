@@ -5,7 +5,7 @@ import java.time.Instant;
 /**
  * EPG program row. Each setter fires its own property id so bound views refresh.
  */
-public final class DownloadableProgram extends BaseViewModel implements Identifiable2 {
+public final class DownloadableProgram extends androidx.databinding.BaseObservable implements unnamed.Identifiable {
     public final String id;
     public final EpgDataProgram program;
     public final boolean hasCatchUp;
@@ -23,9 +23,9 @@ public final class DownloadableProgram extends BaseViewModel implements Identifi
      */
     public DownloadableProgram(EpgDataProgram program, boolean inProgress, boolean hasCatchUpStream, boolean isFutureProgram, String name, boolean channelHasPvrRecording, boolean channelHasCatchUpRecording) {
         super();
-        Intrinsics.checkNotNullParameter(program, "program");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
         this.program = program;
-        Intrinsics.checkNotNullParameter(name, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "time");
         this.time = name;
         this.hasCatchUp = channelHasCatchUpRecording;
         // The setters are used, not field writes, so each initial value is also announced.
@@ -33,15 +33,15 @@ public final class DownloadableProgram extends BaseViewModel implements Identifi
         this.setPvr(hasCatchUpStream);
         this.setReminder(isFutureProgram);
         this.setDownloadEnabled(channelHasPvrRecording);
-        this.id = program.programId;
-        this.name = program.name;
+        this.id = program.getProgramId().getValue();
+        this.name = program.getName();
         // catchUp is true only when the channel has catch-up and the program has already ended. It
         // is computed once and never updates: a row built a minute before the end stays false.
         boolean catchUp = false;
         if (channelHasCatchUpRecording) {
             Instant now = Instant.now();
             // A program ending exactly at now is not before now, so it gets no catch-up.
-            if (program.end.isBefore(now))
+            if (program.getEnd().isBefore(now))
                 catchUp = true;
         }
         this.catchUp = catchUp;
