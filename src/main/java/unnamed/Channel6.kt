@@ -13,6 +13,10 @@ data class Channel6(val dbChannel: DBChannel) {
     val details: DBChannel
         get() = dbChannel
 
+    /** The stored channel again, under the name the EPG screen reads it by. */
+    val channel: DBChannel
+        get() = dbChannel
+
     val source: ChannelKey
         get() = dbChannel.channelKey
 

@@ -107,6 +107,14 @@ public final class ChannelSelector {
     }
 
     /**
+     * The channel played before the current one (history item 1, the current one being item 0),
+     * locked ones included as findPlayableItem reads them; null when the history has no second item.
+     */
+    public final ChannelWrapper previousItem() {
+        return (ChannelWrapper)kotlin.collections.CollectionsKt.firstOrNull(((List) (queryChannels(1, 1, true))));
+    }
+
+    /**
      * Scans up to 100 history items from index 1, not 0 as getFirstItem does, and returns the
      * first one that is playable.
      */

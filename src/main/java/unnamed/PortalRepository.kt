@@ -22,6 +22,10 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun findById(portalId: Long): RoomPortal? = dao.getPortalById(portalId)
 
+    /** The portal [portalId] as LiveData, read again whenever the portals table changes (null when it is gone). */
+    fun observePortal(portalId: Long): androidx.lifecycle.LiveData<RoomPortal?> =
+        database.invalidationTracker.createLiveData(arrayOf("portals"), false, java.util.concurrent.Callable { dao.getPortalById(portalId) })
+
     private fun portal(portalId: Long): RoomPortal =
         dao.getPortalById(portalId) ?: throw IllegalStateException("No portal $portalId")
 
