@@ -6,6 +6,6 @@ package unnamed
  */
 data class ProgramHolder(
     val program: EpgDataProgram,
-    val hasStartIcon: Boolean,
-    val hasEndIcon: Boolean,
+    var hasStartIcon: Boolean,
+    var hasEndIcon: Boolean,
 )
