@@ -82,6 +82,10 @@ interface ApiServer {
     /** Drops what the session keeps in memory. */
     fun clear()
 
+    /** Cancels the session's portal calls, queued or running, that carry this [tag] (a screen that closes
+     * cancels its content type's category calls). */
+    fun cancelAllCalls(tag: RequestTag)
+
     /** The portal's protocol version (major, minor, patch). */
     fun getLatest(): Maybe<ConnectionsInfo>
 

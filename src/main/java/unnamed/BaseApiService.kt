@@ -275,6 +275,11 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
         HttpClientHolder.cancelCalls(running, filter)
     }
 
+    // The tag is the one Retrofit's @Tag put on the request.
+    override fun cancelAllCalls(tag: RequestTag) {
+        cancelCalls { call -> call.request().tag(RequestTag::class.java) == tag }
+    }
+
     fun createDefaultHttpClientBuilder(): okhttp3.OkHttpClient.Builder {
         val builder = okhttp3.OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS

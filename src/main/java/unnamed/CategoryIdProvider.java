@@ -15,4 +15,9 @@ public final class CategoryIdProvider implements unnamed.Identifiable {
     public final Object getId() {
         return category.getId();
     }
+
+    /** The wrapped category's subtype (the VOD grid opens a category's fragment by it). */
+    public final CategorySubtype getSubtype() {
+        return category.getSubtype();
+    }
 }

@@ -23,7 +23,7 @@ class CategoryList(context: Context, attrs: AttributeSet?) : ChannelListBase(con
 
     private lateinit var binding: ViewRowListBinding
 
-    var onItemClicked: ((CategoryIdProvider) -> Unit)? = null
+    var onItemClicked: ((CategoryIdProvider) -> Any?)? = null
         set(value) {
             field = value
             setOnItemClicked(if (value == null) null else Consumer<CategoryIdProvider> { value(it) })
