@@ -137,4 +137,20 @@ class MovieRepository(
             )
         }
     }
+
+    /** Stores where playback of [movie] stands (the movie player saves the player's position every 5 s and when it leaves). */
+    suspend fun savePosition(movie: Episode, position: java.time.Instant) =
+        updateMoviePositionBlock(movie.id, position.toEpochMilli())
+
+    /**
+     * The episode after [episodeIndex] among the portal's rows of the same type and movie id (the series the
+     * playing episode belongs to), by episode number: the movie player offers it near the end. Null after the
+     * last one.
+     */
+    fun findNextEpisode(portalId: Long, movieType: Int, movieId: String, episodeIndex: Int): DbEpisodeFields? =
+        queryOne(
+            "select * from movies where portal_id = ? and movie_type = ? and movie_id = ? and episode_index > ? " +
+                "order by episode_index limit 1",
+            portalId, movieType, movieId, episodeIndex
+        )
 }
