@@ -61,7 +61,7 @@ public class ActivityMovieInfoBinding extends androidx.databinding.ViewDataBindi
     }
 
     private ActivityMovieInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 0);
         this.headerView = (VodHeaderBinding2) bindings[1];
         this.playButton = (View) bindings[2];
         this.trailerButton = (View) bindings[3];
