@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceInfo extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
+public final class DeviceInfo extends com.google.protobuf.GeneratedMessageLite<DeviceInfo, DeviceInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int BOARD_FIELD_NUMBER = 2;
     public static final int BRAND_FIELD_NUMBER = 4;
     public static final int BUILD_ID_FIELD_NUMBER = 9;

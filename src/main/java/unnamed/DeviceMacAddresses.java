@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceMacAddresses extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
+public final class DeviceMacAddresses extends com.google.protobuf.GeneratedMessageLite<DeviceMacAddresses, DeviceMacAddressesBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final DeviceMacAddresses DEFAULT_INSTANCE;
     public static final int WIFI_MAC_FIELD_NUMBER = 2;
     public static final int ETH_MAC_FIELD_NUMBER = 1;

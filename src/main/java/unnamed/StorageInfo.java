@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageInfo extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
+public final class StorageInfo extends com.google.protobuf.GeneratedMessageLite<StorageInfo, TimestampedBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int FREE_FIELD_NUMBER = 4;
     private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PATH_FIELD_NUMBER = 2;

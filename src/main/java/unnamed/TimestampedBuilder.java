@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+public final class TimestampedBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StorageInfo, TimestampedBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setTimestampMs(long value) {
         // Each setter calls copyOnWrite before writing, so the change lands on the builder's own
         // instance.
@@ -18,7 +18,25 @@ public final class TimestampedBuilder extends com.google.protobuf.GeneratedMessa
         StorageInfo.setType((StorageInfo) this.instance, value);
     }
 
-    public TimestampedBuilder(com.google.protobuf.GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+    public TimestampedBuilder(StorageInfo defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public final TimestampedBuilder setType(StorageType2 value) {
+        copyOnWrite();
+        StorageInfo.setType(this.instance, value);
+        return this;
+    }
+
+    public final TimestampedBuilder setTotal(long value) {
+        copyOnWrite();
+        StorageInfo.setTotal(this.instance, value);
+        return this;
+    }
+
+    public final TimestampedBuilder setFree(long value) {
+        copyOnWrite();
+        StorageInfo.setFree(this.instance, value);
+        return this;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BuildInfo2 extends GeneratedMessageBase implements MessageOrBuilder2 {
-    private static volatile InitializerHook PARSER;
+public final class BuildInfo2 extends com.google.protobuf.GeneratedMessageLite<BuildInfo2, BuildInfo2Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static volatile com.google.protobuf.Parser PARSER;
     private String baseOs_ = "";
     private String codename_ = "";
     private String incremental_ = "";
@@ -17,7 +17,7 @@ public final class BuildInfo2 extends GeneratedMessageBase implements MessageOrB
     private static final BuildInfo2 DEFAULT_INSTANCE = new BuildInfo2();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(BuildInfo2.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BuildInfo2.class, DEFAULT_INSTANCE);
     }
 
     public static void setBaseOs(BuildInfo2 instance, String value) {
@@ -54,30 +54,30 @@ public final class BuildInfo2 extends GeneratedMessageBase implements MessageOrB
         instance.securityPatch_ = value;
     }
 
-    public static BuildInfoBuilder newBuilder() {
-        return (BuildInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static BuildInfo2Builder newBuilder() {
+        return (BuildInfo2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new BuildInfo2();
             case NEW_BUILDER:
-                return new BuildInfoBuilder(DEFAULT_INSTANCE);
+                return new BuildInfo2Builder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 Object[] fieldNames = new Object[]{"baseOs_", "codename_", "sdk_", "incremental_", "release_", "securityPatch_"};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\u000b\u0004Ȉ\u0005Ȉ\u0006Ȉ", fieldNames);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\u000b\u0004Ȉ\u0005Ȉ\u0006Ȉ", fieldNames);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                InitializerHook parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BuildInfo2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfo extends GeneratedMessageBase implements MessageOrBuilder2 {
+public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<ClientInfo, ClientInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 1;
     public static final int APP_FIELD_NUMBER = 2;
     public static final int BUILD_FIELD_NUMBER = 3;
@@ -8,7 +8,7 @@ public final class ClientInfo extends GeneratedMessageBase implements MessageOrB
     public static final int NETWORK_FIELD_NUMBER = 5;
     public static final int SYSTEM_FIELD_NUMBER = 6;
     private static final ClientInfo DEFAULT_INSTANCE;
-    private static volatile InitializerHook PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     // Field names are looked up by name through the message info below.
     private BuildInfo2 android_;
     private AppConfig app_;
@@ -21,7 +21,7 @@ public final class ClientInfo extends GeneratedMessageBase implements MessageOrB
     static {
         ClientInfo clientInfo = new ClientInfo();
         DEFAULT_INSTANCE = clientInfo;
-        GeneratedMessageBase.registerDefaultInstance(ClientInfo.class, clientInfo);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, clientInfo);
     }
 
     public static void setAndroid(ClientInfo clientInfo, BuildInfo2 android) {
@@ -65,30 +65,30 @@ public final class ClientInfo extends GeneratedMessageBase implements MessageOrB
         clientInfo.bitField0_ |= 32;
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) ((ClientInfo) DEFAULT_INSTANCE).createBuilder();
+    public static ClientInfoBuilder newBuilder() {
+        return (ClientInfoBuilder) ((ClientInfo) DEFAULT_INSTANCE).createBuilder();
     }
 
-    public final Object dynamicMethod(MethodToInvoke2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ClientInfo();
             case NEW_BUILDER:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new ClientInfoBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"bitField0_", "android_", "app_", "build_", "device_", "network_", "system_"};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005", objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                InitializerHook current = PARSER;
-                InitializerHook parser = current;
+                com.google.protobuf.Parser current = PARSER;
+                com.google.protobuf.Parser parser = current;
                 if (current == null) {
                     Class lock = ClientInfo.class;
                     synchronized (lock) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SdkInitializer(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
