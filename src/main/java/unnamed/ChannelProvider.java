@@ -14,7 +14,7 @@ import java.util.Locale;
  */
 public final class ChannelProvider implements MessageTypeKeys {
 
-    public ManagedChannel channel;
+    public io.grpc.ManagedChannel channel;
     public final String deviceId;
     public final String apiHost;
 
@@ -31,7 +31,7 @@ public final class ChannelProvider implements MessageTypeKeys {
                 // From Android R on, the address comes only from the shell query; if that returns
                 // null, the id stays empty.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    String shellMacAddress = MacAddressResolver.shellRunner.queryMacAddress();
+                    String shellMacAddress = MacAddressResolver.shellRunner.readEthernetMac();
                     if (shellMacAddress != null) {
                         fallback = shellMacAddress;
                     }
@@ -81,9 +81,9 @@ public final class ChannelProvider implements MessageTypeKeys {
     }
 
     // Picks the highest-priority channel provider and opens a channel to the RPC host.
-    public static ManagedChannel createChannel() {
-        AppLog.logger.tag("[rpc:manager]");
-        ProviderRegistry registry;
+    public static io.grpc.ManagedChannel createChannel() {
+        timber.log.Timber.Forest.tag("[rpc:manager]");
+        io.grpc.ManagedChannelBuilder<?> builder = io.grpc.ManagedChannelBuilder.forAddress("rpc.service.example", 443); /* forAddress's provider lookup (ManagedChannelRegistry), as R8 inlined it:
         // Only the first caller builds the registry, under the class lock. Later callers reuse the
         // same instance.
         synchronized (ProviderRegistry.class) {
@@ -96,7 +96,7 @@ public final class ChannelProvider implements MessageTypeKeys {
                     ProviderRegistry.logger.fine("Service loader found " + provider);
                     ProviderRegistry current = ProviderRegistry.instance;
                     synchronized (current) {
-                        Checks.checkArgument("isAvailable() returned false", provider.isAvailable());
+                        com.google.common.base.Preconditions.checkArgument(provider.isAvailable(), "isAvailable() returned false");
                         current.allProviders.add(provider);
                     }
                 }
@@ -130,15 +130,15 @@ public final class ChannelProvider implements MessageTypeKeys {
 
         // The channel always targets this host on port 443, whatever the provider.
         ChannelBuilder builder = provider.newConnection("rpc.service.example", 443);
-        builder.applyDefaults();
-        ManagedChannel channel = builder.build();
+        builder.applyDefaults(); (a setting of the provider's builder: which one is not known) */
+        io.grpc.ManagedChannel channel = builder.build();
         // A separate listener is registered for each connectivity state. Its argument tells the
         // states apart.
-        channel.notifyWhenStateChanged(ConnectivityState.IDLE, new StateListener(2));
-        channel.notifyWhenStateChanged(ConnectivityState.CONNECTING, new StateListener(3));
-        channel.notifyWhenStateChanged(ConnectivityState.READY, new StateListener(4));
-        channel.notifyWhenStateChanged(ConnectivityState.SHUTDOWN, new StateListener(5));
-        channel.notifyWhenStateChanged(ConnectivityState.TRANSIENT_FAILURE, new StateListener(6));
+        channel.notifyWhenStateChanged(io.grpc.ConnectivityState.IDLE, new StateListener(2));
+        channel.notifyWhenStateChanged(io.grpc.ConnectivityState.CONNECTING, new StateListener(3));
+        channel.notifyWhenStateChanged(io.grpc.ConnectivityState.READY, new StateListener(4));
+        channel.notifyWhenStateChanged(io.grpc.ConnectivityState.SHUTDOWN, new StateListener(5));
+        channel.notifyWhenStateChanged(io.grpc.ConnectivityState.TRANSIENT_FAILURE, new StateListener(6));
         return channel;
     }
 
@@ -146,13 +146,13 @@ public final class ChannelProvider implements MessageTypeKeys {
      * Returns null if creation throws a RuntimeException. The failure is only logged, and the next
      * call tries again.
      */
-    public final ManagedChannel getChannel() {
-        ManagedChannel current = this.channel;
+    public final io.grpc.ManagedChannel getChannel() {
+        io.grpc.ManagedChannel current = this.channel;
         if (current == null) {
             try {
                 this.channel = createChannel();
             } catch (RuntimeException cause) {
-                AppLog.logger.error(cause, "gRPC exception. Not connected");
+                timber.log.Timber.Forest.e(cause, "gRPC exception. Not connected");
             }
             current = this.channel;
         }

@@ -11,7 +11,7 @@ import dagger.Lazy
 import java.io.File
 
 class DeviceInfoCollector(
-    val rpcManagerLazy: Lazy<RpcManager>,
+    val rpcManagerLazy: Lazy<ChannelProvider>,
     context: Context,
     applicationInfo: AppConfig,
     networkUtils: MacAddressResolver,
@@ -23,7 +23,7 @@ class DeviceInfoCollector(
 
     companion object {
         @JvmStatic
-        fun createStorageBuilder(dir: File): StorageInfo.Builder {
+        fun createStorageBuilder(dir: File): TimestampedBuilder {
             if (!dir.exists()) {
                 return StorageInfo.newBuilder()
             }
@@ -44,46 +44,46 @@ class DeviceInfoCollector(
         val androidId: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
         val buildInfo = BuildInfo2.newBuilder().apply {
-            baseOs = Build.VERSION.BASE_OS
-            codename = Build.VERSION.CODENAME
-            sdk = Build.VERSION.SDK_INT
-            incremental = Build.VERSION.INCREMENTAL
-            release = Build.VERSION.RELEASE
-            securityPatch = Build.VERSION.SECURITY_PATCH
+            setBaseOs(Build.VERSION.BASE_OS)
+            setCodename(Build.VERSION.CODENAME)
+            setSdk(Build.VERSION.SDK_INT)
+            setIncremental(Build.VERSION.INCREMENTAL)
+            setRelease(Build.VERSION.RELEASE)
+            setSecurityPatch(Build.VERSION.SECURITY_PATCH)
         }.build()
 
         // This local shadows the property; the property is assigned through this.deviceInfo below.
         val deviceInfo = DeviceInfo.newBuilder().apply {
-            model = Build.MODEL
-            board = Build.BOARD
-            device = Build.DEVICE
-            brand = Build.BRAND
-            display = Build.DISPLAY
-            fingerprint = Build.FINGERPRINT
-            manufacturer = Build.MANUFACTURER
-            product = Build.PRODUCT
-            buildId = Build.ID
-            hardware = Build.HARDWARE
-            tags = Build.TAGS
+            setModel(Build.MODEL)
+            setBoard(Build.BOARD)
+            setDevice(Build.DEVICE)
+            setBrand(Build.BRAND)
+            setDisplay(Build.DISPLAY)
+            setFingerprint(Build.FINGERPRINT)
+            setManufacturer(Build.MANUFACTURER)
+            setProduct(Build.PRODUCT)
+            setBuildId(Build.ID)
+            setHardware(Build.HARDWARE)
+            setTags(Build.TAGS)
         }.build()
 
         val identity = DeviceIdentity.newBuilder().apply {
             // Falls back to "N/A" when the serial property is absent.
-            serialNumber = BitmapConstants.getSystemProperty("ro.serialno") ?: "N/A"
-            deviceId = androidId
+            setSerialNumber(BitmapConstants.getSystemProperty("ro.serialno") ?: "N/A")
+            setDeviceId(androidId)
         }.build()
 
         this.deviceInfo = DeviceReport.newBuilder().apply {
             deviceId = rpcManagerLazy.get().deviceId
             setAndroidId(androidId)
-            model = Build.MODEL
+            setModel(Build.MODEL)
 
             client = ClientInfo.newBuilder().apply {
-                setContext(buildInfo)
-                device = deviceInfo
-                app = applicationInfo
-                setIdentity(identity)
-                system = SystemInfo.newBuilder().apply {
+                setAndroid(buildInfo)
+                setBuild(deviceInfo)
+                setApp(applicationInfo)
+                setDevice(identity)
+                setSystem(SystemInfo.newBuilder().apply {
                     val totalMemory: Long
                     val availableMemory: Long
 
@@ -111,20 +111,20 @@ class DeviceInfoCollector(
                             StorageInfo.newBuilder().build()
                         },
                     )
-                }.build()
-                network = DeviceMacAddressesBuilder.newBuilder().apply {
-                    ethMac = networkUtils.readMacAddress()
+                }.build())
+                setNetwork(DeviceMacAddresses.newBuilder().apply {
+                    setEthMac(networkUtils.readMacAddress())
 
                     val wifiInfo =
                         (networkUtils.context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
                     // An empty string is used both when reading the address throws
                     // SecurityException and when it is null.
-                    wifiMac = try {
+                    setWifiMac(try {
                         wifiInfo?.macAddress
                     } catch (e: SecurityException) {
                         ""
-                    } ?: ""
-                }.build()
+                    } ?: "")
+                }.build())
             }.build()
         }.build()
     }

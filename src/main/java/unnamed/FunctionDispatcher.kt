@@ -17,51 +17,51 @@ class FunctionDispatcher(
      * throws ClassCastException.
      */
     override fun invoke(arg0: Any?): Any? = when (kind) {
-        0 -> Unit
+        0 -> kotlin.Unit
         1 -> (arg0 as Season2).name
-        2 -> (arg0 as Season2).detail()
+        2 -> (arg0 as Season2).description
         3 -> (arg0 as Episode2).name
-        4 -> (arg0 as Episode2).summary()
+        4 -> (arg0 as Episode2).description
         5 -> (arg0 as ServiceData).primaryValue
         6 -> {
-            val spec = arg0 as LabelSpec
-            spec.backLabel = R.string.key_back
-            spec.secondaryLabel = R.string.key_sort_label
-            spec.primaryLabel = R.string.key_rename_channel_label
-            Unit
+            val spec = arg0 as FooterItemBuilder
+            spec.menuRes = R.string.key_back
+            spec.greenRes = R.string.key_sort_label
+            spec.redRes = R.string.key_rename_channel_label
+            kotlin.Unit
         }
-        7 -> Unit
-        8 -> Unit
-        9 -> Unit
+        7 -> kotlin.Unit
+        8 -> kotlin.Unit
+        9 -> kotlin.Unit
         10 -> {
             (arg0 as Runnable).run()
-            Unit
+            kotlin.Unit
         }
         // Yields the pair's first value plus one, e.g. Pair(3, x) gives 4; first must be a Number.
         11 -> ((arg0 as Pair<*, *>).first as Number).toInt() + 1
-        12 -> (arg0 as Pair<*, *>).second is DateHeader
+        12 -> (arg0 as Pair<*, *>).second is DateItem
         13 -> {
             val pair = arg0 as Pair<*, *>
-            // Throws ClassCastException unless second is a DateHeader, so kind 12 can serve as a
+            // Throws ClassCastException unless second is a DateItem, so kind 12 can serve as a
             // filter before this step.
-            Pair(pair.first, pair.second as DateHeader)
+            Pair(pair.first, pair.second as DateItem)
         }
         14 -> Objects.nonNull((arg0 as Pair<*, *>).second)
         15 -> {
             (arg0 as View).requestFocus()
-            Unit
+            kotlin.Unit
         }
-        16 -> (arg0 as ServiceData).secondaryValue
-        17 -> (arg0 as DisplayRegistry).displayText()
-        18 -> "\t\t" + (arg0 as ListItem)
+        16 -> (arg0 as BaseApiService).portal
+        17 -> (arg0 as ProgramEntry).displayText()
+        18 -> "\t\t" + arg0
         19 -> {
-            val spec = arg0 as LabelSpec
-            spec.secondaryLabel = R.string.key_organize_categories
-            spec.tertiaryLabel = R.string.key_add_edit_fav_groups
-            spec.quaternaryLabel = R.string.key_edit_name_label
-            Unit
+            val spec = arg0 as FooterItemBuilder
+            spec.greenRes = R.string.key_organize_categories
+            spec.yellowRes = R.string.key_add_edit_fav_groups
+            spec.blueRes = R.string.key_edit_name_label
+            kotlin.Unit
         }
-        20 -> (arg0 as NumberedItem).number
+        20 -> (arg0 as Season2).seasonNumber
         21 -> (arg0 as NamedValue).name
         22 -> (arg0 as NamedValue).name
         23 -> {
@@ -69,16 +69,16 @@ class FunctionDispatcher(
             val e = arg0 as Throwable?
             // Cancellation is expected and not reported as a failure.
             if (e != null && e !is CancellationException) {
-                AppLogger.instance.error(e, "Weather update failed")
+                timber.log.Timber.Forest.e(e, "Weather update failed")
             }
-            Unit
+            kotlin.Unit
         }
         else -> {
             val script = arg0 as String
             // Loader scripts are flagged false, every other script true.
-            val plainScript = !(StringMatcher.matches(script, "/load.php", false) ||
-                StringMatcher.matches(script, "server/load.php", false))
-            ScriptEntry(script, plainScript)
+            val plainScript = !(script.startsWith("/load.php", false) ||
+                script.startsWith("server/load.php", false))
+            PortalInfo(script, plainScript)
         }
     }
 }
