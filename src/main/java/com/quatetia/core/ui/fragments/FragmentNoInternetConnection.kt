@@ -10,19 +10,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import buzzxr4000.tv.R
 import unnamed.BaseFragment
-import unnamed.Logger2
 import unnamed.NetworkAvailabilityCallback
 import unnamed.NetworkCallbackHolder
 import unnamed.NetworkMonitor
 import unnamed.NoInternetVisibilityCoroutine
-import unnamed.ResourceHolder
+import unnamed.FragmentNoInternetConnectionBinding
 import unnamed.removeNetworkCallback
 
 /**
  * Fragment showing a connection issue message while listening for network changes.
  */
 class FragmentNoInternetConnection : BaseFragment() {
-    private lateinit var binding: ResourceHolder
+    lateinit var binding: FragmentNoInternetConnectionBinding
     private var networkCallback: NetworkAvailabilityCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,27 +31,27 @@ class FragmentNoInternetConnection : BaseFragment() {
         if (msgTextView == null) {
             throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.msg)}")
         }
-        binding = ResourceHolder(root as FrameLayout, msgTextView)
+        binding = FragmentNoInternetConnectionBinding(root as FrameLayout, msgTextView)
         return root
     }
 
     override fun onStart() {
         super.onStart()
-        Logger2.d()
+        timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
         // onStart and onStop must alternate. A second registration without an onStop in between
         // throws.
         if (networkCallback != null) throw IllegalStateException("Trying to register non-null callback")
         // Tied to the view's lifecycle scope, so the coroutine is cancelled when the fragment's
         // view is destroyed.
-        networkCallback = NetworkMonitor.register(
+        networkCallback = NetworkMonitor.registerNetworkListener(
             viewLifecycleOwner.lifecycleScope,
             requireContext(),
-            NoInternetVisibilityCoroutine(this, null)
+            NoInternetVisibilityCoroutine(this, null) as Function2<Any?, Any?, Any?>
         )
     }
 
     override fun onStop() {
-        Logger2.d()
+        timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
         // Stopping without a registered callback throws. Clearing the field afterwards lets the
         // next onStart register again.
         val callback = networkCallback?.let { NetworkCallbackHolder(it) }
