@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import java.util.EnumSet
@@ -89,6 +90,15 @@ interface ApiServer {
     suspend fun getTimeout(): Int
 
     // ---- live TV
+
+    /** The player settings of this session (the live-TV player's aspect ratio and preferred tracks); no portal
+     * type keeps one of its own, so the sessions answer the empty profile. */
+    val playerProfile: PlayerProfile
+        get() = PlayerProfile.NONE
+
+    /** Tells the portal that [channel] began to play (the Stalker sessions mark it as the last channel watched);
+     * a portal type without such a call is told nothing. */
+    suspend fun onChannelStarted(channel: DBChannel) {}
 
     /** The channel categories of the portal, from the portal when [forceRefresh]. */
     suspend fun getCategories(forceRefresh: Boolean): List<Any>

@@ -25,4 +25,13 @@ class ChannelTrackRepository(@JvmField val database: AppDatabase) {
             query.release()
         }
     }
+
+    /** Saves [track] as the channel's choice for its track type, replacing the one saved before (the table keeps one
+     * row per channel and type). Runs the write on the calling thread. */
+    fun saveTrack(channelId: Long, track: ChannelTrack) {
+        (dao.database as androidx.room.RoomDatabase).openHelper.writableDatabase.execSQL(
+            "insert or replace into channel_tracks (channel_id, track_type, track_index) values (?, ?, ?)",
+            arrayOf<Any>(channelId, track.type.ordinal, track.index)
+        )
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import com.quatetia.getbuzz.core.db.impl.room.DBChannel
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.databind.DeserializationFeature
@@ -94,6 +96,11 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
 
     /** Marks [channelId] as the channel last watched (itv set_last_id). */
     abstract fun getEpgMaybe(channelId: Long): Maybe<*>
+
+    /** A channel that began to play is marked as the one last watched (itv set_last_id); the reply is not read. */
+    override suspend fun onChannelStarted(channel: DBChannel) {
+        getEpgMaybe(channel.channelId).awaitSingleOrNull()
+    }
 
     /** The channel genres (itv get_genres). */
     abstract fun getRadioFlowable(): Flowable<*>
