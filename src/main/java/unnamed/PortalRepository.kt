@@ -22,6 +22,10 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun findById(portalId: Long): RoomPortal? = dao.getPortalById(portalId)
 
+    /** The portal as live data: read again (off the main thread) whenever the portals table changes while observed. */
+    fun observePortal(portalId: Long): androidx.lifecycle.LiveData<RoomPortal?> =
+        database.invalidationTracker.createLiveData(arrayOf("portals"), false) { dao.getPortalById(portalId) }
+
     private fun portal(portalId: Long): RoomPortal =
         dao.getPortalById(portalId) ?: throw IllegalStateException("No portal $portalId")
 
