@@ -35,6 +35,11 @@ class ChannelRepository2(
         emitSource(channels.asLiveData())
     }
 
+    /** The stream of a radio channel (its portal channel id) as the last radio sync stored it; none when that sync
+     * found no URL for it (the portal then makes the link). */
+    fun channelStreamSource(channelId: String): SourceEntry =
+        streamSources[channelId]?.let { SimpleStreamUrl(it, null, null, null) } ?: EmptySourceEntry.INSTANCE
+
     /** Stores a channel's favourite flag (1 or 0, as RadioFavoriteToggler passes it). */
     suspend fun updateFavorite(id: Long, favorite: Int): Int = withContext(Dispatchers.IO) {
         dao.updateFavorite(id, favorite)
