@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
 class ChannelRepository2(
     val database: AppDatabase,
     private val portalRepository: PortalRepository,
-    private val categoryRepositoryLazy: dagger.Lazy<CategoryRepository>,
+    /** The category repository (lazy); the radio screen reads its "All channels" category through it. */
+    val categoryRepository: dagger.Lazy<CategoryRepository>,
 ) {
     val dao: RadioChannelDao = database.vodDao()
 
@@ -27,7 +28,7 @@ class ChannelRepository2(
      * numbers per category; re-emitted when radio_channels changes. A missing category gives no value.
      */
     fun loadChannels(categoryId: Long): LiveData<List<RadioChannel>> = liveData(Dispatchers.IO) {
-        val category = categoryRepositoryLazy.get().getCategory(categoryId) ?: return@liveData
+        val category = categoryRepository.get().getCategory(categoryId) ?: return@liveData
         val renumber = portalRepository.isPerCategoryNumbering(category.portalId)
         @Suppress("UNCHECKED_CAST")
         val channels = dao.getChannels(category.portalId, category.categoryId, category.toSortOption(), renumber)

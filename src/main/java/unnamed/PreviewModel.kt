@@ -6,7 +6,8 @@ import buzzxr4000.tv.R
 /**
  * The preview window of the simple channel list (fragment_tv_screen_simple): expanded, or collapsed
  * beside the lists. The binding reads the window's size as dimension resources and shows the
- * channel's details only while expanded; it observes the fields 62 (expanded), 131 and 132 (size).
+ * channel's details only while expanded; it observes the fields 62 (expanded), 131 and 132 (size). The radio
+ * screen's preview also shows the station playing ([channel], field 27).
  */
 class PreviewModel(expanded: Boolean = false) : BaseObservable() {
 
@@ -23,4 +24,11 @@ class PreviewModel(expanded: Boolean = false) : BaseObservable() {
 
     val previewWindowHeight: Int
         get() = if (isExpanded) R.dimen.preview_window_expanded_height else R.dimen.preview_window_height
+
+    /** The station shown in the radio screen's preview; null before one is selected. */
+    var channel: ChannelModel3? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(27)
+        }
 }
