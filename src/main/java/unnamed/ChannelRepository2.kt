@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
 class ChannelRepository2(
     val database: AppDatabase,
     private val portalRepository: PortalRepository,
-    private val categoryRepositoryLazy: dagger.Lazy<CategoryRepository>,
+    /** The category repository (lazy); the radio screen reads its "All channels" category through it. */
+    val categoryRepository: dagger.Lazy<CategoryRepository>,
 ) {
     val dao: RadioChannelDao = database.vodDao()
 
@@ -27,13 +28,18 @@ class ChannelRepository2(
      * numbers per category; re-emitted when radio_channels changes. A missing category gives no value.
      */
     fun loadChannels(categoryId: Long): LiveData<List<RadioChannel>> = liveData(Dispatchers.IO) {
-        val category = categoryRepositoryLazy.get().getCategory(categoryId) ?: return@liveData
+        val category = categoryRepository.get().getCategory(categoryId) ?: return@liveData
         val renumber = portalRepository.isPerCategoryNumbering(category.portalId)
         @Suppress("UNCHECKED_CAST")
         val channels = dao.getChannels(category.portalId, category.categoryId, category.toSortOption(), renumber)
             as kotlinx.coroutines.flow.Flow<List<RadioChannel>>
         emitSource(channels.asLiveData())
     }
+
+    /** The stream of a radio channel (its portal channel id) as the last radio sync stored it; none when that sync
+     * found no URL for it (the portal then makes the link). */
+    fun channelStreamSource(channelId: String): SourceEntry =
+        streamSources[channelId]?.let { SimpleStreamUrl(it, null, null, null) } ?: EmptySourceEntry.INSTANCE
 
     /** Stores a channel's favourite flag (1 or 0, as RadioFavoriteToggler passes it). */
     suspend fun updateFavorite(id: Long, favorite: Int): Int = withContext(Dispatchers.IO) {
