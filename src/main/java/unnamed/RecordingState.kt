@@ -13,4 +13,7 @@ enum class RecordingState {
 
     /** The task has ended: its recording finished or failed. */
     fun isDone(): Boolean = this == FINISHED || this == FAILED
+
+    /** The task is running now: waiting for its stream, recording or making its thumbnail (as RecordingTask.isInProgress). */
+    fun isInProgress(): Boolean = this == RECORDING || this == CREATING_THUMBNAIL || this == WAITING_FOR_STREAM_URL
 }
