@@ -4,10 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import unnamed.ChannelListBase
-import unnamed.Identifiable2
 import unnamed.ItemModel
 import unnamed.ItemState
-import unnamed.ListUtils
+
 import unnamed.GroupMoveState
 import unnamed.OrganizeFavoritesItemView
 
@@ -17,17 +16,17 @@ import unnamed.OrganizeFavoritesItemView
 class OrganizeFavoritesListView(context: Context, attrs: AttributeSet?) : ChannelListBase(context, attrs, 0) {
     var category: Long = 0
 
-    private var selectedChannelId: Long = 0
+    var selectedChannelId: Long = 0
 
     /**
      * Keyed by id, so activation survives loadCategory replacing the items; nothing here clears
      * it.
      */
-    private val activatedChannels: MutableSet<Long> = HashSet()
+    val activatedChannels: MutableSet<Long> = HashSet()
 
     var mode: GroupMoveState = GroupMoveState.NOT_SET
 
-    override fun bindItem(currentView: Boolean, innerView: View, model: Identifiable2) {
+    override fun bindItem(currentView: Boolean, innerView: View, model: unnamed.Identifiable) {
         val item = innerView as OrganizeFavoritesItemView
         val category = model as ItemModel
 
@@ -49,7 +48,7 @@ class OrganizeFavoritesListView(context: Context, attrs: AttributeSet?) : Channe
         super.bindItem(currentView, item, category)
     }
 
-    override val allowsMultiSelect get() = true
+    override fun isMultiSelectable() = true
 
     override fun createItemView(context: Context): View = OrganizeFavoritesItemView(context)
 
@@ -61,7 +60,7 @@ class OrganizeFavoritesListView(context: Context, attrs: AttributeSet?) : Channe
 
     fun loadCategory(category: Long, channels: List<ItemModel>) {
         this.category = category
-        items = ListUtils.copyToList(channels)
+        items = channels.toList()
 
         // 0 means no row has been bound as current yet, so there is nothing to refocus.
         if (selectedChannelId != 0L) {
