@@ -10,23 +10,21 @@ import java.util.List;
 
 import unnamed.SideMenuPvrOptionsBinding;
 import unnamed.SideMenuSettingsBinding;
-import unnamed.k10;
-import unnamed.Strings;
+
 import unnamed.SideMenuRadioItemBinding;
-import unnamed.qs2;
 import unnamed.AccountInfoBindingImpl;
 import unnamed.ItemGroupBinding;
 import unnamed.MenuFragmentBinding;
 import unnamed.OptionsBinding;
 import unnamed.DescriptionBinding;
-import unnamed.HomeHeaderBinding;
-import unnamed.SideMenuPvrBinding;
+import unnamed.SideMenuMainBindingImpl;
+import unnamed.SideMenuPvrBindingImpl;
 
 /**
  * Maps ten side menu layouts to bindings; the ids 1 to 10 stored below must match the switch cases
  * in b().
  */
-public class DataBinderMapperImpl extends k10 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
    // Maps layout resource ids to the binding ids handled below.
    public static final SparseIntArray layoutIds;
 
@@ -50,7 +48,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Capacity matches the two mappers added.
       ArrayList dependencies = new ArrayList(2);
       dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -59,7 +57,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 b(View view, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
       // Lookup gives 0 for a layout not registered here, which goes straight to null.
       int bindingId = layoutIds.get(layoutId);
       if (bindingId > 0) {
@@ -74,64 +72,64 @@ public class DataBinderMapperImpl extends k10 {
             switch(bindingId) {
             case 1:
                if ("layout/activity_side_menu_modern_0".equals(tag)) {
-                  return new OptionsBinding(null, view);
+                  return new OptionsBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_side_menu_modern is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_side_menu_modern is invalid. Received: ", tag));
             case 2:
                if ("layout/fragment_side_menu_account_info_0".equals(tag)) {
-                  return new AccountInfoBindingImpl(null, view);
+                  return new AccountInfoBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_account_info is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_account_info is invalid. Received: ", tag));
             case 3:
                if ("layout/fragment_side_menu_base_radio_0".equals(tag)) {
-                  return new ItemGroupBinding(null, view);
+                  return new ItemGroupBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_base_radio is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_base_radio is invalid. Received: ", tag));
             case 4:
                if ("layout/fragment_side_menu_configuration_0".equals(tag)) {
-                  return new MenuFragmentBinding(null, view);
+                  return new MenuFragmentBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_configuration is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_configuration is invalid. Received: ", tag));
             case 5:
                if ("layout/fragment_side_menu_main_0".equals(tag)) {
-                  return new HomeHeaderBinding(null, view);
+                  return new SideMenuMainBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_main is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_main is invalid. Received: ", tag));
             case 6:
                if ("layout/fragment_side_menu_pvr_0".equals(tag)) {
-                  return new SideMenuPvrBinding(null, view);
+                  return new SideMenuPvrBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_pvr is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_pvr is invalid. Received: ", tag));
             case 7:
                if ("layout/fragment_side_menu_pvr_options_0".equals(tag)) {
-                  return new SideMenuPvrOptionsBinding(null, view);
+                  return new SideMenuPvrOptionsBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_pvr_options is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_pvr_options is invalid. Received: ", tag));
             case 8:
                if ("layout/fragment_side_menu_settings_0".equals(tag)) {
-                  return new SideMenuSettingsBinding(null, view);
+                  return new SideMenuSettingsBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_side_menu_settings is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_side_menu_settings is invalid. Received: ", tag));
             case 9:
                if ("layout/item_side_menu_radio_0".equals(tag)) {
-                  return new SideMenuRadioItemBinding(null, view);
+                  return new SideMenuRadioItemBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_side_menu_radio is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_side_menu_radio is invalid. Received: ", tag));
             case 10:
                if ("layout/partial_menu_item_description_0".equals(tag)) {
-                  return new DescriptionBinding(null, view);
+                  return new DescriptionBinding(component, view);
                }
 
-               throw new IllegalArgumentException(Strings.concat(tag, "The tag for partial_menu_item_description is invalid. Received: "));
+               throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_menu_item_description is invalid. Received: ", tag));
             // Reached only by an id stored in layoutIds that has no case above; such a layout
             // yields null.
             default:
@@ -144,7 +142,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 c(View[] views, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
       // An empty array returns null before views[0] is read.
       if (views.length == 0) {
          return null;
@@ -156,5 +154,41 @@ public class DataBinderMapperImpl extends k10 {
          }
          return null;
       }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/activity_side_menu_modern_0":
+            return R.layout.activity_side_menu_modern;
+         case "layout/fragment_side_menu_account_info_0":
+            return R.layout.fragment_side_menu_account_info;
+         case "layout/fragment_side_menu_base_radio_0":
+            return R.layout.fragment_side_menu_base_radio;
+         case "layout/fragment_side_menu_configuration_0":
+            return R.layout.fragment_side_menu_configuration;
+         case "layout/fragment_side_menu_main_0":
+            return R.layout.fragment_side_menu_main;
+         case "layout/fragment_side_menu_pvr_0":
+            return R.layout.fragment_side_menu_pvr;
+         case "layout/fragment_side_menu_pvr_options_0":
+            return R.layout.fragment_side_menu_pvr_options;
+         case "layout/fragment_side_menu_settings_0":
+            return R.layout.fragment_side_menu_settings;
+         case "layout/item_side_menu_radio_0":
+            return R.layout.item_side_menu_radio;
+         case "layout/partial_menu_item_description_0":
+            return R.layout.partial_menu_item_description;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
    }
 }

@@ -4,14 +4,14 @@ import buzzxr4000.tv.R;
 
 import java.util.EnumSet;
 
-public final class ConnectionFeatures extends BaseViewModel {
+public final class ConnectionFeatures extends androidx.databinding.BaseObservable {
    public final AppConfiguration appConfiguration;
    public final boolean connected;
    public final ApiServer portal;
 
    public ConnectionFeatures(AppConfiguration appConfiguration, boolean connected, ApiServer portal) {
       super();
-      NullChecks.checkNotNullParameter(appConfiguration, "appConfiguration");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
       this.appConfiguration = appConfiguration;
       this.connected = connected;
       this.portal = portal;
@@ -50,7 +50,7 @@ public final class ConnectionFeatures extends BaseViewModel {
       resolved: {
          ApiServer server = this.portal;
          if (server != null) {
-            RoomPortal settings = ((BaseApiService)server).settings;
+            RoomPortal settings = ((BaseApiService)server).getPortal();
             if (settings != null) {
                sourceType = settings.portalApiType;
                if (sourceType != null) {
@@ -63,7 +63,7 @@ public final class ConnectionFeatures extends BaseViewModel {
       }
 
       if (StreamSourceType.STALKER != sourceType && StreamSourceType.XTREAM_CODES != sourceType) {
-         AppLogger.instance.getClass();
+         timber.log.Timber.Forest.getClass();
          return false;
       } else {
          return this.connected;
@@ -82,7 +82,7 @@ public final class ConnectionFeatures extends BaseViewModel {
    }
 
    public final boolean hasFeature(String feature) {
-      NullChecks.checkNotNullParameter(feature, "feature");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
       ((AppConfigImpl)this.appConfiguration).getClass();
       if ("FEATURE_BOOT_OPTIONS".equals(feature)) {
          return true;
@@ -95,7 +95,7 @@ public final class ConnectionFeatures extends BaseViewModel {
       boolean limited = false;
       ApiServer server = this.portal;
       if (server != null) {
-         ProviderInfo provider = ((BaseApiService)server).getProvider();
+         MarkerInterfaceB provider = ((BaseApiService)server).getProvider();
          if (provider != null && this.connected) {
             PortalConfiguration configuration = (PortalConfiguration)provider;
             EnumSet limits = EnumSet.noneOf(ConnectionLimit.class);
@@ -107,7 +107,7 @@ public final class ConnectionFeatures extends BaseViewModel {
                limits.add(ConnectionLimit.LIMIT_HOST_CONNECTIONS);
             }
 
-            NullChecks.checkNotNull(limits);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(limits);
             if (limits.isEmpty()) {
                limited = true;
             }

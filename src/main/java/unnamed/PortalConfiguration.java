@@ -16,7 +16,7 @@ public final class PortalConfiguration implements MarkerInterfaceB {
    public final boolean ignoreAdultFlag;
    public final int maxConnections;
    public final Set movieNameParserFlags;
-   public final DelegatingHandler mediaStreamExtConfig;
+   public final MediaStreamExtMap mediaStreamExtConfig;
    public final boolean partialMatch;
    public final StringPair quirks;
    public final Map rateLimits;
@@ -26,20 +26,20 @@ public final class PortalConfiguration implements MarkerInterfaceB {
     * ignoreAdult false, 64 an empty limits map, 1024 a null aspect ratio. For example, mask 68 (4
     * | 64) keeps the passed handler.
     */
-   public PortalConfiguration(String hostName, EnumSet compatibilityFlags, DelegatingHandler mediaStreamExtConfig, boolean ignoreAdultFlag, Map rateLimits, AspectRatio defaultLiveTvAspectRatio, int mask) {
+   public PortalConfiguration(String hostName, EnumSet compatibilityFlags, MediaStreamExtMap mediaStreamExtConfig, boolean ignoreAdultFlag, Map rateLimits, AspectRatio defaultLiveTvAspectRatio, int mask) { this(withDefaults(hostName, compatibilityFlags, mediaStreamExtConfig, ignoreAdultFlag, rateLimits, defaultLiveTvAspectRatio, mask)); } private PortalConfiguration(PortalConfiguration config) { this(config.hostNames, config.partialMatch, config.compatibilityFlags, config.mediaStreamExtConfig, config.movieNameParserFlags, config.ignoreAdultFlag, config.rateLimits, config.maxConnections, config.hostMaxConnections, config.quirks, config.defaultLiveTvAspectRatio); } private static PortalConfiguration withDefaults(String hostName, EnumSet compatibilityFlags, MediaStreamExtMap mediaStreamExtConfig, boolean ignoreAdultFlag, Map rateLimits, AspectRatio defaultLiveTvAspectRatio, int mask) {
       EnumSet flags = compatibilityFlags;
       if ((mask & 4) != 0) {
          flags = EnumSet.noneOf(CompatibilityFlag.class);
       }
 
-      DelegatingHandler extConfig = mediaStreamExtConfig;
+      MediaStreamExtMap extConfig = mediaStreamExtConfig;
       if ((mask & 8) != 0) {
-         extConfig = new DelegatingHandler(3, null);
+         extConfig = new MediaStreamExtMap(3, null);
       }
 
       // movieNameParserFlags is always empty here, whatever the mask.
       EnumSet parserFlags = EnumSet.noneOf(PlaybackMode.class);
-      Intrinsics.checkNotNullExpressionValue(parserFlags, "noneOf(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parserFlags, "noneOf(...)");
 
       boolean ignoreAdult = ignoreAdultFlag;
       if ((mask & 32) != 0) {
@@ -48,7 +48,7 @@ public final class PortalConfiguration implements MarkerInterfaceB {
 
       Map limits = rateLimits;
       if ((mask & 64) != 0) {
-         limits = MapCapacity.emptyMap();
+         limits = kotlin.collections.MapsKt.emptyMap();
       }
 
       AspectRatio aspectRatio = defaultLiveTvAspectRatio;
@@ -56,22 +56,22 @@ public final class PortalConfiguration implements MarkerInterfaceB {
          aspectRatio = null;
       }
 
-      Intrinsics.checkNotNullParameter(flags, "compatibilityFlags");
-      Intrinsics.checkNotNullParameter(extConfig, "mediaStreamExtConfig");
-      Intrinsics.checkNotNullParameter(limits, "rateLimits");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "compatibilityFlags");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extConfig, "mediaStreamExtConfig");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limits, "rateLimits");
       // Single host, partialMatch false, both connection limits 0 and no quirks. With limits 0 the
       // main constructor's checks never throw.
-      this(CollectionUtil.listOf(hostName), false, flags, extConfig, parserFlags, ignoreAdult, limits, 0, 0, null, aspectRatio);
+      return new PortalConfiguration(kotlin.collections.CollectionsKt.listOf(hostName), false, flags, extConfig, parserFlags, ignoreAdult, limits, 0, 0, null, aspectRatio);
    }
 
    /**
     * Mask bits: 1 gives an empty host list, 2 partialMatch false, 4 empty flags, 8 a new handler,
     * 64 empty limits, 512 null quirks. ignoreAdultFlag is always false and the aspect ratio null.
     */
-   public PortalConfiguration(List hostNames, boolean partialMatch, Set compatibilityFlags, DelegatingHandler mediaStreamExtConfig, Map rateLimits, StringPair quirks, int mask) {
+   public PortalConfiguration(List hostNames, boolean partialMatch, Set compatibilityFlags, MediaStreamExtMap mediaStreamExtConfig, Map rateLimits, StringPair quirks, int mask) { this(withDefaults(hostNames, partialMatch, compatibilityFlags, mediaStreamExtConfig, rateLimits, quirks, mask)); } private static PortalConfiguration withDefaults(List hostNames, boolean partialMatch, Set compatibilityFlags, MediaStreamExtMap mediaStreamExtConfig, Map rateLimits, StringPair quirks, int mask) {
       List names = hostNames;
       if ((mask & 1) != 0) {
-         names = EmptyList.INSTANCE;
+         names = kotlin.collections.EmptyList.INSTANCE;
       }
 
       boolean partial = partialMatch;
@@ -84,17 +84,17 @@ public final class PortalConfiguration implements MarkerInterfaceB {
          flags = EnumSet.noneOf(CompatibilityFlag.class);
       }
 
-      DelegatingHandler extConfig = mediaStreamExtConfig;
+      MediaStreamExtMap extConfig = mediaStreamExtConfig;
       if ((mask & 8) != 0) {
-         extConfig = new DelegatingHandler(3, null);
+         extConfig = new MediaStreamExtMap(3, null);
       }
 
       EnumSet parserFlags = EnumSet.noneOf(PlaybackMode.class);
-      Intrinsics.checkNotNullExpressionValue(parserFlags, "noneOf(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parserFlags, "noneOf(...)");
 
       Map limits = rateLimits;
       if ((mask & 64) != 0) {
-         limits = MapCapacity.emptyMap();
+         limits = kotlin.collections.MapsKt.emptyMap();
       }
 
       StringPair quirkSet = quirks;
@@ -102,19 +102,19 @@ public final class PortalConfiguration implements MarkerInterfaceB {
          quirkSet = null;
       }
 
-      this(names, partial, flags, extConfig, parserFlags, false, limits, 0, 0, quirkSet, null);
+      return new PortalConfiguration(names, partial, flags, extConfig, parserFlags, false, limits, 0, 0, quirkSet, null);
    }
 
    /**
     * Limits of 0 or below skip both checks. With max 4 and hostMax 6 it throws; with max 0 and
     * hostMax 6 it passes.
     */
-   public PortalConfiguration(List hostNames, boolean partialMatch, Set compatibilityFlags, DelegatingHandler mediaStreamExtConfig, Set movieNameParserFlags, boolean ignoreAdultFlag, Map rateLimits, int maxConnections, int hostMaxConnections, StringPair quirks, AspectRatio defaultLiveTvAspectRatio) {
-      Intrinsics.checkNotNullParameter(hostNames, "hostNames");
-      Intrinsics.checkNotNullParameter(compatibilityFlags, "compatibilityFlags");
-      Intrinsics.checkNotNullParameter(mediaStreamExtConfig, "mediaStreamExtConfig");
-      Intrinsics.checkNotNullParameter(movieNameParserFlags, "movieNameParserFlags");
-      Intrinsics.checkNotNullParameter(rateLimits, "rateLimits");
+   public PortalConfiguration(List hostNames, boolean partialMatch, Set compatibilityFlags, MediaStreamExtMap mediaStreamExtConfig, Set movieNameParserFlags, boolean ignoreAdultFlag, Map rateLimits, int maxConnections, int hostMaxConnections, StringPair quirks, AspectRatio defaultLiveTvAspectRatio) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostNames, "hostNames");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compatibilityFlags, "compatibilityFlags");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaStreamExtConfig, "mediaStreamExtConfig");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieNameParserFlags, "movieNameParserFlags");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateLimits, "rateLimits");
       this.hostNames = hostNames;
       this.partialMatch = partialMatch;
       this.compatibilityFlags = compatibilityFlags;
@@ -144,25 +144,25 @@ public final class PortalConfiguration implements MarkerInterfaceB {
          return false;
       } else {
          PortalConfiguration config = (PortalConfiguration)other;
-         if (!Intrinsics.areEqual(this.hostNames, config.hostNames)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hostNames, config.hostNames)) {
             return false;
          } else if (this.partialMatch != config.partialMatch) {
             return false;
-         } else if (!Intrinsics.areEqual(this.compatibilityFlags, config.compatibilityFlags)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.compatibilityFlags, config.compatibilityFlags)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.mediaStreamExtConfig, config.mediaStreamExtConfig)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaStreamExtConfig, config.mediaStreamExtConfig)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.movieNameParserFlags, config.movieNameParserFlags)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movieNameParserFlags, config.movieNameParserFlags)) {
             return false;
          } else if (this.ignoreAdultFlag != config.ignoreAdultFlag) {
             return false;
-         } else if (!Intrinsics.areEqual(this.rateLimits, config.rateLimits)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rateLimits, config.rateLimits)) {
             return false;
          } else if (this.maxConnections != config.maxConnections) {
             return false;
          } else if (this.hostMaxConnections != config.hostMaxConnections) {
             return false;
-         } else if (!Intrinsics.areEqual(this.quirks, config.quirks)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quirks, config.quirks)) {
             return false;
          } else {
             return this.defaultLiveTvAspectRatio == config.defaultLiveTvAspectRatio;
@@ -174,13 +174,13 @@ public final class PortalConfiguration implements MarkerInterfaceB {
    public final int hashCode() {
       // Fields are mixed in the same order equals compares them. Null quirks and aspect ratio
       // contribute 0.
-      int hash = InlineHelpers.hashBoolean(this.hostNames.hashCode() * 31, 31, this.partialMatch);
+      int hash = DataClassHelpers.hashWithBoolean(this.hostNames.hashCode() * 31, 31, this.partialMatch);
       hash = (this.compatibilityFlags.hashCode() + hash) * 31;
       hash = (this.mediaStreamExtConfig.hashCode() + hash) * 31;
-      hash = InlineHelpers.hashBoolean((this.movieNameParserFlags.hashCode() + hash) * 31, 31, this.ignoreAdultFlag);
+      hash = DataClassHelpers.hashWithBoolean((this.movieNameParserFlags.hashCode() + hash) * 31, 31, this.ignoreAdultFlag);
       hash = (this.rateLimits.hashCode() + hash) * 31;
-      hash = MiscHelpers.hashWithInt(this.maxConnections, hash, 31);
-      hash = MiscHelpers.hashWithInt(this.hostMaxConnections, hash, 31);
+      hash = unnamed.DataClassHelpers.hashCombine(this.maxConnections, hash, 31);
+      hash = unnamed.DataClassHelpers.hashCombine(this.hostMaxConnections, hash, 31);
       StringPair quirks = this.quirks;
       hash = (hash + (quirks == null ? 0 : quirks.hashCode())) * 31;
       AspectRatio aspectRatio = this.defaultLiveTvAspectRatio;

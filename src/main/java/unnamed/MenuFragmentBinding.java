@@ -20,7 +20,7 @@ import com.quatetia.features.menu.ui.views.MenuItemWithSummary;
  */
 public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -29,13 +29,13 @@ public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBind
     public final Space spacer;
     public final TextView footerText;
 
-    public MenuFragmentBinding(BindingComponent component, View root) {
+    public MenuFragmentBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 34 is the number of binding slots, so indices 0 to 33 below must stay within it.
         this(component, root, mapBindings(component, root, 34, sIncludes, sViewsWithIds));
     }
 
     private MenuFragmentBinding(
-            BindingComponent component, View root, Object[] bindings
+            androidx.databinding.DataBindingComponent component, View root, Object[] bindings
     ) {
         super(
                 component,
@@ -75,16 +75,16 @@ public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBind
         mDirtyFlags = -1;
         // Views with binding expressions get their layout tags reset to null once they have been
         // mapped.
-        this.firstItemText.setTag(null);
-        this.firstItemSummary.setTag(null);
-        this.secondItemSummary.setTag(null);
-        this.fourthItemSummary.setTag(null);
-        this.sixthItemText.setTag(null);
-        this.eighthItemSummary.setTag(null);
-        this.ninthItemText.setTag(null);
-        this.tenthItemSummary.setTag(null);
-        this.eleventhItemText.setTag(null);
-        this.thirteenthItemSummary.setTag(null);
+        this.actionItem.setTag(null);
+        this.aspectRatio.setTag(null);
+        this.autoShutOff.setTag(null);
+        this.bufferTime.setTag(null);
+        this.allowAdultInFavs.setTag(null);
+        this.epgTimeOffset.setTag(null);
+        this.hideEmptyCategories.setTag(null);
+        this.infoBarTimeout.setTag(null);
+        this.liveTvSeeking.setTag(null);
+        this.loginType.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionBinding = (PartialMenuItemDescriptionBinding) bindings[24];
         // Registers the included layout as a child so its bindings follow this one.
@@ -95,16 +95,16 @@ public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBind
         this.spacer.setTag(null);
         this.footerText = (TextView) bindings[11];
         this.footerText.setTag(null);
-        this.fourteenthItemSummary.setTag(null);
-        this.fifteenthItemText.setTag(null);
-        this.sixteenthItemText.setTag(null);
-        this.seventeenthItemText.setTag(null);
-        this.eighteenthItemText.setTag(null);
-        this.nineteenthItemSummary.setTag(null);
-        this.twentiethItemSummary.setTag(null);
-        this.twentySecondItemText.setTag(null);
-        this.twentyThirdItemSummary.setTag(null);
-        this.twentyFourthItemSummary.setTag(null);
+        this.menuChannelRenumbering.setTag(null);
+        this.oneButtonPvr.setTag(null);
+        this.pressOkToPlay.setTag(null);
+        this.serverFavs.setTag(null);
+        this.startOnBoot.setTag(null);
+        this.streamFormat.setTag(null);
+        this.subtitleFontSize.setTag(null);
+        this.tunneledPlayback.setTag(null);
+        this.videoPlayerLiveTv.setTag(null);
+        this.videoPlayerVod.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBind
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding needs the same owner, or its observers will not follow the
         // lifecycle.
@@ -300,35 +300,35 @@ public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBind
             }
         }
         if ((0x11L & localDirtyFlags) != 0) {
-            this.firstItemText.setVisibility(firstTwoItemsVisibility);
-            this.firstItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.secondItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.fourthItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.sixthItemText.setVisibility(firstTwoItemsVisibility);
-            this.eighthItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.ninthItemText.setVisibility(firstTwoItemsVisibility);
-            this.tenthItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.eleventhItemText.setVisibility(firstTwoItemsVisibility);
-            this.thirteenthItemSummary.setVisibility(thirteenthItemVisibility);
+            this.actionItem.setVisibility(firstTwoItemsVisibility);
+            this.aspectRatio.setVisibility(firstTwoItemsVisibility);
+            this.autoShutOff.setVisibility(firstTwoItemsVisibility);
+            this.bufferTime.setVisibility(firstTwoItemsVisibility);
+            this.allowAdultInFavs.setVisibility(firstTwoItemsVisibility);
+            this.epgTimeOffset.setVisibility(firstTwoItemsVisibility);
+            this.hideEmptyCategories.setVisibility(firstTwoItemsVisibility);
+            this.infoBarTimeout.setVisibility(firstTwoItemsVisibility);
+            this.liveTvSeeking.setVisibility(firstTwoItemsVisibility);
+            this.loginType.setVisibility(thirteenthItemVisibility);
             this.titleText.setVisibility(firstTwoItemsVisibility);
             this.spacer.setVisibility(firstTwoItemsVisibility);
             this.footerText.setVisibility(firstTwoItemsVisibility);
-            this.fourteenthItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.fifteenthItemText.setVisibility(firstTwoItemsVisibility);
-            this.sixteenthItemText.setVisibility(firstTwoItemsVisibility);
-            this.eighteenthItemText.setVisibility(eighteenthItemVisibility);
-            this.nineteenthItemSummary.setVisibility(nineteenthItemVisibility);
-            this.twentiethItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.twentySecondItemText.setVisibility(firstTwoItemsVisibility);
-            this.twentyThirdItemSummary.setVisibility(firstTwoItemsVisibility);
-            this.twentyFourthItemSummary.setVisibility(firstTwoItemsVisibility);
+            this.menuChannelRenumbering.setVisibility(firstTwoItemsVisibility);
+            this.oneButtonPvr.setVisibility(firstTwoItemsVisibility);
+            this.pressOkToPlay.setVisibility(firstTwoItemsVisibility);
+            this.startOnBoot.setVisibility(eighteenthItemVisibility);
+            this.streamFormat.setVisibility(nineteenthItemVisibility);
+            this.subtitleFontSize.setVisibility(firstTwoItemsVisibility);
+            this.tunneledPlayback.setVisibility(firstTwoItemsVisibility);
+            this.videoPlayerLiveTv.setVisibility(firstTwoItemsVisibility);
+            this.videoPlayerVod.setVisibility(firstTwoItemsVisibility);
         }
         if ((0x14L & localDirtyFlags) != 0) {
             this.descriptionBinding.setDescription(desc);
         }
         // For example, a field-163 change alone gives 0x8, so only this row is updated.
         if ((0x19L & localDirtyFlags) != 0) {
-            this.seventeenthItemText.setVisibility(serverFavoritesVisibility);
+            this.serverFavs.setVisibility(serverFavoritesVisibility);
         }
         // Runs the included binding after this one's own views are set.
         executeBindingsOn(this.descriptionBinding);
@@ -364,9 +364,9 @@ public final class MenuFragmentBinding extends FragmentSideMenuConfigurationBind
     }
 
     static {
-        sIncludes = new LayoutIncludes(34);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
         // Row 0 is the root layout. Its include takes binding slot 24.
-        sIncludes.setRow(
+        sIncludes.setIncludes(
                 0,
                 new String[]{"partial_menu_item_description"},
                 new int[]{24},
