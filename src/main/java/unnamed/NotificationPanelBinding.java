@@ -13,37 +13,39 @@ import com.valneza.launcher.view.notifications.NotificationListView;
  * viewData changes afterwards, through setViewData.
  */
 public abstract class NotificationPanelBinding extends androidx.databinding.ViewDataBinding {
-    public final View overlayView;
-    public final FrameLayout topContainer;
-    public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView tertiaryText;
-    public final FrameLayout middleContainer;
-    public final TextView middleText;
-    public final TextView middleSubtext;
-    public final FrameLayout bottomContainer;
+    public final FrameLayout btnBluetooth;
+    public final TextView btnBuzzUtilities;
+    public final TextView btnChangeBackgroundImage;
+    public final TextView btnCheckForFwUpdates;
+    public final FrameLayout btnEthernet;
+    public final TextView btnServerSettings;
+    public final TextView btnSettings;
+    public final FrameLayout btnWifi;
+    public final View focusInterceptor;
     public final NotificationListView notificationList;
+    public final FragmentContainerView topHeader;
     public ItemListModel viewData;
 
     /**
-     * The argument order differs from the field order: overlayView comes after bottomContainer.
-     * Callers must pass views in this parameter order.
+     * The views come in the order of their names (as data binding passes them), each named after its
+     * id in activity_settings.
      */
-    public NotificationPanelBinding(Object component, View root, int fieldCount, FrameLayout topContainer,
-            TextView primaryText, TextView secondaryText, TextView tertiaryText, FrameLayout middleContainer,
-            TextView middleText, TextView middleSubtext, FrameLayout bottomContainer, View overlayView,
-            NotificationListView notificationList, FragmentContainerView fragmentContainer) {
+    public NotificationPanelBinding(Object component, View root, int fieldCount, FrameLayout btnBluetooth,
+            TextView btnBuzzUtilities, TextView btnChangeBackgroundImage, TextView btnCheckForFwUpdates, FrameLayout btnEthernet,
+            TextView btnServerSettings, TextView btnSettings, FrameLayout btnWifi, View focusInterceptor,
+            NotificationListView notificationList, FragmentContainerView topHeader) {
         super(component, root, fieldCount);
-        this.topContainer = topContainer;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
-        this.middleContainer = middleContainer;
-        this.middleText = middleText;
-        this.middleSubtext = middleSubtext;
-        this.bottomContainer = bottomContainer;
-        this.overlayView = overlayView;
+        this.btnBluetooth = btnBluetooth;
+        this.btnBuzzUtilities = btnBuzzUtilities;
+        this.btnChangeBackgroundImage = btnChangeBackgroundImage;
+        this.btnCheckForFwUpdates = btnCheckForFwUpdates;
+        this.btnEthernet = btnEthernet;
+        this.btnServerSettings = btnServerSettings;
+        this.btnSettings = btnSettings;
+        this.btnWifi = btnWifi;
+        this.focusInterceptor = focusInterceptor;
         this.notificationList = notificationList;
+        this.topHeader = topHeader;
     }
 
     /**
