@@ -63,6 +63,44 @@ public final class NavUtils {
         saveFocusState(activity, directions);
     }
 
+    /** The configuration menu's EPG source page for the portal. */
+    public static void openEpgSource(Activity activity, long portalId) {
+        saveFocusState(activity, new ConfigurationToEpgSourceDirections(portalId));
+    }
+
+    /** The configuration menu's aspect ratio page for the portal. */
+    public static void openAspectRatio(Activity activity, long portalId) {
+        saveFocusState(activity, new PortalIdDirections(R.id.action_configuration_to_aspect_ratio, portalId));
+    }
+
+    /** The configuration menu's subtitle font size page for the portal. */
+    public static void openSubtitleFontSize(Activity activity, long portalId) {
+        saveFocusState(activity, new PortalIdDirections(R.id.action_configuration_to_subtitle_font_size, portalId));
+    }
+
+    /** An action whose one argument is the portal id (the aspect ratio and subtitle font size pages' Args). */
+    static final class PortalIdDirections implements NavDirections {
+        private final int actionId;
+        private final long portalId;
+
+        PortalIdDirections(int actionId, long portalId) {
+            this.actionId = actionId;
+            this.portalId = portalId;
+        }
+
+        @Override
+        public int getActionId() {
+            return actionId;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putLong("portalId", portalId);
+            return bundle;
+        }
+    }
+
     /**
      * Walks from fragment up through its parents until it finds a NavHostFragment, either the
      * fragment itself or its primary navigation child.
