@@ -5,10 +5,14 @@ package unnamed
  * through [channelDao] on every change. Dagger builds it from AppDatabase (its settingsDao()); the
  * row is read, or created with the columns' defaults, when the repository is built.
  */
-class SettingsRepository(@JvmField val channelDao: AppSettingsDao) {
+class SettingsRepository(@JvmField val channelDao: AppSettingsDao) : SettingsStore {
 
     @JvmField
     var settings: Settings2 = channelDao.findById(SETTINGS_ID) ?: defaultSettings().also { channelDao.insert(it) }
+
+    /** The settings row's changes (ActionRouter hands them on). */
+    @JvmField
+    val dataSource = SettingsDataSource(channelDao, SETTINGS_ID)
 
     /** The id of the portal the app is connected to (0: none). */
     val portalId: Long
