@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Binding for the item_single_epg_program layout: four icon views plus title and time text.
  */
-public abstract class ItemSingleEpgProgramBinding extends BindingMapper {
+public abstract class ItemSingleEpgProgramBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
@@ -44,36 +44,36 @@ public abstract class ItemSingleEpgProgramBinding extends BindingMapper {
      * Delegates to the overload with a null binding component.
      */
     public static ItemSingleEpgProgramBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.DEFAULT;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ItemSingleEpgProgramBinding.bind(view, null);
     }
 
     @Deprecated
     public static ItemSingleEpgProgramBinding bind(View view, Object bindingComponent) {
-        return (ItemSingleEpgProgramBinding) BindingMapper.bind(bindingComponent, view, buzzxr4000.tv.R.layout.item_single_epg_program);
+        return (ItemSingleEpgProgramBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, buzzxr4000.tv.R.layout.item_single_epg_program);
     }
 
     public static ItemSingleEpgProgramBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        DataBinderMapperImpl mapper = BinderMapper.DEFAULT;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ItemSingleEpgProgramBinding.inflate(inflater, parent, attach, null);
     }
 
     @Deprecated
     public static ItemSingleEpgProgramBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object bindingComponent) {
-        return (ItemSingleEpgProgramBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_single_epg_program, parent, attach, bindingComponent);
+        return (ItemSingleEpgProgramBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_single_epg_program, parent, attach, bindingComponent);
     }
 
     /**
      * Inflates with no parent, so the root is not attached.
      */
     public static ItemSingleEpgProgramBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.DEFAULT;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return ItemSingleEpgProgramBinding.inflate(inflater, null);
     }
 
     @Deprecated
     public static ItemSingleEpgProgramBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemSingleEpgProgramBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_single_epg_program, null, false, bindingComponent);
+        return (ItemSingleEpgProgramBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.item_single_epg_program, null, false, bindingComponent);
     }
 
     public DownloadableProgram getProgram() {

@@ -13,18 +13,18 @@ public final class ProgramItemBinding extends ItemSingleEpgProgramBinding{
      */
     public long dirtyFlags;
 
-    public ProgramItemBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 7, null, null));
+    public ProgramItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private ProgramItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProgramItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // Every bit starts set, then invalidateAll narrows this to 16.
         this.dirtyFlags = -1L;
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
-        this.reminderIcon.setTag(null);
+        this.fourthIcon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.timeText.setTag(null);
@@ -103,8 +103,8 @@ public final class ProgramItemBinding extends ItemSingleEpgProgramBinding{
         }
         if ((dirtyFlags & 17) != 0) {
             this.firstIcon.setVisibility(firstIconVisibility);
-            TextViewBindingAdapter.setText(this.titleText, programName);
-            TextViewBindingAdapter.setText(this.timeText, programTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, programName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, programTimeText);
         }
         if ((dirtyFlags & 25) != 0) {
             this.secondIcon.setVisibility(secondIconVisibility);
@@ -113,7 +113,7 @@ public final class ProgramItemBinding extends ItemSingleEpgProgramBinding{
             this.thirdIcon.setVisibility(thirdIconVisibility);
         }
         if ((dirtyFlags & 21) != 0) {
-            this.reminderIcon.setVisibility(reminderIconVisibility);
+            this.fourthIcon.setVisibility(reminderIconVisibility);
         }
     }
 
