@@ -196,6 +196,18 @@ public abstract class ChannelListBase extends LinearLayout {
         return items;
     }
 
+    /** The index of the first item [matcher] accepts, or -1 when none does. */
+    public int findIndex(java.util.function.Predicate<Identifiable> matcher) {
+        synchronized (itemsLock) {
+            for (int i = 0; i < items.size(); i++) {
+                if (matcher.test(items.get(i))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
     public void setItems(List<? extends Identifiable> newItems) {
         synchronized (itemsLock) {
             items.clear();

@@ -12,15 +12,14 @@ import java.time.format.DateTimeFormatter
 import unnamed.DownloadableProgram
 import unnamed.EpgDataManager
 import unnamed.Identifiable
-import unnamed.ProgramIdsLoader
-import unnamed.ProgramInfo
+import unnamed.LoadNotCompletedIdsCoroutine
+import unnamed.EpgDataProgram
 import unnamed.ProgramView
-import unnamed.ViewLookup
-import unnamed.ProgramListLoader
+import unnamed.programListLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProgramListModern(context: Context, attrs: AttributeSet?) : ViewLookup(context, attrs, 0) {
+class ProgramListModern(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0) {
     lateinit var database: AppDatabase
     lateinit var epgDataManager: EpgDataManager
     lateinit var channel: DBChannel
@@ -28,7 +27,7 @@ class ProgramListModern(context: Context, attrs: AttributeSet?) : ViewLookup(con
      * Read once when the view is built, so an existing list does not pick up a later change to the
      * system 24-hour setting.
      */
-    private val is24hFormat: Boolean = DateFormat.is24HourFormat(context)
+    val is24hFormat: Boolean = DateFormat.is24HourFormat(context)
 
     override fun bindItem(selected: Boolean, view: View, item: Identifiable?) {
         val binding = view as ProgramView
@@ -47,12 +46,12 @@ class ProgramListModern(context: Context, attrs: AttributeSet?) : ViewLookup(con
         // Only the id list is read on the IO dispatcher. Each start time is then looked up on the
         // caller's context.
         val programIds: List<Long> = withContext(Dispatchers.IO) {
-            ProgramIdsLoader(context).load()
+            LoadNotCompletedIdsCoroutine(context)
         }
 
         val startTimes: MutableList<Instant> = ArrayList()
         for (id in programIds) {
-            val program = epgDataManager.getEpgProgram(id)
+            val program = epgDataManager.epgDatasource.get().loadSavedProgram(id)
             // Missing programs and programs without a start are skipped, so the result can be
             // shorter than the id list.
             if (program?.start != null) startTimes.add(program.start!!)
@@ -64,9 +63,9 @@ class ProgramListModern(context: Context, attrs: AttributeSet?) : ViewLookup(con
         val startTimes: MutableList<Instant> = ArrayList()
         val db: AppDatabase = database
         val dao = db.epgDao()
-        val programs = dao.getStartTimes(channel.portalId)
+        val programs = dao.getEntries(channel.portalId)
         for (program in programs) {
-            val programStartTime = program.startTime
+            val programStartTime = program.from
             // Rows without a start time are dropped.
             if (programStartTime != null) startTimes.add(programStartTime)
         }
@@ -75,7 +74,7 @@ class ProgramListModern(context: Context, attrs: AttributeSet?) : ViewLookup(con
 
     suspend fun loadPrograms(date: LocalDate, newSelection: Instant) {
         withContext(Dispatchers.IO) {
-            ProgramListLoader(date, newSelection, this@ProgramListModern).load()
+            programListLoader(date, newSelection, this@ProgramListModern)
         }
     }
 
@@ -85,11 +84,7 @@ class ProgramListModern(context: Context, attrs: AttributeSet?) : ViewLookup(con
 
     override fun createItem(position: Int): Identifiable {
         // Placeholder item with an empty title and both start and end set to now.
-        val program = ProgramInfo(
-            "",
-            Instant.now(), Instant.now(),
-            "", null, null
-        )
+        val program = EpgDataProgram(unnamed.ProgramId(""), Instant.now(), Instant.now(), "", null, null)
         return DownloadableProgram(program, false, false, false, "", false, false)
     }
 

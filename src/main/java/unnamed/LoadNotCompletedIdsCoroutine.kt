@@ -4,7 +4,7 @@ import android.content.Context
 
 suspend fun LoadNotCompletedIdsCoroutine(context: Context): ArrayList<Long> {
     val ids = ArrayList<Long>()
-    val uri = ProviderUris.build("programs/not_completed/ids")
+    val uri = PvrTasksProvider.uri("programs/not_completed/ids")
 
     val projections = arrayOf(
         "id", "channel_name", "channel_number", "channel_logo",
@@ -18,13 +18,13 @@ suspend fun LoadNotCompletedIdsCoroutine(context: Context): ArrayList<Long> {
         cursor?.use {
             while (it.moveToNext()) {
                 // Each row adds one id, so duplicates across rows are kept.
-                val programId = CursorColumns.getLong(it, "program_id")
+                val programId = it.getLong(it.getColumnIndexOrThrow("program_id"))
                 ids.add(programId)
             }
         }
     } catch (npe: NullPointerException) {
         // A NullPointerException is logged before the partial list is returned.
-        AppLog.error(npe)
+        timber.log.Timber.Forest.e(npe)
     } catch (ise: IllegalStateException) {
         // ignored, the ids read so far are returned
     }
