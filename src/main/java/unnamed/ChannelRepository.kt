@@ -4,6 +4,9 @@ import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import kotlinx.coroutines.withContext; import androidx.room.withTransaction
 import java.lang.ref.SoftReference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class ChannelRepository(
     private val apiResolver: ApiResolver,
@@ -273,5 +276,44 @@ class ChannelRepository(
                 arrayOf<Any?>(link.categoryId, id, link.position ?: 0)
             )
         }
+    }
+
+    /**
+     * The favourite channels of the current portal (the live favourites category, subtype 2) in
+     * list order, for the favourites editor; a new list comes whenever channels or category links
+     * change.
+     */
+    fun getFavoriteChannels(): Flow<List<FavChannelModel>> =
+        database.invalidationTracker.createFlow("category_channels", "channels")
+            .map { queryFavoriteChannels(apiResolver.cachedTimestamp) }
+            .flowOn(kotlinx.coroutines.Dispatchers.IO)
+
+    private fun queryFavoriteChannels(portalId: Long): List<FavChannelModel> =
+        database.query(
+            "select ch.id, coalesce(ch.custom_name, ch.name), ch.logo from category_channels cc " +
+                "inner join categories c on c.id = cc.category_id inner join channels ch on ch.id = cc.channel_id " +
+                "where c.portal_id = ? and c.type = 1 and c.subtype = 2 order by cc.position",
+            arrayOf<Any?>(portalId)
+        ).use { cursor ->
+            val channels = ArrayList<FavChannelModel>()
+            while (cursor.moveToNext()) {
+                val id = cursor.getLong(0)
+                channels.add(FavChannelModel(id, id, cursor.getString(1), cursor.getString(2)))
+            }
+            channels
+        }
+
+    /**
+     * Makes these channels (row ids) the current portal's favourites: the ones no longer in the
+     * set leave the favourites category, the new ones join it, each as updateFavorite does it.
+     */
+    suspend fun setFavoriteChannels(channelIds: Set<Long>) {
+        val portalId = apiResolver.cachedTimestamp
+        database.withTransaction {
+            val current = queryFavoriteChannels(portalId).map { it.channelId }.toSet()
+            for (channelId in current - channelIds) updateFavorite(portalId, channelId, false)
+            for (channelId in channelIds - current) updateFavorite(portalId, channelId, true)
+        }
+        sortState.invalidate()
     }
 }
