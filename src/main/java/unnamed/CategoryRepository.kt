@@ -49,4 +49,26 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
 
     /** Renames a category (its custom name); the number of rows changed. */
     fun updateName(id: Long, name: String): Int = categoryDao.updateName(id, name)
+
+    /**
+     * Moves the marked categories (row ids) of this list order one step up or down and stores the
+     * new order as the categories' positions (0, 1, 2, ...). A marked category moves past an
+     * unmarked neighbour only, so a run of marked ones moves as a block and one at the edge stays.
+     */
+    fun moveCategories(order: List<Long>, marked: Set<Long>, up: Boolean) {
+        val moved = ArrayList(order)
+        val indices = if (up) moved.indices else moved.indices.reversed()
+        for (index in indices) {
+            val neighbour = if (up) index - 1 else index + 1
+            if (neighbour in moved.indices && moved[index] in marked && moved[neighbour] !in marked) {
+                java.util.Collections.swap(moved, index, neighbour)
+            }
+        }
+        database.runInTransaction {
+            val db = database.openHelper.writableDatabase
+            moved.forEachIndexed { position, id ->
+                db.execSQL("update categories set position = ? where id = ?", arrayOf<Any?>(position, id))
+            }
+        }
+    }
 }
