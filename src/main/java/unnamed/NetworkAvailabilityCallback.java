@@ -18,7 +18,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
    public final void onAvailable(Network network) {
       super.onAvailable(network);
       // Availability is reported only when the manager shows internet over Wi-Fi or Ethernet.
-      if(NetworkMonitor.hasInternetOnWifiOrEthernet(this.connectivityManager)) {
+      if(MediaUtils.hasInternetOnWifiOrEthernet(this.connectivityManager)) {
          timber.log.Timber.Forest.getClass();
          kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NetworkAvailableCoroutine(this.listener, null));
       }

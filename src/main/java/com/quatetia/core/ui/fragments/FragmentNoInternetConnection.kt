@@ -12,7 +12,7 @@ import buzzxr4000.tv.R
 import unnamed.BaseFragment
 import unnamed.NetworkAvailabilityCallback
 import unnamed.NetworkCallbackHolder
-import unnamed.NetworkMonitor
+import unnamed.MediaUtils
 import unnamed.NoInternetVisibilityCoroutine
 import unnamed.FragmentNoInternetConnectionBinding
 import unnamed.removeNetworkCallback
@@ -43,7 +43,7 @@ class FragmentNoInternetConnection : BaseFragment() {
         if (networkCallback != null) throw IllegalStateException("Trying to register non-null callback")
         // Tied to the view's lifecycle scope, so the coroutine is cancelled when the fragment's
         // view is destroyed.
-        networkCallback = NetworkMonitor.registerNetworkListener(
+        networkCallback = MediaUtils.registerNetworkListener(
             viewLifecycleOwner.lifecycleScope,
             requireContext(),
             NoInternetVisibilityCoroutine(this, null) as Function2<Any?, Any?, Any?>
