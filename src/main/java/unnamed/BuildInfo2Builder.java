@@ -4,7 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder of the backend message BuildInfo2 (the Android version block of the client info; its R8 name BuildInfoBuilder is also crashlytics' build-id mapping builder). Each mutator calls copyOnWrite() first and then edits this.instance.
+ * Builder of the backend message BuildInfo2 (the Android version block of the client info; its R8 name
+ * BuildInfoBuilder is also crashlytics' build-id mapping builder). Each mutator calls copyOnWrite()
+ * first and then edits this.instance.
  */
 public final class BuildInfo2Builder extends GeneratedMessageLite.Builder<BuildInfo2, BuildInfo2Builder> implements MessageLiteOrBuilder {
     public BuildInfo2Builder(BuildInfo2 defaultInstance) {

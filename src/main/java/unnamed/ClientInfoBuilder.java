@@ -4,7 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder of the backend message ClientInfo (android build, app, device build, identity, network, system; its R8 name ConfigMessageBuilder is shared with another builder). Each mutator calls copyOnWrite() first and then edits this.instance.
+ * Builder of the backend message ClientInfo (android build, app, device build, identity, network,
+ * system; its R8 name ConfigMessageBuilder is shared with another builder). Each mutator calls
+ * copyOnWrite() first and then edits this.instance.
  */
 public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<ClientInfo, ClientInfoBuilder> implements MessageLiteOrBuilder {
     public ClientInfoBuilder(ClientInfo defaultInstance) {

@@ -36,7 +36,7 @@ public final class CodecDescriptor {
      * After two skipped bytes, the profile is the top 7 bits of the next byte. The level is that
      * byte's low bit followed by the top 5 bits of the byte after it.
      */
-    public static CodecDescriptor fromBitstream(ParsableByteArray data) {
+    public static CodecDescriptor fromBitstream(com.google.android.exoplayer2.util.ParsableByteArray data) {
         data.skipBytes(2);
         int u = data.readUnsignedByte();
         int i = u >> 1;

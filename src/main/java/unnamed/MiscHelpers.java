@@ -40,7 +40,7 @@ public abstract class MiscHelpers {
     /**
      * Only s1 goes through normalizeBits; the other three are added as they are.
      */
-    public static int hashOfFour(int s1, int s2, int s3, int s4) {
+    /* (BitOps is in no file, and nothing calls it) public static int hashOfFour(int s1, int s2, int s3, int s4) {
         return BitOps.normalizeBits(s1) + s2 + s3 + s4;
     }
 
@@ -55,7 +55,7 @@ public abstract class MiscHelpers {
     /**
      * The result is an enum ordinal, so it changes if the constants of that enum are reordered.
      */
-    public static int attributeOrdinal(Attributes attributes, int index) {
+    /* (androidsvg's attribute lookup: not a dependency; nothing calls it) public static int attributeOrdinal(Attributes attributes, int index) {
         return ElementNameLookup.lookup(attributes.getLocalName(index)).ordinal();
     }
 
@@ -95,7 +95,7 @@ public abstract class MiscHelpers {
         return new StringBuilder(s1).append(s2).append(s3).toString();
     }
 
-    public static String concatFour(String s1, Stringable s2, String s3, Stringable s4) {
+    public static String concatFour(String s1, Object s2, String s3, Object s4) {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).toString();
     }
 
@@ -119,7 +119,7 @@ public abstract class MiscHelpers {
     /**
      * The returned set is new, empty and has no link to the map.
      */
-    public static HashSet putAndCreateSet(HashMap map, String key, RecordValue value, int initialCapacity) {
+    public static HashSet putAndCreateSet(HashMap map, String key, Object value, int initialCapacity) {
         map.put(key, value);
         return new HashSet<>(initialCapacity);
     }
@@ -127,7 +127,7 @@ public abstract class MiscHelpers {
     /**
      * Only boxes the value and null-checks the logger. Nothing is logged.
      */
-    public static void checkedLong(long result, Logger3 logger3) {
+    public static void checkedLong(long result, timber.log.Timber.Tree logger3) {
         new Long(result);
         logger3.getClass();
     }
@@ -150,7 +150,7 @@ public abstract class MiscHelpers {
     /**
      * The statements run in order. An exception from one of them skips the rest.
      */
-    public static void execAllFour(SqlDatabase database, String s1, String s2, String s3, String s4) {
+    public static void execAllFour(androidx.sqlite.db.SupportSQLiteDatabase database, String s1, String s2, String s3, String s4) {
         database.execSQL(s1);
         database.execSQL(s2);
         database.execSQL(s3);
@@ -168,14 +168,14 @@ public abstract class MiscHelpers {
         if (obj != null) throw new ClassCastException();
     }
 
-    public static void requireNullHandle(Handle obj) {
+    public static void requireNullHandle(com.google.protobuf.Internal.ProtobufList obj) {
         if (obj != null) throw new ClassCastException();
     }
 
     /**
      * The returned signal is new and is not linked to the statement.
      */
-    public static CancellationSignal bindLongWithSignal(RoomStatement stmt, int index, long value) {
+    public static CancellationSignal bindLongWithSignal(androidx.room.RoomSQLiteQuery stmt, int index, long value) {
         stmt.bindLong(index, value);
         return new CancellationSignal();
     }
