@@ -38,7 +38,7 @@ public final class UnsignedLong implements Comparable {
         if (value >= 0) {
             MediaUtils.checkRadix(10);
             String signedString = Long.toString(value, 10);
-            Intrinsics.checkNotNullExpressionValue(signedString, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedString, "toString(...)");
             return signedString;
         }
         // The unsigned value is at least 2^63 here. Halving it first makes it a positive signed
@@ -54,10 +54,10 @@ public final class UnsignedLong implements Comparable {
         }
         MediaUtils.checkRadix(10);
         String signedString2 = Long.toString(quotient, 10);
-        Intrinsics.checkNotNullExpressionValue(signedString2, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedString2, "toString(...)");
         MediaUtils.checkRadix(10);
         String signedString3 = Long.toString(remainder, 10);
-        Intrinsics.checkNotNullExpressionValue(signedString3, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signedString3, "toString(...)");
         concat = signedString2.concat(signedString3);
         return concat;
     }
