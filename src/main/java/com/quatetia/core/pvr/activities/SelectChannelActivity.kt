@@ -6,19 +6,17 @@ import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppInjector
-import unnamed.AppLog
-import unnamed.ApiResolver
-import unnamed.BaseActivity
-import unnamed.BinderMapper
+import dagger.android.AndroidInjection
+
+import unnamed.BaseActivity; import unnamed.ApiResolver
 import unnamed.CategoryRepository
 import unnamed.ChannelRepository
 import unnamed.EpgDataManager
 import unnamed.KeyMapper
-import unnamed.LauncherHelpers
+
 import unnamed.SelectChannelBinding
 import unnamed.SelectChannelRequest
-import unnamed.SessionHolder
+
 import unnamed.ThemeManager
 
 class SelectChannelActivity : BaseActivity() {
@@ -45,35 +43,35 @@ class SelectChannelActivity : BaseActivity() {
     lateinit var binding: SelectChannelBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val logger = AppLog.logger
-        AppInjector.inject(this)
+        val logger = timber.log.Timber.Forest
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Reads an injected field, so it must follow the inject call.
-        setTheme(themeManager.theme)
-        binding = BinderMapper.bind(this, R.layout.activity_select_channel) as SelectChannelBinding
+        setTheme(themeManager.themeResId())
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_select_channel) as SelectChannelBinding
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // A missing "args" extra throws here and the activity crashes before any channels load.
-        val args: SelectChannelRequest = LauncherHelpers.getParcelableExtraCompat(intent, "args", SelectChannelRequest::class.java)!!
+        val args: SelectChannelRequest = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", SelectChannelRequest::class.java)!!
         val scope = lifecycleScope
         val view = binding.channelList
         view.setKeyMapper(keyMapper)
-        view.scope = scope
+        view.coroutineScope = scope
         view.epgDataManager = epgDataManager
         view.categoryRepository = categoryRepository
         view.channelRepository = channelRepository
-        binding.channelList.setOnItemClicked {
+        binding.channelList.setOnItemClicked<Any> {
             // The launching intent is returned with the pick added, so its own extras go back too.
-            // Result code 0 equals Activity.RESULT_CANCELED, so callers tell a pick apart by the
+            // androidx.work.ListenableWorker.Result code 0 equals Activity.RESULT_CANCELED, so callers tell a pick apart by the
             // extra.
-            setResult(0, intent.putExtra(SelectChannelActivityResult.KEY.key, it))
+            setResult(0, intent.putExtra("result", unnamed.SelectChannelResult((it as unnamed.ChannelItemModel).id)))
             finish()
         }
-        val portal = (apiResolver as SessionHolder).currentSessionOptional.map { it.portal }
+        val portal = (apiResolver as ApiResolver).currentSessionOptional.map { (it as unnamed.BaseApiService).portal }
         // No session or no portal maps to 0, which counts as unset. Example: empty Optional gives
         // 0L, so the activity finishes with no pick.
         val portalId: Long = portal.map { it.id }.orElseGet { 0L }
-        if (portalId > 0L) lifecycleScope.launch { binding.channelList.loadChannels(portalId, args) } else {
-            logger.log("Portal ID not set")
+        if (portalId > 0L) lifecycleScope.launch { unnamed.LoadChannelsCoroutine(this@SelectChannelActivity, portalId, args)() } else {
+            logger.w("Portal ID not set")
             finish()
         }
     }

@@ -11,19 +11,12 @@ internal class ChannelProgramNameLoader(
         val channel = model.channel
         val now = Instant.now()
         // Start and end are both the same instant, asking for what airs now.
-        val response = view.epgDataManager.getPrograms(
-            EpgRequest(
-                ChannelKey(
-                    channel.id,
-                    channel.portalKey,
-                    channel.name,
-                    channel.epgId
-                ),
+        val response = view.epgDataManager.getProgramList(EpgRequest(
+                RequestTag2(channel.id, channel.channelKey, channel.name, channel.epgId),
                 now,
                 now,
                 1
-            )
-        )
+            ), null)
 
         // A null response or an empty program list sets the name to null.
         model.setProgramName(response?.programs?.firstOrNull()?.name)

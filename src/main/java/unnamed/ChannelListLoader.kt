@@ -7,8 +7,8 @@ suspend fun ChannelListView.loadChannels(
     channelId: Long,
     portalId: Long
 ) {
-    AppLog.logger.let { log ->
-        HashCombiner.checkedLong(channelId, logger = log)
+    timber.log.Timber.Forest.let { log ->
+        log.d("%s", channelId)
     }
 
     // Fetch category data
@@ -23,12 +23,12 @@ suspend fun ChannelListView.loadChannels(
         portalId,
         categoryIdInternal,
         categorySubtype,
-        ChannelSortOrder.of(SortBy.SORT_BY_NUMBER)
+        SortOption.sortAscending(SortField.SORT_BY_NUMBER)
     )
 
     // Convert to ChannelItems
     val items = channels.map { channel ->
-        ChannelItem(
+        ChannelItemModel(
             channel = channel,
             programItems = null
         )
@@ -46,6 +46,6 @@ suspend fun ChannelListView.loadChannels(
         0
     }
     setSelectedItemIndex(selectedIndex)
-    refreshAdapter()
-    updateState()
+    refreshItems()
+    updateSelection()
 }

@@ -4,30 +4,28 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CategoryRepository
-import unnamed.ChannelItem
-import unnamed.ChannelItemView
+import unnamed.ChannelItemModel
+import unnamed.PvrChannelRowView
 import unnamed.ChannelProgramNameLoader
 import unnamed.ChannelRepository
 import unnamed.EpgDataManager
 import unnamed.ItemChannelRowBinding
-import unnamed.ViewLookup
 import unnamed.ViewRowListBinding
 
-class ChannelListView(context: Context, attrs: AttributeSet?) : ViewLookup<ChannelItemView, ChannelItem>(context, attrs, 0) {
+class ChannelListView(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0) {
 
     /**
      * Must be assigned before any item is bound, because bindItem launches into it.
      */
-    lateinit var coroutineScope: CoroutineScope
+    lateinit var coroutineScope: kotlinx.coroutines.CoroutineScope
 
     private lateinit var binding: ViewRowListBinding
 
-    var programLoader: EpgDataManager? = null
-    var categoryAdapter: ChannelRepository? = null
-    var iconLoader: CategoryRepository? = null
+    lateinit var epgDataManager: EpgDataManager
+    lateinit var channelRepository: ChannelRepository
+    lateinit var categoryRepository: CategoryRepository
 
     override fun inflateLayout(inflater: LayoutInflater) {
         binding = ViewRowListBinding.inflate(
@@ -37,12 +35,12 @@ class ChannelListView(context: Context, attrs: AttributeSet?) : ViewLookup<Chann
         )
     }
 
-    override fun getParentView(): ViewGroup = binding.categoryParent
+    override fun getParentView(): ViewGroup = binding.root as ViewGroup
 
-    override fun createItemView(context: Context): ChannelItemView {
+    override fun createItemView(context: Context): PvrChannelRowView {
         // The row layout is inflated with attachToParent true, so it becomes the item view's own
         // child.
-        val view = ChannelItemView(context, null, 0)
+        val view = PvrChannelRowView(context, null, 0)
         view.binding = ItemChannelRowBinding.inflate(
             LayoutInflater.from(context),
             view,
@@ -51,15 +49,15 @@ class ChannelListView(context: Context, attrs: AttributeSet?) : ViewLookup<Chann
         return view
     }
 
-    override fun bindItem(selected: Boolean, view: ChannelItemView, item: ChannelItem) {
-        view.setChannel(item)
+    override fun bindItem(selected: Boolean, view: android.view.View, item: unnamed.Identifiable) {
+        (view as PvrChannelRowView).setChannel(item as ChannelItemModel)
         view.setSelected(selected)
         super.bindItem(selected, view, item)
         // Program names load lazily, only when missing. Each rebind while the name is still null
         // launches another load.
         if (item.getProgramNameOrNull() == null) {
             coroutineScope.launch {
-                ChannelProgramNameLoader(item, this@ChannelListView)
+                ChannelProgramNameLoader(item, this@ChannelListView).load()
             }
         }
     }

@@ -17,17 +17,17 @@ class LoadChannelsCoroutine(
         val view = binding
             .channelList
 
-        withContext(AppDefaults.defaultLogger) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             // portalId must be non-null here; null throws NullPointerException before
             // ChannelListLoader runs.
-            ChannelListLoader(
-                category = request
+            view.loadChannels(
+                categoryId = request
                     .category,
-                request = request
+                channelId = request
                     .channel,
-                view = view,
-                accountId = portalId!!,
-            ).invoke()
+                
+                portalId = portalId!!,
+            )
         }
     }
 }
