@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.room.CoroutinesRoom
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The movies table as the screens see it, through the movies DAO (channelDao()). Rows are read
@@ -153,4 +156,27 @@ class MovieRepository(
                 "order by episode_index limit 1",
             portalId, movieType, movieId, episodeIndex
         )
+
+    /**
+     * The movies of a category in the given order (MovieDao.queryByCategory), as the VOD category
+     * editor lists them; read again on every change of movies or category_movies. A series
+     * category's items (category type 3) are TV shows, the others movies.
+     */
+    fun getCategoryMovies(categoryId: Long, sortBy: SortField, ascending: Boolean): Flow<List<MovieModel>> {
+        val sql = movieDao.queryByCategory(categoryId, sortBy, ascending)
+        return CoroutinesRoom.createFlow(
+            database, false, arrayOf("movies", "category_movies"),
+            Callable {
+                database.query(sql).use { cursor ->
+                    val movies = ArrayList<MovieModel>()
+                    while (cursor.moveToNext()) {
+                        val movie = MovieDao.entityFromCursor(movieDao, cursor)
+                        val type = if (movie.categoryType == 3) MediaType.TV_SHOW else MediaType.MOVIE
+                        movies.add(MovieModel(movie.id, movie.parentMovieId, movie.name, movie.pictureUrl, type, 0))
+                    }
+                    movies
+                }
+            }
+        )
+    }
 }
