@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Observer that passes every changed value straight to the wrapped function.
  */
-public final class CaseDispatcher implements ChangeObserver, ChannelProvider2 {
+public final class CaseDispatcher implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public CaseDispatcher(int i, Function1 function1) {
+    public CaseDispatcher(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
@@ -16,14 +16,14 @@ public final class CaseDispatcher implements ChangeObserver, ChannelProvider2 {
     public final boolean equals(Object obj) {
         // Equality depends only on the wrapped function, as hashCode does, so wrappers of the same
         // function compare equal.
-        if ((obj instanceof ChangeObserver) && (obj instanceof ChannelProvider2)) {
-            return Intrinsics.areEqual(this.function, ((ChannelProvider2) obj).getSource());
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Tagged3 getSource() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
