@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.util.EnumSet
 import java.util.Optional
+import kotlinx.coroutines.Job
 
 /**
  * The API manager as the app sees it (injected as `api`, `apiResolver`): the session with the
@@ -42,6 +43,10 @@ interface ApiResolver {
     /** Makes the portal [portalId] current: resolves it to a new session, starts the session's work and
      * stores the portal as the current one; throws CannotLoadPortalException when it cannot be loaded. */
     suspend fun activatePortal(portalId: Long): ApiServer
+
+    /** The job the last activatePortal started for its session (the session's observe()); the PVR service's stream request
+     * waits for it after activating a portal. Null when none was started (ApiManager keeps it). */
+    fun requestChannel(): Job? = null
 
     /** Clears the sections flagged in [set] of [server]'s portal, so that they load again. */
     suspend fun reloadSections(server: ApiServer, set: EnumSet<ReloadType>)

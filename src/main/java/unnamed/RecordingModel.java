@@ -8,8 +8,9 @@ import java.util.UUID;
  * A recording as the recordings grid and the favourite recordings row show it (binding
  * item_rec_grid_recording): the recording task's id (what playback is opened with), the title,
  * the thumbnail, the length, when it ended, and how far it has been watched (position of max).
+ * A row of the grid's adapter, found again by the task's id.
  */
-public final class RecordingModel {
+public final class RecordingModel implements Identifiable {
     public final UUID id;
     public final String title;
     public final String imageUrl;
@@ -27,5 +28,19 @@ public final class RecordingModel {
         this.endedAt = endedAt;
         this.progressMax = progressMax;
         this.progressPosition = progressPosition;
+    }
+
+    /**
+     * A card as the grid's load builds it from a row of the tasks provider (CallableTask #4): the
+     * channel name as title, the recording's start, its file (the image is read from it), its length
+     * and how far it has been played; it ended at start + length, and the progress is in seconds.
+     */
+    public RecordingModel(UUID id, String title, LocalDateTime startTime, String fileUri, Duration duration, Duration playbackPosition) {
+        this(id, title, fileUri, duration, startTime.plus(duration), (int) duration.getSeconds(), (int) playbackPosition.getSeconds());
+    }
+
+    @Override
+    public Object getId() {
+        return this.id;
     }
 }

@@ -54,6 +54,8 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
         sViewsWithIds.put(R.id.friday_box, 24);
         sViewsWithIds.put(R.id.saturday_box, 25);
         sViewsWithIds.put(R.id.sunday_box, 26);
+        sViewsWithIds.put(R.id.channel_number_button, 27);
+        sViewsWithIds.put(R.id.save_button, 28);
     }
 
     public final CheckBox mondayBox;
@@ -63,6 +65,9 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
     public final CheckBox fridayBox;
     public final CheckBox saturdayBox;
     public final CheckBox sundayBox;
+    // the editor's channel-number and save buttons (NewPvrScheduleActivity sets their clicks; the abstract base has no slot for them)
+    public final Button channelNumberButton;
+    public final Button saveButton;
 
     private final androidx.databinding.InverseBindingListener mondayListener;
     private final androidx.databinding.InverseBindingListener tuesdayListener;
@@ -76,7 +81,7 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
     private long mDirtyFlags = -1L;
 
     public ScheduleEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private ScheduleEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,6 +98,8 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
         this.fridayBox = (CheckBox) bindings[24];
         this.saturdayBox = (CheckBox) bindings[25];
         this.sundayBox = (CheckBox) bindings[26];
+        this.channelNumberButton = (Button) bindings[27];
+        this.saveButton = (Button) bindings[28];
         this.mondayListener = new DayCheckListener(this, 0);
         this.tuesdayListener = () -> {
             ScheduleSelection model = this.model;
