@@ -126,6 +126,13 @@ interface ApiServer {
     /** Makes the playable link of a radio channel. */
     suspend fun update(request: CreateRadioLinkRequest): Any?
 
+    /** Makes the playable link of a movie, series season or episode (the VOD player's request): a ResultWrapper
+     * of one stream, a FileList of the item's files, or null when the portal cannot make one. */
+    suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any?
+
+    /** Makes the playable link of one of a movie's files (as a FileList of the VOD link gave it). */
+    suspend fun openFileHandle(handle: FileHandle): Any
+
     suspend fun refresh(force: Boolean): List<Any>
 
     suspend fun fetchAll(): Any?

@@ -42,7 +42,7 @@ public final class CreateMovieStreamUrlRequest {
             return false;
         }
         CreateMovieStreamUrlRequest request = (CreateMovieStreamUrlRequest) other;
-        if (!NullSafe.areEqual(this.categoryId, request.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, request.categoryId)) {
             return false;
         }
         if (this.categoryType != request.categoryType) {
@@ -51,19 +51,19 @@ public final class CreateMovieStreamUrlRequest {
         if (this.movieType != request.movieType) {
             return false;
         }
-        if (!NullSafe.areEqual(this.targetMovieId, request.targetMovieId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetMovieId, request.targetMovieId)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.streamUrl, request.streamUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamUrl, request.streamUrl)) {
             return false;
         }
         if (this.episodeIndex != request.episodeIndex) {
             return false;
         }
-        if (!NullSafe.areEqual(this.containerExtension, request.containerExtension)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.containerExtension, request.containerExtension)) {
             return false;
         }
-        if (!NullSafe.areEqual(this.movie, request.movie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movie, request.movie)) {
             return false;
         }
         // season and episode are compared null-aware: both null counts as equal, and exactly one
@@ -74,7 +74,7 @@ public final class CreateMovieStreamUrlRequest {
         if (season == null) {
             sameSeason = otherSeason == null;
         } else if (otherSeason != null) {
-            sameSeason = NullSafe.areEqual(season, otherSeason);
+            sameSeason = kotlin.jvm.internal.Intrinsics.areEqual(season, otherSeason);
         } else {
             sameSeason = false;
         }
@@ -87,7 +87,7 @@ public final class CreateMovieStreamUrlRequest {
         if (episode == null) {
             sameEpisode = otherEpisode == null;
         } else if (otherEpisode != null) {
-            sameEpisode = NullSafe.areEqual(episode, otherEpisode);
+            sameEpisode = kotlin.jvm.internal.Intrinsics.areEqual(episode, otherEpisode);
         } else {
             sameEpisode = false;
         }
@@ -101,14 +101,14 @@ public final class CreateMovieStreamUrlRequest {
     public final int hashCode() {
         // hashCode requires a non-null categoryId because it is dereferenced directly.
         int result = this.categoryId.hashCode() * 31;
-        int withCategoryType = HashHelper.mixInt(this.categoryType, result, 31);
+        int withCategoryType = unnamed.DataClassHelpers.hashCombine(this.categoryType, result, 31);
         // Fields fold in the same order that equals checks them, with multiplier 31 at each step.
-        int withStreamUrl = HashHelper.mixString(HashHelper.mixString(HashHelper.mixInt(this.movieType, withCategoryType, 31), 31, this.targetMovieId), 31, this.streamUrl);
-        int withEpisodeIndex = HashHelper.mixInt(this.episodeIndex, withStreamUrl, 31);
+        int withStreamUrl = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashCombine(this.movieType, withCategoryType, 31), 31, this.targetMovieId), 31, this.streamUrl);
+        int withEpisodeIndex = unnamed.DataClassHelpers.hashCombine(this.episodeIndex, withStreamUrl, 31);
         String containerExtension = this.containerExtension;
         // A null field adds 0 before multiplying; for example, an accumulator of 5 with a null
         // containerExtension becomes 155.
-        int withMovie = HashHelper.mixString((withEpisodeIndex + (containerExtension == null ? 0 : containerExtension.hashCode())) * 31, 31, this.movie);
+        int withMovie = unnamed.DataClassHelpers.hashWithString((withEpisodeIndex + (containerExtension == null ? 0 : containerExtension.hashCode())) * 31, 31, this.movie);
         String season = this.season;
         int withSeason = (withMovie + (season == null ? 0 : season.hashCode())) * 31;
         String episode = this.episode;
@@ -121,14 +121,14 @@ public final class CreateMovieStreamUrlRequest {
 
     @Override
     public final String toString() {
-        String targetMovieIdText = IdFormat.format(this.targetMovieId);
-        String movieText = IdFormat.format(this.movie);
+        String targetMovieIdText = String.valueOf(this.targetMovieId);
+        String movieText = String.valueOf(this.movie);
         String season = this.season;
         // A null season or episode prints as the literal null and is not passed to
         // IdFormat.format.
-        String seasonText = season == null ? "null" : IdFormat.format(season);
+        String seasonText = season == null ? "null" : String.valueOf(season);
         String episode = this.episode;
-        String episodeText = episode != null ? IdFormat.format(episode) : "null";
+        String episodeText = episode != null ? String.valueOf(episode) : "null";
         StringBuilder builder = new StringBuilder("CreateMovieStreamUrlRequest(categoryId=");
         builder.append(this.categoryId);
         builder.append(", categoryType=");
@@ -142,8 +142,8 @@ public final class CreateMovieStreamUrlRequest {
         builder.append(", episodeIndex=");
         builder.append(this.episodeIndex);
         builder.append(", containerExtension=");
-        StringBuilders.appendParts(builder, this.containerExtension, ", movie=", movieText, ", season=");
-        StringBuilders.appendParts(builder, seasonText, ", episode=", episodeText, ", isSeries=");
-        return StringBuilders.finish(builder, this.isSeries, ")");
+        builder.append(this.containerExtension).append(", movie=").append(movieText).append(", season=");
+        builder.append(seasonText).append(", episode=").append(episodeText).append(", isSeries=");
+        return builder.append(this.isSeries).append(")").toString();
     }
 }
