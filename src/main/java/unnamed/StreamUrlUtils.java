@@ -16,20 +16,20 @@ public abstract class StreamUrlUtils {
      * is remote, and one without it, such as a bare path, is local.
      */
     public static final boolean isLocalUri(Uri uri) {
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         String urlString = uri.toString();
-        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
-        if (StringPrefixes.startsWith(urlString, "http://localhost", false)) {
-            AppLog.logger.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
+        if (kotlin.text.StringsKt.startsWith(urlString, "http://localhost", false)) {
+            timber.log.Timber.Forest.getClass();
             return true;
-        } else if (StringPrefixes.startsWith(urlString, "http://ch/", false)) {
-            AppLog.logger.getClass();
+        } else if (kotlin.text.StringsKt.startsWith(urlString, "http://ch/", false)) {
+            timber.log.Timber.Forest.getClass();
             return true;
-        } else if (StringMatching.contains(urlString, "://", false)) {
-            AppLog.logger.getClass();
+        } else if (kotlin.text.StringsKt.contains(urlString, "://", false)) {
+            timber.log.Timber.Forest.getClass();
             return false;
         } else {
-            AppLog.logger.getClass();
+            timber.log.Timber.Forest.getClass();
             return true;
         }
     }
