@@ -275,6 +275,11 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
         HttpClientHolder.cancelCalls(running, filter)
     }
 
+    // Only a portal whose VOD links answer a FileList opens its files; the others have none to open (as
+    // ServerTvProvider answers: not supported).
+    override suspend fun openFileHandle(handle: FileHandle): Any =
+        throw UnsupportedOperationException("This portal type has no movie files to open")
+
     // The tag is the one Retrofit's @Tag put on the request.
     override fun cancelAllCalls(tag: RequestTag) {
         cancelCalls { call -> call.request().tag(RequestTag::class.java) == tag }
