@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quatetia.features.epg.ui.grid.EpgProgramRow;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * the program row. Bit 0x1 marks a new channel or a change to all its fields, 0x2 to 0x40 mark
  * single observed fields, and 0x80 marks a full invalidation.
  */
-public final class ItemEpgChannelBinding extends BindingBase {
+public final class ItemEpgChannelBinding extends ItemEpgGridChannelBinding {
     public long dirtyFlags;
     public final ImageView catchUpIcon;
     public final ImageView favoriteIcon;
@@ -24,7 +23,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
     public final TextView statusText;
 
     @Override
-    public void setChannel(EpgChannel channel) {
+    public void setChannel(ChannelEpgState channel) {
         // Local field id 0 links this channel's change events to case 0 of onFieldChange.
         updateRegistration(0, channel);
         this.channel = channel;
@@ -35,12 +34,12 @@ public final class ItemEpgChannelBinding extends BindingBase {
         super.requestRebind();
     }
 
-    public ItemEpgChannelBinding(final DataBindingComponent bindingComponent, final View root) {
+    public ItemEpgChannelBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 is the number of mapped views, so the bindings array holds indices 0 to 7, cast below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
-    private ItemEpgChannelBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        super(bindingComponent, root, 1, (SimpleDraweeView)bindings[3], (LinearLayout)bindings[0], (EpgProgramRow)bindings[6]);
+    private ItemEpgChannelBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 1, (com.facebook.drawee.view.SimpleDraweeView)bindings[3], (LinearLayout)bindings[0], (EpgProgramRow)bindings[6]);
         this.dirtyFlags = -1L;
         this.logoView.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
@@ -74,7 +73,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
         if (27 == variableId) {
-            this.setChannel((EpgChannel)variable);
+            this.setChannel((ChannelEpgState)variable);
         }
         else {
             variableSet = false;
@@ -85,7 +84,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeChannel((EpgChannel)object, fieldId);
+                return this.onChangeChannel((ChannelEpgState)object, fieldId);
             }
             default: {
                 return false;
@@ -93,7 +92,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
         }
     }
     // Each observed channel property sets its own dirty bit.
-    private boolean onChangeChannel(final EpgChannel channel, final int fieldId) {
+    private boolean onChangeChannel(final ChannelEpgState channel, final int fieldId) {
         // Field id 0 shares bit 0x1 with setChannel, and every mask includes that bit, so it
         // rebinds everything.
         if (fieldId == 0) {
@@ -150,7 +149,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final EpgChannel channel = this.channel;
+        final ChannelEpgState channel = this.channel;
         String noText = null;
         int programRowVisibility = 0;
         TimeWindow timeWindow;
@@ -161,7 +160,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
         String logo;
         int favoriteVisibility;
         boolean completed;
-        List<EpgProgram> programs;
+        List<ProgramHolder> programs;
         int selectedProgramIndex;
         if ((0xffL & dirty) != 0L) {
             // Mask 0x91 combines bit 0x1, the bit for field 182 (0x10) and full invalidation
@@ -271,7 +270,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
             showStatus = false;
             hasPrograms = false;
         }
-        // Status shows when the channel is not completed, or is completed but has no programs.
+        // com.google.android.gms.common.api.Status shows when the channel is not completed, or is completed but has no programs.
         // Otherwise it is GONE (8).
         long statusDirty = dirty & 0xc7L;
         int statusVisibility;
@@ -326,10 +325,10 @@ public final class ItemEpgChannelBinding extends BindingBase {
         String statusMessage = textDirty != 0L ? !showStatus ? "" : loadingMessage : noText;
         // Each view is updated only when a bit for one of its inputs is set.
         if ((dirty & 0x81L) != 0x0L) {
-            ImageBindingAdapters.setImageUrl(this.logoView, logo);
+            ImageBindingAdapter.setImageUrl(this.logoView, logo);
             this.favoriteIcon.setVisibility(favoriteVisibility);
-            TextViewBindingAdapter.setText(this.numberText, number);
-            TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.catchUpIcon.setVisibility(catchUpVisibility);
         }
         if ((dirty & 0x87L) != 0x0L) {
@@ -337,7 +336,7 @@ public final class ItemEpgChannelBinding extends BindingBase {
             this.programRow.setVisibility(programRowVisibility);
         }
         if (textDirty != 0x0L) {
-            TextViewBindingAdapter.setText(this.statusText, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusMessage);
         }
         if ((dirty & 0x89L) != 0x0L) {
             this.programRow.setPrograms(programs);
