@@ -25,8 +25,6 @@ import java.util.function.Predicate
 import java.util.stream.IntStream
 import kotlin.math.pow
 import kotlin.math.roundToInt
-import kotlin.reflect.KProperty
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 abstract class MediaUtils {
@@ -35,13 +33,13 @@ abstract class MediaUtils {
 
     abstract fun onError(error: Throwable)
 
-    abstract fun onResult(result: ThreadLocalState)
+    abstract fun onResult(result: androidx.emoji2.text.MetadataRepo)
 
-    open fun shouldRetry(element: TextElement): Boolean  {
+    /* androidsvg's (not a dependency; nothing here overrides it): open fun shouldRetry(element: TextElement): Boolean  {
         return true
     }
 
-    companion object {
+    */ companion object {
         @Volatile
         @JvmField
         var instance: SharedInstance? = null
@@ -62,26 +60,26 @@ abstract class MediaUtils {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun probeMp4Boxes(reader: PeekableInput, checkFtyp: Boolean, expectStyp: Boolean): Boolean {
+        fun probeMp4Boxes(reader: com.google.android.exoplayer2.extractor.ExtractorInput, checkFtyp: Boolean, expectStyp: Boolean): Boolean {
             val length = reader.length
             val hasLength = length != -1L
             // With an unknown length (-1) the scan limit is 4096. A 1000-byte input gives a limit
             // of 1000.
             var limit = (if (hasLength && length <= 4096) length else 4096L).toInt()
             var offset = 0
-            val header = ParsableBuffer(64)
+            val header = com.google.android.exoplayer2.util.ParsableByteArray(64)
             var hasFtyp = false
             var isFragmented = false
             while (offset < limit) {
                 header.reset(8)
-                if (!reader.peekFullyOrEnd(header.data, 0, 8, true)) break
+                if (!reader.peekFully(header.data, 0, 8, true)) break
                 var size = header.readUnsignedInt()
                 val type = header.readInt()
                 val headerSize: Int
                 // A size of 1 means a 64-bit size follows the 8-byte header, making the header 16
                 // bytes.
                 if (size == 1L) {
-                    reader.readAt(8, header.data, 8)
+                    reader.peekFully(header.data, 8, 8)
                     header.setPosition(16)
                     size = header.readLong()
                     headerSize = 16
@@ -122,7 +120,7 @@ abstract class MediaUtils {
                                 // version.
                                 if (payloadSize < 8) return false
                                 header.reset(payloadSize)
-                                reader.readAt(0, header.data, payloadSize)
+                                reader.peekFully(header.data, 0, payloadSize)
                                 val entryCount = payloadSize / 4
                                 for (i in 0 until entryCount) {
                                     // Entry 1 is the minor version, not a brand, so it is skipped.
@@ -167,16 +165,16 @@ abstract class MediaUtils {
 
         @JvmStatic
         fun areTypesEqual(
-            context: TypeOperations,
-            a: SimpleTypeRef,
-            b: SimpleTypeRef
+            context: kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext,
+            a: kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker,
+            b: kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
         ): Boolean {
             // Arguments are compared only when the count, modifiers, presence of an outer type and
             // constructor all agree.
             if (context.argumentsCount(a) == context.argumentsCount(b) &&
-                context.modifiers(a) == context.modifiers(b) &&
-                (context.outerType(a) == null) == (context.outerType(b) == null) &&
-                context.sameConstructor(context.constructor(a), context.constructor(b))
+                context.isMarkedNullable(a) == context.isMarkedNullable(b) &&
+                (context.asDefinitelyNotNullType(a) == null) == (context.asDefinitelyNotNullType(b) == null) &&
+                context.areEqualTypeConstructors(context.typeConstructor(a), context.typeConstructor(b))
             ) {
                 // When the arguments are identical, the per-argument loop is skipped.
                 if (context.identicalArguments(a, b)) return true
@@ -189,7 +187,7 @@ abstract class MediaUtils {
                     // A non-star argument must match in variance and, recursively, in type.
                     if (!context.isStarProjection(argumentA) &&
                         (context.getVariance(argumentA) != context.getVariance(argumentB) ||
-                                !areSameTypeRefs(context, context.getType(argumentA), context.getType(argumentB)))
+                                !areSameTypeRefs(context, context.getType(argumentA)!!, context.getType(argumentB)!!))
                     ) return false
                 }
                 return true
@@ -199,14 +197,14 @@ abstract class MediaUtils {
 
         @JvmStatic
         fun areSameTypeRefs(
-            context: TypeOperations,
-            a: TypeRef,
-            b: TypeRef
+            context: kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext,
+            a: kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker,
+            b: kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
         ): Boolean {
             // The identity shortcut avoids unwrapping when both refs are the same object.
             if (a === b) return true
-            val simpleA = context.asSimpleType(a)
-            val simpleB = context.asSimpleType(b)
+            val simpleA = context.asRigidType(a)
+            val simpleB = context.asRigidType(b)
             if (simpleA != null && simpleB != null) {
                 return areTypesEqual(context, simpleA, simpleB)
             }
@@ -230,10 +228,10 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun registerNetworkWhenReady(
+        /* no caller, and its NetworkReadyCallback is in no file: fun registerNetworkWhenReady(
             timeout: Long,
-            scope: CoroutineScope,
-            callback: Function1<Any, Any?>,
+            scope: kotlinx.coroutines.CoroutineScope,
+            callback: (Any) -> Any?,
             context: android.content.Context
         ) {
             val cm = getConnectivityManager(context)
@@ -248,12 +246,12 @@ abstract class MediaUtils {
                 callback
             )
 
-            // When already connected, the callback is launched in scope with Unit and no network
+            // When already connected, the callback is launched in scope with kotlin.Unit and no network
             // callback is registered.
             if (hasInternetOnWifiOrEthernet(cm)) {
                 // Already connected
                 scope.launch {
-                    callback.invoke(Unit)
+                    callback.invoke(kotlin.Unit)
                 }
             } else {
                 cm.registerNetworkCallback(buildNetworkRequest(), networkCb)
@@ -261,10 +259,10 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun registerNetworkListener(
-            callback: ConnectivityObserver,
+        */ fun registerNetworkListener(
+            callback: androidx.lifecycle.LifecycleCoroutineScope,
             context: android.content.Context,
-            onAvailable: Function2<Any?, Any?, Any?>
+            onAvailable: (Any?, Any?) -> Any?
         ): NetworkAvailabilityCallback {
             val cm = getConnectivityManager(context)
             val acr = NetworkAvailabilityCallback(cm,callback,onAvailable)
@@ -283,7 +281,7 @@ abstract class MediaUtils {
         fun toIntArray(collection: Collection<*>): IntArray {
             // For an ArrayWindow, only the start until end slice of its backing array is copied,
             // with end exclusive.
-            if (collection is ArrayWindow) {
+            return com.google.common.primitives.Ints.toArray(collection as Collection<Number>) /* Guava's Ints.toArray as R8 inlined it (ArrayWindow is its private IntArrayAsList): if (collection is ArrayWindow) {
                 return collection.array.copyOfRange(collection.start, collection.end)
             }
 
@@ -291,11 +289,11 @@ abstract class MediaUtils {
             // so 2.9 becomes 2.
             return collection.toTypedArray()
                 .mapIndexed { _, element -> (element as Number).toInt() }
-                .toIntArray()
+                .toIntArray() */
         }
 
         @JvmStatic
-        fun loadHermeticOverrides(context: android.content.Context): OptionalValue {
+        /* phenotype's hermetic file overrides (its holder and map classes are private in the library; no caller): fun loadHermeticOverrides(context: android.content.Context): com.google.common.base.Optional<Any> {
             // Disk reads and writes are allowed here because getDir may create the directory and
             // the file is read. The original policy is saved by the first call and restored in
             // finally on every exit, including exceptions.
@@ -312,19 +310,19 @@ abstract class MediaUtils {
                 }
 
                 val ln1 = if (file == null) {
-                    OptionalValue.absent()
+                    com.google.common.base.Optional.absent<Any>()
                 } else if (file.exists()) {
-                    PresentValue(file)
+                    com.google.common.base.Optional.of<Any>(file)
                 } else {
-                    OptionalValue.absent()
+                    com.google.common.base.Optional.absent<Any>()
                 }
 
                 if (ln1.isPresent()) {
                     val delegateholder = parseOverridesFile(context, ln1.get() as File)
-                    return PresentValue(delegateholder)
+                    return com.google.common.base.Optional.of<Any>(delegateholder)
                 }
 
-                return OptionalValue.absent()
+                return com.google.common.base.Optional.absent<Any>()
             } finally {
                 StrictMode.setThreadPolicy(currentThreadPolicy)
             }
@@ -407,7 +405,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun getConnectivityManager(context: android.content.Context): ConnectivityManager {
+        */ fun getConnectivityManager(context: android.content.Context): ConnectivityManager {
             val systemService =
                 context.applicationContext.getSystemService((Context.CONNECTIVITY_SERVICE)) as ConnectivityManager
 
@@ -493,7 +491,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun getAppProcesses(context: android.content.Context): ArrayList<RunningProcessDetails> {
+        /* firebase-sessions' process details (internal in the library; no caller): fun getAppProcesses(context: android.content.Context): ArrayList<RunningProcessDetails> {
             val applicationInfo = context.applicationInfo
             val i = applicationInfo.uid
             val processName = context.applicationInfo.processName
@@ -520,7 +518,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun getMetaData(context: android.content.Context): Bundle? {
+        */ fun getMetaData(context: android.content.Context): Bundle? {
             var service: ServiceInfo? = null
 
             try {
@@ -548,13 +546,13 @@ abstract class MediaUtils {
         fun toIntExact(value: Long): Int {
             val i = value.toInt()
             // Fails when narrowing changes the value. For example, 2^31 would become -2^31.
-            ArgumentChecks.checkArgumentLong(value, "Out of range: %s", i.toLong() == value)
+            com.google.common.base.Preconditions.checkArgument(i.toLong() == value, "Out of range: %s", value)
 
             return i
         }
 
         @JvmStatic
-        fun buildRequirements(table: RequirementTable): RequirementSet =
+        /* RequirementTable and RequirementSet are in no file, and nothing calls it: fun buildRequirements(table: RequirementTable): RequirementSet =
             if (table.count() == 0) {
                 // An empty table always maps to the shared EMPTY instance.
                 RequirementSet.EMPTY
@@ -564,7 +562,7 @@ abstract class MediaUtils {
             }
 
         @JvmStatic
-        fun buildNetworkRequest(): NetworkRequest {
+        */ fun buildNetworkRequest(): NetworkRequest {
 
             // These are the same capabilities and transports that hasInternetOnWifiOrEthernet
             // checks. Both capabilities are required, and either transport matches.
@@ -642,12 +640,12 @@ abstract class MediaUtils {
         fun isBlankChar(char: Char) = Character.isWhitespace(char) || Character.isSpaceChar(char)
 
         @JvmStatic
-        @Throws(ContentParseException::class)
+        @Throws(com.google.android.exoplayer2.ParserException::class)
         fun parseAudioSpecificConfig(
-            bitReader: BitReader,
+            bitReader: com.google.android.exoplayer2.util.ParsableBitArray,
             readFullConfig: Boolean,
-        ): VarintBuffer {
-            var audioObjectType = bitReader.readBits(5)
+        ): com.google.android.exoplayer2.audio.AacUtil.Config {
+            return com.google.android.exoplayer2.audio.AacUtil.parseAudioSpecificConfig(bitReader, readFullConfig) /* AacUtil's, as R8 inlined it: var audioObjectType = bitReader.readBits(5)
             // Object type 31 is an escape: the real type is 32 plus the next 6 bits.
             if (audioObjectType == 31) {
                 audioObjectType = bitReader.readBits(6) + 32
@@ -684,7 +682,7 @@ abstract class MediaUtils {
                             19, 20, 21, 22, 23 -> {
                             }
                             else -> {
-                                throw ContentParseException.createForUnsupported("Unsupported audio object type: $audioObjectType")
+                                throw com.google.android.exoplayer2.ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $audioObjectType")
                             }
                         }
                     }
@@ -729,7 +727,7 @@ abstract class MediaUtils {
                         val epConfig = bitReader.readBits(2)
                         // An epConfig of 0 or 1 is accepted.
                         if (epConfig == 2 || epConfig == 3) {
-                            throw ContentParseException.createForUnsupported("Unsupported epConfig: $epConfig")
+                            throw com.google.android.exoplayer2.ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
                         }
                     }
                 }
@@ -739,24 +737,24 @@ abstract class MediaUtils {
             // maps to 8 channels, and entries of -1 are rejected. Without the full config, a
             // channelConfig of 0 yields 0 channels.
             val channelCount = channelConfigTable[channelConfig]
-            if (channelCount == -1) throw ContentParseException.create(null, null)
-            return VarintBuffer(codecString, sampleRate, channelCount,1)
+            if (channelCount == -1) throw com.google.android.exoplayer2.ParserException.createForMalformedContainer(null, null)
+            return com.google.android.exoplayer2.audio.AacUtil.Config(codecString, sampleRate, channelCount,1) */
         }
 
         @JvmStatic
-        fun <T> (() -> T).invokeAndReturn(p: KProperty<*>): T {
+        fun <T> (() -> T).invokeAndReturn(p: kotlin.reflect.KProperty<*>): T {
             return this.invoke()
         }
 
         @JvmStatic
-        @Throws(ContentParseException::class)
-        fun parseAacSampleRate(bitReader: BitReader): Int {
+        @Throws(com.google.android.exoplayer2.ParserException::class)
+        fun parseAacSampleRate(bitReader: com.google.android.exoplayer2.util.ParsableBitArray): Int {
             val readBits = bitReader.readBits(4)
 
             // Index 15 means an explicit 24-bit rate follows, so 24 bits must remain.
             if (readBits == 15) {
                 if (bitReader.bitsLeft() < 24) {
-                    throw ContentParseException.create("AAC header insufficient data", null)
+                    throw com.google.android.exoplayer2.ParserException.createForMalformedContainer("AAC header insufficient data", null)
                 }
                 return bitReader.readBits(24)
 
@@ -767,7 +765,7 @@ abstract class MediaUtils {
                 return samplingFrequencies[readBits]
             }
 
-            throw ContentParseException.create("AAC header wrong Sampling Frequency Index", null)
+            throw com.google.android.exoplayer2.ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
         }
 
         @JvmStatic
