@@ -14,13 +14,12 @@ import com.quatetia.core.ui.views.footer.FooterModern;
 import com.quatetia.features.epg.ui.single.DateListModern;
 import com.quatetia.features.epg.ui.single.ProgramListModern;
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Base binding for fragment_epg_single_view. Subclasses implement the setters for the five layout
+ * dagger.android.AndroidInjector binding for fragment_epg_single_view. Subclasses implement the setters for the five layout
  * variables.
  */
-public abstract class FragmentEpgSingleBinding extends BindingMapper {
+public abstract class FragmentEpgSingleBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The variable fields below are null until assigned. The getters return them as they are.
@@ -31,13 +30,13 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
 
     public DBChannel mChannel;
 
-    public ProgramInfo mProgram;
+    public ProgramBindingModel mProgram;
 
     public TrackerPosition mTracker;
     public final DateListModern dateList;
     public final LinearLayout container;
     public final FooterModern footer;
-    public final SimpleDraweeView logoView;
+    public final com.facebook.drawee.view.SimpleDraweeView logoView;
     /**
      * Binding of a nested layout, not a plain View.
      */
@@ -47,7 +46,7 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
     public final TextView titleView;
 
     public FragmentEpgSingleBinding(Object bindingComponent, View root, int localFieldCount,
-                                       TextView titleView, SimpleDraweeView logoView, DateListModern dateList, FooterModern footer,
+                                       TextView titleView, com.facebook.drawee.view.SimpleDraweeView logoView, DateListModern dateList, FooterModern footer,
                                        PartialLayoutPreviewWindowBinding scheduleTracker, TextView timeView,
                                        ProgramListModern programList, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);
@@ -71,12 +70,12 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
 
     public abstract void setChannel(DBChannel channel);
 
-    public abstract void setProgram(ProgramInfo program);
+    public abstract void setProgram(ProgramBindingModel program);
 
     public abstract void setTracker(TrackerPosition tracker);
 
     public static FragmentEpgSingleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates without a binding component.
         return inflate(inflater, null);
     }
@@ -85,11 +84,11 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
     public static FragmentEpgSingleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates detached, with no parent and attachToRoot false. The caller adds the view to
         // the hierarchy.
-        return (FragmentEpgSingleBinding) BindingMapper.inflateInternal(inflater, R.layout.fragment_epg_single_view, null, false, bindingComponent);
+        return (FragmentEpgSingleBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_epg_single_view, null, false, bindingComponent);
     }
 
     public static FragmentEpgSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates without a binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -97,11 +96,11 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
     @Deprecated
     public static FragmentEpgSingleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root right away.
-        return (FragmentEpgSingleBinding) BindingMapper.inflateInternal(inflater, R.layout.fragment_epg_single_view, root, attachToRoot, bindingComponent);
+        return (FragmentEpgSingleBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_epg_single_view, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentEpgSingleBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates without a binding component.
         return bind(view, null);
     }
@@ -110,7 +109,7 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
     public static FragmentEpgSingleBinding bind(View view, Object bindingComponent) {
         // The cast assumes the view was inflated from fragment_epg_single_view. A view from
         // another layout yields a binding of another type and the cast fails.
-        return (FragmentEpgSingleBinding) BindingMapper.bind(bindingComponent, view, R.layout.fragment_epg_single_view);
+        return (FragmentEpgSingleBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_epg_single_view);
     }
 
     /**
@@ -125,7 +124,7 @@ public abstract class FragmentEpgSingleBinding extends BindingMapper {
         return mTracker;
     }
 
-    public ProgramInfo getProgram() {
+    public ProgramBindingModel getProgram() {
         return mProgram;
     }
 
