@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.util.EnumSet
 import java.util.Optional
+import kotlinx.coroutines.reactive.awaitLast
 
 /**
  * The API manager as the app sees it (injected as `api`, `apiResolver`): the session with the
@@ -25,6 +26,10 @@ interface ApiResolver {
      * catch it, show it and finish). */
     @Throws(ServerNotLoadedException::class)
     fun requireServerId(): Long = getCurrentPortalIdOrNull() ?: throw ServerNotLoadedException()
+
+    /** The account of the active session, as its portal reports it last; null when no session is active. */
+    suspend fun getAuthenticatedAccount(): AccountData? =
+        currentSession?.getAccountInfo()?.awaitLast() as AccountData?
 
     /** The id of the portal last activated, as kept in the settings. */
     val cachedTimestamp: Long
