@@ -1,4 +1,4 @@
-package unnamed
+package com.quatetia.features.menu.ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

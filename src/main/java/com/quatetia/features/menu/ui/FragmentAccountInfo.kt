@@ -6,23 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.Api
-import unnamed.ApiWrapper
+import unnamed.ApiResolver
 import unnamed.BaseFragment
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import unnamed.SideMenuAccountInfoBinding
 
 class FragmentAccountInfo : BaseFragment() {
     @Inject
-    lateinit var viewModel: Api
+    lateinit var viewModel: ApiResolver
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ApiWrapper.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         val view = SideMenuAccountInfoBinding.inflate(inflater, container, false)
 
         // Tied to the view lifecycle, so collecting stops when the view is destroyed.
-        val scope = LifecycleScopes.getScope(viewLifecycleOwner)
+        val scope = viewLifecycleOwner.lifecycleScope
 
         scope.launch {
             view.executePendingBindings()
