@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.CreateMovieStreamUrlRequest
 import unnamed.ReloadType
 import unnamed.ApiResolver
 import unnamed.ApiServer
@@ -135,6 +136,7 @@ class LiveTvUpdatePeriodicWorkerTest {
         override suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any? = null
         override suspend fun fetchRadioPage(): RadioPage? = null
         override suspend fun update(request: CreateRadioLinkRequest): Any? = null
+        override suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any? = null
         override suspend fun refresh(force: Boolean) = emptyList<Any>()
         override suspend fun fetchAll(): Any? = null
         override suspend fun getHistory(): Any? = null
