@@ -23,12 +23,12 @@ public final class ChannelListBinding extends SelectChannelBinding {
         BINDINGS.put(R.id.channels, 1);
     }
 
-    public ChannelListBinding(final BindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 2, null, BINDINGS));
+    public ChannelListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, BINDINGS));
     }
 
     private ChannelListBinding(
-            final BindingComponent bindingComponent,
+            final androidx.databinding.DataBindingComponent bindingComponent,
             final View view,
             final Object[] variableContainerArray) {
         // The root tag is cleared and the view is tagged before invalidateAll, which requests the
