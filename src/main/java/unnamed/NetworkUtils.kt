@@ -10,8 +10,7 @@ import android.net.NetworkCapabilities
  */
 object NetworkUtils {
     @JvmStatic
-    fun getConnectivity(context: Context): ConnectivityManager =
-        context.getSystemService(ConnectivityManager::class.java)
+    fun getConnectivity(context: Context): ConnectivityManager = MediaUtils.getConnectivityManager(context)
 
     /** False without a default network or when it has no internet capability. */
     @JvmStatic
