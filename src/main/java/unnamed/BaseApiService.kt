@@ -46,7 +46,7 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
 
     val emptyItems: List<Any?> = emptyList()
 
-    override val featureSet: EnumSet<FeatureFlag> = EnumSet.noneOf(FeatureFlag::class.java)
+    override open val featureSet: EnumSet<FeatureFlag> = EnumSet.noneOf(FeatureFlag::class.java)
 
     val disposables = CompositeDisposable()
 
@@ -67,6 +67,12 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
     val seriesProvider: VodWorkerController
 
     val radioProvider: ChannelPortalSync
+
+    /** The session's movie source and live TV state, as ApiManager reads them (it answers its empty ones when a
+     * session gives none); no session type in the tree keeps one. */
+    open val movieSource: MovieSource? get() = null
+
+    open val tvState: ProviderHelperState? get() = null
 
     val mediaProvider: EpgDataManager
 

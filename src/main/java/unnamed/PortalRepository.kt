@@ -108,6 +108,16 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun updateLiveTvUpdatedAt(portalId: Long, time: Instant) =
         update("update portals set live_tv_updated_at = ? where id = ?", time.toEpochMilli(), portalId)
 
+    // ApiManager.reloadSections: a section whose last update time is cleared loads again from the portal at the next sync.
+    fun clearAll(portalId: Long) = update("update portals set live_tv_updated_at = ? where id = ?", null, portalId)
+
+    fun clearMovies(portalId: Long) = update("update portals set vod_updated_at = ? where id = ?", null, portalId)
+
+    fun clearSerially(portalId: Long) = update("update portals set tv_series_updated_at = ? where id = ?", null, portalId)
+
+    fun updateRequiredText(portalId: Long, time: Instant?) =
+        update("update portals set radio_updated_at = ? where id = ?", time?.toEpochMilli(), portalId)
+
     fun updateApiType(portalId: Long, type: StreamSourceType) =
         update("update portals set portal_api = ? where id = ?", type.id, portalId)
 
