@@ -1,20 +1,19 @@
 package unnamed
 
 /**
- * One portal report (ApiManager.activatePortal sends it through PortalReporter.reportStatus). Fields in the order the
- * report sets them, named as PortalReporter reads them: [index] the portal id, [titleSource] its API type, [id] its
- * URL, [url] the login, [label] the password, [code] the status, [count] the error code (0), [subtitle] the error
- * message, [image] the MAC address, [description] the parental password.
+ * One portal report (ApiManager.activatePortal sends it through PortalReporter.reportStatus), in the order of the
+ * report message's fields (LoginResponse: id 2, url 3, status 4, error code 5, error message 6, mac 7, parental
+ * password 8, login 9, password 10, API type 11), the API type second as ApiManager passes it.
  */
 data class PortalStatus(
-    @JvmField val index: Long,
-    @JvmField val titleSource: StreamSourceType,
-    @JvmField val id: String,
+    @JvmField val portalId: Long,
+    @JvmField val apiType: StreamSourceType,
     @JvmField val url: String,
-    @JvmField val label: String,
-    @JvmField val code: ReportStatus,
-    @JvmField val count: Int,
-    @JvmField val subtitle: String,
-    @JvmField val image: String,
-    @JvmField val description: String,
+    @JvmField val login: String,
+    @JvmField val password: String,
+    @JvmField val status: ReportStatus,
+    @JvmField val errorCode: Int,
+    @JvmField val errorMessage: String,
+    @JvmField val mac: String,
+    @JvmField val parentalPassword: String,
 )
