@@ -13,11 +13,11 @@ suspend fun FavoriteToggleContinuation(activity: FavMenuActivity) {
                 ?: throw IllegalStateException("Required value was null.")
 
             // Each branch passes its own callback to run when favorites change.
-            activity.liveTvFavoriteUtils.toggleFavorite(
+            activity.favoriteUtils.toggleFavorite(
                 portalId = channel.portalId,
                 channelId = channel.id,
-                launcher = activity.toggleFavoriteLauncher,
-                onFavoritesChanged = { ChannelFavoriteCoroutine(activity) }
+                launcher = activity.activityLauncher,
+                onFavoritesChanged = { FavMenuCoroutine(activity)(it) }
             )
         }
 
@@ -30,8 +30,8 @@ suspend fun FavoriteToggleContinuation(activity: FavMenuActivity) {
                 portalId = movie.portalId,
                 vodId = movie.id,
                 subtype = movie.categoryType,
-                launcher = activity.toggleFavoriteLauncher,
-                onFavoritesChanged = { FavMenuCoroutine(activity) }
+                launcher = activity.activityLauncher,
+                onFavoritesChanged = { FavMenuCoroutine(activity)(it) }
             )
         }
 
