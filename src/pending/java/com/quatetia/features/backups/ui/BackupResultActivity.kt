@@ -2,41 +2,42 @@ package com.quatetia.features.backups.ui
 
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import buzzxr4000.tv.R
 import unnamed.ActivityBackupResultBinding
-
+import unnamed.ActivityInjector
 import unnamed.BackupOperation
 import unnamed.BaseActivity
-
-import androidx.core.content.IntentCompat
+import unnamed.SwitchClickListener
+import unnamed.getParcelableExtraCompat
 
 class BackupResultActivity : BaseActivity() {
 
     lateinit var binding: ActivityBackupResultBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dagger.android.AndroidInjection.inject(this)
+        ActivityInjector.inject(this)
         // Theme is applied before super.onCreate and before the content view is inflated.
         setTheme(R.style.BackupsDialogTheme_Transparent)
         super.onCreate(savedInstanceState)
-        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_backup_result)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_backup_result)
 
         // Without the "args" extra there is nothing to show, so the activity fails at once.
-        val command = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", Command::class.java)
+        val command = intent.getParcelableExtraCompat("args", Command::class.java)
             ?: throw IllegalStateException("Arguments not set")
 
         when (command) {
             is Command.FlagsCommand -> {
-                val flags = command.data
+                val flags = command.payload
                 // Items keep the fixed order preferences, servers, favorites.
                 val items = mutableListOf<String>()
-                if (flags.option1) {
+                if (flags.preferences) {
                     items.add(getString(R.string.msg_backup_item_preferences))
                 }
-                if (flags.option2) {
+                if (flags.servers) {
                     items.add(getString(R.string.msg_backup_item_servers))
                 }
-                if (flags.option3) {
+                if (flags.favorites) {
                     items.add(getString(R.string.msg_backup_item_favorites))
                 }
                 val separator = getString(R.string.msg_backup_item_separator)
@@ -49,7 +50,7 @@ class BackupResultActivity : BaseActivity() {
                     3 -> "${items[0]}, ${items[1]} $separator ${items[2]}"
                     else -> throw IllegalStateException("Unsupported amount of items: ${items.size}")
                 }
-                when (command.actionType) {
+                when (command.action) {
                     BackupOperation.BACKUP -> {
                         binding.messageText.text =
                             getString(R.string.msg_backup_completed_title)
@@ -81,7 +82,7 @@ class BackupResultActivity : BaseActivity() {
                 }
             }
             is Command.MessagesCommand -> {
-                val title = when (command.actionType) {
+                val title = when (command.action) {
                     BackupOperation.BACKUP -> {
                         getString(R.string.msg_create_backup_failed_title)
                     }
@@ -90,7 +91,7 @@ class BackupResultActivity : BaseActivity() {
                     }
                 }
                 binding.messageText.text = title
-                val errors = command.data.messages
+                val errors = command.payload.errors
                 // With no errors the status line is hidden, leaving only the title.
                 if (errors.isEmpty()) {
                     binding.statusText.isVisible = false
@@ -101,6 +102,6 @@ class BackupResultActivity : BaseActivity() {
             }
         }
 
-        binding.backupButton.setOnClickListener(android.view.View.OnClickListener { setResult(RESULT_OK); finish() })
+        binding.backupButton.setOnClickListener(SwitchClickListener(this, 6))
     }
 }

@@ -5,58 +5,61 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import buzzxr4000.tv.R
-import unnamed.FavoriteUtils
-import dagger.android.AndroidInjection
-
+import unnamed.Access
+import unnamed.ActivityLauncher2
+import unnamed.AppInjector
+import unnamed.AppLog
+import unnamed.BinderMapper
+import unnamed.CallbackDispatcher
 import unnamed.ChannelRepository
 import unnamed.FavMenuArgs
-import unnamed.ActivityFavMenuBinding
+import unnamed.FavMenuBinding
 import unnamed.FavMenuItemListener
-
+import unnamed.IntentContract
 import unnamed.MovieRepository
 import unnamed.PopupMenuActivity
 import unnamed.VodFavoriteUtils
-
+import unnamed.getParcelableExtraCompat
 
 /**
  * Popup menu for one favorite. It needs an "args" extra and closes at once without it.
  */
 class FavMenuActivity : PopupMenuActivity(2) {
 
-    lateinit var binding: ActivityFavMenuBinding
+    lateinit var binding: FavMenuBinding
 
     lateinit var vodFavoriteUtils: VodFavoriteUtils
 
     lateinit var channelRepository: ChannelRepository
     lateinit var movieRepository: MovieRepository
-    lateinit var favoriteUtils: FavoriteUtils
+    lateinit var access: Access
 
-    lateinit var activityLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
+    lateinit var activityLauncher: ActivityLauncher2
 
     /**
      * These are copied from args so they outlive onCreate. Both stay 0 if args were missing.
      */
     var argId: Long = 0
-    var argMode: Int = 0; fun refresh() { finishWithTransition() }
+    var argMode: Int = 0
 
     override val containerLayout: LinearLayout
         get() = binding.appMenu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dagger.android.AndroidInjection.inject(this)
+        AppInjector.inject(this)
 
-        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_fav_menu)
+        binding = BinderMapper.inflate(this, R.layout.activity_fav_menu)
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
-        val args = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", FavMenuArgs::class.java)
+        val args = intent.getParcelableExtraCompat("args", FavMenuArgs::class.java)
         // A missing extra means there is no target to remove, so log and close.
         if (args == null) {
-            timber.log.Timber.Forest.d("args not set!")
+            AppLog.log("args not set!")
             finishWithTransition()
             return
         }
@@ -70,10 +73,10 @@ class FavMenuActivity : PopupMenuActivity(2) {
 
         binding.btnClose.setOnClickListener(FavMenuItemListener(this, 1))
 
-        val contract = object : androidx.activity.result.contract.ActivityResultContract<unnamed.PlayTarget, unnamed.FavoritesResult?>() { override fun createIntent(context: android.content.Context, input: unnamed.PlayTarget): android.content.Intent = android.content.Intent(context, when (input) { is unnamed.PlayTarget.Channel -> unnamed.ActivityClasses.channelTargetScreen; is unnamed.PlayTarget.Movie -> unnamed.ActivityClasses.movieTargetScreen }).putExtra("args", input as android.os.Parcelable); override fun parseResult(resultCode: Int, intent: android.content.Intent?): unnamed.FavoritesResult? = if (resultCode != 0 && intent != null) androidx.core.content.IntentCompat.getParcelableExtra(intent, "result", unnamed.FavoritesResult::class.java) else null }
+        val contract = IntentContract(16)
         // Registered only after args passed the check, so a menu that finishes early never
         // registers a launcher.
-        activityLauncher = registerForActivityResult(contract) { refresh() } as androidx.activity.result.ActivityResultLauncher<Any?>
+        activityLauncher = registerForResult(CallbackDispatcher(this, 8), contract) as ActivityLauncher2
 
         // The menu is positioned last, after args and buttons are bound.
         positionMenu(binding.root, args.align, args.anchor)

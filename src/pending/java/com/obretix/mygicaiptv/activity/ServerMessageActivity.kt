@@ -10,7 +10,7 @@ import buzzxr4000.tv.R
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import unnamed.BaseActivity
-
+import unnamed.SwitchClickListener
 import unnamed.ThemeManager
 
 /**
@@ -32,7 +32,7 @@ class ServerMessageActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.message_view).text = intent.getStringExtra(EXTRA_MESSAGE)
         val okButton = findViewById<Button>(R.id.positive_button)
-        okButton.setOnClickListener(android.view.View.OnClickListener { finish() })
+        okButton.setOnClickListener(SwitchClickListener(this, 24))
         okButton.requestFocus()
     }
 

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-
+import unnamed.FocusChangeHandler
 import unnamed.MainButtonBinding
-import unnamed.ThemeAttrs2
+import unnamed.ThemeAttrs
 
 class MainButton(
     context: Context,
@@ -21,7 +21,7 @@ class MainButton(
 
     init {
         val attributes = context.theme.obtainStyledAttributes(
-            attrs, ThemeAttrs2.STYLEABLE_PRIMARY, DEFAULT_STYLE, DEFAULT_STYLE
+            attrs, ThemeAttrs.STYLEABLE_PRIMARY, DEFAULT_STYLE, DEFAULT_STYLE
         )
         val inflater = LayoutInflater.from(context)
         binding = MainButtonBinding.inflate(inflater, this, true)
@@ -38,7 +38,7 @@ class MainButton(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The view's own listener is registered while attached
-        super.setOnFocusChangeListener(View.OnFocusChangeListener { v, hasFocus -> binding.icon.scaleX = if (hasFocus) 1.2f else 1.0f; binding.icon.scaleY = if (hasFocus) 1.2f else 1.0f; focusChangeListener?.onFocusChange(v, hasFocus) })
+        super.setOnFocusChangeListener(FocusChangeHandler(this, 7))
     }
 
     override fun onDetachedFromWindow() {

@@ -13,11 +13,11 @@ suspend fun FavoriteToggleContinuation(activity: FavMenuActivity) {
                 ?: throw IllegalStateException("Required value was null.")
 
             // Each branch passes its own callback to run when favorites change.
-            activity.favoriteUtils.toggleFavorite(
+            activity.liveTvFavoriteUtils.toggleFavorite(
                 portalId = channel.portalId,
                 channelId = channel.id,
-                launcher = activity.activityLauncher,
-                onFavoritesChanged = { FavMenuCoroutine(activity)(it) }
+                launcher = activity.toggleFavoriteLauncher,
+                onFavoritesChanged = { ChannelFavoriteCoroutine(activity) }
             )
         }
 
@@ -30,8 +30,8 @@ suspend fun FavoriteToggleContinuation(activity: FavMenuActivity) {
                 portalId = movie.portalId,
                 vodId = movie.id,
                 subtype = movie.categoryType,
-                launcher = activity.activityLauncher,
-                onFavoritesChanged = { FavMenuCoroutine(activity)(it) }
+                launcher = activity.toggleFavoriteLauncher,
+                onFavoritesChanged = { FavMenuCoroutine(activity) }
             )
         }
 

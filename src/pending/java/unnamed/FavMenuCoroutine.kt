@@ -4,7 +4,7 @@ import com.valneza.launcher.activities.favmenu.FavMenuActivity
 
 class FavMenuCoroutine(
     private val activity: FavMenuActivity
-) : suspend (Boolean) -> kotlin.Unit {
+) : suspend (Boolean) -> Unit {
     override suspend fun invoke(b: Boolean) {
         activity.refresh()
     }

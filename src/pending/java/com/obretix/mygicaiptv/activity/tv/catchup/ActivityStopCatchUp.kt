@@ -1,0 +1,41 @@
+package com.obretix.mygicaiptv.activity.tv.catchup
+
+import android.os.Bundle
+import buzzxr4000.tv.R
+import javax.inject.Inject
+import unnamed.ActionClickListener
+import unnamed.AppInjector
+import unnamed.BaseActivity
+import unnamed.BinderMapper
+import unnamed.ChannelSettings
+import unnamed.LauncherHelpers
+import unnamed.StopCatchupBinding
+import unnamed.SwitchClickListener
+
+class ActivityStopCatchUp : BaseActivity() {
+
+    @Inject
+    lateinit var themeManager: ChannelSettings
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs first so themeManager is set before it is read for the theme below.
+        AppInjector.inject(this)
+        super.onCreate(savedInstanceState)
+        setTheme(themeManager.getThemeResource())
+        val binding =
+            BinderMapper.bindContentView(this, R.layout.activity_stop_catchup) as StopCatchupBinding
+        // The launching intent must carry a CatchUpTarget under "args"; without one checkNotNull
+        // throws and the activity does not start.
+        val target = checkNotNull(
+            LauncherHelpers.getParcelableExtraCompat(intent, "args", CatchUpTarget::class.java)
+        )
+
+        binding.keepWatchingButton.setOnClickListener(
+            ActionClickListener(4, target, this)
+        )
+
+        SwitchClickListener(this, 4).also {
+            binding.stopButton.setOnClickListener(it)
+        }
+    }
+}
