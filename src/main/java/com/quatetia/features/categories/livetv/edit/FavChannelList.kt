@@ -3,7 +3,7 @@ package com.quatetia.features.categories.livetv.edit
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import unnamed.ChannelItemBinding
+import unnamed.FavChannelItemBinding
 import unnamed.ChannelListBase
 import unnamed.FavChannelModel
 import unnamed.ModelLinearLayout
@@ -11,13 +11,13 @@ import unnamed.ModelLinearLayout
 class FavChannelList(
     context: Context,
     attributeSet: AttributeSet?,
-) : ChannelListBase<ChannelItemBinding, FavChannelModel>(context, attributeSet, 0) {
+) : ChannelListBase(context, attributeSet, 0) {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
-    override fun createView(context: Context) = ModelLinearLayout<ChannelItemBinding, FavChannelModel>(context, null, 0)
+    override fun createView(context: Context) = ModelLinearLayout(context, null, 0)
         .apply {
-            binding = ChannelItemBinding.inflate(LayoutInflater.from(context), this, true)
+            binding = FavChannelItemBinding.inflate(LayoutInflater.from(context), this, true)
         }
 
     /**
@@ -29,12 +29,12 @@ class FavChannelList(
 
     override fun bindView(
         isSelected: Boolean,
-        view: ModelLinearLayout<ChannelItemBinding, FavChannelModel>,
-        item: FavChannelModel
+        view: android.view.View,
+        item: unnamed.Identifiable
     ) {
         super.bindView(isSelected, view, item)
 
-        view.model = item
+        (view as ModelLinearLayout).setModel(item as FavChannelModel)
 
         // A row is activated only while the list itself has focus. Selection is shown separately.
         val isFocused = isFocused
@@ -50,9 +50,9 @@ class FavChannelList(
     var list: List<FavChannelModel>
         get() = items as List<FavChannelModel>
         set(channels) {
-            items = channels.toMutableList()
+            setItems(channels.toMutableList())
 
-            scrollTo(position = 0)
+            scrollToItem(0)
 
             notifyItemsChanged()
 
@@ -70,7 +70,7 @@ class FavChannelList(
             selectedItemIndex = UNSET_VALUE.coerceAtLeast(localList.size - 1)
         }
 
-        draw()
+        refresh()
     }
 
     companion object {

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.databinding.ViewDataBinding
 
 /**
  * One row of a channel picker (ChannelPickerView): a frame holding the row binding the picker
@@ -15,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 class ChannelListContainer(context: Context, attrs: AttributeSet?, defStyleAttr: Int, val variant: Int) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: androidx.databinding.ViewDataBinding
 
     var listMode: ListMode = ListMode.NOT_SET
         private set

@@ -40,12 +40,12 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
         viewIdIndex.put(buzzxr4000.tv.R.id.clock, 10);
     }
 
-    public CategoryListFragmentBinding(final p10 bindingComponent, final View view) {
+    public CategoryListFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 11 is the number of slots and must stay above the highest index, 10.
-        this(bindingComponent, view, qs2.mapBindings(bindingComponent, view, 11, null, CategoryListFragmentBinding.viewIdIndex));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 11, null, CategoryListFragmentBinding.viewIdIndex));
     }
 
-    private CategoryListFragmentBinding(final p10 bindingComponent, final View view, final Object[] array) {
+    private CategoryListFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Each cast uses the slot given in viewIdIndex, and the order must match the parent
         // constructor.
         super(bindingComponent, view, 0, (Button)array[4], (CategoryListView)array[5], (LinearLayout)array[3], (EditFavoritesChannelListView)array[7], (FrameLayout)array[6], (ViewModernClock)array[10], (FavChannelList)array[8], (TextView)array[1], (FooterModern)array[9]);
@@ -67,11 +67,11 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final CategoryItem mCurrentCategory = currentCategory;
+        final SortableItem mCurrentCategory = currentCategory;
         int n2;
         int n3 = n2 = 0;
 
-        final CategoryItem mSelectedCategory = selectedCategory;
+        final SortableItem mSelectedCategory = selectedCategory;
         final int mFavCount = favCount;
         final IntPair mHeaderRightArrow = headerRightArrow;
         final IntPair mHeaderLeftArrow = headerLeftArrow;
@@ -97,7 +97,7 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
         if ((dirtyFlags & 130L) != 0x0L) {
             String b = null;
             if (mSelectedCategory != null) {
-                final int c = mSelectedCategory.count;
+                final int c = mSelectedCategory.sortMode;
                 b = mSelectedCategory.name;
                 n4 = c;
             }
@@ -154,10 +154,10 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
             }
         }
         if ((dirtyFlags & 0x85L) != 0x0L) {
-            SharedHelpers.setText(titleText, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, string2);
         }
         if ((dirtyFlags & 0x82L) != 0x0L) {
-            SharedHelpers.setText(headerTextView, string3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(headerTextView, string3);
         }
         if ((dirtyFlags & 0xD0L) != 0x0L) {
             final TextView headerTextView = this.headerTextView;
@@ -167,8 +167,8 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
                 headerTextView.setCompoundDrawables((Drawable)null, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
             }
             else {
-                final Drawable b2 = wN.b(headerTextView.getContext(), n2);
-                DrawableBindings.requireDrawable(b2);
+                final Drawable b2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTextView.getContext(), n2);
+                DrawableBindings.applyBounds(b2);
                 headerTextView.setCompoundDrawables(b2, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
             }
         }
@@ -180,8 +180,8 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
                 headerTextView2.setCompoundDrawables(compoundDrawables2[0], compoundDrawables2[1], (Drawable)null, compoundDrawables2[3]);
             }
             else {
-                final Drawable b3 = wN.b(headerTextView2.getContext(), n3);
-                DrawableBindings.requireDrawable(b3);
+                final Drawable b3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTextView2.getContext(), n3);
+                DrawableBindings.applyBounds(b3);
                 headerTextView2.setCompoundDrawables(compoundDrawables2[0], compoundDrawables2[1], b3, compoundDrawables2[3]);
             }
         }
@@ -213,7 +213,7 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
     }
     
     @Override
-    public void setCurrentCategory(final CategoryItem currentCategory) {
+    public void setCurrentCategory(final SortableItem currentCategory) {
         this.currentCategory = currentCategory;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -274,7 +274,7 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
     }
     
     @Override
-    public void setSelectedCategory(final CategoryItem selectedCategory) {
+    public void setSelectedCategory(final SortableItem selectedCategory) {
         this.selectedCategory = selectedCategory;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -287,10 +287,10 @@ public final class CategoryListFragmentBinding extends ActivityEditFavoritesBind
     public boolean setVariable(final int n, final Object o) {
         // Returns false for any id not listed here.
         if (34 == n) {
-            this.setCurrentCategory((CategoryItem)o);
+            this.setCurrentCategory((SortableItem)o);
         }
         else if (155 == n) {
-            this.setSelectedCategory((CategoryItem)o);
+            this.setSelectedCategory((SortableItem)o);
         }
         else if (65 == n) {
             // Unboxing throws NullPointerException for a null value.

@@ -22,19 +22,19 @@ public abstract class ChannelPickerView extends ChannelListBase {
 
     public ChannelPickerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         this.listMode  = ListMode.NOT_SET;
         this.checkedIds = new HashSet();
     }
 
     @Override
-    public final void bindView(boolean selected, View view, ListItem item) {
+    public final void bindView(boolean selected, View view, unnamed.Identifiable item) {
 
-        ChannelView channelView = (ChannelView)view;
+        ChannelListContainer channelView = (ChannelListContainer)view;
         ChannelModel channelModel = (ChannelModel)item;
 
-        Intrinsics.o(channelView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelView, "view");
         super.bindView(selected, channelView, channelModel);
         channelView.setModel(channelModel);
 
@@ -46,9 +46,9 @@ public abstract class ChannelPickerView extends ChannelListBase {
     }
 
     @Override
-    public final ListItem createItem(int index) {
+    public final unnamed.Identifiable createItem(int index) {
         // Row for an index, using the index as both numeric ids and inside the label.
-        return new ChannelModel(index, index, MiscHelpers.concatWithInt(index, "Channel "), (String)null);
+        return new ChannelModel(index, index, "Channel " + index, (String)null);
     }
 
     public final long getCategory() {
@@ -69,7 +69,7 @@ public abstract class ChannelPickerView extends ChannelListBase {
     }
 
     public final void setChecked(Set<Long> set) {
-        Intrinsics.o(set, "set");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "set");
         // Clears and refills under the set's lock, so code synchronizing on checkedIds never sees
         // a half-replaced set. Rows are not refreshed here.
         synchronized (this.checkedIds) {
@@ -79,7 +79,7 @@ public abstract class ChannelPickerView extends ChannelListBase {
     }
 
     public final void setListMode(ListMode value) {
-        Intrinsics.o(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.listMode = value;
         // Refreshes because bindView reads listMode when it applies each row's state.
         this.refresh();
@@ -90,7 +90,7 @@ public abstract class ChannelPickerView extends ChannelListBase {
         // Captured before setItems replaces the list, so the previous channel can be reselected by
         // id.
         ChannelModel prevSelected = (ChannelModel)this.getSelectedItemOrNull();
-        this.setItems(ListUtils.toList(channelList));
+        this.setItems(kotlin.collections.CollectionsKt.toList(channelList));
 
         // Selection order: the requested id first, then the previous channel, then position 0.
         if (currentSelectedChannelId != null && this.selectItemById(currentSelectedChannelId)) {

@@ -8,10 +8,10 @@ public final class ModelLinearLayout extends LinearLayout {
    /**
     * The constructor leaves binding unset; it must be assigned before setModel runs.
     */
-   public ModelLayoutBinding binding;
+   public FavChannelItemBinding binding;
 
-   public final void setModel(LayoutModel model) {
-      fM0.o(model, "model");
+   public final void setModel(FavChannelModel model) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
       this.binding.setModel(model);
    }
 

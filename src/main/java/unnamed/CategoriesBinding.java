@@ -19,7 +19,7 @@ import com.quatetia.features.categories.views.CategoryListView;
  * Binding for the categories screen. mDirtyFlags bits are 0x1 for currentCategory, 0x2 for
  * categoryListFocused and 0x4 for invalidateAll.
  */
-public final class CategoriesBinding extends CategoriesBindingBase {
+public final class CategoriesBinding extends ActivityManageCategoriesBinding {
     /**
      * Maps view ids to slots in the array from mapBindings. Slots 0 (root) and 1 (header text) are
      * found without an id.
@@ -42,12 +42,12 @@ public final class CategoriesBinding extends CategoriesBindingBase {
         sViewsWithIds.put(buzzxr4000.tv.R.id.footer, 9);
     }
 
-    public CategoriesBinding(final BindingComponent bindingComponent, final View root) {
+    public CategoriesBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The slot count of 10 must exceed the largest slot in sViewsWithIds (9).
-        this(bindingComponent, root, ViewBindingBase.mapBindings(bindingComponent, root, 10, null, CategoriesBinding.sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, CategoriesBinding.sViewsWithIds));
     }
 
-    private CategoriesBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private CategoriesBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The array indexes must match the slots set up in sViewsWithIds.
         super(bindingComponent, view, 0, (Button) array[7], (Button) array[3], (CategoryListView) array[4], (LinearLayout) array[2], (ManageCategoriesChannelListView) array[8], (ViewModernClock) array[6], (FooterModern) array[9], (ConstraintLayout) array[5]);
         this.mDirtyFlags = -1L;
@@ -67,7 +67,7 @@ public final class CategoriesBinding extends CategoriesBindingBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CategoryModel mCurrentCategory = this.mCurrentCategory;
+        final SortableItem mCurrentCategory = this.mCurrentCategory;
         final boolean mCategoryListFocused = this.mCategoryListFocused;
         String format = null;
         Drawable drawable = null;
@@ -77,7 +77,7 @@ public final class CategoriesBinding extends CategoriesBindingBase {
             String name;
             // A null category still formats the header, with a null name and a count of 0.
             if (mCurrentCategory != null) {
-                count = mCurrentCategory.count;
+                count = mCurrentCategory.sortMode;
                 name = mCurrentCategory.name;
             }
             else {
@@ -107,15 +107,15 @@ public final class CategoriesBinding extends CategoriesBindingBase {
                 context = this.mboundView1.getContext();
                 drawableId = buzzxr4000.tv.R.drawable.header_arrow_left_white;
             }
-            drawable = DrawableLoader.getDrawable(context, drawableId);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         }
         // Text and drawable are applied only after both values are computed, each under its own
         // dirty mask.
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            TextBindings.setText(this.mboundView1, format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, format);
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            DrawableBindings.setDrawable(this.mboundView1, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, drawable);
         }
     }
 
@@ -153,7 +153,7 @@ public final class CategoriesBinding extends CategoriesBindingBase {
     }
 
     @Override
-    public void setCurrentCategory(final CategoryModel mCurrentCategory) {
+    public void setCurrentCategory(final SortableItem mCurrentCategory) {
         this.mCurrentCategory = mCurrentCategory;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public final class CategoriesBinding extends CategoriesBindingBase {
     public boolean setVariable(final int variableId, final Object variable) {
         // Any id other than 34 or 24 returns false.
         if (34 == variableId) {
-            this.setCurrentCategory((CategoryModel) variable);
+            this.setCurrentCategory((SortableItem) variable);
         }
         else {
             if (24 != variableId) {

@@ -4,10 +4,10 @@ public enum CheckMode {
     UNCHECKED,
     CHECKED;
 
-    private static final EntryList ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         // Built once from values(), so it keeps declaration order.
-        ENTRIES = EnumEntriesFactory.entriesOf(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

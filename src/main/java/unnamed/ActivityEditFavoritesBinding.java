@@ -22,20 +22,20 @@ import com.quatetia.features.categories.views.CategoryListView;
  * Getters only read these fields and nothing here writes them, so they stay null (favCount stays
  * 0) until assigned.
  */
-public abstract class ActivityEditFavoritesBinding extends BindingMapper {
-  public CategoryItem currentCategory;
+public abstract class ActivityEditFavoritesBinding extends androidx.databinding.ViewDataBinding {
+  public SortableItem currentCategory;
 
-  public CategoryItem selectedCategory;
+  public SortableItem selectedCategory;
 
   public int favCount;
 
-  public HeaderArrow headerLeftArrow;
+  public IntPair headerLeftArrow;
 
-  public HeaderArrowState headerLeftArrowState;
+  public ArrowState headerLeftArrowState;
 
-  public HeaderArrow headerRightArrow;
+  public IntPair headerRightArrow;
 
-  public HeaderArrowState headerRightArrowState;
+  public ArrowState headerRightArrowState;
 
   public final Button doneButton;
 
@@ -67,10 +67,10 @@ public abstract class ActivityEditFavoritesBinding extends BindingMapper {
     this.footerView = footerView;
   }
 
-  public abstract void setCurrentCategory(@Nullable CategoryItem currentCategory);
+  public abstract void setCurrentCategory(@Nullable SortableItem currentCategory);
 
   @Nullable
-  public CategoryItem getCurrentCategory() {
+  public SortableItem getCurrentCategory() {
     return currentCategory;
   }
 
@@ -80,44 +80,44 @@ public abstract class ActivityEditFavoritesBinding extends BindingMapper {
     return favCount;
   }
 
-  public abstract void setHeaderLeftArrow(@Nullable HeaderArrow headerLeftArrow);
+  public abstract void setHeaderLeftArrow(@Nullable IntPair headerLeftArrow);
 
   @Nullable
-  public HeaderArrow getHeaderLeftArrow() {
+  public IntPair getHeaderLeftArrow() {
     return headerLeftArrow;
   }
 
-  public abstract void setHeaderLeftArrowState(@Nullable HeaderArrowState headerLeftArrowState);
+  public abstract void setHeaderLeftArrowState(@Nullable ArrowState headerLeftArrowState);
 
   @Nullable
-  public HeaderArrowState getHeaderLeftArrowState() {
+  public ArrowState getHeaderLeftArrowState() {
     return headerLeftArrowState;
   }
 
-  public abstract void setHeaderRightArrow(@Nullable HeaderArrow headerRightArrow);
+  public abstract void setHeaderRightArrow(@Nullable IntPair headerRightArrow);
 
   @Nullable
-  public HeaderArrow getHeaderRightArrow() {
+  public IntPair getHeaderRightArrow() {
     return headerRightArrow;
   }
 
-  public abstract void setHeaderRightArrowState(@Nullable HeaderArrowState headerRightArrowState);
+  public abstract void setHeaderRightArrowState(@Nullable ArrowState headerRightArrowState);
 
   @Nullable
-  public HeaderArrowState getHeaderRightArrowState() {
+  public ArrowState getHeaderRightArrowState() {
     return headerRightArrowState;
   }
 
-  public abstract void setSelectedCategory(@Nullable CategoryItem selectedCategory);
+  public abstract void setSelectedCategory(@Nullable SortableItem selectedCategory);
 
   @Nullable
-  public CategoryItem getSelectedCategory() {
+  public SortableItem getSelectedCategory() {
     return selectedCategory;
   }
 
   @NonNull
   public static ActivityEditFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -127,13 +127,13 @@ public abstract class ActivityEditFavoritesBinding extends BindingMapper {
   public static ActivityEditFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates activity_edit_favorites with no parent, so nothing is attached.
-    return BindingMapper.<ActivityEditFavoritesBinding>inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_edit_favorites, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ActivityEditFavoritesBinding>inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_edit_favorites, null, false, component);
   }
 
   @NonNull
   public static ActivityEditFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same delegation as above, keeping the caller's root and attach choice.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -142,12 +142,12 @@ public abstract class ActivityEditFavoritesBinding extends BindingMapper {
   @Deprecated
   public static ActivityEditFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return BindingMapper.<ActivityEditFavoritesBinding>inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_edit_favorites, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ActivityEditFavoritesBinding>inflateInternal(inflater, buzzxr4000.tv.R.layout.activity_edit_favorites, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityEditFavoritesBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
