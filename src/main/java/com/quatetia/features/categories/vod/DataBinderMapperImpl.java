@@ -9,14 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityManageVodCategoriesBinding;
-import unnamed.BindingMapper;
-import unnamed.DataBinderMapper;
 import unnamed.MediaTypeIconBinding;
 
 /**
  * Binds the two layouts of this module and names the mappers of the modules it builds on.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMANAGEVODCATEGORIES = 1;
 
   private static final int LAYOUT_ITEMORGANIZECATEGORIESMOVIE = 2;
@@ -33,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List createDataBinders() {
+  public final List collectDependencies() {
     // The capacity of 6 matches the six mappers added.
     ArrayList result = new ArrayList<>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -46,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingMapper getDataBinder(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -58,13 +56,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is accepted; a known layout with any other tag throws rather than
           // returning null.
           if("layout/activity_manage_vod_categories_0".equals(tag)) {
-            return new ActivityManageVodCategoriesBinding(null, view);
+            return new unnamed.ActivityManageVodCategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_manage_vod_categories is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORGANIZECATEGORIESMOVIE: {
           if("layout/item_organize_categories_movie_0".equals(tag)) {
-            return new MediaTypeIconBinding(null, view);
+            return new MediaTypeIconBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_organize_categories_movie is invalid. Received: " + tag);
         }
@@ -78,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @Override
-  public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -91,4 +89,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/activity_manage_vod_categories_0":
+            return R.layout.activity_manage_vod_categories;
+         case "layout/item_organize_categories_movie_0":
+            return R.layout.item_organize_categories_movie;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
+   }
 }

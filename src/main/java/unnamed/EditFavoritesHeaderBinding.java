@@ -11,18 +11,18 @@ public final class EditFavoritesHeaderBinding extends RenameChannelBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
-    public EditFavoritesHeaderBinding(BindingComponent bindingComponent, View view) {
+    public EditFavoritesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 7 is the number of bound views, and the bindings array is indexed 0 to 6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private EditFavoritesHeaderBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EditFavoritesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[6], (Button) bindings[2], (Button) bindings[5],
                 (EditText) bindings[1], (View) bindings[4], (TextView) bindings[3]);
         // Setting every bit marks all bindings stale until the first executeBindings.
         this.dirtyFlags = -1;
         this.cancelButton.setTag(null);
-        this.nameInput.setTag(null);
+        this.nameEdit.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         setRootTag(view);
@@ -71,7 +71,7 @@ public final class EditFavoritesHeaderBinding extends RenameChannelBinding {
         }
         if ((dirty & 3) != 0) {
             this.cancelButton.setVisibility(buttonVisibility);
-            To2.D(this.nameInput, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, nameText);
         }
     }
 

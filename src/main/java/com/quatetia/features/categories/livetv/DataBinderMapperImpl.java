@@ -11,10 +11,8 @@ import java.util.List;
 import unnamed.ItemOrganizeCategoriesChannelBinding;
 import unnamed.EditFavoritesHeaderBinding;
 import unnamed.CategoryListFragmentBinding;
-import unnamed.DataBinderMapper;
 import unnamed.ItemEditFavoritesChannelBinding;
-import unnamed.Strings;
-import unnamed.BindingMapper;
+
 import unnamed.ItemFavChannelBinding;
 import unnamed.CategoriesBinding;
 
@@ -22,7 +20,7 @@ import unnamed.CategoriesBinding;
  * Binding lookup for six favourites and category layouts. Layout ids outside these six return null
  * instead of an exception.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     /**
      * Numbering starts at 1 because SparseIntArray.get answers 0 for an absent key. A layout
      * mapped to 0 would be treated as unknown and never bound.
@@ -47,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_organize_categories_channel, LAYOUT_ITEMORGANIZECATEGORIESCHANNEL);
     }
     @Override
-    public final BindingMapper getDataBinder(View view, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             // Known layouts require a tag. A missing tag throws RuntimeException before any tag
@@ -63,39 +61,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_edit_favorites_0".equals(tag)) {
                         // The binding class is paired by layout, not by name:
                         // activity_edit_favorites yields CategoryListFragmentBinding.
-                        return new CategoryListFragmentBinding(null, view);
+                        return new CategoryListFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_edit_favorites is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_edit_favorites is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYMANAGECATEGORIES: {
                     if ("layout/activity_manage_categories_0".equals(tag)) {
-                        return new CategoriesBinding(null, view);
+                        return new CategoriesBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_manage_categories is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_manage_categories is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYRENAMECHANNEL: {
                     if ("layout/activity_rename_channel_0".equals(tag)) {
-                        return new EditFavoritesHeaderBinding(null, view);
+                        return new EditFavoritesHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_rename_channel is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_rename_channel is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ITEMEDITFAVORITESCHANNEL: {
                     if ("layout/item_edit_favorites_channel_0".equals(tag)) {
-                        return new ItemEditFavoritesChannelBinding(null, view);
+                        return new ItemEditFavoritesChannelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_edit_favorites_channel is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for item_edit_favorites_channel is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ITEMFAVCHANNEL: {
                     if ("layout/item_fav_channel_0".equals(tag)) {
-                        return new ItemFavChannelBinding(null, view);
+                        return new ItemFavChannelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_fav_channel is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for item_fav_channel is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ITEMORGANIZECATEGORIESCHANNEL: {
                     if ("layout/item_organize_categories_channel_0".equals(tag)) {
-                        return new ItemOrganizeCategoriesChannelBinding(null, view);
+                        return new ItemOrganizeCategoriesChannelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for item_organize_categories_channel is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for item_organize_categories_channel is invalid. Received: " + tag));
                 }
             }
         }
@@ -103,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the table is consulted.
         if(views.length == 0) {
             return null;
@@ -123,12 +121,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List collectDependencies() {
         // Five mappers are added, matching the capacity of 5. The returned list keeps this order.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.quatetia.core.ui.DataBinderMapperImpl());
         result.add(new com.quatetia.features.categories.core.DataBinderMapperImpl());
         result.add(new com.quatetia.features.categories.shared.DataBinderMapperImpl());
         result.add(new com.quatetia.features.search.core.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_edit_favorites_0":
+                return R.layout.activity_edit_favorites;
+            case "layout/activity_manage_categories_0":
+                return R.layout.activity_manage_categories;
+            case "layout/activity_rename_channel_0":
+                return R.layout.activity_rename_channel;
+            case "layout/item_edit_favorites_channel_0":
+                return R.layout.item_edit_favorites_channel;
+            case "layout/item_fav_channel_0":
+                return R.layout.item_fav_channel;
+            case "layout/item_organize_categories_channel_0":
+                return R.layout.item_organize_categories_channel;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names were not kept: the bindings use the BR ids as plain numbers.
+        return null;
     }
 }
