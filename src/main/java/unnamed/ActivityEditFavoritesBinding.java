@@ -37,6 +37,9 @@ public abstract class ActivityEditFavoritesBinding extends androidx.databinding.
 
   public ArrowState headerRightArrowState;
 
+  /** Which of the editor's lists has the focus (EditFavoritesActivity sets it). */
+  public CurrentActiveList currentActiveList;
+
   public final Button doneButton;
 
   public final CategoryListView categoryList;
