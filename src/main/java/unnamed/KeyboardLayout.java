@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class KeyboardLayout {
-    public final List rows;
+    public final List<KeyboardRow> rows;
 
-    public KeyboardLayout(ArrayList rows) {
+    public KeyboardLayout(ArrayList<KeyboardRow> rows) {
         this.rows = rows;
         // Accepts 6 to 10 rows inclusive. A list of 5 or 11 rows throws IllegalArgumentException.
         if (rows.size() < 6 || rows.size() > 10) {

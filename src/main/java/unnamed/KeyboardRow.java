@@ -9,7 +9,7 @@ public final class KeyboardRow {
   public final List<KeyboardKey> keys;
   
   public KeyboardRow(KeyboardKey... keys) {
-    List<KeyboardKey> list = ArrayUtils.toList(keys);
+    List<KeyboardKey> list = kotlin.collections.ArraysKt.toList(keys);
     this.keys = list;
     // Spans must add up to exactly 7 columns, for example 2, 2 and 3; an empty row sums to 0 and
     // throws.
@@ -38,7 +38,7 @@ public final class KeyboardRow {
       return false;
     KeyboardRow row = (KeyboardRow)object;
     return 
-      Intrinsics.areEqual(keys, row.keys) ? true : false;
+      kotlin.jvm.internal.Intrinsics.areEqual(keys, row.keys) ? true : false;
   }
   
   @Override

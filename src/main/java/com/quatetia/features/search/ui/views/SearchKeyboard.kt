@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.GridLayout
 import buzzxr4000.tv.R
-import unnamed.CallbackDispatcher2
+import android.view.KeyEvent
 import unnamed.KeyClickListener
 import unnamed.KeyPressCallback
 import unnamed.KeyboardLayout
 import unnamed.KeyboardLayoutId
 import unnamed.KeyboardLayouts
 import unnamed.SearchKeyboardBinding
-import unnamed.SearchKeyboardStyleables
-import unnamed.TypeTable
+import unnamed.KeyboardKey
+import unnamed.KeyGrid
 
 /**
  * A fixed grid of ten rows by seven key views. The active layout decides which views are shown,
@@ -25,13 +25,13 @@ class SearchKeyboard(
     attrs: AttributeSet?,
 ) : GridLayout(context, attrs, 0) {
 
-    private lateinit var currentLayout: KeyboardLayout
+    internal lateinit var currentLayout: KeyboardLayout
 
     var onKeyPress: KeyPressCallback? = null
 
-    private val keyHandler = CallbackDispatcher2(this, 5)
+    internal val keyHandler: (KeyboardKey) -> Unit = { key -> (if (key.code <= 0) key.label else if (key.code == KeyEvent.KEYCODE_SPACE) " " else null)?.let { onKeyPress?.onKeyPress(it) } }
 
-    private val keyViews: TypeTable<KeyboardKeyView>
+    private val keyViews: KeyGrid<KeyboardKeyView>
 
     /**
      * Includes views hidden by the current layout, because visibility is not checked.
@@ -51,11 +51,11 @@ class SearchKeyboard(
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.view_search_keyboard, this, true)
 
-            keyViews = TypeTable(emptyList())
+            keyViews = KeyGrid(emptyList())
         } else {
             val binding = SearchKeyboardBinding.inflate(LayoutInflater.from(context), this, true)
 
-            val keys: TypeTable<KeyboardKeyView> = TypeTable(listOf(
+            val keys: KeyGrid<KeyboardKeyView> = KeyGrid(listOf(
                 listOf(
                     binding.keyView01, binding.keyView02, binding.keyView03, binding.keyView04,
                     binding.keyView05, binding.keyView06, binding.keyView07,
@@ -109,7 +109,7 @@ class SearchKeyboard(
             }
         }
 
-        context.theme.obtainStyledAttributes(attrs, SearchKeyboardStyleables.SEARCH_KEYBOARD, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.SearchKeyboard, 0, 0).apply {
             try {
                 // Attribute 0 holds the layout code
                 val layoutId = getInt(0, DEFAULT_LAYOUT_INDEX)
