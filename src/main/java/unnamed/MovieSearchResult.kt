@@ -1,10 +1,10 @@
 package unnamed
 
 data class MovieSearchResult(
-    val movie: MovieInfo
-) : BaseItem(), SearchItem {
+    val movie: DbEpisodeFields
+) : androidx.databinding.BaseObservable(), SearchItem {
 
-    override val id = movie.id
+    override fun getId() = movie.id
 
     override val name = movie.name
 
@@ -13,17 +13,17 @@ data class MovieSearchResult(
 
     override var favorite: Boolean
         get() {
-            log()
+            Unit
             return movie.isFavorite
         }
         set(value) {
-            log()
+            Unit
             movie.isFavorite = value
             // Notifies data-binding observers of favorite; reading the getter never notifies.
-            notifyPropertyChanged(BR.favorite)
+            notifyPropertyChanged(66)
         }
 
-    override fun isContentTheSame(otherResult: SearchResultItem): Boolean {
+    override fun isContentTheSame(otherResult: DiffItem): Boolean {
         // Data-class equality compares only movie.
         return this == otherResult
     }
