@@ -2,27 +2,27 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-public final class LanguageSelection extends BaseViewModel {
-   public LayoutId layoutId;
+public final class LanguageSelection extends androidx.databinding.BaseObservable {
+   public KeyboardLayoutId layoutId;
 
-   public final LayoutId getLayoutId() {
+   public final KeyboardLayoutId getLayoutId() {
       return this.layoutId;
    }
 
    public final void onLayoutChanged(CompoundButton view, boolean isChecked) {
-      Intrinsics.checkNotNullParameter(view, "view");
-      Logger2.INSTANCE.getClass();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      timber.log.Timber.Forest.getClass();
    }
 
-   public LanguageSelection(LayoutId layoutId) {
-      Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+   public LanguageSelection(KeyboardLayoutId layoutId) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutId, "layoutId");
       // super runs only after layoutId passes the null check.
-      super();
+      
       this.layoutId = layoutId;
    }
 
    public final boolean getEnglish() {
-      return this.layoutId == LayoutId.ENGLISH;
+      return this.layoutId == KeyboardLayoutId.ENGLISH;
    }
 
    /**
@@ -31,36 +31,36 @@ public final class LanguageSelection extends BaseViewModel {
     */
    public final void setEnglish(boolean value) {
       if (value) {
-         this.setLayoutId(LayoutId.ENGLISH);
+         this.setLayoutId(KeyboardLayoutId.ENGLISH);
       }
 
    }
 
    public final boolean getCyrillic() {
-      return this.layoutId == LayoutId.CYRILLIC;
+      return this.layoutId == KeyboardLayoutId.CYRILLIC;
    }
 
    public final void setCyrillic(boolean value) {
       if (value) {
-         this.setLayoutId(LayoutId.CYRILLIC);
+         this.setLayoutId(KeyboardLayoutId.CYRILLIC);
       }
 
    }
 
    public final boolean getArabic() {
-      return this.layoutId == LayoutId.ARABIC;
+      return this.layoutId == KeyboardLayoutId.ARABIC;
    }
 
    public final void setArabic(boolean value) {
       if (value) {
-         this.setLayoutId(LayoutId.ARABIC);
+         this.setLayoutId(KeyboardLayoutId.ARABIC);
       }
 
    }
 
-   public final void setLayoutId(LayoutId value) {
-      Intrinsics.checkNotNullParameter(value, "value");
-      Logger2.INSTANCE.getClass();
+   public final void setLayoutId(KeyboardLayoutId value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      timber.log.Timber.Forest.getClass();
       // Observers are notified after the field changes, so they read the new value.
       this.layoutId = value;
       this.notifyPropertyChanged(98);
