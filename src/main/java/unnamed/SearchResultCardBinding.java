@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quatetia.features.search.ui.views.SearchResultCardView;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Dirty bits: 1 means the item was replaced or changed, 2 means property 66 changed, and 4 means a
@@ -14,8 +13,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public final class SearchResultCardBinding extends BaseSearchCardBinding {
     public long dirtyFlags;
 
-    public SearchResultCardBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 4, null, null));
+    public SearchResultCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     /**
@@ -69,7 +68,7 @@ public final class SearchResultCardBinding extends BaseSearchCardBinding {
             this.favoriteIcon.setVisibility(i);
         }
         if ((j & 5) != 0) {
-            TextViewBindings.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.pictureView.setImageURI(pictureUrl);
         }
     }
@@ -123,8 +122,8 @@ public final class SearchResultCardBinding extends BaseSearchCardBinding {
         return true;
     }
 
-    private SearchResultCardBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 1, (ImageView) objArr[2], (TextView) objArr[3], (SimpleDraweeView) objArr[1]);
+    private SearchResultCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 1, (ImageView) objArr[2], (TextView) objArr[3], (com.facebook.drawee.view.SimpleDraweeView) objArr[1]);
         // Starts with all bits set; invalidateAll then replaces them with 4.
         this.dirtyFlags = -1L;
         ((SearchResultCardView) objArr[0]).setTag(null);
