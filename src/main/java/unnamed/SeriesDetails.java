@@ -58,7 +58,7 @@ public final class SeriesDetails implements PlaybackSource {
     public final int voteCount;
     public final ImageSet images;
     public final Credits credits;
-    public final VideoSet videos;
+    public final VideoList videos;
     public final boolean adult;
 
     /**
@@ -67,26 +67,26 @@ public final class SeriesDetails implements PlaybackSource {
      * episode fields, images, credits and videos. Primitive parameters can never hold null.
      */
     @JsonCreator
-    public SeriesDetails(@JsonProperty("id") long seriesId, @JsonProperty("name") String name, @JsonProperty("backdrop_path") String backdropPath, @JsonProperty("created_by") List<Object> createdBy, @JsonProperty("episode_run_time") List<Integer> episodeRunTime, @JsonProperty("first_air_date") LocalDate firstAirDate, @JsonProperty("genres") List<NamedItem2> genres, @JsonProperty("homepage") String homepage, @JsonProperty("in_production") boolean inProduction, @JsonProperty("languages") List<String> languages, @JsonProperty("last_air_date") LocalDate lastAirDate, @JsonProperty("last_episode_to_air") EpisodeToAir lastEpisodeToAir, @JsonProperty("next_episode_to_air") Serializable nextEpisodeToAir, @JsonProperty("networks") List<Object> networks, @JsonProperty("number_of_episodes") int numberOfEpisodes, @JsonProperty("number_of_seasons") int numberOfSeasons, @JsonProperty("origin_country") List<String> originCountry, @JsonProperty("original_language") String originalLanguage, @JsonProperty("original_name") String originalName, @JsonProperty("overview") String overview, @JsonProperty("poster_path") String posterPath, @JsonProperty("production_companies") List<Object> productionCompanies, @JsonProperty("production_countries") List<Object> productionCountries, @JsonProperty("seasons") List<EpisodeInfo2> seasons, @JsonProperty("spoken_languages") List<Object> spokenLanguages, @JsonProperty("status") String status, @JsonProperty("tagline") String tagline, @JsonProperty("type") String type, @JsonProperty("popularity") double popularity, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int voteCount, @JsonProperty("images") ImageSet images, @JsonProperty("credits") Credits credits, @JsonProperty("videos") VideoSet videos, @JsonProperty("adult") boolean adult) {
+    public SeriesDetails(@JsonProperty("id") long seriesId, @JsonProperty("name") String name, @JsonProperty("backdrop_path") String backdropPath, @JsonProperty("created_by") List<Object> createdBy, @JsonProperty("episode_run_time") List<Integer> episodeRunTime, @JsonProperty("first_air_date") LocalDate firstAirDate, @JsonProperty("genres") List<NamedItem2> genres, @JsonProperty("homepage") String homepage, @JsonProperty("in_production") boolean inProduction, @JsonProperty("languages") List<String> languages, @JsonProperty("last_air_date") LocalDate lastAirDate, @JsonProperty("last_episode_to_air") EpisodeToAir lastEpisodeToAir, @JsonProperty("next_episode_to_air") Serializable nextEpisodeToAir, @JsonProperty("networks") List<Object> networks, @JsonProperty("number_of_episodes") int numberOfEpisodes, @JsonProperty("number_of_seasons") int numberOfSeasons, @JsonProperty("origin_country") List<String> originCountry, @JsonProperty("original_language") String originalLanguage, @JsonProperty("original_name") String originalName, @JsonProperty("overview") String overview, @JsonProperty("poster_path") String posterPath, @JsonProperty("production_companies") List<Object> productionCompanies, @JsonProperty("production_countries") List<Object> productionCountries, @JsonProperty("seasons") List<EpisodeInfo2> seasons, @JsonProperty("spoken_languages") List<Object> spokenLanguages, @JsonProperty("status") String status, @JsonProperty("tagline") String tagline, @JsonProperty("type") String type, @JsonProperty("popularity") double popularity, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int voteCount, @JsonProperty("images") ImageSet images, @JsonProperty("credits") Credits credits, @JsonProperty("videos") VideoList videos, @JsonProperty("adult") boolean adult) {
         // A missing or null value for any of these throws before any field is assigned, so no
         // partly filled instance is created.
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
-        Intrinsics.checkNotNullParameter(episodeRunTime, "episodeRunTime");
-        Intrinsics.checkNotNullParameter(genres, "genres");
-        Intrinsics.checkNotNullParameter(languages, "languages");
-        Intrinsics.checkNotNullParameter(networks, "networks");
-        Intrinsics.checkNotNullParameter(originCountry, "originCountry");
-        Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
-        Intrinsics.checkNotNullParameter(originalName, "originalName");
-        Intrinsics.checkNotNullParameter(overview, "overview");
-        Intrinsics.checkNotNullParameter(productionCompanies, "productionCompanies");
-        Intrinsics.checkNotNullParameter(productionCountries, "productionCountries");
-        Intrinsics.checkNotNullParameter(seasons, "seasons");
-        Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(tagline, "tagline");
-        Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeRunTime, "episodeRunTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networks, "networks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originCountry, "originCountry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalName, "originalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCompanies, "productionCompanies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCountries, "productionCountries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasons, "seasons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagline, "tagline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         // Lists are stored as given, not copied. Changing a list afterwards changes this object's
         // equals and hashCode results.
         this.seriesId = seriesId;
@@ -138,7 +138,7 @@ public final class SeriesDetails implements PlaybackSource {
      * Exposes videos, which is null when the response had no videos.
      */
     @Override
-    public final VideoSet getTimeline() {
+    public final VideoList getTimeline() {
         return this.videos;
     }
 
@@ -148,7 +148,7 @@ public final class SeriesDetails implements PlaybackSource {
      */
     public final List getGenreNames() {
         Iterable genreItems = this.genres;
-        ArrayList names = new ArrayList(SeqOperatorsJvm.sizeOf(genreItems));
+        ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genreItems, 10));
         for (Object item : genreItems) {
             NamedItem2 genre = (NamedItem2) item;
             names.add(genre.name);
@@ -160,48 +160,48 @@ public final class SeriesDetails implements PlaybackSource {
      * Every value must be passed, since there are no defaults. The same null checks run here
      * before the constructor repeats them.
      */
-    public final SeriesDetails copy(@JsonProperty("id") long seriesId, @JsonProperty("name") String name, @JsonProperty("backdrop_path") String backdropPath, @JsonProperty("created_by") List<Object> createdBy, @JsonProperty("episode_run_time") List<Integer> episodeRunTime, @JsonProperty("first_air_date") LocalDate firstAirDate, @JsonProperty("genres") List<NamedItem2> genres, @JsonProperty("homepage") String homepage, @JsonProperty("in_production") boolean inProduction, @JsonProperty("languages") List<String> languages, @JsonProperty("last_air_date") LocalDate lastAirDate, @JsonProperty("last_episode_to_air") EpisodeToAir lastEpisodeToAir, @JsonProperty("next_episode_to_air") Serializable nextEpisodeToAir, @JsonProperty("networks") List<Object> networks, @JsonProperty("number_of_episodes") int numberOfEpisodes, @JsonProperty("number_of_seasons") int numberOfSeasons, @JsonProperty("origin_country") List<String> originCountry, @JsonProperty("original_language") String originalLanguage, @JsonProperty("original_name") String originalName, @JsonProperty("overview") String overview, @JsonProperty("poster_path") String posterPath, @JsonProperty("production_companies") List<Object> productionCompanies, @JsonProperty("production_countries") List<Object> productionCountries, @JsonProperty("seasons") List<EpisodeInfo2> seasons, @JsonProperty("spoken_languages") List<Object> spokenLanguages, @JsonProperty("status") String status, @JsonProperty("tagline") String tagline, @JsonProperty("type") String type, @JsonProperty("popularity") double popularity, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int voteCount, @JsonProperty("images") ImageSet images, @JsonProperty("credits") Credits credits, @JsonProperty("videos") VideoSet videos, @JsonProperty("adult") boolean adult) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
-        Intrinsics.checkNotNullParameter(episodeRunTime, "episodeRunTime");
-        Intrinsics.checkNotNullParameter(genres, "genres");
-        Intrinsics.checkNotNullParameter(languages, "languages");
-        Intrinsics.checkNotNullParameter(networks, "networks");
-        Intrinsics.checkNotNullParameter(originCountry, "originCountry");
-        Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
-        Intrinsics.checkNotNullParameter(originalName, "originalName");
-        Intrinsics.checkNotNullParameter(overview, "overview");
-        Intrinsics.checkNotNullParameter(productionCompanies, "productionCompanies");
-        Intrinsics.checkNotNullParameter(productionCountries, "productionCountries");
-        Intrinsics.checkNotNullParameter(seasons, "seasons");
-        Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(tagline, "tagline");
-        Intrinsics.checkNotNullParameter(type, "type");
+    public final SeriesDetails copy(@JsonProperty("id") long seriesId, @JsonProperty("name") String name, @JsonProperty("backdrop_path") String backdropPath, @JsonProperty("created_by") List<Object> createdBy, @JsonProperty("episode_run_time") List<Integer> episodeRunTime, @JsonProperty("first_air_date") LocalDate firstAirDate, @JsonProperty("genres") List<NamedItem2> genres, @JsonProperty("homepage") String homepage, @JsonProperty("in_production") boolean inProduction, @JsonProperty("languages") List<String> languages, @JsonProperty("last_air_date") LocalDate lastAirDate, @JsonProperty("last_episode_to_air") EpisodeToAir lastEpisodeToAir, @JsonProperty("next_episode_to_air") Serializable nextEpisodeToAir, @JsonProperty("networks") List<Object> networks, @JsonProperty("number_of_episodes") int numberOfEpisodes, @JsonProperty("number_of_seasons") int numberOfSeasons, @JsonProperty("origin_country") List<String> originCountry, @JsonProperty("original_language") String originalLanguage, @JsonProperty("original_name") String originalName, @JsonProperty("overview") String overview, @JsonProperty("poster_path") String posterPath, @JsonProperty("production_companies") List<Object> productionCompanies, @JsonProperty("production_countries") List<Object> productionCountries, @JsonProperty("seasons") List<EpisodeInfo2> seasons, @JsonProperty("spoken_languages") List<Object> spokenLanguages, @JsonProperty("status") String status, @JsonProperty("tagline") String tagline, @JsonProperty("type") String type, @JsonProperty("popularity") double popularity, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int voteCount, @JsonProperty("images") ImageSet images, @JsonProperty("credits") Credits credits, @JsonProperty("videos") VideoList videos, @JsonProperty("adult") boolean adult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeRunTime, "episodeRunTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networks, "networks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originCountry, "originCountry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalName, "originalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCompanies, "productionCompanies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCountries, "productionCountries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasons, "seasons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagline, "tagline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return new SeriesDetails(seriesId, name, backdropPath, createdBy, episodeRunTime, firstAirDate, genres, homepage, inProduction, languages, lastAirDate, lastEpisodeToAir, nextEpisodeToAir, networks, numberOfEpisodes, numberOfSeasons, originCountry, originalLanguage, originalName, overview, posterPath, productionCompanies, productionCountries, seasons, spokenLanguages, status, tagline, type, popularity, voteAverage, voteCount, images, credits, videos, adult);
     }
 
     /**
      * Blank or whitespace-only overview becomes a null description. The provider must be a
-     * DefaultImageProvider, otherwise the cast throws ClassCastException. The poster is requested
+     * DataSourceHolder, otherwise the cast throws ClassCastException. The poster is requested
      * at size "original" and the backdrop at "w1280".
      */
-    public final ExternalMovie toSeriesItem(ImageProvider provider) {
-        Intrinsics.checkNotNullParameter(provider, "provider");
-        String description = !StringsJVM.isBlank(this.overview) ? this.overview : null;
-        DefaultImageProvider resolver = (DefaultImageProvider) provider;
+    public final ExternalMovie toSeriesItem(DataSourceHolder provider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+        String description = !kotlin.text.StringsKt.isBlank(this.overview) ? this.overview : null;
+        DataSourceHolder resolver = (DataSourceHolder) provider;
         String posterUrl = resolver.resolveUrl("original", this.posterPath);
         String backdropUrl = resolver.resolveUrl("w1280", this.backdropPath);
         ImageSet imageSet = this.images;
         List logos;
-        ImageInfo largeLogo;
+        ImageItem largeLogo;
         // Logo widths [200, 350, 500] pick 350, and [120, 250] picks 250. An empty logo list, or
         // no images, gives no logo.
         if (imageSet != null && (logos = imageSet.logos) != null) {
             // first logo at least 300 wide, otherwise the last one
             largeLogo = null;
             for (Object item : logos) {
-                ImageInfo candidate = (ImageInfo) item;
+                ImageItem candidate = (ImageItem) item;
                 // The comparison is inclusive, so a logo exactly 300 wide qualifies. This matches
                 // the w300 size requested below.
                 if (candidate.width >= 300) {
@@ -210,7 +210,7 @@ public final class SeriesDetails implements PlaybackSource {
                 }
             }
             if (largeLogo == null) {
-                largeLogo = logos.isEmpty() ? null : (ImageInfo) logos.get(logos.size() - 1);
+                largeLogo = logos.isEmpty() ? null : (ImageItem) logos.get(logos.size() - 1);
             }
         } else {
             largeLogo = null;
@@ -219,7 +219,7 @@ public final class SeriesDetails implements PlaybackSource {
         String logoPathUrl = largeLogo != null ? resolver.resolveUrl("w300", largeLogo.filePath) : null;
         // This is the same name mapping as getGenreNames, with the same cast rule.
         Iterable genreItems = this.genres;
-        ArrayList genreNames = new ArrayList(SeqOperatorsJvm.sizeOf(genreItems));
+        ArrayList genreNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genreItems, 10));
         for (Object item : genreItems) {
             NamedItem2 genre = (NamedItem2) item;
             genreNames.add(genre.name);
@@ -264,7 +264,7 @@ public final class SeriesDetails implements PlaybackSource {
         int i3 = this.voteCount;
         ImageSet imageSet = this.images;
         Credits credits = this.credits;
-        VideoSet videoSet = this.videos;
+        VideoList videoSet = this.videos;
         boolean z2 = this.adult;
         // The label reads "id" for seriesId. Every field is printed in full, including overview
         // and nested objects.
@@ -325,8 +325,8 @@ public final class SeriesDetails implements PlaybackSource {
             return false;
         }
         SeriesDetails seriesDetails = (SeriesDetails) other;
-        // Intrinsics.areEqual treats two nulls as equal, which is why the nullable fields need no
+        // kotlin.jvm.internal.Intrinsics.areEqual treats two nulls as equal, which is why the nullable fields need no
         // separate null guard.
-        return this.seriesId == seriesDetails.seriesId && Intrinsics.areEqual(this.name, seriesDetails.name) && Intrinsics.areEqual(this.backdropPath, seriesDetails.backdropPath) && Intrinsics.areEqual(this.createdBy, seriesDetails.createdBy) && Intrinsics.areEqual(this.episodeRunTime, seriesDetails.episodeRunTime) && Intrinsics.areEqual(this.firstAirDate, seriesDetails.firstAirDate) && Intrinsics.areEqual(this.genres, seriesDetails.genres) && Intrinsics.areEqual(this.homepage, seriesDetails.homepage) && this.inProduction == seriesDetails.inProduction && Intrinsics.areEqual(this.languages, seriesDetails.languages) && Intrinsics.areEqual(this.lastAirDate, seriesDetails.lastAirDate) && Intrinsics.areEqual(this.lastEpisodeToAir, seriesDetails.lastEpisodeToAir) && Intrinsics.areEqual(this.nextEpisodeToAir, seriesDetails.nextEpisodeToAir) && Intrinsics.areEqual(this.networks, seriesDetails.networks) && this.numberOfEpisodes == seriesDetails.numberOfEpisodes && this.numberOfSeasons == seriesDetails.numberOfSeasons && Intrinsics.areEqual(this.originCountry, seriesDetails.originCountry) && Intrinsics.areEqual(this.originalLanguage, seriesDetails.originalLanguage) && Intrinsics.areEqual(this.originalName, seriesDetails.originalName) && Intrinsics.areEqual(this.overview, seriesDetails.overview) && Intrinsics.areEqual(this.posterPath, seriesDetails.posterPath) && Intrinsics.areEqual(this.productionCompanies, seriesDetails.productionCompanies) && Intrinsics.areEqual(this.productionCountries, seriesDetails.productionCountries) && Intrinsics.areEqual(this.seasons, seriesDetails.seasons) && Intrinsics.areEqual(this.spokenLanguages, seriesDetails.spokenLanguages) && Intrinsics.areEqual(this.status, seriesDetails.status) && Intrinsics.areEqual(this.tagline, seriesDetails.tagline) && Intrinsics.areEqual(this.type, seriesDetails.type) && Double.compare(this.popularity, seriesDetails.popularity) == 0 && Double.compare(this.voteAverage, seriesDetails.voteAverage) == 0 && this.voteCount == seriesDetails.voteCount && Intrinsics.areEqual(this.images, seriesDetails.images) && Intrinsics.areEqual(this.credits, seriesDetails.credits) && Intrinsics.areEqual(this.videos, seriesDetails.videos) && this.adult == seriesDetails.adult;
+        return this.seriesId == seriesDetails.seriesId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, seriesDetails.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.backdropPath, seriesDetails.backdropPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdBy, seriesDetails.createdBy) && kotlin.jvm.internal.Intrinsics.areEqual(this.episodeRunTime, seriesDetails.episodeRunTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstAirDate, seriesDetails.firstAirDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.genres, seriesDetails.genres) && kotlin.jvm.internal.Intrinsics.areEqual(this.homepage, seriesDetails.homepage) && this.inProduction == seriesDetails.inProduction && kotlin.jvm.internal.Intrinsics.areEqual(this.languages, seriesDetails.languages) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastAirDate, seriesDetails.lastAirDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastEpisodeToAir, seriesDetails.lastEpisodeToAir) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextEpisodeToAir, seriesDetails.nextEpisodeToAir) && kotlin.jvm.internal.Intrinsics.areEqual(this.networks, seriesDetails.networks) && this.numberOfEpisodes == seriesDetails.numberOfEpisodes && this.numberOfSeasons == seriesDetails.numberOfSeasons && kotlin.jvm.internal.Intrinsics.areEqual(this.originCountry, seriesDetails.originCountry) && kotlin.jvm.internal.Intrinsics.areEqual(this.originalLanguage, seriesDetails.originalLanguage) && kotlin.jvm.internal.Intrinsics.areEqual(this.originalName, seriesDetails.originalName) && kotlin.jvm.internal.Intrinsics.areEqual(this.overview, seriesDetails.overview) && kotlin.jvm.internal.Intrinsics.areEqual(this.posterPath, seriesDetails.posterPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.productionCompanies, seriesDetails.productionCompanies) && kotlin.jvm.internal.Intrinsics.areEqual(this.productionCountries, seriesDetails.productionCountries) && kotlin.jvm.internal.Intrinsics.areEqual(this.seasons, seriesDetails.seasons) && kotlin.jvm.internal.Intrinsics.areEqual(this.spokenLanguages, seriesDetails.spokenLanguages) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, seriesDetails.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.tagline, seriesDetails.tagline) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, seriesDetails.type) && Double.compare(this.popularity, seriesDetails.popularity) == 0 && Double.compare(this.voteAverage, seriesDetails.voteAverage) == 0 && this.voteCount == seriesDetails.voteCount && kotlin.jvm.internal.Intrinsics.areEqual(this.images, seriesDetails.images) && kotlin.jvm.internal.Intrinsics.areEqual(this.credits, seriesDetails.credits) && kotlin.jvm.internal.Intrinsics.areEqual(this.videos, seriesDetails.videos) && this.adult == seriesDetails.adult;
     }
 }

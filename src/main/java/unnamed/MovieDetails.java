@@ -52,16 +52,16 @@ public final class MovieDetails implements PlaybackSource {
      */
     @JsonCreator
     public MovieDetails(@JsonProperty("id") long movieId, @JsonProperty("title") String title, @JsonProperty("original_title") String originalTitle, @JsonProperty("overview") String overview, @JsonProperty("original_language") String originalLanguage, @JsonProperty("status") String status, @JsonProperty("homepage") String homepage, @JsonProperty("adult") boolean adult, @JsonProperty("backdrop_path") String backdropPath, @JsonProperty("belongs_to_collection") MovieCollection belongsToCollection, @JsonProperty("budget") int budget, @JsonProperty("genres") List<NamedItem2> genres, @JsonProperty("imdb_id") String imdbId, @JsonProperty("origin_country") List<String> originCountry, @JsonProperty("poster_path") String posterPath, @JsonProperty("production_companies") List<Object> productionCompanies, @JsonProperty("production_countries") List<Object> productionCountries, @JsonProperty("revenue") long revenue, @JsonProperty("runtime") int runtime, @JsonProperty("spoken_languages") List<Object> spokenLanguages, @JsonProperty("tagline") String tagline, @JsonProperty("video") boolean video, @JsonProperty("release_date") LocalDate releaseDate, @JsonProperty("popularity") double popularity, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int votecount, @JsonProperty("images") ImageSet imageSet, @JsonProperty("credits") Credits credits, @JsonProperty("videos") VideoList videos) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(originalTitle, "originalTitle");
-        Checks.checkNotNullParameter(overview, "overview");
-        Checks.checkNotNullParameter(originalLanguage, "originalLanguage");
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(genres, "genres");
-        Checks.checkNotNullParameter(productionCompanies, "productionCompanies");
-        Checks.checkNotNullParameter(productionCountries, "productionCountries");
-        Checks.checkNotNullParameter(spokenLanguages, "spokenLanguages");
-        Checks.checkNotNullParameter(tagline, "tagline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalTitle, "originalTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCompanies, "productionCompanies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCountries, "productionCountries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagline, "tagline");
         this.movieId = movieId;
         this.title = title;
         this.originalTitle = originalTitle;
@@ -99,26 +99,26 @@ public final class MovieDetails implements PlaybackSource {
     }
 
     /**
-     * Builds the list-facing movie from this record. The provider must be a TmdbImageProvider, and
+     * Builds the list-facing movie from this record. The provider must be a DataSourceHolder, and
      * any other implementation fails the cast with ClassCastException.
      */
-    public final ExternalMovie toMovie(ImageProvider imageProvider) {
-        Checks.checkNotNullParameter(imageProvider, "provider");
+    public final ExternalMovie toMovie(DataSourceHolder imageProvider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageProvider, "provider");
         String str = this.overview;
         // A blank overview is passed on as null rather than as an empty or whitespace string.
-        boolean hasOverview = !StringUtils2.isBlank(str);
+        boolean hasOverview = !kotlin.text.StringsKt.isBlank(str);
         String str2 = null;
         if (!hasOverview) {
             str = null;
         }
-        TmdbImageProvider tmdbImageProvider = (TmdbImageProvider) imageProvider;
+        DataSourceHolder tmdbImageProvider = (DataSourceHolder) imageProvider;
         // The poster is requested at original size, the backdrop at w1280 and the logo at w300.
         String strResolveUrl = tmdbImageProvider.resolveUrl("original", this.posterPath);
         String strResolveUrl2 = tmdbImageProvider.resolveUrl("w1280", this.backdropPath);
         Object next = null;
         ImageSet imageSet = this.images;
         // With no image set or no logo list, the logo stays null.
-        List<ImageFile> list = imageSet != null ? imageSet.logos : null;
+        List<ImageItem> list = imageSet != null ? imageSet.logos : null;
         if (list != null) {
             // first logo at least 300 wide, else the first one
             Iterator it = list.iterator();
@@ -128,23 +128,23 @@ public final class MovieDetails implements PlaybackSource {
                     break;
                 }
                 next = it.next();
-                if (((ImageFile) next).width >= 300) {
+                if (((ImageItem) next).width >= 300) {
                     break;
                 }
             }
-            next = (ImageFile) next;
+            next = (ImageItem) next;
             // An empty logo list yields null here, so the movie gets no logo URL.
             if (next == null) {
-                next = CollectionHelpers.firstOrNull(list);
+                next = kotlin.collections.CollectionsKt.firstOrNull(list);
             }
         }
-        ImageFile logo = (ImageFile) next;
+        ImageItem logo = (ImageItem) next;
         if (logo != null) {
             str2 = tmdbImageProvider.resolveUrl("w300", logo.filePath);
         }
         Iterable iterable = this.genres;
         // Genre names keep the JSON order. An empty genre list gives an empty list, never null.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             // Each element must be a NamedItem2, as the constructor parameter declares, even
@@ -159,16 +159,16 @@ public final class MovieDetails implements PlaybackSource {
      * used, so every value must be passed, and the same null checks as the constructor apply.
      */
     public final MovieDetails copy(@JsonProperty("id") long movieId, @JsonProperty("title") String title, @JsonProperty("original_title") String originalTitle, @JsonProperty("overview") String overview, @JsonProperty("original_language") String originalLanguage, @JsonProperty("status") String status, @JsonProperty("homepage") String homepage, @JsonProperty("adult") boolean adult, @JsonProperty("backdrop_path") String backdropPath, @JsonProperty("belongs_to_collection") MovieCollection belongsToCollection, @JsonProperty("budget") int budget, @JsonProperty("genres") List<NamedItem2> genres, @JsonProperty("imdb_id") String imdbId, @JsonProperty("origin_country") List<String> originCountry, @JsonProperty("poster_path") String posterPath, @JsonProperty("production_companies") List<Object> productionCompanies, @JsonProperty("production_countries") List<Object> productionCountries, @JsonProperty("revenue") long revenue, @JsonProperty("runtime") int runtime, @JsonProperty("spoken_languages") List<Object> spokenLanguages, @JsonProperty("tagline") String tagline, @JsonProperty("video") boolean video, @JsonProperty("release_date") LocalDate releaseDate, @JsonProperty("popularity") double popularity, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int voteCount, @JsonProperty("images") ImageSet images, @JsonProperty("credits") Credits credits, @JsonProperty("videos") VideoList videos) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(originalTitle, "originalTitle");
-        Checks.checkNotNullParameter(overview, "overview");
-        Checks.checkNotNullParameter(originalLanguage, "originalLanguage");
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(genres, "genres");
-        Checks.checkNotNullParameter(productionCompanies, "productionCompanies");
-        Checks.checkNotNullParameter(productionCountries, "productionCountries");
-        Checks.checkNotNullParameter(spokenLanguages, "spokenLanguages");
-        Checks.checkNotNullParameter(tagline, "tagline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalTitle, "originalTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalLanguage, "originalLanguage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCompanies, "productionCompanies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCountries, "productionCountries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spokenLanguages, "spokenLanguages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagline, "tagline");
         return new MovieDetails(movieId, title, originalTitle, overview, originalLanguage, status, homepage, adult, backdropPath, belongsToCollection, budget, genres, imdbId, originCountry, posterPath, productionCompanies, productionCountries, revenue, runtime, spokenLanguages, tagline, video, releaseDate, popularity, voteAverage, voteCount, images, credits, videos);
     }
 
@@ -183,32 +183,32 @@ public final class MovieDetails implements PlaybackSource {
         MovieDetails movieDetails = (MovieDetails) other;
         // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
         // Double.hashCode in hashCode agrees with that.
-        return this.movieId == movieDetails.movieId && Checks.areEqual(this.title, movieDetails.title) && Checks.areEqual(this.originalTitle, movieDetails.originalTitle) && Checks.areEqual(this.overview, movieDetails.overview) && Checks.areEqual(this.originalLanguage, movieDetails.originalLanguage) && Checks.areEqual(this.status, movieDetails.status) && Checks.areEqual(this.homepage, movieDetails.homepage) && this.adult == movieDetails.adult && Checks.areEqual(this.backdropPath, movieDetails.backdropPath) && Checks.areEqual(this.belongsToCollection, movieDetails.belongsToCollection) && this.budget == movieDetails.budget && Checks.areEqual(this.genres, movieDetails.genres) && Checks.areEqual(this.imdbId, movieDetails.imdbId) && Checks.areEqual(this.originCountry, movieDetails.originCountry) && Checks.areEqual(this.posterPath, movieDetails.posterPath) && Checks.areEqual(this.productionCompanies, movieDetails.productionCompanies) && Checks.areEqual(this.productionCountries, movieDetails.productionCountries) && this.revenue == movieDetails.revenue && this.runtime == movieDetails.runtime && Checks.areEqual(this.spokenLanguages, movieDetails.spokenLanguages) && Checks.areEqual(this.tagline, movieDetails.tagline) && this.video == movieDetails.video && Checks.areEqual(this.releaseDate, movieDetails.releaseDate) && Double.compare(this.popularity, movieDetails.popularity) == 0 && Double.compare(this.voteAverage, movieDetails.voteAverage) == 0 && this.voteCount == movieDetails.voteCount && Checks.areEqual(this.images, movieDetails.images) && Checks.areEqual(this.credits, movieDetails.credits) && Checks.areEqual(this.videos, movieDetails.videos);
+        return this.movieId == movieDetails.movieId && kotlin.jvm.internal.Intrinsics.areEqual(this.title, movieDetails.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.originalTitle, movieDetails.originalTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.overview, movieDetails.overview) && kotlin.jvm.internal.Intrinsics.areEqual(this.originalLanguage, movieDetails.originalLanguage) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, movieDetails.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.homepage, movieDetails.homepage) && this.adult == movieDetails.adult && kotlin.jvm.internal.Intrinsics.areEqual(this.backdropPath, movieDetails.backdropPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.belongsToCollection, movieDetails.belongsToCollection) && this.budget == movieDetails.budget && kotlin.jvm.internal.Intrinsics.areEqual(this.genres, movieDetails.genres) && kotlin.jvm.internal.Intrinsics.areEqual(this.imdbId, movieDetails.imdbId) && kotlin.jvm.internal.Intrinsics.areEqual(this.originCountry, movieDetails.originCountry) && kotlin.jvm.internal.Intrinsics.areEqual(this.posterPath, movieDetails.posterPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.productionCompanies, movieDetails.productionCompanies) && kotlin.jvm.internal.Intrinsics.areEqual(this.productionCountries, movieDetails.productionCountries) && this.revenue == movieDetails.revenue && this.runtime == movieDetails.runtime && kotlin.jvm.internal.Intrinsics.areEqual(this.spokenLanguages, movieDetails.spokenLanguages) && kotlin.jvm.internal.Intrinsics.areEqual(this.tagline, movieDetails.tagline) && this.video == movieDetails.video && kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, movieDetails.releaseDate) && Double.compare(this.popularity, movieDetails.popularity) == 0 && Double.compare(this.voteAverage, movieDetails.voteAverage) == 0 && this.voteCount == movieDetails.voteCount && kotlin.jvm.internal.Intrinsics.areEqual(this.images, movieDetails.images) && kotlin.jvm.internal.Intrinsics.areEqual(this.credits, movieDetails.credits) && kotlin.jvm.internal.Intrinsics.areEqual(this.videos, movieDetails.videos);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded with factor 31 in the same order as equals, and a null field
         // contributes 0. Any change here must keep equal objects hashing alike.
-        int iHashWithString = HashCombiner.hashWithString(HashCombiner.hashWithString(HashCombiner.hashWithString(HashCombiner.hashWithString(HashCombiner.hashWithString(Long.hashCode(this.movieId) * 31, 31, this.title), 31, this.originalTitle), 31, this.overview), 31, this.originalLanguage), 31, this.status);
+        int iHashWithString = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(Long.hashCode(this.movieId) * 31, 31, this.title), 31, this.originalTitle), 31, this.overview), 31, this.originalLanguage), 31, this.status);
         String str2 = this.homepage;
-        int iHashCode = HashHelper.hashWithBoolean((iHashWithString + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.adult);
+        int iHashCode = unnamed.DataClassHelpers.hashWithBoolean((iHashWithString + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.adult);
         String str3 = this.backdropPath;
         int iHashCode2 = (iHashCode + (str3 == null ? 0 : str3.hashCode())) * 31;
         MovieCollection movieCollection = this.belongsToCollection;
         int iHashCode3 = (iHashCode2 + (movieCollection == null ? 0 : movieCollection.hashCode())) * 31;
-        int iHashWithList = HashCombiner.hashWithList(HashCombiner.hashCombine(this.budget, iHashCode3, 31), 31, this.genres);
+        int iHashWithList = unnamed.DataClassHelpers.mixObject(this.genres, unnamed.DataClassHelpers.hashCombine(this.budget, iHashCode3, 31), 31);
         String str4 = this.imdbId;
         int iHashCode4 = (iHashWithList + (str4 == null ? 0 : str4.hashCode())) * 31;
         List list = this.originCountry;
         int iHashCode5 = (iHashCode4 + (list == null ? 0 : list.hashCode())) * 31;
         String str5 = this.posterPath;
-        int iHashWithList2 = HashCombiner.hashWithLong(HashCombiner.hashWithList(HashCombiner.hashWithList((iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.productionCompanies), 31, this.productionCountries), this.revenue, 31);
-        int iHashWithBoolean = HashHelper.hashWithBoolean(HashCombiner.hashWithString(HashCombiner.hashWithList(HashCombiner.hashCombine(this.runtime, iHashWithList2, 31), 31, this.spokenLanguages), 31, this.tagline), 31, this.video);
+        int iHashWithList2 = DataClassHelpers.hashWithLong(unnamed.DataClassHelpers.mixObject(this.productionCountries, DataClassHelpers.mixObject(this.productionCompanies, (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31), 31), this.revenue, 31);
+        int iHashWithBoolean = unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.mixObject(this.spokenLanguages, unnamed.DataClassHelpers.hashCombine(this.runtime, iHashWithList2, 31), 31), 31, this.tagline), 31, this.video);
         LocalDate localDate = this.releaseDate;
         int iHashCode6 = (iHashWithBoolean + (localDate == null ? 0 : localDate.hashCode())) * 31;
         int iHashCode7 = (iHashCode6 + Double.hashCode(this.popularity)) * 31;
-        int iHashCombine = HashCombiner.hashCombine(this.voteCount, (iHashCode7 + Double.hashCode(this.voteAverage)) * 31, 31);
+        int iHashCombine = unnamed.DataClassHelpers.hashCombine(this.voteCount, (iHashCode7 + Double.hashCode(this.voteAverage)) * 31, 31);
         ImageSet imageSet = this.images;
         int iHashCode8 = (iHashCombine + (imageSet == null ? 0 : imageSet.hashCode())) * 31;
         Credits credits = this.credits;
