@@ -24,11 +24,11 @@ public final class TvEpisode {
     public TvEpisode(@JsonProperty("id") long id, @JsonProperty("name") String name, @JsonProperty("season_number") int seasonNumber, @JsonProperty("episode_number") int episodeNumber, @JsonProperty("air_date") LocalDate airDate, @JsonProperty("cast") List<CastMember> cast, @JsonProperty("crew") List<Object> crew, @JsonProperty("guest_stars") List<Object> guestStars, @JsonProperty("overview") String overview, @JsonProperty("production_code") String productionCode, @JsonProperty("still_path") String stillPath, @JsonProperty("vote_average") double voteAverage, @JsonProperty("vote_count") int voteCount, @JsonProperty("runtime") Integer runtime) {
         // name, crew, guestStars, overview and productionCode must be present. airDate, stillPath,
         // cast and runtime may be null.
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(crew, "crew");
-        NullChecks.checkParameter(guestStars, "guestStars");
-        NullChecks.checkParameter(overview, "overview");
-        NullChecks.checkParameter(productionCode, "productionCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crew, "crew");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guestStars, "guestStars");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overview, "overview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productionCode, "productionCode");
         this.tmdbId = id;
         this.name = name;
         this.seasonNumber = seasonNumber;
@@ -41,13 +41,13 @@ public final class TvEpisode {
     }
 
     /**
-     * The provider must be a TmdbApiClient, or the cast fails.
+     * The provider must be a DataSourceHolder, or the cast fails.
      */
     public final ExternalEpisode toEpisode(DataSourceHolder dataSourceHolder) {
-        NullChecks.checkParameter(dataSourceHolder, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSourceHolder, "provider");
         // The still is resolved at the "original" size even when stillPath is null.
-        String resolveUrl = ((TmdbApiClient) dataSourceHolder).resolveUrl("original", this.stillPath);
-        EmptyListing emptyListing = EmptyListing.INSTANCE;
+        String resolveUrl = ((DataSourceHolder) dataSourceHolder).resolveUrl("original", this.stillPath);
+        java.util.List<String> emptyListing = java.util.Collections.emptyList();
         return new ExternalEpisode(this.tmdbId, this.name, this.overview, this.seasonNumber, this.episodeNumber, this.airDate, resolveUrl, emptyListing, this.voteAverage, this.voteCount);
     }
 }
