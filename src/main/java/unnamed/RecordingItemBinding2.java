@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.quatetia.core.pvr.activities.recgrid.GridItemView;
 import com.quatetia.core.ui.views.ProgressView;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -21,12 +20,12 @@ public final class RecordingItemBinding2 extends RecordingGridItemBinding {
     public final TextView endTimeView;
     public final ProgressView progressView;
     public final TextView startTimeView;
-    public final SimpleDraweeView thumbnailView;
+    public final com.facebook.drawee.view.SimpleDraweeView thumbnailView;
     public final TextView titleView;
 
-    public RecordingItemBinding2(BindingComponent dataBindingComponent, View view) {
+    public RecordingItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Six views come from mapBindings; array indices 0 to 5 are read in the constructor.
-        this(dataBindingComponent, view, BindingMapper.mapBindings(dataBindingComponent, view, 6, null, null));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
     @Override
@@ -44,15 +43,15 @@ public final class RecordingItemBinding2 extends RecordingGridItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RecordingTask recordingTask = this.recording;
+        RecordingModel recordingTask = this.mRecording;
         // The mask 3 covers both bits, so either a new recording or invalidateAll triggers an
         // update.
         long j2 = 3 & j;
         if (j2 != 0) {
             LocalDateTime endedAt;
             if (recordingTask != null) {
-                DateTimeFormatter dateTimeFormatter = DateTimeFormats.formatter;
-                String formatDuration = DurationFormatter.formatDuration(recordingTask.duration);
+                DateTimeFormatter dateTimeFormatter = unnamed.DateTimeDisplay.TIME_24H;
+                String formatDuration = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss").format(recordingTask.duration.addTo(java.time.LocalTime.of(0, 0)));
                 endedAt = recordingTask.endedAt;
                 i = recordingTask.progressMax;
                 int i3 = recordingTask.progressPosition;
@@ -72,7 +71,7 @@ public final class RecordingItemBinding2 extends RecordingGridItemBinding {
                 str5 = null;
             }
             Context context = getRoot().getContext();
-            DateTimeFormatter dateTimeFormatter2 = DateTimeFormats.formatter;
+            DateTimeFormatter dateTimeFormatter2 = unnamed.DateTimeDisplay.TIME_24H;
             String str7 = null;
             if (endedAt != null) {
                 // Follows the device's 24-hour setting. The output looks like "HH:mm yyyy-MM-dd"
@@ -92,11 +91,11 @@ public final class RecordingItemBinding2 extends RecordingGridItemBinding {
         }
         if (j2 != 0) {
             this.thumbnailView.setImageURI(str3);
-            StringFunctions.setText(this.titleView, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str4);
             this.progressView.setMax(i);
             this.progressView.setPosition(i2);
-            StringFunctions.setText(this.startTimeView, str2);
-            StringFunctions.setText(this.endTimeView, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, str5);
         }
     }
 
@@ -126,8 +125,8 @@ public final class RecordingItemBinding2 extends RecordingGridItemBinding {
     }
 
     @Override
-    public void setRecording(RecordingTask recordingTask) {
-        this.recording = recordingTask;
+    public void setRecording(RecordingModel recordingTask) {
+        this.mRecording = recordingTask;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -139,18 +138,18 @@ public final class RecordingItemBinding2 extends RecordingGridItemBinding {
     @Override
     public boolean setVariable(int i, Object obj) {
         if (140 == i) {
-            setRecording((RecordingTask) obj);
+            setRecording((RecordingModel) obj);
             return true;
         }
         return false;
     }
 
-    private RecordingItemBinding2(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private RecordingItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0);
         // Views are cleared of their tags so that setRootTag can tag the root.
         this.dirtyFlags = -1L;
         ((GridItemView) objArr[0]).setTag(null);
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) objArr[1];
+        com.facebook.drawee.view.SimpleDraweeView simpleDraweeView = (com.facebook.drawee.view.SimpleDraweeView) objArr[1];
         this.thumbnailView = simpleDraweeView;
         simpleDraweeView.setTag(null);
         TextView textView = (TextView) objArr[2];
