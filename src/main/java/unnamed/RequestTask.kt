@@ -14,7 +14,7 @@ class RequestTask(
     val type: PvrMessageType,
     val data: Any?,
     val replyTo: Messenger,
-) : () -> Unit {
+) : () -> kotlin.Unit {
     override fun invoke() {
         val service = manager.serviceMessenger ?: return
         try {

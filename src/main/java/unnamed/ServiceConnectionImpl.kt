@@ -22,7 +22,7 @@ class ServiceConnectionImpl(val manager: PvrManager) : ServiceConnection {
         }
         for (request in pending) {
             @Suppress("UNCHECKED_CAST")
-            (request as () -> Unit).invoke()
+            (request as () -> kotlin.Unit).invoke()
         }
     }
 
