@@ -6,7 +6,9 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.EnumSet
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -15,30 +17,30 @@ import kotlinx.coroutines.withContext
 
 class ChannelPlaybackController(
     private val context: Context,
-    private val apiResolver: ApiResolver,
-    private val channelHistoryManagerLazy: dagger.Lazy<*>,
+    private val apiResolver: Api,
+    private val channelHistoryManagerLazy: LazyProvider<*>,
     private val roomDatabase: AppDatabase,
-    private val passwordManagerLazy: dagger.Lazy<*>,
+    private val passwordManagerLazy: LazyProvider<*>,
     private val channelTrackRepository: ChannelTrackRepository,
-    private val pvrManagerLazy: dagger.Lazy<*>,
+    private val pvrManagerLazy: LazyProvider<*>,
     private val channelRepository: ChannelRepository,
     private val categoryRepository: CategoryRepository,
     private val settingsRepository: SettingsRepository,
-    private val portalRepositoryLazy: dagger.Lazy<*>,
+    private val portalRepositoryLazy: LazyProvider<*>,
     private val player: MediaPlayerController
 ) : ChannelPlaybackControllerContract {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope.
      */
-    private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private var setupJob: Job? = null
     private var tuneJob: Job? = null
-    val historySubject = PublishSubject.create<ChannelWrapper>(); val playbackEvents get() = historySubject
+    private val historySubject = PublishSubject.create<ListItem>()
 
     companion object {
-        val restartTimeout = 5.toDuration(kotlin.time.DurationUnit.SECONDS)
+        val restartTimeout = 5.toDuration(DurationUnit.SECONDS)
     }
 
     /**
@@ -46,9 +48,9 @@ class ChannelPlaybackController(
      * latest request; it becomes null when the stream was already known and played directly.
      */
     private suspend fun startPlayback(request: ChannelRequest, listener: StreamListener) {
-        val server = apiResolver.currentSession
+        val server = apiResolver.currentServer
         if (server == null) {
-            timber.log.Timber.e("API is not initialized")
+            Logs.tree.logError("API is not initialized")
             return
         }
         player.stopPlayback()
@@ -61,14 +63,14 @@ class ChannelPlaybackController(
     fun checkActiveRecording(context: Context, channel: Channel): Single<Boolean> {
         val pvrManager = pvrManagerLazy.get() as PvrManager
         val id = (channel as DBChannel).id
-        val recording = pvrManager.findLiveProgramForChannel(id)?.takeIf { it.recorder == Recorder.PLAYER }
+        val recording = pvrManager.findRecording(id, Recorder.PLAYER)
         if (recording != null) {
-            val activeRecording = recording.takeIf { it.isRecording() }
+            val activeRecording = recording.takeIf { it.isRunning }
             if (activeRecording != null) {
                 return Single.just(activeRecording)
-                    .flatMap { Single.create(RecordingWarningDialog(context) as io.reactivex.rxjava3.core.SingleOnSubscribe<Boolean>) }
+                    .flatMap { askToStopRecording(context, channel) }
                     .flatMap { confirmed ->
-                        Single.fromCallable { if (confirmed) (pvrManagerLazy.get() as PvrManager).stopRecording(activeRecording.id); confirmed }
+                        (pvrManagerLazy.get() as PvrManager).stopRecording(activeRecording, confirmed)
                     }
             }
         }
@@ -83,7 +85,7 @@ class ChannelPlaybackController(
     }
 
     fun play(request: ChannelRequest) {
-        playChannel(request, EmptyOperator())
+        playChannel(request, StreamListenerImpl())
     }
 
     fun playChannel(request: ChannelRequest, listener: StreamListener) {
@@ -91,17 +93,17 @@ class ChannelPlaybackController(
         val category = request.category
         // A channel counts as blocked if it is censored or locked, or its category is censored or
         // user-locked; playback starts only from the unlock callback.
-        val isBlocked = channel.censored || channel.locked ||
-            category.subtype == CategorySubtype.CENSORED || category.isUserLocked
+        val isBlocked = channel.isCensored || channel.isLocked ||
+            category.type == CategoryType.CENSORED || category.isUserLocked
         (passwordManagerLazy.get() as ParentalLockManager).requestUnlock(
-            channel, isBlocked, EnumSet.noneOf(UnlockFlag::class.java),
+            channel, isBlocked, EnumSet.noneOf(RequestType::class.java),
             { scope.launch { startPlayback(request, listener) } },
             null
         )
     }
 
-    fun publishHistory(historyItem: ChannelWrapper) {
-        playbackEvents.onNext(historyItem)
+    fun publishHistory(historyItem: ListItem) {
+        historySubject.onNext(historyItem)
     }
 
     fun createRestartJob(request: ChannelRequest, listener: StreamListener): Job {
@@ -131,64 +133,64 @@ class ChannelPlaybackController(
         tuneJob = null
         applyAspectRatio(profile, player, channel, options, stream, listener)
         // Each restart replays the same resolved stream rather than resolving it again.
-        player.bindRenderer(createRestartJob(request, listener)) { stream }
+        player.setRestartCallback(createRestartJob(request, listener)) { stream }
         scope.launch { server.onChannelStarted(channel) }
         return null
     }
 
     suspend fun buildOptions(server: ApiServer, request: ChannelRequest, channel: DBChannel): PlaybackOptions {
-        val ou = PlayRequests.create(RequestType.LIVE_TV, NullInstantProvider.INSTANCE)
+        val ou = playbackOptionsOf(PlaybackType.LIVE_TV)
         if (request.isRecording) {
             // Throws IllegalArgumentException when a recording is requested without a recording
             // request.
             val recordingRequest = requireNotNull(request.recordingRequest) { "Recording request not set" }
             ou.features.add(PlaybackFeature.RECORDING)
-            ou.features
+            ou.onChanged()
             ou.recordingRequest = recordingRequest
         }
-        val ch = channel.hasCatchUp && !settingsRepository.settings.timeshiftAlwaysEnabled
-        val configuration = settingsRepository.settings
+        val ch = channel.hasCatchUp && !settingsRepository.configuration.catchUpDisabled
+        val configuration = settingsRepository.configuration
         val z = configuration.timeshiftEnabled
         // Catch-up takes precedence, so timeshift is configured only for channels without usable
         // catch-up.
         if (ch) {
             ou.features.add(PlaybackFeature.CATCH_UP)
-            ou.features
+            ou.onChanged()
         } else if (z) {
-            val name = configuration.timeshiftCacheStorage.value
+            val name = configuration.timeshiftCacheStorage.name
             val g = configuration.timeshiftCacheSize
-            val timeshift = TimeshiftConfiguration(g, channel.name, name)
+            val timeshift = TimeshiftConfiguration(g, request.name, name)
             ou.features.add(PlaybackFeature.TIMESHIFT)
-            ou.features
+            ou.onChanged()
             ou.timeshiftConfiguration = timeshift
         }
-        val trackSelections = channelTrackRepository.getTracks(channel).map { TrackToPlay(it.type, it.index) }
-        val flags = EnumSet.of(PlayerOption.REMOVE_RESTART_CALLBACK, PlayerOption.KEEP_SURFACE_DIRTY)
+        val trackSelections = channelTrackRepository.getTracks(channel).map { TrackSelection(it.type, it.index) }
+        val flags = EnumSet.of(PlaybackFlag.REMOVE_RESTART_CALLBACK, PlaybackFlag.KEEP_SURFACE_DIRTY)
         // Error messages stay hidden unless the request explicitly asks for them.
-        if (!request.flags.contains(PlayerOption.SHOW_ERROR_MESSAGE)) {
-            flags.add(PlayerOption.DONT_SHOW_ERROR_MESSAGE)
+        if (!request.flags.contains(PlaybackFlag.SHOW_ERROR_MESSAGE)) {
+            flags.add(PlaybackFlag.DONT_SHOW_ERROR_MESSAGE)
         }
         // Live seeking depends only on the timeshift setting, so a catch-up channel can still get
         // it when timeshift is off.
-        if (settingsRepository.settings.liveTvSeeking && !z) {
-            flags.add(PlayerOption.LIVE_TV_SEEKING)
+        if (settingsRepository.configuration.liveSeekingEnabled && !z) {
+            flags.add(PlaybackFlag.LIVE_TV_SEEKING)
         }
-        ou.rawUrl = channelRepository.getStreamUrl(channel.id).rawUrl
+        ou.streamId = channelRepository.getChannelStream(channel.id).streamId
         (request.flags + flags).toCollection(ou.flags)
-        ou.tracksToPlay = trackSelections
+        ou.trackSelections = trackSelections
         ou.headers = HashMap()
-        ou.channelInfo = TvChannelMetadata(channel.id, channel.name, channel.number)
+        ou.channelInfo = ChannelInfo(channel.id, channel.name, channel.number)
         return ou
     }
 
-    suspend fun findChannelByNumber(category: DbCategory, number: String): ChannelSelection? {
+    suspend fun findChannelByNumber(category: Category, number: String): ChannelSelection? {
         val portalId = category.portalId
         // Numbers longer than seven digits are not looked up
         val channelNumber = if (number.isNotEmpty() && number.length <= 7) {
             try {
                 number.toInt()
             } catch (e: NumberFormatException) {
-                timber.log.Timber.e(e)
+                Logs.tree.logException(e)
                 null
             }
         } else {
@@ -198,7 +200,7 @@ class ChannelPlaybackController(
             return null
         }
         // For these portals the number is a position within the category, not a channel number.
-        if ((portalRepositoryLazy.get() as PortalRepository).isPerCategoryNumbering(portalId)) {
+        if ((portalRepositoryLazy.get() as PortalRepository).usesCategoryPositions(portalId)) {
             return findChannelAtPosition(category.id, channelNumber)
         }
         val channel = channelRepository.getChannelByNumber(portalId, channelNumber) ?: return null
@@ -207,12 +209,12 @@ class ChannelPlaybackController(
         // all-items category; checkNotNull throws IllegalStateException if that is missing too.
         val channelCategory = categories.firstOrNull { it.id == category.id }
             ?: categories.firstOrNull()
-            ?: checkNotNull(categoryRepository.findCategory(portalId, 1, CategorySubtype.ALL_ITEMS))
+            ?: checkNotNull(categoryRepository.findCategory(portalId, 1, CategoryType.ALL_ITEMS))
         return ChannelSelection(channelCategory, channel)
     }
 
     suspend fun findChannelAtPosition(categoryId: Long, position: Int): ChannelSelection? {
-        val category = roomDatabase.downloadDao().findById(categoryId) ?: return null
+        val category = roomDatabase.categoryDao().findById(categoryId) ?: return null
         val channel = channelRepository.getChannelAtPosition(category, position)
         val selection = if (channel != null) ChannelSelection(category, channel) else null
         return selection
@@ -232,17 +234,17 @@ class ChannelPlaybackController(
         return portalRatio ?: profile.aspectRatio ?: channel.aspectRatio
     }
 
-    suspend fun fetchStreamUrl(id: Long, channelId: Long, force: Boolean): TimestampedSource? {
-        val channelStream = channelRepository.getStreamUrl(id)
+    suspend fun fetchStreamUrl(id: Long, channelId: Long, force: Boolean): StreamUrl? {
+        val channelStream = channelRepository.getChannelStream(id)
         // Returns null when no server is current; the caller then plays nothing.
-        val server = apiResolver.currentSession ?: return null
-        val portalSettings = (portalRepositoryLazy.get() as PortalRepository).getStreamFormat((server as BaseApiService).portal.id)
-        return server.resolveStream(channelId.toString(), channelStream, force, portalSettings) as TimestampedSource?
+        val server = apiResolver.currentServer ?: return null
+        val portalSettings = (portalRepositoryLazy.get() as PortalRepository).getPortalSettings(server.portal.id)
+        return server.resolveStream(channelId.toString(), channelStream, force, portalSettings)
     }
 
     suspend fun updateAspectRatio(channel: DBChannel) {
-        val server = apiResolver.currentSession ?: return
-        player.setPlaybackCallback(resolveAspectRatio(server.playerProfile, channel))
+        val server = apiResolver.activeServer() ?: return
+        player.setAspectRatio(resolveAspectRatio(server.playerProfile, channel))
     }
 
     suspend fun applyAspectRatio(
@@ -250,7 +252,7 @@ class ChannelPlaybackController(
         player: MediaPlayerController,
         channel: DBChannel,
         options: PlaybackOptions,
-        stream: TimestampedSource,
+        stream: StreamUrl,
         listener: StreamListener
     ) {
         val tracks = profile.trackSettings.selectTracks(1)
@@ -260,16 +262,16 @@ class ChannelPlaybackController(
             pending.next()
             throw NullPointerException()
         }
-        options.streamInfo = PlayRequests.streamInfoOf(stream, null)
-        options.streamInfo
-        options.tracksToPlay = tracks
-        player.isCodecSupported(options.build())
-        listener.onStreamUrl(stream)
+        options.streamInfo = streamInfoOf(stream, null)
+        options.onChanged()
+        options.tracks = tracks
+        player.play(options.build())
+        listener.onStreamResolved(stream)
         val aspectRatio = resolveAspectRatio(profile, channel)
         // The ratio is applied on the main thread only after play() has been called with the built
         // options.
         withContext(Dispatchers.Main) {
-            player.setPlaybackCallback(aspectRatio)
+            player.setAspectRatio(aspectRatio)
         }
     }
 }

@@ -9,11 +9,12 @@ import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppConfiguration
+import unnamed.ChannelHolderWrapper
 import unnamed.Description
 import unnamed.FragmentPvrOptionsBinding
 import unnamed.MenuItemController
-import unnamed.PvrManager; import unnamed.LoadingMessageProvider; import unnamed.PvrListStyleLoader; import unnamed.PvrOptionsToggleLoader; import unnamed.PvrCacheSizeCoroutine; import unnamed.PvrOptionsCoroutine3; import unnamed.PvrOptionsUpdater; import unnamed.pvrOptionsToggleCoroutine; import unnamed.pvrOptionsCoroutine; import unnamed.PvrOptionLookupCoroutine; import unnamed.PvrOptionsNavigator; import unnamed.observePvrOptions
-
+import unnamed.PvrManager
+import unnamed.unregisterFromBackPressed
 
 /**
  * Configure recording, timeshift and download storage options.
@@ -29,10 +30,10 @@ class FragmentPvrOptions : MenuItemController() {
     lateinit var pvrManager: PvrManager
 
     @Inject
-    lateinit var settingsRepository: unnamed.SettingsRepository
+    lateinit var settingsRepository: ChannelHolderWrapper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dagger.android.support.AndroidSupportInjection.inject(this)
+        unregisterFromBackPressed()
         // binding is set here, before onViewCreated and the focus, subtitle and description
         // overrides read it; calling those earlier throws because it is lateinit.
         binding = FragmentPvrOptionsBinding.inflate(inflater, container, false)
@@ -44,47 +45,47 @@ class FragmentPvrOptions : MenuItemController() {
         val loading = getString(R.string.menu_msg_loading)
         // Each summary row gets its own PvrOptionsNavigator index, 0 to 6 in row order, and shows
         // the loading text until its value arrives.
-        bindSummary(this, binding.menuRecordingStorageLocation, false,
-            LoadingMessageProvider(loading)::invoke, null,
+        bindSummary(binding.menuRecordingStorageLocation, false,
+            LoadingMessageProvider(loading), null,
             PvrOptionsNavigator(this, 0)
         )
-        bindSummary(this, binding.menuPvrExtraRecordingTime, false,
-            LoadingMessageProvider(loading)::invoke, null,
+        bindSummary(binding.menuPvrExtraRecordingTime, false,
+            ExtraRecordingTimeProvider(loading), null,
             PvrOptionsNavigator(this, 1)
         )
         // Unlike the other summary rows, this one passes no loading-text provider and uses
         // PvrListStyleLoader instead.
-        bindSummary(this, binding.menuPvrListStyle, false, null, PvrListStyleLoader(settingsRepository),
+        bindSummary(binding.menuPvrListStyle, false, null, PvrListStyleLoader(this),
             PvrOptionsNavigator(this, 2)
         )
-        bindSummary(this, binding.menuPvrAutoShutOff, false,
-            LoadingMessageProvider(loading)::invoke, null,
+        bindSummary(binding.menuPvrAutoShutOff, false,
+            LoadingMessageProvider2(loading), null,
             PvrOptionsNavigator(this, 3)
         )
         // The two timeshift toggles are bound with a loader and an updater rather than a
         // navigator.
-        bindView(binding.menuTimeshiftEnabled, true, PvrOptionsCoroutine3(this), PvrOptionsUpdater(this)::invoke)
+        bindView(binding.menuTimeshiftEnabled, true, PvrOptionsCoroutine3(this), PvrOptionsUpdater(this))
         bindView(binding.menuTimeshiftAlwaysEnabled, true,
-            PvrOptionsToggleLoader(settingsRepository), { enabled: Boolean -> pvrOptionsToggleCoroutine(this@FragmentPvrOptions, enabled) }
+            PvrOptionsToggleLoader(this), PvrOptionsToggleCoroutine(this)
         )
-        bindSummary(this, binding.menuTimeshiftCacheStorage, false, { pvrOptionsCoroutine(this@FragmentPvrOptions) }, null,
+        bindSummary(binding.menuTimeshiftCacheStorage, false, PvrOptionsCoroutine(this), null,
             PvrOptionsNavigator(this, 4)
         )
-        bindSummary(this, binding.menuTimeshiftCacheSize, false, PvrCacheSizeCoroutine(settingsRepository), null,
+        bindSummary(binding.menuTimeshiftCacheSize, false, PvrCacheSizeCoroutine(this), null,
             PvrOptionsNavigator(this, 5)
         )
-        bindSummary(this, binding.menuDownloadStorage, false, PvrOptionLookupCoroutine(this)::invoke, null,
+        bindSummary(binding.menuDownloadStorage, false, PvrOptionLookupCoroutine(this), null,
             PvrOptionsNavigator(this, 6)
         )
         // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed,
         // not when the fragment is.
-        viewLifecycleOwner.lifecycleScope.launch { observePvrOptions(this@FragmentPvrOptions) }
+        viewLifecycleOwner.lifecycleScope.launch { PvrOptionsStateCollector(this@FragmentPvrOptions) }
         launchOnLifecycle()
     }
 
-    override val focusView: View get() = binding.menuRecordingStorageLocation
+    override fun getFocusView(): View = binding.menuRecordingStorageLocation
 
-    override val titleController: AppConfiguration get() = appConfiguration
+    override fun getTitleController(): AppConfiguration = appConfiguration
 
     override fun setSubtitle(subtitle: String?) {
         binding.subtitle.setText(subtitle)

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseSettingsFragment
 import unnamed.MenuInfo
 import unnamed.PvrManager
-
-
+import unnamed.aa0
+import unnamed.unregisterFromBackPressed
 
 /**
  * Configure {@link R.string.menu_pvr_extra_recording_time}.
@@ -24,22 +24,22 @@ class FragmentPvrExtraRecTime : BaseSettingsFragment<Int>() {
     @Inject
     lateinit var pvrManager: PvrManager
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        dagger.android.support.AndroidSupportInjection.inject(this)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        unregisterFromBackPressed()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override suspend fun loadItems(): Int? =
-        withContext(kotlinx.coroutines.Dispatchers.IO) { pvrManager.settings.extraTime.minutes }
+    override suspend fun loadItems(): Any? =
+        withContext(aa0.b) { PvrExtraRecTimeLoader(pvrManager) }
 
     /**
      * Values run minute by minute from 0 to 10, then in coarser steps up to 90, so 17 items are
      * offered in this order.
      */
-    override val items: Iterable<Int> get() =
+    override fun getItems(): Iterable<Int> =
         (0..10) + listOf(15, 20, 30, 45, 60, 90)
 
-    override val headerInfo: MenuInfo get() =
+    override fun getHeaderInfo(): MenuInfo =
         MenuInfo(R.string.menu_pvr_options, R.string.menu_pvr_extra_recording_time)
 
     override fun formatItemLabel(context: Context, resources: Resources, value: Int): String {
@@ -55,7 +55,7 @@ class FragmentPvrExtraRecTime : BaseSettingsFragment<Int>() {
     }
 
     override suspend fun bindItemView(view: View) {
-        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.UpdatePvrExtraRecTime(this@FragmentPvrExtraRecTime, view)(this) }
+        withContext(aa0.b) { UpdatePvrExtraRecTime(pvrManager, view) }
     }
 
     override fun isPlainSettingsPage(): Boolean = true

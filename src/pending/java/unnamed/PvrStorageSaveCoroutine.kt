@@ -2,19 +2,19 @@ package unnamed
 
 import android.view.View
 import com.quatetia.features.menu.ui.FragmentPvrRecordingStorageLocation
-import kotlinx.coroutines.rx3.awaitSingleOrNull
+import kotlinx.coroutines.rx3.awaitSingle
 
-internal suspend fun FragmentPvrRecordingStorageLocation.pvrStorageSaveCoroutine(view: View) {
+private suspend inline fun FragmentPvrRecordingStorageLocation.pvrStorageSaveCoroutine(view: View) {
     // The tag of the chosen radio button is the mount point.
-    val mountPoint = BaseSettingsFragment.getRadioButtonTag(view) as String
+    val mountPoint = getRadioButtonTag(view)
     // Failures are only logged, so the caller gets no error signal.
     try {
         pvrManager.updateSettings(
             PvrSettingsRequest(
                 MountPointConfig(mountPoint),
             ),
-        ).awaitSingleOrNull()
+        ).awaitSingle()
     } catch (e: Exception) {
-        timber.log.Timber.Forest.e(e, "Cannot save PVR settings")
+        Logger2.e(e, "Cannot save PVR settings")
     }
 }

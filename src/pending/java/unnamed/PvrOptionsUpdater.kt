@@ -6,8 +6,8 @@ class PvrOptionsUpdater(
     private val options: FragmentPvrOptions
 ) {
     suspend fun invoke(enabled: Boolean) {
-        val api = options.settingsRepository
+        val api = options.getApi() as SettingsRepository
         // Passes the new PVR state on to the settings repository.
-        api.setTimeShiftEnabled(enabled)
+        api.setPvrEnabled(enabled)
     }
 }
