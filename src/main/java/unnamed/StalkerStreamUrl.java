@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  */
 public final class StalkerStreamUrl implements StreamSource {
     public static final Pattern STREAM_URL_PATTERN = Pattern.compile("^(?:(\\w+)\\s+)?(.*?)(?:(?:\\s+)((?:[avs]track|position|subURL|media_len):.*))*$");
-    public final ContentType contentType;
+    public final StreamInfo3 contentType;
     public final Instant ends;
     public final boolean isValid;
     public final Duration currentStreamDuration;
@@ -22,21 +22,21 @@ public final class StalkerStreamUrl implements StreamSource {
     public final Set streamFlags;
     public final Duration totalDuration;
     public final String url;
-    public final UrlType urlType;
+    public final StreamType3 urlType;
     public final String rawUrl;
     public final String protocol;
 
-    public StalkerStreamUrl(String rawUrl, String protocol, String url, boolean isValid, UrlType urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration, Instant starts, Instant ends, ContentType contentType) {
+    public StalkerStreamUrl(String rawUrl, String protocol, String url, boolean isValid, StreamType3 urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration, Instant starts, Instant ends, StreamInfo3 contentType) {
         // starts, ends and contentType may be null. The other reference parameters throw when
         // null.
-        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
-        Intrinsics.checkNotNullParameter(protocol, "protocol");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(urlType, "urlType");
-        Intrinsics.checkNotNullParameter(streamFlags, "streamFlags");
-        Intrinsics.checkNotNullParameter(totalDuration, "totalDuration");
-        Intrinsics.checkNotNullParameter(streamDuration, "streamDuration");
-        Intrinsics.checkNotNullParameter(currentStreamDuration, "currentStreamDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlType, "urlType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamFlags, "streamFlags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalDuration, "totalDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamDuration, "streamDuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStreamDuration, "currentStreamDuration");
         this.rawUrl = rawUrl;
         this.protocol = protocol;
         this.url = url;
@@ -55,12 +55,12 @@ public final class StalkerStreamUrl implements StreamSource {
      * Mask bit 512 replaces starts with null and bit 1024 replaces ends with null. contentType is
      * always null through this constructor.
      */
-    public StalkerStreamUrl(String rawUrl, String protocol, String url, boolean isValid, UrlType urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration, Instant starts, Instant ends, int mask) {
+    public StalkerStreamUrl(String rawUrl, String protocol, String url, boolean isValid, StreamType3 urlType, Set streamFlags, Duration totalDuration, Duration streamDuration, Duration currentStreamDuration, Instant starts, Instant ends, int mask) {
         this(rawUrl, protocol, url, isValid, urlType, streamFlags, totalDuration, streamDuration, currentStreamDuration, (mask & 512) != 0 ? null : starts, (mask & 1024) != 0 ? null : ends, null);
     }
 
     @Override
-    public final ContentType getContentType() {
+    public final StreamInfo3 getContentType() {
         return this.contentType;
     }
 
@@ -79,7 +79,6 @@ public final class StalkerStreamUrl implements StreamSource {
         return this.url;
     }
 
-    @Override
     public final boolean isValid() {
         return this.isValid;
     }
@@ -93,7 +92,7 @@ public final class StalkerStreamUrl implements StreamSource {
             return false;
         }
         StalkerStreamUrl that = (StalkerStreamUrl) other;
-        return Intrinsics.areEqual(this.rawUrl, that.rawUrl) && Intrinsics.areEqual(this.protocol, that.protocol) && Intrinsics.areEqual(this.url, that.url) && this.isValid == that.isValid && this.urlType == that.urlType && Intrinsics.areEqual(this.streamFlags, that.streamFlags) && Intrinsics.areEqual(this.totalDuration, that.totalDuration) && Intrinsics.areEqual(this.streamDuration, that.streamDuration) && Intrinsics.areEqual(this.currentStreamDuration, that.currentStreamDuration) && Intrinsics.areEqual(this.starts, that.starts) && Intrinsics.areEqual(this.ends, that.ends) && this.contentType == that.contentType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rawUrl, that.rawUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, that.protocol) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url) && this.isValid == that.isValid && this.urlType == that.urlType && kotlin.jvm.internal.Intrinsics.areEqual(this.streamFlags, that.streamFlags) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalDuration, that.totalDuration) && kotlin.jvm.internal.Intrinsics.areEqual(this.streamDuration, that.streamDuration) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentStreamDuration, that.currentStreamDuration) && kotlin.jvm.internal.Intrinsics.areEqual(this.starts, that.starts) && kotlin.jvm.internal.Intrinsics.areEqual(this.ends, that.ends) && this.contentType == that.contentType;
     }
 
     @Override
@@ -101,7 +100,6 @@ public final class StalkerStreamUrl implements StreamSource {
         return this.rawUrl;
     }
 
-    @Override
     public final Duration getStreamDuration() {
         return this.streamDuration;
     }
@@ -114,15 +112,14 @@ public final class StalkerStreamUrl implements StreamSource {
         String value = this.url;
         if (value.length() == 0) {
             Uri uri = Uri.EMPTY;
-            Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
             return uri;
         }
         Uri parsed = Uri.parse(value);
-        Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
         return parsed;
     }
 
-    @Override
     public final Duration getTotalDuration() {
         return this.totalDuration;
     }
@@ -131,7 +128,7 @@ public final class StalkerStreamUrl implements StreamSource {
     public final int hashCode() {
         // Standard 31-multiplier chain in field order. Nullable starts, ends and contentType
         // contribute 0 when null, consistent with equals.
-        int result = BooleanHashing.mix(StringHashing.mix(StringHashing.mix(this.rawUrl.hashCode() * 31, 31, this.protocol), 31, this.url), 31, this.isValid);
+        int result = ((((((this.rawUrl.hashCode() * 31) + this.protocol.hashCode()) * 31) + this.url.hashCode()) * 31) + Boolean.hashCode(this.isValid)) * 31;
         int result2 = (this.urlType.hashCode() + result) * 31;
         int result3 = (this.streamFlags.hashCode() + result2) * 31;
         int result4 = (this.totalDuration.hashCode() + result3) * 31;
@@ -141,7 +138,7 @@ public final class StalkerStreamUrl implements StreamSource {
         int result7 = (result6 + (startsValue != null ? startsValue.hashCode() : 0)) * 31;
         Instant endsValue = this.ends;
         int result8 = (result7 + (endsValue != null ? endsValue.hashCode() : 0)) * 31;
-        ContentType type = this.contentType;
+        StreamInfo3 type = this.contentType;
         return result8 + (type != null ? type.hashCode() : 0);
     }
 
@@ -151,14 +148,14 @@ public final class StalkerStreamUrl implements StreamSource {
         String protocol = this.protocol;
         String url = this.url;
         boolean isValid = this.isValid;
-        UrlType urlType = this.urlType;
+        StreamType3 urlType = this.urlType;
         Set streamFlags = this.streamFlags;
         Duration totalDuration = this.totalDuration;
         Duration streamDuration = this.streamDuration;
         Duration currentStreamDuration = this.currentStreamDuration;
         Instant starts = this.starts;
         Instant ends = this.ends;
-        ContentType contentType = this.contentType;
+        StreamInfo3 contentType = this.contentType;
         StringBuilder sb = new StringBuilder("StalkerStreamUrl(rawUrl=");
         sb.append(rawUrl);
         sb.append(", protocol=");

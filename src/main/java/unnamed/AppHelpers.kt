@@ -17,16 +17,13 @@ import java.util.Collections
 import java.util.EnumSet
 import java.util.HashSet
 import java.util.UUID
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers; import kotlin.time.toTimeUnit; import kotlinx.coroutines.newCoroutineContext
 
 abstract class AppHelpers {
-    abstract fun compareAndSetStatus(expect: AtomicUpdater, update: Status, value: Status): Boolean
+    /* Guava AbstractFuture's atomic helper (private in Guava; nothing extends this hub): abstract fun compareAndSetStatus(expect: AtomicUpdater, update: com.google.android.gms.common.api.Status, value: com.google.android.gms.common.api.Status): Boolean
     abstract fun compareAndSetNext(
         future: AtomicUpdater,
         thread: WaiterNode2,
@@ -35,11 +32,11 @@ abstract class AppHelpers {
 
     abstract fun compareAndSetValue(expect: AtomicUpdater, update: Any?, value: Any?): Boolean
     abstract fun setPrev(node: WaiterNode2, value: WaiterNode2)
-    abstract fun setThread(node: WaiterNode2, value: Thread?)
+    abstract fun setThread(node: WaiterNode2, value: Thread?) */
 
     companion object {
         @JvmField
-        var instance: InstanceHolder<*>? = null
+        var instance: InstanceHolder? = null
 
         @JvmField
         var traceTagApp: Long = 0L
@@ -48,24 +45,24 @@ abstract class AppHelpers {
         var isTagEnabledMethod: Method? = null
 
         @JvmField
-        val savedStateRegistryOwnerKey = SwitchHandler(27)
+        val savedStateRegistryOwnerKey = androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 
         @JvmField
-        val viewModelStoreOwnerKey = BufferPool(27)
+        val viewModelStoreOwnerKey = androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 
         @JvmField
-        val defaultArgsKey = OmniAdapter(27)
+        val defaultArgsKey = androidx.lifecycle.DEFAULT_ARGS_KEY
 
-        fun getSavedStateHandlesVM(owner: ConfigProvider): SavedStateHandlesVM {
+        /* lifecycle's SavedStateHandleSupport (its handles view model and provider are internal; the public createSavedStateHandle()/enableSavedStateHandles() do this; no caller): fun getSavedStateHandlesVM(owner: ConfigProvider): SavedStateHandlesVM {
             val factory = SavedStateHandlesFactory()
             val store = owner.getConfig()
 
             // Owners that are FlowProvider supply their own creation extras. Others use
-            // CreationExtras.Empty.
-            val creationExtras: CreationExtras = if ((owner is FlowProvider)) {
+            // androidx.lifecycle.viewmodel.CreationExtras.Empty.
+            val creationExtras: androidx.lifecycle.viewmodel.CreationExtras = if ((owner is FlowProvider)) {
                 (owner).flow()
             } else {
-                CreationExtras.Empty
+                androidx.lifecycle.viewmodel.CreationExtras.Empty
             }
 
             val viewModelProvider = ViewModelHelper(
@@ -79,9 +76,9 @@ abstract class AppHelpers {
                 SavedStateHandlesVM::class,
                 "androidx.lifecycle.internal.SavedStateHandlesVM",
             ) as SavedStateHandlesVM
-        }
+        } */
 
-        fun getCachedDatabase(globalRef: CacheKey, db: SQLiteDatabase): CachedDatabase {
+        /* no caller; its reference holder's payload and CachedDatabase are in no file: fun getCachedDatabase(globalRef: CacheKey, db: SQLiteDatabase): CachedDatabase {
             // Check whether the reference already contains the expected database
             val currentSnapshot: CachedDatabase? = globalRef.payload as CachedDatabase?
 
@@ -94,11 +91,11 @@ abstract class AppHelpers {
             globalRef.payload = newDatabaseCache
 
             return newDatabaseCache
-        }
+        } */
 
-        suspend fun runSuspendAndRethrow(
+        /* kotlinx.coroutines flow's catch helper (internal); its only caller CatchingFlow is a copy of the flow operator: suspend fun runSuspendAndRethrow(
             cruncher: ThrowingContinuation,
-            function: suspend (ThrowingContinuation, Throwable?) -> Unit,
+            function: suspend (ThrowingContinuation, Throwable?) -> kotlin.Unit,
             throwable: Throwable?,
         ) {
             try {
@@ -107,23 +104,23 @@ abstract class AppHelpers {
                 // The original throwable is attached as suppressed so it is not lost when the
                 // handler throws. Identity is checked so an exception is never added to itself.
                 if ((throwable != null) && (throwable !== e)) {
-                    CloseUtils.addSuppressed(e, throwable)
+                    e.addSuppressed(throwable)
                 }
                 throw e
             }
-        }
+        } */
 
-        fun createEmptyMediaInfo(): MediaInfo {
-            return MediaInfo(
+        fun createEmptyMediaInfo(): StalkerStreamUrl {
+            return StalkerStreamUrl(
                 "",
                 "",
                 "",
                 false,
-                UrlType.NONE,
+                StreamType3.NONE,
                 EnumSet.noneOf(StreamFlag::class.java),
                 Duration.ZERO,
                 Duration.ZERO,
-                Duration.ZERO,
+                Duration.ZERO, null, null, null,
             )
         }
 
@@ -172,7 +169,7 @@ abstract class AppHelpers {
 
         // Steps run in order: drop the old Favorites row (category_id -100), insert a fresh one,
         // copy each favorite with its position, then recount items.
-        fun rebuildFavoriteChannelCategory(db: WritableDb, portalId: Long) {
+        /* no caller; the category priorities it writes (CategoryType ALL_ITEMS, FAVORITES_DEFAULT, FAVORITES_USER, LOCKED, RECENTLY_WATCHED) are in no file and their stored values are unknown: fun rebuildFavoriteChannelCategory(db: androidx.sqlite.db.SupportSQLiteDatabase, portalId: Long) {
             // Delete the existing Favorites category
             db.delete(
                 table = "categories",
@@ -238,11 +235,11 @@ where id = ?1""".trimIndent(),
             )
 
             System.currentTimeMillis()
-        }
+        } */
 
         // This variant only touches the Favorites row and movies whose type matches categoryType,
         // leaving other types' Favorites in place.
-        fun rebuildFavoriteMovieCategory(db: WritableDb, portalId: Long, categoryType: Int) {
+        /* no caller; the category priorities it writes (CategoryType ALL_ITEMS, FAVORITES_DEFAULT, FAVORITES_USER, LOCKED, RECENTLY_WATCHED) are in no file and their stored values are unknown: fun rebuildFavoriteMovieCategory(db: androidx.sqlite.db.SupportSQLiteDatabase, portalId: Long, categoryType: Int) {
             System.currentTimeMillis()
 
             // Delete the existing Favorites category
@@ -302,9 +299,9 @@ where id = ?1""".trimIndent(),
             )
 
             System.currentTimeMillis()
-        }
+        } */
 
-        fun buildOptions(optionsBuilder: OptionsBuilder.() -> Unit): Options {
+        /* no caller; its builder and options types are in no file: fun buildOptions(optionsBuilder: OptionsBuilder.() -> kotlin.Unit): Options {
             val builder = OptionsBuilder()
             builder.optionsBuilder()
             val settings = builder.settings
@@ -320,10 +317,10 @@ where id = ?1""".trimIndent(),
                 settings.third,
                 settings.fourth,
             )
-        }
+        } */
 
-        fun CoroutineScope.plusInterceptor(context: CoroutineContext): CoroutineContext {
-            val combined = mergeContexts(coroutineContext, context, true)
+        fun kotlinx.coroutines.CoroutineScope.plusInterceptor(context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext {
+            val combined = newCoroutineContext(context)
             val dispatcher = Dispatchers.Default
             // Dispatchers.Default is added only when the merged context has no
             // ContinuationInterceptor. A context that already is Default is returned as is.
@@ -334,24 +331,24 @@ where id = ?1""".trimIndent(),
             }
         }
 
-        fun toMediaInfo(spec: MediaSpec, start: Instant?, end: Instant?): MediaInfo {
-            return MediaInfo(
-                spec.source,
-                spec.mode,
-                spec.path,
+        fun toMediaInfo(spec: StreamInfo, start: Instant?, end: Instant?): StalkerStreamUrl {
+            return StalkerStreamUrl(
+                spec.originalStreamUrl,
+                spec.protocol,
+                spec.url,
                 spec.isValid,
                 spec.urlType,
-                spec.flags,
-                spec.mediaLength,
-                spec.secondaryDuration,
-                spec.position,
+                spec.streamFlags,
+                spec.totalDuration,
+                spec.streamDuration,
+                spec.currentStreamDuration,
                 start,
-                end,
+                end, null,
             )
         }
 
-        fun parseMediaSpec(source: String, urlType: UrlType): MediaSpec {
-            val matcher = MediaInfo.urlPattern.matcher(source)
+        fun parseMediaSpec(source: String, urlType: StreamType3): StreamInfo {
+            val matcher = StalkerStreamUrl.STREAM_URL_PATTERN.matcher(source)
             return if (matcher.matches()) {
                 // A missing mode group defaults to "auto", and a missing path becomes an empty
                 // string.
@@ -375,42 +372,42 @@ where id = ?1""".trimIndent(),
                         // Unknown keys are skipped. Both durations stay zero when their option is
                         // absent.
                         when (key) {
-                            "media_len" -> mediaLength = Duration.ofSeconds(NumberUtils.parseLong(value))
-                            "position" -> position = Duration.ofSeconds(NumberUtils.parseLong(value))
+                            "media_len" -> mediaLength = Duration.ofSeconds(java.lang.Long.parseLong(value))
+                            "position" -> position = Duration.ofSeconds(java.lang.Long.parseLong(value))
                             else -> {}
                         }
                     }
                 }
-                MediaSpec(
+                StreamInfo(
                     source,
                     mode,
                     path,
                     true,
                     urlType,
-                    mediaLength = mediaLength,
-                    position = position,
+                    EnumSet.noneOf(StreamFlag::class.java), mediaLength, Duration.ZERO,
+                    position,
                 )
             } else {
                 // A source that does not match the pattern keeps its text. Mode and path are empty
                 // and the type is forced to NONE, whatever urlType was passed.
-                MediaSpec(
+                StreamInfo(
                     source,
                     "",
                     "",
-                    urlType = UrlType.NONE,
-                    flags = EnumSet.noneOf(StreamFlag::class.java),
-                    mediaLength = Duration.ZERO,
-                    secondaryDuration = Duration.ZERO,
-                    position = Duration.ZERO,
+                    false, StreamType3.NONE,
+                    EnumSet.noneOf(StreamFlag::class.java),
+                    Duration.ZERO,
+                    Duration.ZERO,
+                    Duration.ZERO,
                 )
             }
         }
 
         fun <T> moveSelectedItems(
-            list: List<Identifiable<T>>,
+            list: List<Identifiable>,
             selectedItems: HashSet<T>,
             moveUp: Boolean,
-        ): ArrayList<Identifiable<T>> {
+        ): ArrayList<Identifiable> {
             // Returns a reordered copy and leaves the input list untouched.
             return when (moveUp) {
                 true -> {
@@ -421,9 +418,9 @@ where id = ?1""".trimIndent(),
                         // selected items therefore shifts as a block, and a selected item at the
                         // edge stays put and holds back the ones behind it. Moving [a,b,c,d] up
                         // with {c,d} selected gives [a,c,d,b].
-                        if (index > 0 && selectedItems.contains(item.id)) {
+                        if (index > 0 && selectedItems.contains(item.id as T)) {
                             val previousIndex = index - 1
-                            if (!selectedItems.contains(result[previousIndex].id)) {
+                            if (!selectedItems.contains(result[previousIndex].id as T)) {
                                 Collections.swap(result, index, previousIndex)
                             }
                         }
@@ -438,9 +435,9 @@ where id = ?1""".trimIndent(),
                     // examined. That mirrors the upward pass.
                     for (index in list.size - 1 downTo 0) {
                         val item = result[index]
-                        if (index < lastIndex && selectedItems.contains(item.id)) {
+                        if (index < lastIndex && selectedItems.contains(item.id as T)) {
                             val nextIndex = index + 1
-                            if (!selectedItems.contains(result[nextIndex].id)) {
+                            if (!selectedItems.contains(result[nextIndex].id as T)) {
                                 Collections.swap(result, index, nextIndex)
                             }
                         }
@@ -450,7 +447,7 @@ where id = ?1""".trimIndent(),
             }
         }
 
-        fun updateCategoryPriorities(db: WritableDb) {
+        /* no caller; the category priorities it writes (CategoryType ALL_ITEMS, FAVORITES_DEFAULT, FAVORITES_USER, LOCKED, RECENTLY_WATCHED) are in no file and their stored values are unknown: fun updateCategoryPriorities(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             System.currentTimeMillis()
 
             db.execSQL(
@@ -498,32 +495,32 @@ where id = ?1""".trimIndent(),
             )
 
             System.currentTimeMillis()
-        }
+        } */
 
         // Durations are encoded as the value shifted left by one bit; a set low bit marks milliseconds.
-        fun durationOfInt(value: Int, unit: TimeUnit2): Long {
+        fun durationOfInt(value: Int, unit: kotlin.time.DurationUnit): Long {
             // Any Int amount in a unit at or below SECONDS fits as shifted nanoseconds.
             // Int.MAX_VALUE seconds is about 2.15e18 ns, doubled to about 4.29e18, still under
             // Long.MAX_VALUE (about 9.22e18). Larger units go through the clamped path.
-            return if (unit <= TimeUnit2.SECONDS) {
-                CoroutineUtils2.convertTimeUnit(value.toLong(), unit, TimeUnit2.NANOSECONDS) shl 1
+            return if (unit <= kotlin.time.DurationUnit.SECONDS) {
+                kotlin.time.DurationUnit.NANOSECONDS.toTimeUnit().convert(value.toLong(), unit.toTimeUnit()) shl 1
             } else {
                 toDurationClamped(value.toLong(), unit)
             }
         }
 
-        fun toDurationClamped(value: Long, unit: TimeUnit2): Long {
+        fun toDurationClamped(value: Long, unit: kotlin.time.DurationUnit): Long {
             // This is the largest magnitude stored as nanoseconds, expressed in the caller's unit.
             // Since it is below 2^62, shifting the nanosecond count left by one still fits in a
             // Long.
-            val maxNsInUnit = CoroutineUtils2.convertTimeUnit(4611686018426999999L, TimeUnit2.NANOSECONDS, unit)
+            val maxNsInUnit = unit.toTimeUnit().convert(4611686018426999999L, kotlin.time.DurationUnit.NANOSECONDS.toTimeUnit())
             if (value in -maxNsInUnit..maxNsInUnit) {
-                return CoroutineUtils2.convertTimeUnit(value, unit, TimeUnit2.NANOSECONDS) shl 1
+                return kotlin.time.DurationUnit.NANOSECONDS.toTimeUnit().convert(value, unit.toTimeUnit()) shl 1
             }
             // Values outside the nanosecond range fall back to milliseconds. The clamp bound is
             // 2^62 - 1, so (bound shl 1) + 1 equals Long.MAX_VALUE and the millisecond encoding
             // never overflows.
-            val valueInMs = TimeUnit2.MILLISECONDS.timeUnit.convert(value, unit.timeUnit)
+            val valueInMs = kotlin.time.DurationUnit.MILLISECONDS.toTimeUnit().convert(value, unit.toTimeUnit())
                 .coerceIn(-4611686018427387903L, 4611686018427387903L)
             return durationOfMillis(valueInMs)
         }
@@ -537,17 +534,17 @@ where id = ?1""".trimIndent(),
             return time.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli() ?: 0L
         }
 
-        fun validatePortalEpgSources(db: WritableDb) {
+        fun validatePortalEpgSources(db: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Streaming-lines and M3U8 portals are forced to XML EPG first, so the check below
             // only fails for other portal types.
             db.execSQL(
-                query = """
+                sql = """
 update portals set epg_source = ?1 where portal_api in (?2, ?3)
 """.trimIndent(),
                 arrayOf<Any>(
                     EpgSource.XML_EPG.value,
-                    PortalApi.STREAMING_LINES.id,
-                    PortalApi.M3U8.id,
+                    StreamSourceType.STREAMING_LINES.id,
+                    StreamSourceType.M3U8.id,
                 ),
             )
 
@@ -555,14 +552,14 @@ update portals set epg_source = ?1 where portal_api in (?2, ?3)
                 .use { cursor ->
                     while (cursor.moveToNext()) {
                         val portalId = cursor.readString("id")
-                        val portalApi = PortalApi.fromId(cursor.readStringOr("portal_api", ""))
+                        val portalApi = StreamSourceType.Companion.fromId(cursor.readStringOr("portal_api", ""))
 
                         val epgSourceInt = cursor.readInt("epg_source")
                         val epgSource = EpgSource.fromValue(epgSourceInt)
 
                         if (
-                            portalApi == PortalApi.STREAMING_LINES ||
-                            portalApi == PortalApi.M3U8
+                            portalApi == StreamSourceType.STREAMING_LINES ||
+                            portalApi == StreamSourceType.M3U8
                         ) {
                             if (epgSource != EpgSource.XML_EPG) {
                                 // error() throws IllegalStateException, which stops at the first
@@ -582,8 +579,8 @@ update portals set epg_source = ?1 where portal_api in (?2, ?3)
                 }
         }
 
-        fun Continuation<*>.findUndispatchedCompletion(
-            context: CoroutineContext,
+        /* kotlinx.coroutines' undispatched-completion lookup (internal; no caller): fun kotlin.coroutines.Continuation<*>.findUndispatchedCompletion(
+            context: kotlin.coroutines.CoroutineContext,
             oldValue: Any?,
         ): UndispatchedCompletion? {
             if (this !is CoroutineStackFrame) {
@@ -609,9 +606,9 @@ update portals set epg_source = ?1 where portal_api in (?2, ?3)
                 completion?.saveContext(context, oldValue)
             }
             return completion
-        }
+        } */
 
-        fun invokeObjectMethod(
+        /* no caller; the script object, property name and function types are in no file: fun invokeObjectMethod(
             obj: ScriptObject,
             method: PropertyName,
             scope: RequestRouter,
@@ -637,9 +634,9 @@ update portals set epg_source = ?1 where portal_api in (?2, ?3)
                     throw IllegalArgumentException(StringHelpers.concatPrefix("Object has no function ", nameStr))
                 }
             }
-        }
+        } */
 
-        fun insertFavoriteCategory(db: WritableDb, portalId: Long, categoryType: Int): Long {
+        /* no caller; the category priorities it writes (CategoryType ALL_ITEMS, FAVORITES_DEFAULT, FAVORITES_USER, LOCKED, RECENTLY_WATCHED) are in no file and their stored values are unknown: fun insertFavoriteCategory(db: androidx.sqlite.db.SupportSQLiteDatabase, portalId: Long, categoryType: Int): Long {
             // The insert runs through query() rather than execSQL() so the `returning id` row can
             // be read back. That clause needs SQLite 3.35 or newer.
             val cursor = db.query(
@@ -675,7 +672,7 @@ returning id""".trimIndent(),
                     /*is_censored*/ 0,
                     /*items*/ 0,
                     /*position*/ 1,
-                    /*sort_by*/ SortBy.UNSORTED.value,
+                    /*sort_by*/ unnamed.SortField.UNSORTED.value,
                     /*sort_asc*/ true,
                     /*priority*/ CategoryType.FAVORITES_DEFAULT.value,
                     /*created_by*/ CategoryOwner.SYSTEM.id,
@@ -686,11 +683,11 @@ returning id""".trimIndent(),
                 it.moveToFirst()
                 it.readIdColumn()!!
             }
-        }
+        } */
 
-        fun applyChainConstraints(
+        /* constraintlayout-core's Chain.applyChainConstraints (public there; no caller here): fun applyChainConstraints(
             constraintWidgetContainer: LayoutWidgetContainer,
-            system: Solver,
+            system: androidx.constraintlayout.core.LinearSystem,
             list: ArrayList<LayoutWidget>?,
             orientation: Int,
         ) {
@@ -1222,7 +1219,7 @@ returning id""".trimIndent(),
                     }
                 }
             }
-        }
+        } */
 
         fun checkArgument(expression: Boolean) {
             if (!expression) {
@@ -1298,18 +1295,18 @@ returning id""".trimIndent(),
         }
 
         fun copyValueParameters(
-            newValueParameterTypes: ArrayList<KotlinType>,
-            oldValueParameters: Collection<ValueParameterDescriptor>,
-            newOwner: ListingState,
-        ): ArrayList<ValueParameterDescriptorImpl> {
+            newValueParameterTypes: ArrayList<kotlin.reflect.jvm.internal.impl.types.KotlinType>,
+            oldValueParameters: Collection<kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor>,
+            newOwner: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor,
+        ): ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl> {
             newValueParameterTypes.size
             oldValueParameters.size
             // zip stops at the shorter collection, so extra types or parameters are dropped
             // silently.
             val pairs = newValueParameterTypes.zip(oldValueParameters)
-            val arrayList = ArrayList<ValueParameterDescriptorImpl>(pairs.size)
+            val arrayList = ArrayList<kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl>(pairs.size)
             for ((type, oldParameter) in pairs) {
-                val oldParameterImpl = oldParameter as ValueParameterDescriptorImpl
+                val oldParameterImpl = oldParameter as kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
                 val index = oldParameterImpl.index
                 val annotations = oldParameter.annotations
                 val name = oldParameter.name
@@ -1317,7 +1314,7 @@ returning id""".trimIndent(),
                 // A vararg element type is recomputed from the new parameter type, not copied from
                 // the old one.
                 val varargElementType = if (oldParameterImpl.varargElementType != null) {
-                    TypeSupport.getModule(newOwner).builtIns.getArrayElementType(type)
+                    kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(type)
                 } else {
                     null
                 }
@@ -1327,7 +1324,7 @@ returning id""".trimIndent(),
                 // Index, name, annotations, defaults and inline flags are carried over. Only the
                 // owner and type change.
                 arrayList.add(
-                    ValueParameterDescriptorImpl(
+                    kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl(
                         newOwner,
                         null,
                         index,
@@ -1348,19 +1345,19 @@ returning id""".trimIndent(),
         /**
          * Returns an instance of [SavedStateHandle] from [MutableCreationExtras] properties
          */
-        fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle {
+        /* lifecycle's SavedStateHandleSupport (its handles view model and provider are internal; the public createSavedStateHandle()/enableSavedStateHandles() do this; no caller): fun createSavedStateHandle2(extras: MutableCreationExtras): SavedStateHandle {
             val map = extras.map
             val registryOwner = requireNotNull(map[savedStateRegistryOwnerKey] as ComponentAccessor?) {
-                "CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`"
+                "androidx.lifecycle.viewmodel.CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`"
             }
             val owner = requireNotNull(map[viewModelStoreOwnerKey] as ConfigProvider?) {
-                "CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`"
+                "androidx.lifecycle.viewmodel.CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`"
             }
             // Default arguments are optional. The registry owner, store owner and key are
             // required.
             val defaultArgs = map[defaultArgsKey] as Bundle?
             val key = requireNotNull(map[BufferPool.viewModelKey] as String?) {
-                "CreationExtras must have a value by `VIEW_MODEL_KEY`"
+                "androidx.lifecycle.viewmodel.CreationExtras must have a value by `VIEW_MODEL_KEY`"
             }
 
             // Fails unless enableSavedStateHandles2 (or its equivalent) registered a
@@ -1388,7 +1385,7 @@ returning id""".trimIndent(),
                 handles[key] = savedStateHandle
             }
             return savedStateHandle
-        }
+        } */
 
         fun durationOfMillis(millis: Long): Long {
             // The low bit 1 marks the value as milliseconds. For example, 1500 ms encodes as 3001,
@@ -1400,13 +1397,13 @@ returning id""".trimIndent(),
          * Registers a [SavedStateHandlesSaver] with this owner's registry if none is registered yet.
          * Must be called while the lifecycle is INITIALIZED or CREATED.
          */
-        fun ComponentAccessor.enableSavedStateHandles2() {
+        /* lifecycle's SavedStateHandleSupport (its handles view model and provider are internal; the public createSavedStateHandle()/enableSavedStateHandles() do this; no caller): fun ComponentAccessor.enableSavedStateHandles2() {
             val currentState = this.lifecycle.currentState
             // Registration is only allowed before the lifecycle passes CREATED. Otherwise this
             // throws IllegalArgumentException.
             require(
-                (currentState == LifecycleState.INITIALIZED) ||
-                        (currentState == LifecycleState.CREATED)
+                (currentState == androidx.lifecycle.Lifecycle.State.INITIALIZED) ||
+                        (currentState == androidx.lifecycle.Lifecycle.State.CREATED)
             )
 
             // Calling this again is a no-op once a provider is registered.
@@ -1423,18 +1420,18 @@ returning id""".trimIndent(),
 
                 this.lifecycle.addObserver(HandlesAttacher(handlesProvider, 5))
             }
-        }
+        } */
 
-        fun findSelectedIndex(list: List<Identifiable<Long>>, selectedItems: HashSet<Long>, fromEnd: Boolean): Int {
+        fun findSelectedIndex(list: List<Identifiable>, selectedItems: HashSet<Long>, fromEnd: Boolean): Int {
             if (fromEnd) {
                 for (index in list.size - 1 downTo 0) {
-                    if (selectedItems.contains(list[index].id)) {
+                    if (selectedItems.contains(list[index].id as Long)) {
                         return index
                     }
                 }
             } else {
                 for (index in 0 until list.size) {
-                    if (selectedItems.contains(list[index].id)) {
+                    if (selectedItems.contains(list[index].id as Long)) {
                         return index
                     }
                 }
@@ -1443,25 +1440,25 @@ returning id""".trimIndent(),
             return -1
         }
 
-        fun mergeContexts(left: CoroutineContext, right: CoroutineContext, stateless: Boolean): CoroutineContext {
+        /* kotlinx.coroutines' context fold (foldCopies, private; plusInterceptor uses the public newCoroutineContext): fun mergeContexts(left: kotlin.coroutines.CoroutineContext, right: kotlin.coroutines.CoroutineContext, stateless: Boolean): kotlin.coroutines.CoroutineContext {
             val leftHasElements = left.fold(false, ContainsFolder)
             val rightHasElements = right.fold(false, ContainsFolder)
             // fast path
             if (!leftHasElements && !rightHasElements) return left + right
             // rightRemoved is handed to the left fold as a mutable cell. Whatever it holds after
             // that fold is what gets appended to the result.
-            val rightRemoved = MutableCell<CoroutineContext>()
+            val rightRemoved = kotlin.jvm.internal.Ref.ObjectRef<kotlin.coroutines.CoroutineContext>()
             rightRemoved.value = right
-            val folded: CoroutineContext =
-                left.fold<CoroutineContext>(
+            val folded: kotlin.coroutines.CoroutineContext =
+                left.fold<kotlin.coroutines.CoroutineContext>(
                     EmptyCoroutineContext,
                     CombinedContextHelper(rightRemoved, stateless)
                 )
             if (rightHasElements) {
-                rightRemoved.value = rightRemoved.value.fold<CoroutineContext>(EmptyCoroutineContext, PairInvoker)
+                rightRemoved.value = rightRemoved.value.fold<kotlin.coroutines.CoroutineContext>(EmptyCoroutineContext, PairInvoker)
             }
             return folded + rightRemoved.value
-        }
+        } */
 
         fun readProgramRecord(cursor: Cursor): ScheduleEntry {
             // A malformed id makes UUID.fromString throw IllegalArgumentException.
@@ -1471,10 +1468,10 @@ returning id""".trimIndent(),
             val channelNumber = cursor.readInt(columnName = "channel_number")
             val channelLogo = cursor.readString(columnName = "channel_logo")
             val programName = cursor.readString(columnName = "program_name")
-            val status = MountStatus.fromValue(cursor.readInt(columnName = "status"))
-            val timeFormatter = DateTimeFormats.time24Formatter
-            val start = fromEpochMillis(cursor.readLong(columnName = "starts"))
-            val end = fromEpochMillis(cursor.readLong(columnName = "ends"))
+            val status = RecordingState.entries[cursor.readInt(columnName = "status")]
+            val timeFormatter = unnamed.DateTimeDisplay.TIME_24H
+            val start = toLocalDateTime(cursor.readLong(columnName = "starts"))
+            val end = toLocalDateTime(cursor.readLong(columnName = "ends"))
             val repeatMode = TaskRepeatMode.fromValue(cursor.readInt(columnName = "repeat_mode"))
             // Durations and playback positions are stored as Int milliseconds, which caps them at
             // about 24.8 days (2147483647 ms).
@@ -1483,23 +1480,23 @@ returning id""".trimIndent(),
             val filePath = cursor.readString(columnName = "file_uri")
 
             return ScheduleEntry(
-                recordUuid = recordId,
-                channelName = channelName,
-                channelNumber = channelNumber,
-                channelLogoUrl = channelLogo,
-                programName = programName,
-                status = status,
-                starts = start,
-                ends = end,
-                filePath = filePath,
-                duration = durationMillis,
-                resumePoint = resumePointMillis,
-                repeatMode = repeatMode,
+                recordId,
+                channelName,
+                channelNumber,
+                channelLogo,
+                programName,
+                status,
+                start,
+                end,
+                filePath,
+                durationMillis,
+                resumePointMillis,
+                repeatMode,
             )
         }
 
-        fun parseMediaInfoOrEmpty(encodedMediaInfo: String?, urlType: UrlType): MediaInfo {
-            // A null encoded value yields the empty MediaInfo instead of a parse.
+        fun parseMediaInfoOrEmpty(encodedMediaInfo: String?, urlType: StreamType3): StalkerStreamUrl {
+            // A null encoded value yields the empty StalkerStreamUrl instead of a parse.
             return encodedMediaInfo?.let { media ->
                 toMediaInfo(parseMediaSpec(media, urlType), null, null)
             } ?: createEmptyMediaInfo()
@@ -1515,27 +1512,27 @@ returning id""".trimIndent(),
             }
         }
 
-        fun findLazyClassDescriptor(descriptor: ClassDescriptor): LazyClassDescriptor? {
-            var superClass: ClassDescriptor? = null
+        fun findLazyClassDescriptor(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope? {
+            var superClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? = null
             // Takes the first non-error supertype that is a class or enum class. Interfaces are
             // never chosen.
             for (supertype in descriptor.defaultType.constructor.supertypes) {
-                if (KotlinTypeChecks.isError(supertype)) continue
+                if (kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(supertype)) continue
                 val child = supertype.constructor.declarationDescriptor
-                if (DescriptorUtils.isKindOf(child, ClassKind.CLASS) ||
-                    DescriptorUtils.isKindOf(child, ClassKind.ENUM_CLASS)
+                if (kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isClass(child) ||
+                    kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isEnumClass(child)
                 ) {
-                    superClass = child as ClassDescriptor
+                    superClass = child as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                     break
                 }
             }
             if (superClass == null) {
                 return null
             }
-            val classDescriptor = superClass.getDispatchReceiverType()
+            val classDescriptor = superClass.staticScope
             // If the superclass is not lazy, the search continues up its own hierarchy. It returns
             // null when no class supertype exists.
-            return (if ((classDescriptor is LazyClassDescriptor)) classDescriptor else null)
+            return (if ((classDescriptor is kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope)) classDescriptor else null)
                 ?: findLazyClassDescriptor(superClass)
         }
     }
