@@ -110,6 +110,7 @@ abstract class AppHelpers {
             }
         } */
 
+        @JvmStatic
         fun createEmptyMediaInfo(): StalkerStreamUrl {
             return StalkerStreamUrl(
                 "",
@@ -331,6 +332,7 @@ where id = ?1""".trimIndent(),
             }
         }
 
+        @JvmStatic
         fun toMediaInfo(spec: StreamInfo, start: Instant?, end: Instant?): StalkerStreamUrl {
             return StalkerStreamUrl(
                 spec.originalStreamUrl,
@@ -498,6 +500,7 @@ where id = ?1""".trimIndent(),
         } */
 
         // Durations are encoded as the value shifted left by one bit; a set low bit marks milliseconds.
+        @JvmStatic
         fun durationOfInt(value: Int, unit: kotlin.time.DurationUnit): Long {
             // Any Int amount in a unit at or below SECONDS fits as shifted nanoseconds.
             // Int.MAX_VALUE seconds is about 2.15e18 ns, doubled to about 4.29e18, still under
@@ -509,6 +512,7 @@ where id = ?1""".trimIndent(),
             }
         }
 
+        @JvmStatic
         fun toDurationClamped(value: Long, unit: kotlin.time.DurationUnit): Long {
             // This is the largest magnitude stored as nanoseconds, expressed in the caller's unit.
             // Since it is below 2^62, shifting the nanosecond count left by one still fits in a
@@ -525,6 +529,7 @@ where id = ?1""".trimIndent(),
             return durationOfMillis(valueInMs)
         }
 
+        @JvmStatic
         fun toEpochMillis(time: LocalDateTime?): Long {
             // null and the LocalDateTime.MIN instance both map to 0, matching toLocalDateTime,
             // which maps 0 back to MIN.
@@ -1246,12 +1251,14 @@ returning id""".trimIndent(),
             }
         }
 
+        @JvmStatic
         fun checkNotEmpty(string: String?) {
             if (TextUtils.isEmpty(string)) {
                 throw IllegalArgumentException("Given String is empty or null")
             }
         }
 
+        @JvmStatic
         fun checkNotEmpty(string: String?, errorMessage: String?) {
             if (TextUtils.isEmpty(string)) {
                 throw IllegalArgumentException(errorMessage)
@@ -1275,6 +1282,7 @@ returning id""".trimIndent(),
             }
         }
 
+        @JvmStatic
         fun checkNotNull(reference: Any?) {
             if (reference == null) {
                 throw NullPointerException("null reference")
@@ -1460,6 +1468,7 @@ returning id""".trimIndent(),
             return folded + rightRemoved.value
         } */
 
+        @JvmStatic
         fun readProgramRecord(cursor: Cursor): ScheduleEntry {
             // A malformed id makes UUID.fromString throw IllegalArgumentException.
             val recordId = UUID.fromString(cursor.readString(columnName = "id"))
@@ -1495,6 +1504,7 @@ returning id""".trimIndent(),
             )
         }
 
+        @JvmStatic
         fun parseMediaInfoOrEmpty(encodedMediaInfo: String?, urlType: StreamType3): StalkerStreamUrl {
             // A null encoded value yields the empty StalkerStreamUrl instead of a parse.
             return encodedMediaInfo?.let { media ->
@@ -1502,6 +1512,7 @@ returning id""".trimIndent(),
             } ?: createEmptyMediaInfo()
         }
 
+        @JvmStatic
         fun toLocalDateTime(millis: Long): LocalDateTime {
             // 0 is the "no time" value. A genuine epoch-zero time also comes back as
             // LocalDateTime.MIN.

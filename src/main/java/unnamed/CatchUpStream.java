@@ -19,13 +19,13 @@ public final class CatchUpStream implements CatchUpSource {
     public final String login;
 
     public CatchUpStream(String baseUrl, String login, String password, Duration duration, String channelId, LocalDate date, int recordIndex, String extra) {
-        Checks.checkParameter(baseUrl, "baseUrl");
-        Checks.checkParameter(login, "login");
-        Checks.checkParameter(password, "password");
-        Checks.checkParameter(duration, "duration");
-        Checks.checkParameter(channelId, "channelId");
-        Checks.checkParameter(date, "date");
-        Checks.checkParameter(extra, "extra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(login, "login");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duration, "duration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, "extra");
         this.baseUrl = baseUrl;
         this.login = login;
         this.password = password;
@@ -44,7 +44,7 @@ public final class CatchUpStream implements CatchUpSource {
         if (!subtract.isBefore(to)) {
             Duration duration = this.duration;
             Duration between = Duration.between(subtract, to);
-            Logger3 mainLogger = Logger2.main;
+            timber.log.Timber.Tree mainLogger = timber.log.Timber.Forest;
             between.getSeconds();
             duration.getSeconds();
             mainLogger.getClass();
@@ -72,7 +72,7 @@ public final class CatchUpStream implements CatchUpSource {
             // Mask 383 keeps the three maskable fields; only streamDuration becomes this.duration.
             // The window is open-ended.
             StreamInfo si = StreamInfo.copy(streamInfo, null, null, this.duration, null, 383);
-            Logger2.main.getClass();
+            timber.log.Timber.Forest.getClass();
             return AppHelpers.toMediaInfo(si, subtract, Instant.MAX);
         }
     }
@@ -86,28 +86,28 @@ public final class CatchUpStream implements CatchUpSource {
             return false;
         }
         CatchUpStream catchUpStream = (CatchUpStream) obj;
-        if (!Checks.areEqual(this.baseUrl, catchUpStream.baseUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseUrl, catchUpStream.baseUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.login, catchUpStream.login)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.login, catchUpStream.login)) {
             return false;
         }
-        if (!Checks.areEqual(this.password, catchUpStream.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, catchUpStream.password)) {
             return false;
         }
-        if (!Checks.areEqual(this.duration, catchUpStream.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, catchUpStream.duration)) {
             return false;
         }
-        if (!Checks.areEqual(this.channelId, catchUpStream.channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, catchUpStream.channelId)) {
             return false;
         }
-        if (!Checks.areEqual(this.date, catchUpStream.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, catchUpStream.date)) {
             return false;
         }
         if (this.recordIndex != catchUpStream.recordIndex) {
             return false;
         }
-        if (!Checks.areEqual(this.extra, catchUpStream.extra)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extra, catchUpStream.extra)) {
             return false;
         }
         return true;
@@ -115,9 +115,9 @@ public final class CatchUpStream implements CatchUpSource {
 
     @Override
     public final int hashCode() {
-        int hashCodeWithString = MiscHelpers.hashWithString(MiscHelpers.hashWithString(this.baseUrl.hashCode() * 31, 31, this.login), 31, this.password);
+        int hashCodeWithString = unnamed.DataClassHelpers.hashWithString(unnamed.DataClassHelpers.hashWithString(this.baseUrl.hashCode() * 31, 31, this.login), 31, this.password);
         // Fields fold in the same order equals checks them.
-        return this.extra.hashCode() + MiscHelpers.hashCombine(this.recordIndex, (this.date.hashCode() + MiscHelpers.hashWithString((this.duration.hashCode() + hashCodeWithString) * 31, 31, this.channelId)) * 31, 31);
+        return this.extra.hashCode() + unnamed.DataClassHelpers.hashCombine(this.recordIndex, (this.date.hashCode() + unnamed.DataClassHelpers.hashWithString((this.duration.hashCode() + hashCodeWithString) * 31, 31, this.channelId)) * 31, 31);
     }
 
     @Override
@@ -137,6 +137,6 @@ public final class CatchUpStream implements CatchUpSource {
         sb.append(", recordIndex=");
         sb.append(this.recordIndex);
         sb.append(", extra=");
-        return StringHelpers.appendAndClose(sb, this.extra, ")");
+        return sb.append(this.extra).append(")").toString();
     }
 }
