@@ -29,13 +29,13 @@ public final class CatchUpStreamMetadata implements CatchUpSource {
             return false;
         }
         CatchUpStreamMetadata catchUpStreamMetadata = (CatchUpStreamMetadata) other;
-        if (!Checks.areEqual(this.baseUrl, catchUpStreamMetadata.baseUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseUrl, catchUpStreamMetadata.baseUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.start, catchUpStreamMetadata.start)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, catchUpStreamMetadata.start)) {
             return false;
         }
-        if (!Checks.areEqual(this.token, catchUpStreamMetadata.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, catchUpStreamMetadata.token)) {
             return false;
         }
         return true;
@@ -44,23 +44,23 @@ public final class CatchUpStreamMetadata implements CatchUpSource {
     @Override
     public final int hashCode() {
         // Throws NullPointerException if token or baseUrl is null.
-        return this.token.hashCode() + Strings.combineHash(this.start, this.baseUrl.hashCode() * 31, 31);
+        return this.token.hashCode() + unnamed.DataClassHelpers.mixObject(this.start, this.baseUrl.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return Strings.appendTail(new StringBuilder("CatchUpStreamM3U8Metadata(baseUrl=").append(this.baseUrl)
-            .append(", start=").append(this.start).append(", token="), this.token, ")");
+        return (new StringBuilder("CatchUpStreamM3U8Metadata(baseUrl=").append(this.baseUrl)
+            .append(", start=").append(this.start).append(", token=")).append(this.token).append(")").toString();
     }
 
     @Override
-    public final StalkerStreamUrl resolveRange(StreamInfo stream, Instant start, Instant end) {
+    public final StalkerStreamUrl resolve(StreamInfo stream, Instant start, Instant end) {
         if (end.isBefore(this.start) && !stream.totalDuration.isZero() && !stream.currentStreamDuration.isZero()) {
-            Logger2.INSTANCE.getClass();
-            Pattern pattern = StalkerStreamUrl.PATTERN;
+            timber.log.Timber.Forest.getClass();
+            Pattern pattern = StalkerStreamUrl.STREAM_URL_PATTERN;
             return AppHelpers.createEmptyMediaInfo();
         }
-        Pattern pattern = StalkerStreamUrl.PATTERN;
+        Pattern pattern = StalkerStreamUrl.STREAM_URL_PATTERN;
         return AppHelpers.toMediaInfo(StreamInfo.copy(stream, null, null, stream.currentStreamDuration, null, 383), this.start, Instant.MAX);
     }
 }
