@@ -4,7 +4,7 @@ import com.quatetia.features.epg.ui.grid.EpgGridModern
 import java.time.Instant
 
 internal suspend fun EpgGridModern.loadGridPrograms(channel: Channel6, timeWindow: TimeWindow): ProgramList? {
-    val dataSet = DataSet(
+    val dataSet = RequestTag2(
         channel.details.id,
         channel.source,
         channel.details.name,
@@ -21,7 +21,7 @@ internal suspend fun EpgGridModern.loadGridPrograms(channel: Channel6, timeWindo
         to.minusSeconds(1),
         100
     )
-    val response: ProgramsResponse? = EpgDataManager.loadPrograms(epgDataManager, request)
+    val response: ProgramsSuccess? = epgDataManager.getProgramList(request, null)
     // A null response or a null program list gives null, not an empty list.
     val programs = response?.programs ?: return null
     val items = mutableListOf<ProgramHolder>()

@@ -7,12 +7,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DisposableSlot;
 import unnamed.ErrorHandlers;
-import unnamed.PlaybackProgressSource;
-import unnamed.PlayerController;
-import unnamed.ProgressTick;
-import unnamed.TimeFormatters;
+
+
 
 /**
  * Exposes the player's progress as bindable properties while the lifecycle is started; the buffer
@@ -20,11 +17,11 @@ import unnamed.TimeFormatters;
  */
 public class PlaybackTracker
         extends BaseObservable
-        implements PlaybackProgressSource {
+        implements androidx.lifecycle.LifecycleObserver {
 
-    public final PlayerController player;
+    public final unnamed.MediaPlayerController player;
 
-    public final DisposableSlot disposables = new DisposableSlot();
+    public final io.reactivex.rxjava3.disposables.SerialDisposable disposables = new io.reactivex.rxjava3.disposables.SerialDisposable();
 
     public long startOffset;
     public long position, duration;
@@ -33,7 +30,7 @@ public class PlaybackTracker
         // Position is in milliseconds and must lie within one day, or ofNanoOfDay throws; for
         // example 3,723,000 ms formats as 01:02:03.
         final LocalTime time = LocalTime.ofNanoOfDay(position * 1_000_000);
-        final DateTimeFormatter formatter = TimeFormatters.timeOfDay;
+        final DateTimeFormatter formatter = unnamed.DateTimeDisplay.TIME_24H;
         return time == null ? null : time.format(DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
@@ -77,7 +74,7 @@ public class PlaybackTracker
     public void start() {
         // The subscription made on start is dropped again on stop, so ticks arrive only between
         // the two lifecycle events.
-        disposables.set(player.observeProgress().subscribe(this::updatePosition, ErrorHandlers.DEFAULT));
+        disposables.set(player.getErrorSubject().subscribe(tick -> updatePosition((unnamed.PlaybackPosition2) tick), ErrorHandlers.DEFAULT));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -85,18 +82,18 @@ public class PlaybackTracker
         disposables.set(null);
     }
 
-    private void updatePosition(final ProgressTick tick) {
+    private void updatePosition(final unnamed.PlaybackPosition2 tick) {
         // End is set before position, so anything reacting to the position change already sees the
         // current duration.
         setEnd(player.getDuration());
         // The tick time is shifted by startOffset; a 5,000 ms tick with a 60,000 ms offset gives
         // position 65,000.
-        setPosition(tick.time.toEpochMilli() + startOffset);
+        setPosition(tick.value.toEpochMilli() + startOffset);
     }
 
-    public PlaybackTracker(final Lifecycle lifecycle, final PlayerController player) {
+    public PlaybackTracker(final Lifecycle lifecycle, final unnamed.MediaPlayerController player) {
         this.player = player;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
 }

@@ -12,37 +12,30 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.AppLog
-import unnamed.CacheKey
-import unnamed.Category
+
+import unnamed.DbCategory
 import unnamed.ChannelEpgState
 import unnamed.ChannelItemView
 import unnamed.ChannelRepository
-import unnamed.CoroutineScope2
-import unnamed.CurrentProgramListener
-import unnamed.Dispatchers2
-import unnamed.EpgChannel
+
 import unnamed.EpgDataManager
-import unnamed.EpgGridBinding
-import unnamed.EpgGridLoadCoroutine
+import unnamed.ViewEpgGridBinding
+import unnamed.loadGridPrograms
 import unnamed.JobCache
 import unnamed.LoadNotCompletedIdsCoroutine
-import unnamed.LockHolder
-import unnamed.Program
+import unnamed.EpgDataProgram
 import unnamed.ProgramHolder
-import unnamed.RefreshChannelCoroutine
+import unnamed.refreshChannelRows
 import unnamed.ScheduledProgram
 import unnamed.ScheduledPvrProgram
-import unnamed.TimeUtils
 import unnamed.TimeWindow
-import unnamed.TimeWise
-import unnamed.ViewLookup
+import unnamed.DateTimeDisplay
 
-class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context, attrs, 0), CurrentProgramListener {
-    private var currentProgram: Program? = null
-    private lateinit var binding: EpgGridBinding
-    lateinit var timeUtils: TimeUtils
-    private val recordingsLock = LockHolder()
+class EpgGridModern(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0), androidx.core.util.Consumer<unnamed.EpgDataProgram> {
+    private var currentProgram: EpgDataProgram? = null
+    private lateinit var binding: ViewEpgGridBinding
+    lateinit var timeUtils: unnamed.DateTimeDisplay
+    private val recordingsLock = kotlin.Any()
     lateinit var database: AppDatabase
     lateinit var channelRepository: ChannelRepository
     lateinit var epgDataManager: EpgDataManager
@@ -55,42 +48,42 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
         set(value) {
             binding.timeWindow = value
         }
-    private val programPool: JobCache<CacheKey, Program> = JobCache<CacheKey, Program>(8)
+    val programPool: JobCache = JobCache(8)
     private var channelSlots: List<ScheduledProgram> = listOf()
-    private var recordingSlots: MutableList<ScheduledPvrProgram> = mutableListOf()
-    lateinit var category: Category
-    var currentProgramListener: CurrentProgramListener? = null
-    private var channel: DBChannel  = DBChannel.defaultChannel()
-    lateinit var coroutineScope: CoroutineScope2
+    var recordingSlots: MutableList<ScheduledPvrProgram> = mutableListOf()
+    lateinit var category: DbCategory
+    var currentProgramListener: androidx.core.util.Consumer<unnamed.EpgDataProgram>? = null
+    private var channel: DBChannel  = DBChannel.empty()
+    lateinit var coroutineScope: kotlinx.coroutines.CoroutineScope
 
     companion object {
         const val DEFAULT_FLAGS = 0
     }
 
-    private suspend fun loadEpg(channel: EpgChannel, timeWindow: TimeWindow): Result<MutableList<Program>> =
+    private suspend fun loadEpg(channel: unnamed.Channel6, timeWindow: TimeWindow): unnamed.ProgramList? =
             coroutineScope {
-                EpgGridLoadCoroutine(this@EpgGridModern, channel, timeWindow)
+                loadGridPrograms(channel, timeWindow)
             }
 
     override fun inflateLayout(inflater: LayoutInflater) {
-        binding = EpgGridBinding.inflate(inflater, this, true)
+        binding = ViewEpgGridBinding.inflate(inflater, this, true)
         if (isInEditMode) {
             // In edit mode nothing injects the lateinit fields, so defaults are set here.
             // timeUtils must come before setTimeWindowStart, which uses it to format the slot
             // labels.
-            timeUtils = TimeWise(inflater.context)
+            timeUtils = DateTimeDisplay(inflater.context)
             setTimeWindowStart(Instant.now())
-            category = Category.defaultCategory()
-            channel = DBChannel.defaultChannel()
+            category = unnamed.DefaultSettingsFactory.createDefault()
+            channel = DBChannel.empty()
         }
     }
 
-    fun getSelectedProgramOrNull(): Program? {
+    fun getSelectedProgramOrNull(): EpgDataProgram? {
         return currentProgram
     }
 
     override fun createItemView(context: Context): View {
-        return ChannelItemView(context).apply { currentProgramListener = this@EpgGridModern }
+        return ChannelItemView(context).apply { setCurrentProgramListener(this@EpgGridModern) }
     }
 
     override fun onFocusChanged(hasFocus: Boolean) {
@@ -100,7 +93,7 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
         return binding.gridParent
     }
 
-    override fun bindItem(hasFocus: Boolean, view: View, item: Any) {
+    override fun bindItem(hasFocus: Boolean, view: View, item: unnamed.Identifiable?) {
         val itemView = view as ChannelItemView
         val bundle = item as ChannelEpgState
         itemView.setBundle(bundle)
@@ -113,9 +106,9 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
         bundle.setTimeWindowRange(coroutineScope, timeWindow, ::loadEpg)
     }
 
-    override fun onBindItem(item: Any) {
+    override fun onItemChanged(item: unnamed.Identifiable?) {
         val bundle = item as ChannelEpgState
-        super.onBindItem(item)
+        super.onItemChanged(item)
         val tw = timeWindow
         // In a current window the selection goes to the program airing now. Any other window
         // starts at its first program.
@@ -125,11 +118,11 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
             bundle.selectedProgramIndex = 0
         }
         bundle.setTimeWindowRange(coroutineScope, tw, ::loadEpg)
-        bundle.getProgram()?.p?.apply {
+        bundle.program?.program?.apply {
             // The program is wholly outside the window when it ends at or before the window start,
             // or starts at or after the window end. The window then jumps to the program's start.
             if (!tw.start.isBefore(end) || !tw.end.isAfter(start)) {
-                AppLog.trace("New time window")
+                timber.log.Timber.Forest.v("New time window")
                 setTimeWindowStart(start)
                 invalidateRows()
             }
@@ -156,7 +149,7 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
             // The index moves first and is checked against the bounds afterwards.
             it.selectedProgramIndex += direction
             if (it.selectedProgramIndex < 0) {
-                AppLog.trace("shiftProgram <-: %d <= %d", it.selectedProgramIndex,
+                timber.log.Timber.Forest.v("shiftProgram <-: %d <= %d", it.selectedProgramIndex,
                         it.selectedProgramIndex)
                 // 0x80000000.toInt() is Int.MIN_VALUE. Stepping left past the first program stores
                 // this and moves the window back one WINDOW_DURATION. Stepping right past the last
@@ -164,7 +157,7 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
                 it.selectedProgramIndex = 0x80000000.toInt()
                 setTimeWindowStart(it.timeWindow.start.minus(TimeWindow.WINDOW_DURATION))
             } else if (it.selectedProgramIndex >= it.programs.size) {
-                AppLog.trace("shiftProgram ->: %d >= %d.size", it.selectedProgramIndex, it.programs.size)
+                timber.log.Timber.Forest.v("shiftProgram ->: %d >= %d.size", it.selectedProgramIndex, it.programs.size)
                 it.selectedProgramIndex = Int.MAX_VALUE
                 setTimeWindowStart(it.timeWindow.start.plus(TimeWindow.WINDOW_DURATION))
             } else {
@@ -196,8 +189,8 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
         }
     }
 
-    private fun hasScheduledRecording(channelId: Long, program: Program): Boolean {
-        AppLog.trace("hasScheduledRecording(%d, %s)", channelId, program)
+    fun hasScheduledRecording(channelId: Long, program: EpgDataProgram): Boolean {
+        timber.log.Timber.Forest.v("hasScheduledRecording(%d, %s)", channelId, program)
         recordingSlots.forEach { slot ->
             if (slot.channelId == channelId && slot.start == program.start) {
                 return true
@@ -206,45 +199,45 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
         return false
     }
 
-    private fun isScheduled(channelId: Long, program: Program): Boolean {
-        AppLog.trace("isScheduled(%d, %s)", channelId, program)
+    fun isScheduled(channelId: Long, program: EpgDataProgram): Boolean {
+        timber.log.Timber.Forest.v("isScheduled(%d, %s)", channelId, program)
         channelSlots.forEach {
             if (it.channel == channelId && it.start == program.start) return true
         }
         return false
     }
 
-    suspend fun refreshChannel(category: Category, channel: DBChannel) {
-        withContext(Dispatchers2.IO) {
-            RefreshChannelCoroutine(this@EpgGridModern, category, channel)
+    suspend fun refreshChannel(category: DbCategory, channel: DBChannel) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            refreshChannelRows(category, channel)
         }
     }
 
     suspend fun reloadData() {
-        AppLog.trace("reloadData(): begin")
+        timber.log.Timber.Forest.v("reloadData(): begin")
         // standby programs
-        channelSlots = database.epgDao().getEntries(category.key).mapNotNull { entry ->
-            channelRepository.getChannelByPortalAndChannel(category.key, entry.channelId)
-                    ?.let { channel -> ScheduledProgram(channel.id, entry.start) }
+        channelSlots = database.epgDao().getEntries(category.portalId).mapNotNull { entry ->
+            channelRepository.getChannelByPortalAndChannel(category.portalId, entry.channelId)
+                    ?.let { channel -> ScheduledProgram(channel.id, entry.from) }
         }
-        AppLog.trace("reloadData(): standby programs")
+        timber.log.Timber.Forest.v("reloadData(): standby programs")
         // pvr programs
         recordingSlots =
-                withContext(Dispatchers2.IO) { LoadNotCompletedIdsCoroutine(context) }.map {
+                withContext(kotlinx.coroutines.Dispatchers.IO) { LoadNotCompletedIdsCoroutine(context) }.map {
                     (epgDataManager.epgDatasource.get().loadSavedProgram(it))
                 }.mapNotNull {
                     // Saved programs that fail to load are skipped rather than stored as empty
                     // slots.
                     if (it == null) null else ScheduledPvrProgram(it.channelId, it.start)
                 }.toCollection(mutableListOf())
-        AppLog.trace("reloadData(): recording")
+        timber.log.Timber.Forest.v("reloadData(): recording")
     }
 
     private fun updateProgramState(channelId: Long, holder: ProgramHolder) {
         holder.apply {
-            isStandby = isScheduled(channelId, p)
-            AppLog.trace("program: %s, standby: %s", p, isStandby)
-            isRecording = hasScheduledRecording(channelId, p)
+            hasStartIcon = isScheduled(channelId, program)
+            timber.log.Timber.Forest.v("program: %s, standby: %s", program, hasStartIcon)
+            hasEndIcon = hasScheduledRecording(channelId, program)
         }
 
         // Every state update redraws all rows, not just the one holding this program.
@@ -257,12 +250,12 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
             this.channel = channel
             invalidateRows()
         } else {
-            AppLog.trace("setChannel(%s)", channel)
+            timber.log.Timber.Forest.v("setChannel(%s)", channel)
         }
     }
 
     fun setTimeWindowStart(timestamp: Instant) {
-        AppLog.trace("setTimeWindowStart(%s)", timestamp)
+        timber.log.Timber.Forest.v("setTimeWindowStart(%s)", timestamp)
         // round down to a 30-minute boundary
         val windowStart = Instant.ofEpochMilli(timestamp.toEpochMilli() / 1800000L * 1800000L)
         // The window spans four WINDOW_DURATION slots, matching the four labels built from indices
@@ -271,18 +264,18 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : ViewLookup(context
         timeWindow = TimeWindow(
                 windowStart,
                 windowEnd,
-                TimeWise.formatDate(windowStart),
+                DateTimeDisplay.formatDate(context, windowStart.atZone(java.time.ZoneId.systemDefault()).toLocalDate()),
                 (0..3).map { index ->
                     timeUtils.formatInstant(
                             windowStart.plus(TimeWindow.WINDOW_DURATION.multipliedBy(index.toLong()))
                     )
                 }
         ).also {
-            AppLog.trace("setTimeWindowStart(): %s", it)
+            timber.log.Timber.Forest.v("setTimeWindowStart(): %s", it)
         }
     }
 
-    override fun accept(program: Program) {
+    override fun accept(program: EpgDataProgram) {
         // The program is stored before forwarding, so getSelectedProgramOrNull matches what the
         // listener received.
         currentProgram = program

@@ -12,7 +12,7 @@ public final class ScheduledProgram {
     public final Instant start;
 
     public ScheduledProgram(long channel, Instant start) {
-        Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
         this.channel = channel;
         this.start = start;
     }
@@ -28,7 +28,7 @@ public final class ScheduledProgram {
         ScheduledProgram scheduledProgram = (ScheduledProgram) other;
         // Keep valuesEqual agreeing with the Long.hashCode used below, or equal objects could hash
         // differently.
-        if (PvrResultParcelable.valuesEqual(this.channel, scheduledProgram.channel) && Intrinsics.areEqual(this.start, scheduledProgram.start)) {
+        if (this.channel == scheduledProgram.channel && kotlin.jvm.internal.Intrinsics.areEqual(this.start, scheduledProgram.start)) {
             return true;
         }
         return false;
@@ -36,7 +36,7 @@ public final class ScheduledProgram {
 
     @Override
     public final int hashCode() {
-        Parcelable.Creator<PvrResultParcelable> creator = PvrResultParcelable.CREATOR;
+        
         // 31 * hash(channel) + start.hashCode(). For example, channel 1 gives 31 plus the
         // instant's hash.
         return this.start.hashCode() + (Long.hashCode(this.channel) * 31);
@@ -45,7 +45,7 @@ public final class ScheduledProgram {
     @Override
     public final String toString() {
         // The channel is shown through formatValue, not as the raw long.
-        String formatValue = PvrResultParcelable.formatValue(this.channel);
+        String formatValue = String.valueOf(this.channel);
         return "ScheduledProgram(channel=" + formatValue + ", start=" + this.start + ")";
     }
 }
