@@ -9,10 +9,9 @@ import buzzxr4000.tv.R
 
 import unnamed.CategoryRepository
 import unnamed.ChannelListBase
-import unnamed.Identifiable2
 import unnamed.KeyMapper
 import unnamed.NamedLongId
-import unnamed.RadioCategoryBinding
+import unnamed.ItemRadioCategoryBinding
 import unnamed.RadioCategoryView
 
 /**
@@ -27,7 +26,7 @@ class RadioCategoryList(context: Context, attrs: AttributeSet?) : ChannelListBas
         this.categoryRepository = categoryRepository
     }
 
-    override fun onBindItem(selected: Boolean, view: View, item: Identifiable2) {
+    override fun onBindItem(selected: Boolean, view: View, item: unnamed.Identifiable) {
         val categoryView = view as RadioCategoryView
         val category = item as NamedLongId
 
@@ -48,13 +47,13 @@ class RadioCategoryList(context: Context, attrs: AttributeSet?) : ChannelListBas
         if (categoryView.isInEditMode) {
             View.inflate(context, R.layout.item_radio_category, categoryView)
         } else {
-            categoryView.binding = RadioCategoryBinding.inflate(LayoutInflater.from(context), categoryView, true)
+            categoryView.binding = ItemRadioCategoryBinding.inflate(LayoutInflater.from(context), categoryView, true)
         }
         return categoryView
     }
 
-    override fun createItem(position: Int): Identifiable2 {
+    override fun createItem(position: Int): unnamed.Identifiable {
         // Placeholder item keyed by position, with an empty name.
-        return NamedLongId(position, "")
+        return NamedLongId(position.toLong(), "")
     }
 }
