@@ -5,24 +5,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Dirty bits: 1 means the model was replaced, 2 updates favoriteIcon only, 4 updates liveIcon
  * only, 8 means a full rebind.
  */
-public final class ChannelItemBinding2 extends ChannelItemBinding {
+public final class ChannelItemBinding2 extends ItemRadioChannelBinding {
     /**
      * The constructor's invalidateAll() overwrites this with 8.
      */
     public long dirtyFlags = -1L;
 
-    public ChannelItemBinding2(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 6, null, null));
+    public ChannelItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private ChannelItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 1, (ImageView) objArr[1], (ImageView) objArr[5], (SimpleDraweeView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (LinearLayout) objArr[0]);
+    private ChannelItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 1, (ImageView) objArr[1], (ImageView) objArr[5], (com.facebook.drawee.view.SimpleDraweeView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (LinearLayout) objArr[0]);
         this.favoriteIcon.setTag(null);
         this.liveIcon.setTag(null);
         this.logoView.setTag(null);
@@ -50,7 +49,7 @@ public final class ChannelItemBinding2 extends ChannelItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChannelModel channelModel = this.model;
+        RadioChannelItem channelModel = this.model;
         int i4 = 0;
         String str4 = null;
         // 15 = 1|2|4|8, so any pending bit means model data must be read.
@@ -115,9 +114,9 @@ public final class ChannelItemBinding2 extends ChannelItemBinding {
         // Logo, name and number are redrawn only on model replacement or a full rebind, not for
         // favorite or live changes.
         if ((j & 9) != 0) {
-            DiffCallbackBase.loadImage(this.logoView, str3);
-            ResultKt.setText(this.nameView, str);
-            ResultKt.setText(this.numberView, str4);
+            ImageBindingAdapter.setImageUrl(this.logoView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, str4);
         }
     }
 
@@ -140,7 +139,7 @@ public final class ChannelItemBinding2 extends ChannelItemBinding {
      * Property id 0 sets bit 1, id 66 sets bit 2 and id 102 sets bit 4. Other ids are ignored and
      * return false.
      */
-    private boolean onChangeModel(ChannelModel channelModel, int i) {
+    private boolean onChangeModel(RadioChannelItem channelModel, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -167,11 +166,11 @@ public final class ChannelItemBinding2 extends ChannelItemBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeModel((ChannelModel) obj, i2);
+        return onChangeModel((RadioChannelItem) obj, i2);
     }
 
     @Override
-    public void setModel(ChannelModel channelModel) {
+    public void setModel(RadioChannelItem channelModel) {
         // Re-register first, so later property callbacks come from the new model rather than the
         // old one.
         updateRegistration(0, channelModel);
@@ -189,7 +188,7 @@ public final class ChannelItemBinding2 extends ChannelItemBinding {
         if (108 != i) {
             return false;
         }
-        setModel((ChannelModel) obj);
+        setModel((RadioChannelItem) obj);
         return true;
     }
 }

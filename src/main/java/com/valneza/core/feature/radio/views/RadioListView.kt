@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 
 import buzzxr4000.tv.R
@@ -14,10 +13,9 @@ import java.util.Optional
 
 import unnamed.ChannelListBase
 import unnamed.ChannelRepository2
-import unnamed.Identifiable2
 import unnamed.KeyMapper
-import unnamed.RadioChannel
-import unnamed.RadioChannelBinding
+import unnamed.RadioChannelItem
+import unnamed.ItemRadioChannelBinding
 import unnamed.RadioChannelView
 
 class RadioListView(context: Context, attrs: AttributeSet?) : ChannelListBase(context, attrs, 0) {
@@ -29,16 +27,16 @@ class RadioListView(context: Context, attrs: AttributeSet?) : ChannelListBase(co
      * Starts at 0, so no row shows as live unless a channel has id 0.
      */
     private var liveChannelId: Long = 0
-    var channelsLiveData: MediatorLiveData<List<RadioChannel>>? = null
+    var channelsLiveData: MediatorLiveData<List<RadioChannelItem>>? = null
 
     fun init(keyMapper: KeyMapper, channelRepository: ChannelRepository2) {
         this.setKeyMapper(keyMapper)
         this.channelRepository = channelRepository
     }
 
-    override fun onBindItem(selected: Boolean, view: View, item: Identifiable2) {
+    override fun onBindItem(selected: Boolean, view: View, item: unnamed.Identifiable) {
         val channelView = view as RadioChannelView
-        val channel = item as RadioChannel
+        val channel = item as RadioChannelItem
 
         channelView.setModel(channel)
 
@@ -55,17 +53,17 @@ class RadioListView(context: Context, attrs: AttributeSet?) : ChannelListBase(co
         if (channelView.isInEditMode) {
             View.inflate(context, R.layout.item_radio_channel, channelView)
         } else {
-            channelView.binding = RadioChannelBinding.inflate(LayoutInflater.from(context), channelView, true)
+            channelView.binding = ItemRadioChannelBinding.inflate(LayoutInflater.from(context), channelView, true)
         }
         return channelView
     }
 
-    override fun createItem(position: Int): Identifiable2 {
-        return RadioChannel(position, "", "", favorite = false, isLive = false)
+    override fun createItem(position: Int): unnamed.Identifiable {
+        return RadioChannelItem(position.toLong(), "", "", favorite = false, isLive = false)
     }
 
-    override fun setSelectedItem(item: Identifiable2) {
-        val channel = item as RadioChannel
+    override fun setSelectedItem(item: unnamed.Identifiable) {
+        val channel = item as RadioChannelItem
         val newLiveChannelId = channel.id
 
         // Keeps one live item: the previous live channel's flag is cleared before the new one is
@@ -78,7 +76,7 @@ class RadioListView(context: Context, attrs: AttributeSet?) : ChannelListBase(co
             // mark.
             Optional.ofNullable(items.firstOrNull { it != null && it.id == oldChannelId })
                 .ifPresent { old ->
-                    (old as RadioChannel).isLive = false
+                    (old as RadioChannelItem).isLive = false
                     invalidate()
                 }
         }
@@ -97,11 +95,11 @@ class RadioListView(context: Context, attrs: AttributeSet?) : ChannelListBase(co
         liveChannelId = id
     }
 
-    fun selectCategory(owner: LifecycleOwner, categoryId: Long, liveId: Long) {
+    fun selectCategory(owner: androidx.lifecycle.LifecycleOwner, categoryId: Long, liveId: Long) {
         // Without this, emissions from the previous category would keep replacing the items.
         channelsLiveData?.removeObservers(owner)
 
-        val channelsLiveData2 = channelRepository.loadChannels(categoryId)
+        val channelsLiveData2 = RadioChannelItem.itemsOf(channelRepository.loadChannels(categoryId), categoryId)
         channelsLiveData2.observe(owner) { channels ->
             setItems(channels)
             channels.firstOrNull { it.id == liveId }?.let { setSelectedItem(it) }
