@@ -19,11 +19,11 @@ import com.valneza.core.feature.radio.views.RadioListView;
 import com.quatetia.core.ui.views.footer.FooterModern;
 
 /**
- * Binds a ChannelPreviewViewModel and a NamedLongId category to the radio category layout. Dirty
+ * Binds a PreviewModel and a NamedLongId category to the radio category layout. Dirty
  * bits are 1 for the model, 2 for the category, 4, 8, 16 and 32 for model fields 62, 132, 131 and
  * 27, and 64 for a full refresh.
  */
-public final class RadioCategoryBinding extends BaseBinding {
+public final class RadioCategoryBinding extends ActivityRadioBinding {
    // Views found by id, mapped to their index in the bindings array.
    public static final SparseIntArray VIEW_IDS;
 
@@ -39,18 +39,18 @@ public final class RadioCategoryBinding extends BaseBinding {
     */
    private long dirtyFlags = -1L;
 
-   public RadioCategoryBinding(BindingComponent bindingComponent, View view) {
+   public RadioCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // The 18 slots cover indices 0 to 17, and VIEW_IDS supplies indices 11 to 17 by view id.
-      this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 18, null, VIEW_IDS));
+      this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 18, null, VIEW_IDS));
    }
 
-   private RadioCategoryBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+   private RadioCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
       // The 1 is the number of observed fields. The model is field 0, as used in setModel and
       // onFieldChange.
       super(bindingComponent, view, 1, (RadioCategoryList) objects[11], (TextView) objects[14], (LinearLayout) objects[1],
               (LinearLayout) objects[13], (ConstraintLayout) objects[12], (RadioListView) objects[15], (TextView) objects[10],
               (FrameLayout) objects[3], (FooterModern) objects[17], (ImageView) objects[16]);
-      this.categoryContainer.setTag(null);
+      this.categoryPanel.setTag(null);
       this.channelHeaderContainer.setTag(null);
       this.channelListContainer.setTag(null);
       ((FrameLayout) objects[0]).setTag(null);
@@ -84,7 +84,7 @@ public final class RadioCategoryBinding extends BaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      ChannelPreviewViewModel model = this.model;
+      PreviewModel model = this.model;
       NamedLongId category = this.category;
       float listPaddingStart = 0.0F;
       int visible = 0;
@@ -117,7 +117,7 @@ public final class RadioCategoryBinding extends BaseBinding {
             if (model != null) {
                // A null model counts as collapsed, which selects the collapsed padding and the
                // left arrow.
-               expanded = model.getExpanded();
+               expanded = model.isExpanded();
             } else {
                expanded = false;
             }
@@ -133,8 +133,8 @@ public final class RadioCategoryBinding extends BaseBinding {
                     ? R.dimen.channel_list_preview_parent_expanded_padding_start
                     : R.dimen.channel_list_preview_parent_padding_start);
             arrowDrawable = expanded
-                    ? DrawableLoader.getDrawable(this.categoryTitle.getContext(), R.drawable.header_arrow_right_white_padding_end)
-                    : DrawableLoader.getDrawable(this.categoryTitle.getContext(), R.drawable.header_arrow_left_white);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryTitle.getContext(), R.drawable.header_arrow_right_white_padding_end)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryTitle.getContext(), R.drawable.header_arrow_left_white);
             // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the category list and the
             // channel header is shown.
             expandedVisibility = expanded ? 0 : 8;
@@ -212,15 +212,15 @@ public final class RadioCategoryBinding extends BaseBinding {
       // set.
       String categoryName = categoryFlags != 0L && category != null ? category.name : null;
       if ((dirtyFlags & 0x45L) != 0L) {
-         this.categoryContainer.setVisibility(expandedVisibility);
+         this.categoryPanel.setVisibility(expandedVisibility);
          this.channelHeaderContainer.setVisibility(collapsedVisibility);
-         ViewBindingAdapters.setPaddingStart(this.channelListContainer, listPaddingStart);
-         TextViewBindingAdapters.setCompoundDrawable(this.categoryTitle, arrowDrawable);
-         ViewBindingAdapters.setPaddingStart(this.headerContainer, previewPaddingStart);
+         androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.channelListContainer, listPaddingStart);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.categoryTitle, arrowDrawable);
+         androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.headerContainer, previewPaddingStart);
       }
 
       if (categoryFlags != 0L) {
-         TextViewBindingAdapters.setText(this.categoryTitle, categoryName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, categoryName);
       }
 
       if ((0x59L & dirtyFlags) != 0L) {
@@ -236,8 +236,8 @@ public final class RadioCategoryBinding extends BaseBinding {
 
       if ((dirtyFlags & 0x61L) != 0L) {
          this.channelInfoLayout.setVisibility(channelInfoVisibility);
-         TextViewBindingAdapters.setText(this.channelCounter, channelNumberText);
-         TextViewBindingAdapters.setText(this.channelName, channelNameText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelCounter, channelNumberText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelName, channelNameText);
          this.radioImage.setVisibility(iconVisibility);
       }
    }
@@ -265,7 +265,7 @@ public final class RadioCategoryBinding extends BaseBinding {
       boolean result;
       switch (localFieldId) {
          case 0:
-            result = this.onChangeModel((ChannelPreviewViewModel)object, fieldId);
+            result = this.onChangeModel((PreviewModel)object, fieldId);
             break;
          default:
             result = false;
@@ -287,7 +287,7 @@ public final class RadioCategoryBinding extends BaseBinding {
    }
 
    @Override
-   public void setModel(ChannelPreviewViewModel model) {
+   public void setModel(PreviewModel model) {
       // Registers the model as observed field 0 before storing it, so its property changes reach
       // onChangeModel.
       this.updateRegistration(0, model);
@@ -304,7 +304,7 @@ public final class RadioCategoryBinding extends BaseBinding {
    public boolean setVariable(int variableId, Object value) {
       boolean result;
       if (108 == variableId) {
-         this.setModel((ChannelPreviewViewModel)value);
+         this.setModel((PreviewModel)value);
          result = true;
       } else if (22 == variableId) {
          this.setCategory((NamedLongId)value);
@@ -316,7 +316,7 @@ public final class RadioCategoryBinding extends BaseBinding {
       return result;
    }
 
-   private boolean onChangeModel(ChannelPreviewViewModel model, int fieldId) {
+   private boolean onChangeModel(PreviewModel model, int fieldId) {
       // Field 0 means the whole model changed, so bit 1 refreshes every section that depends on
       // the model.
       if (fieldId == 0) {
