@@ -6,14 +6,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingMapper;
 import unnamed.ChannelItemBinding2;
 import unnamed.ItemRadioCategoryBinding;
 import unnamed.RadioCategoryBinding;
-import unnamed.Strings;
-import unnamed.k10;
 
-public class DataBinderMapperImpl extends k10 {
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   // Layout resource id -> 1-based binding index.
   public static final SparseIntArray layoutIdToIndex;
 
@@ -27,8 +25,8 @@ public class DataBinderMapperImpl extends k10 {
   }
 
   @Override
-  public final List<k10> a() {
-    final ArrayList<k10> result = new ArrayList<k10>(4);
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valneza.core.feature.livetv.DataBinderMapperImpl());
     result.add(new com.quatetia.core.player.impl.DataBinderMapperImpl());
@@ -37,7 +35,7 @@ public class DataBinderMapperImpl extends k10 {
   }
 
   @Override
-  public final BindingMapper b(final View view, final int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, final View view, final int layoutId) {
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       // A view from a mapped layout must carry its layout tag; a missing tag throws instead of
@@ -53,21 +51,21 @@ public class DataBinderMapperImpl extends k10 {
       switch(_index) {
         case 0: {
           if("layout/activity_radio_0".equals(tag)) {
-            return new RadioCategoryBinding(null, view);
+            return new RadioCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_radio is invalid. Received: "));
+          throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_radio is invalid. Received: ", tag));
         }
         case 1: {
           if("layout/item_radio_category_0".equals(tag)) {
-            return new ItemRadioCategoryBinding(null, view);
+            return new ItemRadioCategoryBinding(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_radio_category is invalid. Received: "));
+          throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_radio_category is invalid. Received: ", tag));
         }
         case 2: {
           if("layout/item_radio_channel_0".equals(tag)) {
-            return new ChannelItemBinding2(null, view);
+            return new ChannelItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_radio_channel is invalid. Received: "));
+          throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_radio_channel is invalid. Received: ", tag));
         }
       }
     }
@@ -79,7 +77,7 @@ public class DataBinderMapperImpl extends k10 {
    * an empty array returns null before any lookup.
    */
   @Override
-  public final BindingMapper c(final View[] views, final int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, final View[] views, final int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -92,4 +90,26 @@ public class DataBinderMapperImpl extends k10 {
     }
     return null;
   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/activity_radio_0":
+            return buzzxr4000.tv.R.layout.activity_radio;
+         case "layout/item_radio_category_0":
+            return buzzxr4000.tv.R.layout.item_radio_category;
+         case "layout/item_radio_channel_0":
+            return buzzxr4000.tv.R.layout.item_radio_channel;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
+   }
 }
