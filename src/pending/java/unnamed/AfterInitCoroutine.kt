@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched by BaseVideoActivity.onPortalInitialized once the portal init has finished: the screen
+ * keeps the portal it was initialised for (ApiResolver.cachedTimestamp, the id of the portal last
+ * activated) as its lastInitTime, which VodGridActivity.onNewIntent compares with the current one to
+ * reload its categories after a portal change.
+ */
+class AfterInitCoroutine(
+    private val activity: BaseVideoActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.lastInitTime = activity.getApi().cachedTimestamp
+    }
+}
