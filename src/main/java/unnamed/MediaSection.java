@@ -8,15 +8,15 @@ public enum MediaSection {
     VIDEOS("videos");
     
     private final String value;
-    private static final EnumEntryList ENTRIES = EnumEntryFactory.entriesOf(values());
-    public static final EmptyMarker11 Companion = new EmptyMarker11();
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    
     /**
      * Keep this declared before the next two fields. They read it through getDefaultSet() during
      * static initialization, and a later declaration would hand them null.
      */
-    private static final Set<MediaSection> DEFAULT_SET = ApkInstaller.singletonSet(MediaSection.IMAGES);
-    private static final Set<MediaSection> WITH_CREDITS = SetExtensions.withElement(getDefaultSet(), MediaSection.CREDITS);
-    private static final Set<MediaSection> WITH_CREDITS_AND_VIDEOS = SetExtensions.withElement(SetExtensions.withElement(getDefaultSet(), MediaSection.CREDITS), MediaSection.VIDEOS);
+    private static final Set<MediaSection> DEFAULT_SET = kotlin.collections.SetsKt.setOf(MediaSection.IMAGES);
+    private static final Set<MediaSection> WITH_CREDITS = kotlin.collections.SetsKt.plus(getDefaultSet(), MediaSection.CREDITS);
+    private static final Set<MediaSection> WITH_CREDITS_AND_VIDEOS = kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(getDefaultSet(), MediaSection.CREDITS), MediaSection.VIDEOS);
 
     MediaSection(String value) {
         this.value = value;
