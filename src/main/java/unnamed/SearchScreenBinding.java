@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingComponent;
 
 import buzzxr4000.tv.R;
 
@@ -35,11 +36,11 @@ public class SearchScreenBinding extends androidx.databinding.ViewDataBinding {
     public LanguageSelection keyboardLayout;
     private long mDirtyFlags = -1L;
 
-    public SearchScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SearchScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.keyboard = (SearchKeyboard) bindings[1];
         this.searchInput = (EditText) bindings[2];

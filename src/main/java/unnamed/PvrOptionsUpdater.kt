@@ -6,8 +6,8 @@ class PvrOptionsUpdater(
     private val options: FragmentPvrOptions
 ) {
     suspend fun invoke(enabled: Boolean) {
-        val api = options.getApi() as SettingsRepository
+        val api = options.settingsRepository
         // Passes the new PVR state on to the settings repository.
-        api.setPvrEnabled(enabled)
+        api.setTimeShiftEnabled(enabled)
     }
 }

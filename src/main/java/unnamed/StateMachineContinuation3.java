@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends ContinuationBase {
+public final class StateMachineContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object L$0;
    Object L$1;
    Object L$2;
@@ -8,7 +8,7 @@ public final class StateMachineContinuation3 extends ContinuationBase {
    Object result;
    final ChannelPlaybackController this$0;
 
-   public StateMachineContinuation3(ChannelPlaybackController controller, Continuation2 completion) {
+   public StateMachineContinuation3(ChannelPlaybackController controller, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = controller;
    }

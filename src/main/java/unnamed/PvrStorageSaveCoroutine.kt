@@ -2,19 +2,19 @@ package unnamed
 
 import android.view.View
 import com.quatetia.features.menu.ui.FragmentPvrRecordingStorageLocation
-import kotlinx.coroutines.rx3.awaitSingle
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
-private suspend inline fun FragmentPvrRecordingStorageLocation.pvrStorageSaveCoroutine(view: View) {
+internal suspend fun FragmentPvrRecordingStorageLocation.pvrStorageSaveCoroutine(view: View) {
     // The tag of the chosen radio button is the mount point.
-    val mountPoint = getRadioButtonTag(view)
+    val mountPoint = BaseSettingsFragment.getRadioButtonTag(view) as String
     // Failures are only logged, so the caller gets no error signal.
     try {
         pvrManager.updateSettings(
             PvrSettingsRequest(
                 MountPointConfig(mountPoint),
             ),
-        ).awaitSingle()
+        ).awaitSingleOrNull()
     } catch (e: Exception) {
-        Logger2.e(e, "Cannot save PVR settings")
+        timber.log.Timber.Forest.e(e, "Cannot save PVR settings")
     }
 }

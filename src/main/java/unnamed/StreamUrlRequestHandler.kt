@@ -25,12 +25,12 @@ class StreamUrlRequestHandler(
         // not connected.
         if (!portal.isPresent) {
             try {
-                pvr.apiResolver.ensureSession(intendedPortal)
+                pvr.apiResolver.activatePortal(intendedPortal)
             }
             catch (e: CannotLoadPortalException) {
                 return notConnected(request.taskId)
             }
-            pvr.apiResolver.requestChannel().join()
+            pvr.apiResolver.requestChannel()?.join()
         }
         else if (portal.get().id != intendedPortal) {
             return notConnected(request.taskId)
@@ -39,15 +39,15 @@ class StreamUrlRequestHandler(
         try {
             // A null result still answers the task, with INVALID_URL, so the client is not left
             // waiting.
-            val streamResult = pvr.fetchRecordingStream(request.channelId, request.channelRealId.toLongId()) ?: return pvr.sendMessage(
+            val streamResult = PvrManager.fetchRecordingStream(pvr, request.channelId, request.channelRealId.toLong()) ?: return PvrManager.sendMessage(pvr, 
                 pvr.clientMessenger,
                 PvrMessageType.MSG_STREAM_URL_RESPONSE, StreamUrlResponse(
-                    taskId = request.taskId,
-                    url = "",
-                    multiSubtitles = emptyList(),
-                    errorCode = ErrorCode.INVALID_URL,
-                    errorMessage = "Not connected to portal",
-                    processor = Processor.FFMPEG
+                    request.taskId,
+                    "",
+                    emptyList<String>(),
+                    RecordingErrorCode.INVALID_URL,
+                    "Not connected to portal",
+                    Recorder.FFMPEG, 0, 0, 0
                 )
             )
             val activeHolder = pvr.playerRef.get()
@@ -55,22 +55,22 @@ class StreamUrlRequestHandler(
             var canRestart = activeHolder?.isLive != false
             val targetActivity = activeHolder?.mediaItem ?: LaunchTarget.APP
             // FFMPEG is used unless the app is visible and the player is not live or waits for the next stream
-            val blocked = !(pvr.appVisibilityHandler.isAppVisible
+            val blocked = !(pvr.appVisibilityHandler.hasVisibleActivities()
                     && (!canRestart || targetActivity == LaunchTarget.WAITING_FOR_NEXT_STREAM))
-            pvr.sendMessage(
+            PvrManager.sendMessage(pvr, 
                 pvr.clientMessenger, PvrMessageType.MSG_STREAM_URL_RESPONSE, StreamUrlResponse(
-                    taskId = request.taskId,
-                    url = streamResult.source.uri.toString(),
-                    multiSubtitles = emptyList(),
-                    processor = when {
-                        blocked -> Processor.FFMPEG
+                    request.taskId,
+                    streamResult.source.uri.toString(),
+                    emptyList<String>(),
+                    RecordingErrorCode.NO_ERROR, null, when {
+                        blocked -> Recorder.FFMPEG
                         // Example: length 500 and offset 300 select PLAYER. Length 200 with offset
                         // 300 falls back to the request's recorder.
-                        streamResult.length >= streamResult.offset -> Processor.PLAYER
+                        streamResult.length >= streamResult.offset -> Recorder.PLAYER
                         else -> request.recorder
                     },
-                    playerFix = streamResult.offset,
-                    bruteForce = streamResult.length
+                    streamResult.length,
+                    streamResult.offset, 0
                 )
             )
         }
@@ -86,15 +86,15 @@ class StreamUrlRequestHandler(
      * Every failure answer carries the request's task id, so the client can match it.
      */
     private suspend fun notConnected(taskId: UUID) {
-        pvr.sendMessage(
+        PvrManager.sendMessage(pvr, 
             pvr.clientMessenger,
             PvrMessageType.MSG_STREAM_URL_RESPONSE, StreamUrlResponse(
-                taskId = taskId,
-                url = "",
-                multiSubtitles = emptyList(),
-                errorCode = ErrorCode.NOT_CONNECTED_TO_PORTAL,
-                errorMessage = "Not connected to portal",
-                processor = Processor.FFMPEG
+                taskId,
+                "",
+                emptyList<String>(),
+                RecordingErrorCode.NOT_CONNECTED_TO_PORTAL,
+                "Not connected to portal",
+                Recorder.FFMPEG, 0, 0, 0
             )
         )
     }

@@ -6,5 +6,5 @@ class PvrOptionsCoroutine3(private val options: FragmentPvrOptions) : suspend ()
     /**
      * Reads the current PVR option from the store on every call.
      */
-    override suspend fun invoke(): Any? = options.settingsStore.state.pvrOption
+    override suspend fun invoke(): Any? = options.settingsRepository.settings.timeshiftEnabled
 }

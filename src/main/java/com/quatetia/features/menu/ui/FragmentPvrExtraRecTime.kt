@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import unnamed.BaseSettingsFragment
 import unnamed.MenuInfo
 import unnamed.PvrManager
-import unnamed.aa0
-import unnamed.unregisterFromBackPressed
+
+
 
 /**
  * Configure {@link R.string.menu_pvr_extra_recording_time}.
@@ -24,22 +24,22 @@ class FragmentPvrExtraRecTime : BaseSettingsFragment<Int>() {
     @Inject
     lateinit var pvrManager: PvrManager
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unregisterFromBackPressed()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override suspend fun loadItems(): Any? =
-        withContext(aa0.b) { PvrExtraRecTimeLoader(pvrManager) }
+    override suspend fun loadItems(): Int? =
+        withContext(kotlinx.coroutines.Dispatchers.IO) { pvrManager.settings.extraTime.minutes }
 
     /**
      * Values run minute by minute from 0 to 10, then in coarser steps up to 90, so 17 items are
      * offered in this order.
      */
-    override fun getItems(): Iterable<Int> =
+    override val items: Iterable<Int> get() =
         (0..10) + listOf(15, 20, 30, 45, 60, 90)
 
-    override fun getHeaderInfo(): MenuInfo =
+    override val headerInfo: MenuInfo get() =
         MenuInfo(R.string.menu_pvr_options, R.string.menu_pvr_extra_recording_time)
 
     override fun formatItemLabel(context: Context, resources: Resources, value: Int): String {
@@ -55,7 +55,7 @@ class FragmentPvrExtraRecTime : BaseSettingsFragment<Int>() {
     }
 
     override suspend fun bindItemView(view: View) {
-        withContext(aa0.b) { UpdatePvrExtraRecTime(pvrManager, view) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { unnamed.UpdatePvrExtraRecTime(this@FragmentPvrExtraRecTime, view)(this) }
     }
 
     override fun isPlainSettingsPage(): Boolean = true

@@ -20,37 +20,37 @@ public final class RecorderTaskController implements ErrorCallback2 {
    public final CategoryRepository categoryRepository;
    public final ChannelRepository channelRepository;
    public final SerialDisposable disposables;
-   public final PlaybackController2 player;
+   public final MediaPlayerController player;
    public TaskQueue taskQueue;
-   public final TvUtils2 tvUtils;
+   public final unnamed.ChannelPlaybackController tvUtils;
 
-   public RecorderTaskController(Context context, ActivityHolder player, TvUtils2 tvUtils, ChannelRepository channelRepository, CategoryRepository categoryRepository) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(player, "player");
-      Intrinsics.checkNotNullParameter(tvUtils, "tvUtils");
-      Intrinsics.checkNotNullParameter(channelRepository, "channelRepository");
-      Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
+   public RecorderTaskController(Context context, MediaPlayerController player, unnamed.ChannelPlaybackController tvUtils, ChannelRepository channelRepository, CategoryRepository categoryRepository) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvUtils, "tvUtils");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository, "channelRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
 
       this.context = context;
       this.tvUtils = tvUtils;
       this.channelRepository = channelRepository;
       this.categoryRepository = categoryRepository;
-      this.taskQueue = new MultiFunction2(29);
+      this.taskQueue = TaskQueue.IDLE;
       this.disposables = new SerialDisposable();
-      // The cast means any ActivityHolder that is not a PlaybackController2 throws
+      // The cast means any MediaPlayerController that is not a MediaPlayerController throws
       // ClassCastException here.
-      this.player = (PlaybackController2) player;
+      this.player = (MediaPlayerController) player;
    }
 
    /**
     * Disposes the task's subscriptions before completing it. This means the watchdog added in
     * startMonitoring cannot fire after the queue marks the task complete.
     */
-   public static final void cleanup(RecorderTaskController controller, RecorderTask task, ErrorCode errorCode) {
+   public static final void cleanup(RecorderTaskController controller, RecorderTask task, RecordingErrorCode errorCode) {
       task.videoSink.clear();
       task.audioSink.clear();
       task.root.clear();
-      PlaybackController2 player = controller.player;
+      MediaPlayerController player = controller.player;
       if (player.isPaused()) {
          player.isSeeking();
       }
@@ -59,7 +59,7 @@ public final class RecorderTaskController implements ErrorCallback2 {
    }
 
    public final boolean isCurrentTask(UUID taskId) {
-      Intrinsics.checkNotNullParameter(taskId, "taskId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
       // True only while the queue runs and its current task's id equals taskId. It is false when
       // idle or when there is no current task.
       boolean running = this.taskQueue.isRunning();
@@ -77,18 +77,18 @@ public final class RecorderTaskController implements ErrorCallback2 {
    @Override
    public final void onFailure(Throwable e) {
       // Always logs. The current task, if there is one, is completed with RECORDER_DIED.
-      AppLog.INSTANCE.error(e);
+      timber.log.Timber.Forest.e(e);
       RecorderTask task = this.taskQueue.getCurrent();
       if (task != null) {
-         this.taskQueue.complete(task, ErrorCode.RECORDER_DIED);
+         this.taskQueue.complete(task, RecordingErrorCode.RECORDER_DIED);
       }
 
    }
 
    public final void startMonitoring(RecorderTask model) {
-      Intrinsics.checkNotNullParameter(model, "model");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
       // Ticks every 10000 ms. The first tick comes after 10 s, not immediately.
-      Disposable disposable = Observable.interval(10000L, 10000L, TimeUnit.MILLISECONDS).m(new WatchdogCallback(this, model, 0)).s(new ObserverAdapter2(10, this, model)).subscribe(new ControllerConsumer(this, 12), new WatchdogCallback(this, model, 1));
+      Disposable disposable = Observable.interval(10000L, 10000L, TimeUnit.MILLISECONDS).flatMapMaybe(tick -> this.mapper == null ? io.reactivex.rxjava3.core.Maybe.empty() : (io.reactivex.rxjava3.core.Maybe) this.mapper.apply(model.recordingTask.getTaskId())).subscribe(found -> { }, e -> this.onFailure((Throwable) e));
       // Held in root so cleanup disposes the watchdog together with the task.
       model.root.add(disposable);
    }

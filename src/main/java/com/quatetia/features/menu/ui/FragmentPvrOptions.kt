@@ -9,12 +9,11 @@ import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppConfiguration
-import unnamed.ChannelHolderWrapper
 import unnamed.Description
 import unnamed.FragmentPvrOptionsBinding
 import unnamed.MenuItemController
-import unnamed.PvrManager
-import unnamed.unregisterFromBackPressed
+import unnamed.PvrManager; import unnamed.LoadingMessageProvider; import unnamed.PvrListStyleLoader; import unnamed.PvrOptionsToggleLoader; import unnamed.PvrCacheSizeCoroutine; import unnamed.PvrOptionsCoroutine3; import unnamed.PvrOptionsUpdater; import unnamed.pvrOptionsToggleCoroutine; import unnamed.pvrOptionsCoroutine; import unnamed.PvrOptionLookupCoroutine; import unnamed.PvrOptionsNavigator; import unnamed.observePvrOptions
+
 
 /**
  * Configure recording, timeshift and download storage options.
@@ -30,10 +29,10 @@ class FragmentPvrOptions : MenuItemController() {
     lateinit var pvrManager: PvrManager
 
     @Inject
-    lateinit var settingsRepository: ChannelHolderWrapper
+    lateinit var settingsRepository: unnamed.SettingsRepository
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unregisterFromBackPressed()
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // binding is set here, before onViewCreated and the focus, subtitle and description
         // overrides read it; calling those earlier throws because it is lateinit.
         binding = FragmentPvrOptionsBinding.inflate(inflater, container, false)
@@ -45,47 +44,47 @@ class FragmentPvrOptions : MenuItemController() {
         val loading = getString(R.string.menu_msg_loading)
         // Each summary row gets its own PvrOptionsNavigator index, 0 to 6 in row order, and shows
         // the loading text until its value arrives.
-        bindSummary(binding.menuRecordingStorageLocation, false,
-            LoadingMessageProvider(loading), null,
+        bindSummary(this, binding.menuRecordingStorageLocation, false,
+            LoadingMessageProvider(loading)::invoke, null,
             PvrOptionsNavigator(this, 0)
         )
-        bindSummary(binding.menuPvrExtraRecordingTime, false,
-            ExtraRecordingTimeProvider(loading), null,
+        bindSummary(this, binding.menuPvrExtraRecordingTime, false,
+            LoadingMessageProvider(loading)::invoke, null,
             PvrOptionsNavigator(this, 1)
         )
         // Unlike the other summary rows, this one passes no loading-text provider and uses
         // PvrListStyleLoader instead.
-        bindSummary(binding.menuPvrListStyle, false, null, PvrListStyleLoader(this),
+        bindSummary(this, binding.menuPvrListStyle, false, null, PvrListStyleLoader(settingsRepository),
             PvrOptionsNavigator(this, 2)
         )
-        bindSummary(binding.menuPvrAutoShutOff, false,
-            LoadingMessageProvider2(loading), null,
+        bindSummary(this, binding.menuPvrAutoShutOff, false,
+            LoadingMessageProvider(loading)::invoke, null,
             PvrOptionsNavigator(this, 3)
         )
         // The two timeshift toggles are bound with a loader and an updater rather than a
         // navigator.
-        bindView(binding.menuTimeshiftEnabled, true, PvrOptionsCoroutine3(this), PvrOptionsUpdater(this))
+        bindView(binding.menuTimeshiftEnabled, true, PvrOptionsCoroutine3(this), PvrOptionsUpdater(this)::invoke)
         bindView(binding.menuTimeshiftAlwaysEnabled, true,
-            PvrOptionsToggleLoader(this), PvrOptionsToggleCoroutine(this)
+            PvrOptionsToggleLoader(settingsRepository), { enabled: Boolean -> pvrOptionsToggleCoroutine(this@FragmentPvrOptions, enabled) }
         )
-        bindSummary(binding.menuTimeshiftCacheStorage, false, PvrOptionsCoroutine(this), null,
+        bindSummary(this, binding.menuTimeshiftCacheStorage, false, { pvrOptionsCoroutine(this@FragmentPvrOptions) }, null,
             PvrOptionsNavigator(this, 4)
         )
-        bindSummary(binding.menuTimeshiftCacheSize, false, PvrCacheSizeCoroutine(this), null,
+        bindSummary(this, binding.menuTimeshiftCacheSize, false, PvrCacheSizeCoroutine(settingsRepository), null,
             PvrOptionsNavigator(this, 5)
         )
-        bindSummary(binding.menuDownloadStorage, false, PvrOptionLookupCoroutine(this), null,
+        bindSummary(this, binding.menuDownloadStorage, false, PvrOptionLookupCoroutine(this)::invoke, null,
             PvrOptionsNavigator(this, 6)
         )
         // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed,
         // not when the fragment is.
-        viewLifecycleOwner.lifecycleScope.launch { PvrOptionsStateCollector(this@FragmentPvrOptions) }
+        viewLifecycleOwner.lifecycleScope.launch { observePvrOptions(this@FragmentPvrOptions) }
         launchOnLifecycle()
     }
 
-    override fun getFocusView(): View = binding.menuRecordingStorageLocation
+    override val focusView: View get() = binding.menuRecordingStorageLocation
 
-    override fun getTitleController(): AppConfiguration = appConfiguration
+    override val titleController: AppConfiguration get() = appConfiguration
 
     override fun setSubtitle(subtitle: String?) {
         binding.subtitle.setText(subtitle)

@@ -13,19 +13,19 @@ import kotlinx.coroutines.withContext
 import unnamed.MenuInfo
 import unnamed.PvrAutoShutOffMode
 import unnamed.PvrManager
-import unnamed.ViewTagReader
+import unnamed.BaseSettingsFragment
 
-class FragmentPvrAutoShutOff : ViewTagReader<Int>() {
+class FragmentPvrAutoShutOff : BaseSettingsFragment<Int>() {
     @Inject
     lateinit var pvrManager: PvrManager
 
     private var autoShutOff: PvrAutoShutOffMode = PvrAutoShutOffMode.NEVER
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inject()
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         // getSettings may return null. NEVER is then used as the current mode.
-        val settings = pvrManager.getSettings()
+        val settings = pvrManager.settings
         autoShutOff = settings?.autoShutOff ?: PvrAutoShutOffMode.NEVER
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -50,8 +50,8 @@ class FragmentPvrAutoShutOff : ViewTagReader<Int>() {
 
     override val headerInfo: MenuInfo
         get() = MenuInfo(
-            titleId = R.string.menu_pvr_auto_shut_off,
-            descriptionId = R.string.menu_pvr_auto_shut_off_options
+            R.string.menu_pvr_auto_shut_off,
+            R.string.menu_pvr_auto_shut_off_options
         )
 
     override fun formatItemLabel(context: Context, resources: Resources, item: Int): String {
@@ -79,10 +79,10 @@ class FragmentPvrAutoShutOff : ViewTagReader<Int>() {
     override suspend fun bindItemView(itemView: View) {
         // The save runs on the IO dispatcher, off the main thread.
         return withContext(Dispatchers.IO) {
-            saveAutoShutOff(itemView)
+            unnamed.PvrAutoShutOffUpdater(this@FragmentPvrAutoShutOff, itemView).update()
         }
     }
 
-    override val isPlainSettingsPage: Boolean
+    override fun isPlainSettingsPage(): Boolean = plainSettingsPage; private val plainSettingsPage: Boolean
         get() = true
 }

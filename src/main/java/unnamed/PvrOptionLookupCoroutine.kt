@@ -8,14 +8,14 @@ class PvrOptionLookupCoroutine(
 {
     suspend operator fun invoke(): String
     {
-        val api = options.p0() as ApiWrapper
-        val storage = api.c.i
-        val volumes = SystemUtils.listStorageVolumes(options.a0())
+        val api = options.settingsRepository
+        val storage = api.settings.downloadStorage
+        val volumes = SystemUtils.listStorageVolumes(options.requireContext())
 
         // Only an enabled volume whose uuid equals the storage id counts; with no such volume the
         // label is "N/A".
         return volumes
-            .firstOrNull { it.isEnabled && it.uuid == storage.id }?.label
+            .firstOrNull { it.isAvailable && it.path == storage.path }?.label
             ?: "N/A"
     }
 }

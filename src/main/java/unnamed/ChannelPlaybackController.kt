@@ -6,9 +6,7 @@ import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.EnumSet
-import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -17,30 +15,30 @@ import kotlinx.coroutines.withContext
 
 class ChannelPlaybackController(
     private val context: Context,
-    private val apiResolver: Api,
-    private val channelHistoryManagerLazy: LazyProvider<*>,
+    private val apiResolver: ApiResolver,
+    private val channelHistoryManagerLazy: dagger.Lazy<*>,
     private val roomDatabase: AppDatabase,
-    private val passwordManagerLazy: LazyProvider<*>,
+    private val passwordManagerLazy: dagger.Lazy<*>,
     private val channelTrackRepository: ChannelTrackRepository,
-    private val pvrManagerLazy: LazyProvider<*>,
+    private val pvrManagerLazy: dagger.Lazy<*>,
     private val channelRepository: ChannelRepository,
     private val categoryRepository: CategoryRepository,
     private val settingsRepository: SettingsRepository,
-    private val portalRepositoryLazy: LazyProvider<*>,
+    private val portalRepositoryLazy: dagger.Lazy<*>,
     private val player: MediaPlayerController
 ) : ChannelPlaybackControllerContract {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private var setupJob: Job? = null
     private var tuneJob: Job? = null
-    private val historySubject = PublishSubject.create<ListItem>()
+    val historySubject = PublishSubject.create<ChannelWrapper>(); val playbackEvents get() = historySubject
 
     companion object {
-        val restartTimeout = 5.toDuration(DurationUnit.SECONDS)
+        val restartTimeout = 5.toDuration(kotlin.time.DurationUnit.SECONDS)
     }
 
     /**
@@ -48,9 +46,9 @@ class ChannelPlaybackController(
      * latest request; it becomes null when the stream was already known and played directly.
      */
     private suspend fun startPlayback(request: ChannelRequest, listener: StreamListener) {
-        val server = apiResolver.currentServer
+        val server = apiResolver.currentSession
         if (server == null) {
-            Logs.tree.logError("API is not initialized")
+            timber.log.Timber.e("API is not initialized")
             return
         }
         player.stopPlayback()
@@ -63,14 +61,14 @@ class ChannelPlaybackController(
     fun checkActiveRecording(context: Context, channel: Channel): Single<Boolean> {
         val pvrManager = pvrManagerLazy.get() as PvrManager
         val id = (channel as DBChannel).id
-        val recording = pvrManager.findRecording(id, Recorder.PLAYER)
+        val recording = pvrManager.findLiveProgramForChannel(id)?.takeIf { it.recorder == Recorder.PLAYER }
         if (recording != null) {
-            val activeRecording = recording.takeIf { it.isRunning }
+            val activeRecording = recording.takeIf { it.isRecording() }
             if (activeRecording != null) {
                 return Single.just(activeRecording)
-                    .flatMap { askToStopRecording(context, channel) }
+                    .flatMap { Single.create(RecordingWarningDialog(context) as io.reactivex.rxjava3.core.SingleOnSubscribe<Boolean>) }
                     .flatMap { confirmed ->
-                        (pvrManagerLazy.get() as PvrManager).stopRecording(activeRecording, confirmed)
+                        Single.fromCallable { if (confirmed) (pvrManagerLazy.get() as PvrManager).stopRecording(activeRecording.id); confirmed }
                     }
             }
         }
@@ -85,7 +83,7 @@ class ChannelPlaybackController(
     }
 
     fun play(request: ChannelRequest) {
-        playChannel(request, StreamListenerImpl())
+        playChannel(request, EmptyOperator())
     }
 
     fun playChannel(request: ChannelRequest, listener: StreamListener) {
@@ -93,17 +91,17 @@ class ChannelPlaybackController(
         val category = request.category
         // A channel counts as blocked if it is censored or locked, or its category is censored or
         // user-locked; playback starts only from the unlock callback.
-        val isBlocked = channel.isCensored || channel.isLocked ||
-            category.type == CategoryType.CENSORED || category.isUserLocked
+        val isBlocked = channel.censored || channel.locked ||
+            category.subtype == CategorySubtype.CENSORED || category.isUserLocked
         (passwordManagerLazy.get() as ParentalLockManager).requestUnlock(
-            channel, isBlocked, EnumSet.noneOf(RequestType::class.java),
+            channel, isBlocked, EnumSet.noneOf(UnlockFlag::class.java),
             { scope.launch { startPlayback(request, listener) } },
             null
         )
     }
 
-    fun publishHistory(historyItem: ListItem) {
-        historySubject.onNext(historyItem)
+    fun publishHistory(historyItem: ChannelWrapper) {
+        playbackEvents.onNext(historyItem)
     }
 
     fun createRestartJob(request: ChannelRequest, listener: StreamListener): Job {
@@ -133,64 +131,64 @@ class ChannelPlaybackController(
         tuneJob = null
         applyAspectRatio(profile, player, channel, options, stream, listener)
         // Each restart replays the same resolved stream rather than resolving it again.
-        player.setRestartCallback(createRestartJob(request, listener)) { stream }
+        player.bindRenderer(createRestartJob(request, listener)) { stream }
         scope.launch { server.onChannelStarted(channel) }
         return null
     }
 
     suspend fun buildOptions(server: ApiServer, request: ChannelRequest, channel: DBChannel): PlaybackOptions {
-        val ou = playbackOptionsOf(PlaybackType.LIVE_TV)
+        val ou = PlayRequests.create(RequestType.LIVE_TV, NullInstantProvider.INSTANCE)
         if (request.isRecording) {
             // Throws IllegalArgumentException when a recording is requested without a recording
             // request.
             val recordingRequest = requireNotNull(request.recordingRequest) { "Recording request not set" }
             ou.features.add(PlaybackFeature.RECORDING)
-            ou.onChanged()
+            ou.features
             ou.recordingRequest = recordingRequest
         }
-        val ch = channel.hasCatchUp && !settingsRepository.configuration.catchUpDisabled
-        val configuration = settingsRepository.configuration
+        val ch = channel.hasCatchUp && !settingsRepository.settings.timeshiftAlwaysEnabled
+        val configuration = settingsRepository.settings
         val z = configuration.timeshiftEnabled
         // Catch-up takes precedence, so timeshift is configured only for channels without usable
         // catch-up.
         if (ch) {
             ou.features.add(PlaybackFeature.CATCH_UP)
-            ou.onChanged()
+            ou.features
         } else if (z) {
-            val name = configuration.timeshiftCacheStorage.name
+            val name = configuration.timeshiftCacheStorage.value
             val g = configuration.timeshiftCacheSize
-            val timeshift = TimeshiftConfiguration(g, request.name, name)
+            val timeshift = TimeshiftConfiguration(g, channel.name, name)
             ou.features.add(PlaybackFeature.TIMESHIFT)
-            ou.onChanged()
+            ou.features
             ou.timeshiftConfiguration = timeshift
         }
-        val trackSelections = channelTrackRepository.getTracks(channel).map { TrackSelection(it.type, it.index) }
-        val flags = EnumSet.of(PlaybackFlag.REMOVE_RESTART_CALLBACK, PlaybackFlag.KEEP_SURFACE_DIRTY)
+        val trackSelections = channelTrackRepository.getTracks(channel).map { TrackToPlay(it.type, it.index) }
+        val flags = EnumSet.of(PlayerOption.REMOVE_RESTART_CALLBACK, PlayerOption.KEEP_SURFACE_DIRTY)
         // Error messages stay hidden unless the request explicitly asks for them.
-        if (!request.flags.contains(PlaybackFlag.SHOW_ERROR_MESSAGE)) {
-            flags.add(PlaybackFlag.DONT_SHOW_ERROR_MESSAGE)
+        if (!request.flags.contains(PlayerOption.SHOW_ERROR_MESSAGE)) {
+            flags.add(PlayerOption.DONT_SHOW_ERROR_MESSAGE)
         }
         // Live seeking depends only on the timeshift setting, so a catch-up channel can still get
         // it when timeshift is off.
-        if (settingsRepository.configuration.liveSeekingEnabled && !z) {
-            flags.add(PlaybackFlag.LIVE_TV_SEEKING)
+        if (settingsRepository.settings.liveTvSeeking && !z) {
+            flags.add(PlayerOption.LIVE_TV_SEEKING)
         }
-        ou.streamId = channelRepository.getChannelStream(channel.id).streamId
+        ou.rawUrl = channelRepository.getStreamUrl(channel.id).rawUrl
         (request.flags + flags).toCollection(ou.flags)
-        ou.trackSelections = trackSelections
+        ou.tracksToPlay = trackSelections
         ou.headers = HashMap()
-        ou.channelInfo = ChannelInfo(channel.id, channel.name, channel.number)
+        ou.channelInfo = TvChannelMetadata(channel.id, channel.name, channel.number)
         return ou
     }
 
-    suspend fun findChannelByNumber(category: Category, number: String): ChannelSelection? {
+    suspend fun findChannelByNumber(category: DbCategory, number: String): ChannelSelection? {
         val portalId = category.portalId
         // Numbers longer than seven digits are not looked up
         val channelNumber = if (number.isNotEmpty() && number.length <= 7) {
             try {
                 number.toInt()
             } catch (e: NumberFormatException) {
-                Logs.tree.logException(e)
+                timber.log.Timber.e(e)
                 null
             }
         } else {
@@ -200,7 +198,7 @@ class ChannelPlaybackController(
             return null
         }
         // For these portals the number is a position within the category, not a channel number.
-        if ((portalRepositoryLazy.get() as PortalRepository).usesCategoryPositions(portalId)) {
+        if ((portalRepositoryLazy.get() as PortalRepository).isPerCategoryNumbering(portalId)) {
             return findChannelAtPosition(category.id, channelNumber)
         }
         val channel = channelRepository.getChannelByNumber(portalId, channelNumber) ?: return null
@@ -209,12 +207,12 @@ class ChannelPlaybackController(
         // all-items category; checkNotNull throws IllegalStateException if that is missing too.
         val channelCategory = categories.firstOrNull { it.id == category.id }
             ?: categories.firstOrNull()
-            ?: checkNotNull(categoryRepository.findCategory(portalId, 1, CategoryType.ALL_ITEMS))
+            ?: checkNotNull(categoryRepository.findCategory(portalId, 1, CategorySubtype.ALL_ITEMS))
         return ChannelSelection(channelCategory, channel)
     }
 
     suspend fun findChannelAtPosition(categoryId: Long, position: Int): ChannelSelection? {
-        val category = roomDatabase.categoryDao().findById(categoryId) ?: return null
+        val category = roomDatabase.downloadDao().findById(categoryId) ?: return null
         val channel = channelRepository.getChannelAtPosition(category, position)
         val selection = if (channel != null) ChannelSelection(category, channel) else null
         return selection
@@ -234,17 +232,17 @@ class ChannelPlaybackController(
         return portalRatio ?: profile.aspectRatio ?: channel.aspectRatio
     }
 
-    suspend fun fetchStreamUrl(id: Long, channelId: Long, force: Boolean): StreamUrl? {
-        val channelStream = channelRepository.getChannelStream(id)
+    suspend fun fetchStreamUrl(id: Long, channelId: Long, force: Boolean): TimestampedSource? {
+        val channelStream = channelRepository.getStreamUrl(id)
         // Returns null when no server is current; the caller then plays nothing.
-        val server = apiResolver.currentServer ?: return null
-        val portalSettings = (portalRepositoryLazy.get() as PortalRepository).getPortalSettings(server.portal.id)
-        return server.resolveStream(channelId.toString(), channelStream, force, portalSettings)
+        val server = apiResolver.currentSession ?: return null
+        val portalSettings = (portalRepositoryLazy.get() as PortalRepository).getStreamFormat((server as BaseApiService).portal.id)
+        return server.resolveStream(channelId.toString(), channelStream, force, portalSettings) as TimestampedSource?
     }
 
     suspend fun updateAspectRatio(channel: DBChannel) {
-        val server = apiResolver.activeServer() ?: return
-        player.setAspectRatio(resolveAspectRatio(server.playerProfile, channel))
+        val server = apiResolver.currentSession ?: return
+        player.setPlaybackCallback(resolveAspectRatio(server.playerProfile, channel))
     }
 
     suspend fun applyAspectRatio(
@@ -252,7 +250,7 @@ class ChannelPlaybackController(
         player: MediaPlayerController,
         channel: DBChannel,
         options: PlaybackOptions,
-        stream: StreamUrl,
+        stream: TimestampedSource,
         listener: StreamListener
     ) {
         val tracks = profile.trackSettings.selectTracks(1)
@@ -262,16 +260,16 @@ class ChannelPlaybackController(
             pending.next()
             throw NullPointerException()
         }
-        options.streamInfo = streamInfoOf(stream, null)
-        options.onChanged()
-        options.tracks = tracks
-        player.play(options.build())
-        listener.onStreamResolved(stream)
+        options.streamInfo = PlayRequests.streamInfoOf(stream, null)
+        options.streamInfo
+        options.tracksToPlay = tracks
+        player.isCodecSupported(options.build())
+        listener.onStreamUrl(stream)
         val aspectRatio = resolveAspectRatio(profile, channel)
         // The ratio is applied on the main thread only after play() has been called with the built
         // options.
         withContext(Dispatchers.Main) {
-            player.setAspectRatio(aspectRatio)
+            player.setPlaybackCallback(aspectRatio)
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of a suspended findChannelAtPosition call; the saved fields keep its int and
  * long values and locals across suspension.
  */
-public final class FindChannelState extends ContinuationBase {
+public final class FindChannelState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int savedIntArg;
     long savedLongArg;
     Object L$0;
@@ -13,7 +13,7 @@ public final class FindChannelState extends ContinuationBase {
     Object result;
     final ChannelPlaybackController controller;
 
-    public FindChannelState(ChannelPlaybackController controller, KN completion) {
+    public FindChannelState(ChannelPlaybackController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -10,11 +10,11 @@ import buzzxr4000.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import unnamed.BaseSettingsFragment
-import unnamed.MenuInfo
+import unnamed.MenuInfo; import unnamed.pvrStorageSaveCoroutine
 import unnamed.PvrManager
 import unnamed.StorageSettings
-import unnamed.aa0
-import unnamed.unregisterFromBackPressed
+
+
 
 /**
  * Configure {@link R.string.menu_pvr_recording_storage_location}.
@@ -27,8 +27,8 @@ class FragmentPvrRecordingStorageLocation : BaseSettingsFragment<String>() {
 
     lateinit var storageSettings: StorageSettings
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unregisterFromBackPressed()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // Missing PVR settings fall back to an empty StorageSettings, which leaves the list empty
         // instead of failing. This is set before super.onCreateView so the item callbacks below
         // can read it.
@@ -39,13 +39,13 @@ class FragmentPvrRecordingStorageLocation : BaseSettingsFragment<String>() {
     /**
      * With no storage marked as PVR default, an empty string is returned instead of null.
      */
-    override suspend fun loadItems(): Any? =
-        storageSettings.storages.firstOrNull { it.isPvrDefault }?.mountPoint ?: ""
+    override suspend fun loadItems(): String? =
+        storageSettings.getStorages().firstOrNull { it.isPvrDefault }?.path ?: ""
 
-    override fun getItems(): Iterable<String> =
-        storageSettings.storages.map { it.mountPoint }
+    override val items: Iterable<String> get() =
+        storageSettings.getStorages().map { it.path }
 
-    override fun getHeaderInfo(): MenuInfo =
+    override val headerInfo: MenuInfo get() =
         MenuInfo(R.string.menu_pvr_options, R.string.menu_pvr_recording_storage_location)
 
     /**
@@ -53,10 +53,10 @@ class FragmentPvrRecordingStorageLocation : BaseSettingsFragment<String>() {
      * first storage's name is used.
      */
     override fun formatItemLabel(context: Context, resources: Resources, value: String): String =
-        storageSettings.storages.firstOrNull { it.mountPoint == value }?.name ?: "N/A"
+        storageSettings.getStorages().firstOrNull { it.path == value }?.label ?: "N/A"
 
     override suspend fun bindItemView(view: View) {
-        withContext(aa0.b) { PvrStorageSaveCoroutine(pvrManager, view) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { pvrStorageSaveCoroutine(view) }
     }
 
     override fun isPlainSettingsPage(): Boolean = true

@@ -9,9 +9,8 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.MaybeSubject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.SupervisorJob; import kotlinx.coroutines.rx3.awaitSingleOrNull
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Arrays
@@ -25,18 +24,18 @@ import java.util.stream.Collectors
  */
 class PvrManager(
     val context: Context,
-    val tvUtilsLazy: LazyProvider<TvUtils>,
-    val playerRecordingManagerLazy: LazyProvider<RecorderTaskController>,
+    val tvUtilsLazy: dagger.Lazy<ChannelPlaybackControllerContract>,
+    val playerRecordingManagerLazy: dagger.Lazy<RecorderTaskController>,
     configuration: AppConfiguration,
     val apiResolver: ApiResolver,
-    val playerRef: WeakReference<ActivityHolder?>,
-    val appVisibilityHandler: AppVisibilityHandler,
-    val epgDataManagerLazy: LazyProvider<*>
+    val playerRef: WeakReference<MediaPlayerController?>,
+    val appVisibilityHandler: AppVisibilityTracker,
+    val epgDataManagerLazy: dagger.Lazy<*>
 ) {
     /**
      * With a SupervisorJob, one failing child does not cancel the scope or its other children.
      */
-    val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val coroutineScope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO + SupervisorJob())
     var cachedClientInfo: VersionInfo? = null
 
     val status: BehaviorSubject<Any> = BehaviorSubject.create<Any>()
@@ -88,8 +87,8 @@ class PvrManager(
      * Sends one remove message per task row, and sends nothing when the query returns no rows.
      */
     fun removeAllTasks() {
-        val createUri = Marker.contentUri("tasks")
-        val entries = Sender.queryTasks(context, createUri)
+        val createUri = PvrTasksProvider.uri("tasks")
+        val entries = PvrTasksProvider.queryTasks(context, createUri)
 
         for (entry in entries) {
             val taskId = entry.id
@@ -140,22 +139,22 @@ class PvrManager(
     fun stopRecording(taskId: UUID) {
         val recorder = playerRecordingManagerLazy.get()
         if (!recorder.isCurrentTask(taskId)) {
-            AppLog.logger.log("Player is not recording")
+            timber.log.Timber.Forest.d("Player is not recording")
             return
         }
-        val request = RecordingStopRequest(taskId, true)
+        val request = StopRequest(taskId, true)
         val ignoreResult = FunctionDispatcher(9)
         // The stop runs on the io scheduler, and its disposable is kept in the recorder's
         // disposables.
         val disposable = Schedulers.io().scheduleDirect(
-            TaskRunnable7(11, recorder, request, ignoreResult)
+            Runnable { val active = recorder.taskQueue.current; if (active == null) { timber.log.Timber.Forest.w("Recording model not set"); ignoreResult.invoke(RecordingTask3(request.taskId, RecordingState.FAILED, RecordingErrorCode.TASK_NOT_FOUND, "Model not set", emptyList())) } else if (request.taskId == active.recordingTask.taskId) { recorder.taskQueue.complete(active, RecordingErrorCode.NO_ERROR) } else { timber.log.Timber.Forest.w("Task ID %s doesn't match model ID %s", request.taskId, active.recordingTask.taskId); ignoreResult.invoke(RecordingTask3(request.taskId, RecordingState.FAILED, RecordingErrorCode.TASK_NOT_FOUND, "Task ID " + request.taskId + " doesn't match model ID " + active.recordingTask.taskId, emptyList())) } }
         )
-        recorder.disposables.add(disposable)
+        recorder.disposables.set(disposable)
     }
 
     fun sendRequestForResult(
         requestType: PvrMessageType,
-        data: Any,
+        data: Any?,
         responseType: PvrMessageType,
         responseClass: Class<*>
     ): Maybe<Any> {
@@ -187,7 +186,7 @@ class PvrManager(
         }
     }
 
-    fun updateSettings(request: PvrParamsRequest): Maybe<Any> {
+    fun updateSettings(request: PvrSettingsRequest): Maybe<Any> {
         // The service answers an update with MSG_GET_SETTINGS carrying PvrParams, which is then
         // cached in settings.
         return sendRequestForResult(
@@ -208,7 +207,7 @@ class PvrManager(
             manager: PvrManager,
             replyTo: Messenger,
             msgType: PvrMessageType,
-            data: Any
+            data: Any?
         ) {
             val task = RequestTask(manager, msgType, data, replyTo)
             // The request is sent at once only when the service is bound and has a messenger.
@@ -228,10 +227,10 @@ class PvrManager(
         ): RecordingStream? {
             // Returns null without a current session, or later unless both the stream and the
             // connections info arrive.
-            val apiServer = (manager.apiResolver as SessionHolder).currentSession ?: return null
+            val apiServer = (manager.apiResolver as ApiResolver).currentSession ?: return null
             val stream = manager.tvUtilsLazy.get()
-                .fetchStreamUrl(channelId, programId, encrypted = true)
-            val connectionsInfo = FlowRunner.awaitMaybe(apiServer.connectionsInfo())
+                .let { it as ChannelPlaybackController }.fetchStreamUrl(channelId, programId, true)
+            val connectionsInfo = apiServer.getLatest().awaitSingleOrNull()
             if (stream != null && connectionsInfo != null) {
                 return RecordingStream(stream.state, connectionsInfo.maxConnections, connectionsInfo.activeConnections)
             }

@@ -8,15 +8,15 @@ import com.quatetia.features.menu.ui.FragmentPvrOptions
  */
 suspend fun pvrOptionsCoroutine(options: FragmentPvrOptions): String {
     // Pobranie aktualnego portalu
-    val portal = (options.getApi() as ApiWrapper).settings.currentPortal
+    val portal = options.settingsRepository.settings.timeshiftCacheStorage
 
     // Pobranie listy wszystkich portali
-    val portals = SystemUtils.getPortals(options.requireContext())
+    val portals = SystemUtils.listStorageVolumes(options.requireContext())
 
     // Znalezienie aktualnego portalu i jego nazwy (lub null jeśli nie znaleziono)
     val currentPortalName = portals
-        .firstOrNull { it.id == portal.id }
-        ?.name
+        .firstOrNull { it.path == portal.path }
+        ?.label
 
     // Zwrócenie nazwy lub "N/A", jeśli null
     return currentPortalName ?: "N/A"

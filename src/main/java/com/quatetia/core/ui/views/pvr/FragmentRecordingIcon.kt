@@ -13,17 +13,16 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseFragment
-import unnamed.FragmentInjector
 import unnamed.FragmentRecordingIconBinding
-import unnamed.PvrServiceClient
-import unnamed.RecordingStatus
-import unnamed.asSuspending
+import unnamed.PvrManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.asFlow
 
 class FragmentRecordingIcon : BaseFragment() {
 
     lateinit var binding: FragmentRecordingIconBinding
-    lateinit var pvrManager: PvrServiceClient
-    lateinit var recordingStatus: RecordingStatus
+    lateinit var pvrManager: PvrManager
+    lateinit var recordingStatus: kotlinx.coroutines.flow.Flow<Any>
     var lastUpdateTime = 0L
 
     override fun onCreateView(
@@ -31,12 +30,12 @@ class FragmentRecordingIcon : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        FragmentInjector.inject(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         binding = FragmentRecordingIconBinding.inflate(inflater, container, false)
         // Upstream work of the subject is moved to the io scheduler.
         recordingStatus = pvrManager.programsSubject
             .subscribeOn(Schedulers.io())
-            .asSuspending()
+            .asFlow()
 
         // Polls once a second while the view exists; cancelling the view scope stops the loop at
         // delay or the isActive check.
@@ -45,7 +44,7 @@ class FragmentRecordingIcon : BaseFragment() {
                 // hasRecordings runs off the main thread; the view update after it is back on the
                 // main dispatcher of lifecycleScope.
                 val visible = withContext(Dispatchers.Default) {
-                    recordingStatus.hasRecordings()
+                    (recordingStatus.first() as List<*>).any { (it as unnamed.RecordingTask).isRecording() }
                 }
                 binding.group.isVisible = visible
                 // Wall-clock time in milliseconds of the last completed poll.
