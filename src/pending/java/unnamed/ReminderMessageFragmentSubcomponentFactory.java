@@ -54,6 +54,9 @@ public final class ReminderMessageFragmentSubcomponentFactory implements javax.i
             ReminderMessageFragment instance = (ReminderMessageFragment) arg;
             instance.remindManager = provided(AppComponentImpl.getRemindManagerProvider2(appComponentImpl));
             instance.channelRepository = DoubleCheck.lazy(AppComponentImpl.getChannelRepositoryProvider(appComponentImpl));
+            instance.historyManager = DoubleCheck.lazy(AppComponentImpl.getHistoryManagerProvider(appComponentImpl));
+            instance.database = provided(AppComponentImpl.getProvidesAppDatabaseProvider(appComponentImpl));
+            instance.api = provided(AppComponentImpl.getApiResolverProvider(appComponentImpl));
         }
 
         @SuppressWarnings("unchecked")

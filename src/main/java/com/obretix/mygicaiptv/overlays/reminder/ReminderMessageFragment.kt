@@ -14,7 +14,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import unnamed.ApiResolver
 import unnamed.ChannelRepository
+import unnamed.ChannelSelector
 import unnamed.ProgramEntry
 import unnamed.ReminderHolder
 import unnamed.ReminderMessageUpdate
@@ -34,6 +37,16 @@ class ReminderMessageFragment : Fragment() {
 
     @Inject
     lateinit var channelRepository: Lazy<ChannelRepository>
+
+    /** The channel history, where a recording's channel goes before live TV opens on it. */
+    @Inject
+    lateinit var historyManager: Lazy<ChannelSelector>
+
+    @Inject
+    lateinit var database: AppDatabase
+
+    @Inject
+    lateinit var api: ApiResolver
 
     lateinit var binding: FragmentReminderMessageBinding
 

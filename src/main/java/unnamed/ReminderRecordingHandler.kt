@@ -4,9 +4,9 @@ import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ReminderMessageFragment.handleRecording(success: Boolean, request: TaskRequest) {
+suspend fun ReminderMessageFragment.handleRecording(success: Boolean, request: StartPlayerRecordingRequest) {
     if (!success) {
-        AppLog.logger.log("Recording failed. Don't switch menu. Request: %s", request)
+        timber.log.Timber.Forest.d("Recording failed. Don't switch menu. Request: %s", request)
         return
     }
 
@@ -22,8 +22,8 @@ suspend fun ReminderMessageFragment.handleRecording(success: Boolean, request: T
     if (firstHistory == null) {
         val category = database
             .downloadDao()
-            .findByPortalTypeAndCategory(
-                1, api.portalId, channel.categoryId
+            .findByCategoryId(
+                1, api.requireServerId(), channel.categoryId
             ) ?: return
 
         history.runInBackground(category, channel)
@@ -31,6 +31,6 @@ suspend fun ReminderMessageFragment.handleRecording(success: Boolean, request: T
 
     // The reminder UI is shown on the main thread.
     withContext(Dispatchers.Main) {
-        reminderShowCoroutine(this@handleRecording)
+        this@handleRecording.showReminder()
     }
 }
