@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import kotlinx.coroutines.rx3.awaitSingleOrNull
+import kotlinx.coroutines.reactive.awaitFirstOrNull
+import java.util.Locale
 import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.databind.DeserializationFeature
@@ -148,6 +150,66 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     fun searchMovies(page: Int, name: String): Flowable<*> {
         val service = checkNotNull(vodService) { "vodService" }
         return service.searchMovie(getToken(), name, page, RequestTag(ContentType.VOD, RequestSubtag.VOD_GET_MOVIES, false))
+    }
+
+    /**
+     * The session's HTTP client as the Stalker handshake client builds its own (StalkerHandshakeClient): the base
+     * client (cache, 90 s timeouts) with the portal's cookie (its MAC, colons escaped and upper-cased; language and
+     * time zone fixed), the portal's redirects followed, and the portal's SSL-exclusive hosts left unchecked.
+     */
+    override fun createHttpClientBuilder(): okhttp3.OkHttpClient.Builder {
+        val builder = createDefaultHttpClientBuilder()
+        val mac = portal.mac?.replace(":", "%3A")?.uppercase(Locale.ROOT)
+        val cookie = listOf("mac=" + (mac ?: ""), "stb_lang=en", "timezone=America/New_York").joinToString("; ")
+        val uri = checkNotNull(baseUri)
+        builder.addInterceptor(HttpInterceptor(0, cookie, uri))
+        builder.addInterceptor(StalkerRedirectInterceptor())
+        ModeConstant.applyTrustAllForHosts(builder, uri, options)
+        return builder
+    }
+
+    /**
+     * The portal's channel genres (itv get_genres) in the portal's order; the portal's all-channels genre ("*")
+     * is titled "All", as the Xtream session titles it.
+     */
+    override suspend fun getCategories(forceRefresh: Boolean): List<Any> {
+        val genres = createFlowable(Supplier { getRadioFlowable() }).awaitFirstOrNull() as JsContent? ?: return emptyList()
+        return genres.jsList.filterNotNull().map { entry ->
+            entry as JsEntry
+            if ("*" == entry.title) entry.copy(entry.id, "All", entry.alias, entry.censored) else entry
+        }
+    }
+
+    /**
+     * Every channel of one category (itv get_ordered_list, page after page from 1 until the portal's total is read or
+     * a page comes back empty), in the portal's channel-number order; the app's all-items category is the portal's "*".
+     */
+    override suspend fun loadChannels(categoryId: String): List<Any> {
+        val genre = formatCategoryId(categoryId)
+        val channels = ArrayList<Any>()
+        var page = 1
+        while (true) {
+            val current = page
+            val response = createFlowable(Supplier { getEpgFlowable(current, genre, "number") })
+                .awaitFirstOrNull() as AllTvChannelsResponse? ?: break
+            val data = response.nonNullData
+            channels.addAll(data.channels)
+            if (data.channels.isEmpty() || channels.size >= data.totalItems) break
+            page++
+        }
+        return channels
+    }
+
+    /**
+     * A channel's playable link (itv create_link) for its stream's command as the portal gave it; the portal
+     * answers a command ("ffmpeg http://...") whose last word is the link. Null when the portal answers none.
+     */
+    override suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any? {
+        val response = getCategoryMaybe(stream.rawUrl, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .awaitSingleOrNull() as CreateLinkResponse? ?: return null
+        val cmd = response.data?.get("cmd")?.asText()?.trim().orEmpty()
+        if (cmd.isEmpty()) return null
+        return StreamUrl(cmd.substringAfterLast(' '))
     }
 
     companion object {
