@@ -212,6 +212,20 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
         return StreamUrl(cmd.substringAfterLast(' '))
     }
 
+    /**
+     * A radio channel's playable link (the radio service's itv create_link) for its stream's command as the portal
+     * gave it; as for a TV channel, the last word of the command the portal answers is the link. Null when the portal
+     * answers none.
+     */
+    override suspend fun update(request: CreateRadioLinkRequest): Any? {
+        val service = createApi(com.quatetia.getbuzz.core.stb.api.impl.stalker.http.RadioService::class.java)
+        val response = service.createLink(getToken(), request.streamUrl.rawUrl)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).awaitSingleOrNull() ?: return null
+        val cmd = response.data?.get("cmd")?.asText()?.trim().orEmpty()
+        if (cmd.isEmpty()) return null
+        return StreamUrl(cmd.substringAfterLast(' '))
+    }
+
     companion object {
         /** The portal's id of a category: the app's all-items category ("0") is the portal's "*". */
         @JvmStatic
