@@ -202,20 +202,19 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
 
     /**
      * A channel's playable link (itv create_link) for its stream's command as the portal gave it; the portal
-     * answers a command ("ffmpeg http://...") whose last word is the link. Null when the portal answers none.
+     * answers a command ("ffmpeg http://...") read as [streamLinkOf] reads it. Null when the portal answers none.
      */
     override suspend fun resolveStream(channelId: String, stream: SourceEntry, force: Boolean, format: StreamInfo3?): Any? {
         val response = getCategoryMaybe(stream.rawUrl, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .awaitSingleOrNull() as CreateLinkResponse? ?: return null
         val cmd = response.data?.get("cmd")?.asText()?.trim().orEmpty()
         if (cmd.isEmpty()) return null
-        return StreamUrl(cmd.substringAfterLast(' '))
+        return streamLinkOf(cmd, format)
     }
 
     /**
      * A radio channel's playable link (the radio service's itv create_link) for its stream's command as the portal
-     * gave it; as for a TV channel, the last word of the command the portal answers is the link. Null when the portal
-     * answers none.
+     * gave it; the command the portal answers is read as a TV channel's. Null when the portal answers none.
      */
     override suspend fun update(request: CreateRadioLinkRequest): Any? {
         val service = createApi(com.quatetia.getbuzz.core.stb.api.impl.stalker.http.RadioService::class.java)
@@ -223,7 +222,23 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).awaitSingleOrNull() ?: return null
         val cmd = response.data?.get("cmd")?.asText()?.trim().orEmpty()
         if (cmd.isEmpty()) return null
-        return StreamUrl(cmd.substringAfterLast(' '))
+        return streamLinkOf(cmd, request.contentType)
+    }
+
+    /**
+     * The resolved stream of a command the portal answered ("ffmpeg http://... position:30"; its mode, link and
+     * options read as the recordings' stream commands are read, AppHelpers.parseMediaSpec), in the [format] asked for.
+     */
+    private fun streamLinkOf(cmd: String, format: StreamInfo3?): TimestampedSource {
+        val spec = AppHelpers.parseMediaSpec(cmd, StreamType3.CHANNEL_STREAM)
+        return MultiUrlSource(
+            listOf(
+                StalkerStreamUrl(
+                    spec.originalStreamUrl, spec.protocol, spec.url, spec.isValid, spec.urlType, spec.streamFlags,
+                    spec.totalDuration, spec.streamDuration, spec.currentStreamDuration, null, null, format,
+                )
+            )
+        )
     }
 
     companion object {
