@@ -226,11 +226,25 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     }
 
     /**
+     * A movie's or episode's playable link (vod create_link) for the item's command, the episode sent as `series`;
+     * a ResultWrapper of the stream, read as a channel's command is read. Null when the portal answers no link.
+     */
+    override suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any? {
+        val service = checkNotNull(vodService) { "vodService" }
+        val tag = RequestTag(ContentType.VOD, RequestSubtag.NONE, true)
+        val response = service.getVodCreateLink(getToken(), request.streamUrl, request.episodeIndex.toLong(), tag)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).awaitSingleOrNull() ?: return null
+        val cmd = response.link?.url?.trim().orEmpty()
+        if (cmd.isEmpty()) return null
+        return ResultWrapper(streamLinkOf(cmd, null, StreamType3.VOD_STREAM))
+    }
+
+    /**
      * The resolved stream of a command the portal answered ("ffmpeg http://... position:30"; its mode, link and
      * options read as the recordings' stream commands are read, AppHelpers.parseMediaSpec), in the [format] asked for.
      */
-    private fun streamLinkOf(cmd: String, format: StreamInfo3?): TimestampedSource {
-        val spec = AppHelpers.parseMediaSpec(cmd, StreamType3.CHANNEL_STREAM)
+    private fun streamLinkOf(cmd: String, format: StreamInfo3?, type: StreamType3 = StreamType3.CHANNEL_STREAM): TimestampedSource {
+        val spec = AppHelpers.parseMediaSpec(cmd, type)
         return MultiUrlSource(
             listOf(
                 StalkerStreamUrl(
