@@ -18,7 +18,7 @@ import buzzxr4000.tv.R;
  * controller, recording and barVisible are variables that subclasses assign through the abstract
  * setters.
  */
-public abstract class PvrPlaybackBinding extends BindingMapper {
+public abstract class PvrPlaybackBinding extends androidx.databinding.ViewDataBinding {
 
 	public final ImageView pauseButton;
 
@@ -34,11 +34,11 @@ public abstract class PvrPlaybackBinding extends BindingMapper {
 
 	public final ImageView rewindButton;
 
-	public PositionTracker tracker;
+	public com.quatetia.core.ui.views.playback.PlaybackTracker tracker;
 
-	public PlayerController controller;
+	public com.quatetia.core.ui.infobar.PlayerController controller;
 
-	public PlaybackRecording recording;
+	public MountTaskConfig recording;
 
 	public boolean barVisible;
 
@@ -57,32 +57,32 @@ public abstract class PvrPlaybackBinding extends BindingMapper {
 
 	@Deprecated
 	public static PvrPlaybackBinding bind(View view, Object obj) {
-		return (PvrPlaybackBinding) BindingMapper.bind(obj, view, R.layout.activity_pvr_playback);
+		return (PvrPlaybackBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.activity_pvr_playback);
 	}
 
 	public static PvrPlaybackBinding bind(View view) {
-		// Reading this static field loads BinderMapper before delegating with a null component.
-		DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+		// Reading this static field loads androidx.databinding.DataBindingUtil before delegating with a null component.
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return bind(view, null);
 	}
 
 	@Deprecated
 	public static PvrPlaybackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-		return (PvrPlaybackBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_pvr_playback, viewGroup, z, obj);
+		return (PvrPlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pvr_playback, viewGroup, z, obj);
 	}
 
 	public static PvrPlaybackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, viewGroup, z, null);
 	}
 
 	@Deprecated
 	public static PvrPlaybackBinding inflate(LayoutInflater layoutInflater, Object obj) {
-		return (PvrPlaybackBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.activity_pvr_playback, null, false, obj);
+		return (PvrPlaybackBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pvr_playback, null, false, obj);
 	}
 
 	public static PvrPlaybackBinding inflate(LayoutInflater layoutInflater) {
-		DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+		androidx.databinding.DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, null);
 	}
 
@@ -94,15 +94,15 @@ public abstract class PvrPlaybackBinding extends BindingMapper {
 		return barVisible;
 	}
 
-	public PlayerController getController() {
+	public com.quatetia.core.ui.infobar.PlayerController getController() {
 		return controller;
 	}
 
-	public PlaybackRecording getRecording() {
+	public MountTaskConfig getRecording() {
 		return recording;
 	}
 
-	public PositionTracker getTracker() {
+	public com.quatetia.core.ui.views.playback.PlaybackTracker getTracker() {
 		return tracker;
 	}
 
@@ -112,9 +112,9 @@ public abstract class PvrPlaybackBinding extends BindingMapper {
 	 */
 	public abstract void setBarVisible(boolean z);
 
-	public abstract void setController(PlayerController playerController);
+	public abstract void setController(com.quatetia.core.ui.infobar.PlayerController playerController);
 
-	public abstract void setRecording(PlaybackRecording playbackRecording);
+	public abstract void setRecording(MountTaskConfig playbackRecording);
 
-	public abstract void setTracker(PositionTracker positionTracker);
+	public abstract void setTracker(com.quatetia.core.ui.views.playback.PlaybackTracker positionTracker);
 }

@@ -7,18 +7,15 @@ import android.view.ViewGroup
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import java.util.Optional
 import kotlinx.coroutines.withContext
-import unnamed.AppLog
-import unnamed.Dispatchers2
 import unnamed.RecordingTasksLoader
 import unnamed.RecordingView
 import unnamed.ScheduleEntry
-import unnamed.ViewLookup
 import unnamed.ViewRecordingListBinding
 
 class RecordingList(
     context: Context,
     attrs: AttributeSet?
-) : ViewLookup<RecordingView, ScheduleEntry>(context, attrs, 0) {
+) : unnamed.ChannelListBase(context, attrs, 0) {
 
     private lateinit var binding: ViewRecordingListBinding
 
@@ -37,16 +34,16 @@ class RecordingList(
         return RecordingView(context)
     }
 
-    override fun getParentView(): ViewGroup = binding.parent
+    override fun getParentView(): ViewGroup = binding.root as ViewGroup
 
-    override fun bindItem(selected: Boolean, view: RecordingView, item: ScheduleEntry) {
-        view.setRecording(item)
+    override fun bindItem(selected: Boolean, view: android.view.View, item: unnamed.Identifiable) {
+        (view as RecordingView).setRecording(item as ScheduleEntry)
         view.setSelected(selected)
         super.bindItem(selected, view, item)
 
         if (selected) {
             selectedRecording = item
-            AppLog.logger.info("New scheduled recording selected")
+            timber.log.Timber.Forest.i("New scheduled recording selected")
         }
     }
 
@@ -61,13 +58,11 @@ class RecordingList(
 
         // Loading runs on the io dispatcher. The cast fails with ClassCastException if the loader
         // returns anything other than a List.
-        val recordings = withContext(Dispatchers2.io) {
-            RecordingTasksLoader(
-                this@RecordingList
-            )
+        val recordings = withContext(kotlinx.coroutines.Dispatchers.IO) {
+            RecordingTasksLoader(this@RecordingList)()
         } as List<ScheduleEntry>
 
-        AppLog.logger.info("Recordings loaded")
+        timber.log.Timber.Forest.i("Recordings loaded")
 
         setItems(recordings.toMutableList())
         val selected = selectedRecording
@@ -85,7 +80,7 @@ class RecordingList(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (database == null) {
-            throw IllegalStateException("Database not set")
+            throw IllegalStateException("androidx.room.RoomDatabase not set")
         }
     }
 

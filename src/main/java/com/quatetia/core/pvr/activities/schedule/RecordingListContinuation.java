@@ -1,13 +1,11 @@
 package com.quatetia.core.pvr.activities.schedule;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
 /**
- * Continuation for RecordingList.loadRecordings; it holds the result and label while that call is
+ * kotlin.coroutines.Continuation for RecordingList.loadRecordings; it holds the result and label while that call is
  * suspended.
  */
-public final class RecordingListContinuation extends ContinuationBase {
+public final class RecordingListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedState;
 
     int label;
@@ -15,9 +13,9 @@ public final class RecordingListContinuation extends ContinuationBase {
     Object result;
     final RecordingList owner;
 
-    public RecordingListContinuation(RecordingList owner, Continuation2 c) {
-        this.owner = owner;
-        super(c);
+    public RecordingListContinuation(RecordingList owner, kotlin.coroutines.Continuation c) {
+        
+        super(c); this.owner = owner;
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.quatetia.features.epg.ui.grid;
 
-import unnamed.Continuation;
-import unnamed.CoroutineImpl;
 
 /** Suspend state for EpgGridModern.reloadData. */
-public final class EpgGridRefreshContinuation extends CoroutineImpl {
+public final class EpgGridRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -13,7 +11,7 @@ public final class EpgGridRefreshContinuation extends CoroutineImpl {
     Object result;
     final EpgGridModern grid;
 
-    public EpgGridRefreshContinuation(EpgGridModern grid, Continuation completion) {
+    public EpgGridRefreshContinuation(EpgGridModern grid, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.grid = grid;
     }
