@@ -16,22 +16,22 @@ public final class AppMenuRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        LauncherBaseActivity activity = this.activity;
+        AppMenuActivity activity = this.activity;
         switch (this.tag) {
             case 0:
                 {
                     // Reading this static field makes sure AppMenuActivity is initialized before
                     // refreshContent runs.
-                    int i = AppMenuActivity.classInitTrigger;
-                    NullChecks.checkParameter(activity, "this$0");
-                    activity.refreshContent();
+                    // int i = AppMenuActivity.classInitTrigger: another version's class-init read
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.finishWithTransition();
                     return;
                 }
             default:
                 {
-                    int i = AppMenuActivity.classInitTrigger;
-                    NullChecks.checkParameter(activity, "this$0");
-                    activity.refreshContent();
+                    // int i = AppMenuActivity.classInitTrigger: another version's class-init read
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.finishWithTransition();
                     return;
                 }
         }

@@ -9,25 +9,23 @@ import com.valneza.launcher.database.LauncherDatabase
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.AppLauncher
-import unnamed.AppLog
-import unnamed.AppMenuArgs
-import unnamed.AppMenuBinding
+import unnamed.ViewAnchor
+import unnamed.ActivityAppMenuBinding
 import unnamed.AppMenuClickListener
-import unnamed.BinderMapper
 import unnamed.InstalledAppDao
 import unnamed.PopupMenuActivity
-import unnamed.TaskRunnable3
-import unnamed.getParcelableExtraCompat
+
+
 
 /**
  * Popup menu for one app. It needs an "args" extra and closes at once without it.
  */
 class AppMenuActivity : PopupMenuActivity(2) {
-    lateinit var binding: AppMenuBinding
+    lateinit var binding: ActivityAppMenuBinding
     @Inject lateinit var database: LauncherDatabase
-    lateinit var installedAppDao: InstalledAppDao
+    lateinit var installedAppDao: InstalledAppDao; @JvmField var appInfo: unnamed.InstalledApp? = null
     @Inject lateinit var appLauncher: AppLauncher
 
     /**
@@ -43,9 +41,9 @@ class AppMenuActivity : PopupMenuActivity(2) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before database and appLauncher are read below.
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
 
-        binding = BinderMapper.inflate(this, R.layout.activity_app_menu)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_app_menu)
         // The window fills the screen with no dimming. The menu itself is placed at the anchor by
         // positionMenu.
         window.setLayout(
@@ -53,11 +51,11 @@ class AppMenuActivity : PopupMenuActivity(2) {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        val args = intent.getParcelableExtraCompat("args", AppMenuArgs::class.java)
+        val args = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", ViewAnchor::class.java)
         // Without args there is no app to act on, so log and finish instead of showing an empty
         // menu.
         if (args == null) {
-            AppLog.log("args not set!")
+            timber.log.Timber.Forest.d("args not set!")
             finishWithTransition()
             return
         }
@@ -68,18 +66,18 @@ class AppMenuActivity : PopupMenuActivity(2) {
         binding.btnLaunch.setOnClickListener(AppMenuClickListener(this, 0))
         binding.btnInfo.setOnClickListener(AppMenuClickListener(this, 1))
         binding.btnClear.setOnClickListener(AppMenuClickListener(this, 2))
-        positionMenu(binding.root, args.align, args.anchor)
+        positionMenu(binding.root, args.position, args.rect)
         // Loads the menu data off the main thread
-        loadDisposable.a(
-            Schedulers.c.scheduleDirect(TaskRunnable3(3, this, args))
+        loadDisposable.set(
+            Schedulers.io().scheduleDirect(Runnable { appInfo = installedAppDao.getByPackageName(args.packageName); if (appInfo == null) { timber.log.Timber.d("app not found!"); runOnUiThread(unnamed.AppMenuRunnable(this, 0)) } })
         )
     }
 
     override fun onDestroy() {
         // Both slots are cleared before super.onDestroy, so pending load or clear work is disposed
         // first.
-        loadDisposable.a(null)
-        clearDisposable.a(null)
+        loadDisposable.set(null)
+        clearDisposable.set(null)
         super.onDestroy()
     }
 }
