@@ -1,69 +1,21 @@
 package com.quatetia.core.module.vod.activity.grid
 
-import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.leanback.app.VerticalGridSupportFragment
-import androidx.leanback.widget.OnItemViewClickedListener
-import androidx.leanback.widget.Presenter
-import androidx.leanback.widget.Row
-import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.VerticalGridPresenter
-import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject
-import unnamed.ApiResolver
-import unnamed.BaseApiService
 import unnamed.CategoryIdProvider
 import unnamed.ContinueWatchingMoviesQuery
-import unnamed.DbCategory
-import unnamed.MovieInfoFetcher
-import unnamed.MoviePagingAdapter
-import unnamed.MoviePlaybackManager
 import unnamed.MoviePresenter
-import unnamed.MovieRepository
-import unnamed.WatchableItem
 
 /**
  * The recently watched category of the VOD grid screen: the movies watched on the current portal,
  * followed from the database as the category screen's recently watched grid does.
- * Written from VodGridActivity.openCategory (no file holds it): the grid of 7 columns and the
- * item click (the movie opens behind the parental check) are CategoryGridFragment's.
  */
-class RecentlyWatchedMoviesFragment : VerticalGridSupportFragment(), OnItemViewClickedListener {
+class RecentlyWatchedMoviesFragment : VodMovieGridFragment() {
 
-    @Inject
-    lateinit var api: ApiResolver
-
-    @Inject
-    lateinit var movieRepositoryLazy: dagger.Lazy<MovieRepository>
-
-    @Inject
-    lateinit var movieInfoLoaderLazy: dagger.Lazy<MovieInfoFetcher>
-
-    @Inject
-    lateinit var vodUtilsLazy: dagger.Lazy<MoviePlaybackManager>
-
-    lateinit var category: DbCategory
-
-    override fun onAttach(context: Context) {
-        dagger.android.support.AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-        category = requireArguments().getSerializable(ARG_CATEGORY) as DbCategory
-        gridPresenter = VerticalGridPresenter(1, false).apply { numberOfColumns = 7; keepChildForeground = false }
-        val presenter = MoviePresenter(lifecycleScope, movieInfoLoaderLazy)
-        adapter = ContinueWatchingMoviesQuery(this, movieRepositoryLazy.get(), presenter, api.cachedTimestamp, category)
-        onItemViewClickedListener = this
-    }
-
-    override fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
-        if (item is WatchableItem) {
-            vodUtilsLazy.get().checkCensorAndPlay(item, requireContext(), true)
-        }
-    }
+    override fun createAdapter(presenter: MoviePresenter): androidx.leanback.widget.ObjectAdapter =
+        ContinueWatchingMoviesQuery(this, movieRepositoryLazy.get(), presenter, api.cachedTimestamp, category)
 
     companion object {
-        private const val ARG_CATEGORY = "category"
-
         @JvmStatic
         fun newInstance(category: CategoryIdProvider): Fragment =
             RecentlyWatchedMoviesFragment().apply { arguments = bundleOf(ARG_CATEGORY to category.category) }

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import unnamed.ApiResolver
 import unnamed.BaseApiService
 import unnamed.CategoryIdProvider
-import unnamed.ContinueWatchingMoviesQuery
 import unnamed.DbCategory
 import unnamed.MovieInfoFetcher
 import unnamed.MoviePagingAdapter
@@ -29,7 +28,7 @@ import unnamed.WatchableItem
  * Written from VodGridActivity.openCategory (no file holds it): the grid of 7 columns and the
  * item click (the movie opens behind the parental check) are CategoryGridFragment's.
  */
-class VodMovieGridFragment : VerticalGridSupportFragment(), OnItemViewClickedListener {
+open class VodMovieGridFragment : VerticalGridSupportFragment(), OnItemViewClickedListener {
 
     @Inject
     lateinit var api: ApiResolver
@@ -51,7 +50,13 @@ class VodMovieGridFragment : VerticalGridSupportFragment(), OnItemViewClickedLis
         category = requireArguments().getSerializable(ARG_CATEGORY) as DbCategory
         gridPresenter = VerticalGridPresenter(1, false).apply { numberOfColumns = 7; keepChildForeground = false }
         val presenter = MoviePresenter(lifecycleScope, movieInfoLoaderLazy)
-        adapter = MoviePagingAdapter(
+        adapter = createAdapter(presenter)
+        onItemViewClickedListener = this
+    }
+
+    /** The grid's items: the category's movies, paged from the current session's provider. */
+    protected open fun createAdapter(presenter: MoviePresenter): androidx.leanback.widget.ObjectAdapter =
+        MoviePagingAdapter(
             this,
             this,
             presenter,
@@ -59,8 +64,6 @@ class VodMovieGridFragment : VerticalGridSupportFragment(), OnItemViewClickedLis
             category,
             category.toSortOption(),
         )
-        onItemViewClickedListener = this
-    }
 
     override fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
         if (item is WatchableItem) {
@@ -69,7 +72,7 @@ class VodMovieGridFragment : VerticalGridSupportFragment(), OnItemViewClickedLis
     }
 
     companion object {
-        private const val ARG_CATEGORY = "category"
+        internal const val ARG_CATEGORY = "category"
 
         @JvmStatic
         fun newInstance(category: CategoryIdProvider): Fragment =
