@@ -6,13 +6,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Duration
-import com.obretix.mygicaiptv.activity.tv.history.ChannelHistoryWidget
-import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.os.Looper
+import com.obretix.mygicaiptv.activity.tv.history.ActivityChannelHistory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Channel history: the channels played last, newest first, from play_history (ChannelSelector as the graph builds it). */
@@ -52,19 +55,29 @@ class ChannelHistoryTest {
     }
 
     @Test
-    fun theHistoryListLeavesOutThePlayingChannelAndLockedOnes() = runBlocking {
+    fun theHistoryScreenListsThePlayedChannelsButThePlayingAndLockedOnes() {
         db.portalDao().insertOrUpdate(portal(), false)
         val older = played(1, 1_000)
         val locked = played(2, 2_000)
         val playing = played(3, 3_000)
         db.openHelper.writableDatabase.execSQL("update channels set is_locked = 1 where id = $locked")
-        val widget = ChannelHistoryWidget(ApplicationProvider.getApplicationContext(), null).apply {
-            channelHistoryManager = selector; epgDataManager = Recorder().asA<EpgDataManager>()
+        InjectingApp.inject = {
+            (it as ActivityChannelHistory).apply {
+                keyMapper = BuzzRemoteKeyMapper(); channelSettings = ThemeManager(SettingsRepository(db.settingsDao()))
+                channelSelector = selector; epgDataManager = Recorder().asA(); portalQueries = PortalRepository(db)
+            }
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityChannelHistory::class.java)
+            .putExtra("args", ChannelHistoryArgs(PORTAL, category, playing))
+
+        val screen = Robolectric.buildActivity(ActivityChannelHistory::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (screen.binding.channelHistoryWidget.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
 
-        ChannelHistoryLoader(widget, PORTAL, category, false, playing).load()
-
-        assertEquals(listOf(older), widget.items.map { (it as ChannelHistoryItem).channel.id })
+        assertEquals(listOf(older), screen.binding.channelHistoryWidget.items.map { (it as ChannelHistoryItem).channel.id })
     }
 
     @Test

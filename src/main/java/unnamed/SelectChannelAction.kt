@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import com.obretix.mygicaiptv.activity.tv.history.ActivityChannelHistory
-import kotlinx.coroutines.CoroutineScope
 
 class SelectChannelAction (
     private val history: ActivityChannelHistory,
@@ -11,7 +10,7 @@ class SelectChannelAction (
 ) {
 
     // returns the selected item to the caller and closes the history screen
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val activity = history
         val item = model.item
         val intent = Intent()

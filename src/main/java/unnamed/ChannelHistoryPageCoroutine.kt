@@ -4,7 +4,7 @@ import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.activity.tv.history.ActivityChannelHistory
 
 fun ActivityChannelHistory.updatePageText() {
-    val hw = binding.channelList
+    val hw = binding.channelHistoryWidget
     // Format arguments are page index, page count, then total size, in order.
     binding.titleView.text =
         getString(
