@@ -22,6 +22,16 @@ import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
+import com.fasterxml.jackson.databind.JsonNode
+import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.RadioService
+import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.StalkerCheckerService
+import java.util.EnumSet
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * A session with a portal that speaks the Stalker middleware API (the Stalker portals, StalkerTvChannelsRepository,
@@ -163,6 +173,12 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
         val cookie = listOf("mac=" + (mac ?: ""), "stb_lang=en", "timezone=America/New_York").joinToString("; ")
         val uri = checkNotNull(baseUri)
         builder.addInterceptor(HttpInterceptor(0, cookie, uri))
+        // After the handshake every call carries the portal's token (a portal refuses the other calls without it).
+        builder.addInterceptor(okhttp3.Interceptor { chain ->
+            val current = token
+            if (current.isNullOrEmpty()) chain.proceed(chain.request())
+            else chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + current).build())
+        })
         builder.addInterceptor(StalkerRedirectInterceptor())
         ModeConstant.applyTrustAllForHosts(builder, uri, options)
         return builder
@@ -255,7 +271,217 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
         )
     }
 
+    // ---- the session half: login, keep-alive, features, radio
+
+    /** The token the portal's handshake gave; null until the session logged in. */
+    @Volatile
+    @JvmField
+    var token: String? = null
+
+    /** The session stays usable until the manager replaces it. */
+    override val isEnabled: Boolean
+        get() = true
+
+    /** The Stalker API has no version the app reads. */
+    override val version: Int
+        get() = 0
+
+    /** The portal's EPG comes through the session's EPG source; no programmes until a Stalker EPG source is in. */
+    override val channelSource: EpgProgramSource by lazy { StubChannelSource() }
+
+    /** A Stalker portal keeps its EPG itself: no EPG provider (XMLTV) to refresh. */
+    override val epgProvider: EpgProvider?
+        get() = null
+
+    /** A Stalker portal answers its lists in pages of 14 items (max_page_items). */
+    override fun getPageSize(): Int = PAGE_SIZE
+
+    /** Category type 2 (movies) and 3 (series) are there when the portal's modules have the video or series club. */
+    override fun isCategoryAvailable(type: Int): Boolean = when (type) {
+        2 -> featureSet.contains(FeatureFlag.FEATURE_VOD)
+        3 -> featureSet.contains(FeatureFlag.FEATURE_TV_SERIES)
+        else -> false
+    }
+
+    /** The portal's create_link answers the stream in the one format it has: there is no format to pick. */
+    override fun supportedStreamFormats(): List<StreamInfo3> = emptyList()
+
+    /** Every reconnect runs the handshake again. */
+    override fun supportsFastLogin(): Boolean = false
+
+    /** The features the portal's modules gave at login (filled by [authenticate]). */
+    override fun getSupportedFeatures(): EnumSet<FeatureFlag> = featureSet
+
+    /** Nothing more to do once the login completed. */
+    override fun onSyncCompleted() {}
+
+    /**
+     * The portal's watchdog (watchdog get_events) every 120 seconds while the scope runs, as a STB keeps its session
+     * alive; a failed check is logged and the next one runs on time.
+     */
+    override suspend fun observe() {
+        while (currentCoroutineContext().isActive) {
+            if (isRunning) {
+                runWatchdog()
+            }
+            delay(WATCHDOG_PERIOD)
+        }
+    }
+
+    private suspend fun runWatchdog() {
+        try {
+            withContext(Dispatchers.IO) { getCategoryInfo().execute() }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: com.fasterxml.jackson.core.JsonParseException) {
+            timber.log.Timber.Forest.e(e, "Cannot run watchdog job because of a JSON parsing error")
+        } catch (e: retrofit2.HttpException) {
+            timber.log.Timber.Forest.d("HTTP Error")
+        } catch (e: Throwable) {
+            timber.log.Timber.Forest.e(e, "Cannot run watchdog job")
+        }
+    }
+
+    /** The handshake of the session's script, its token; null when the portal answers none. */
+    private suspend fun handshake(): String? {
+        val service = createApi(StalkerCheckerService::class.java)
+        val response = service.handshake(getToken(), "").subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .awaitSingleOrNull() ?: return null
+        return response.safeData.token?.takeIf { it.isNotEmpty() }
+    }
+
+    /** Whether the portal answers a handshake now. */
+    override suspend fun isReachable(): Boolean = try {
+        handshake() != null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        false
+    }
+
+    /**
+     * Logs in: the handshake gives the token every later call carries, then the portal's modules (stb get_modules,
+     * all modules less the disabled ones) give the session's features. 21 when logged in (the session then runs),
+     * 22 when the portal gave no token, -1 when the portal could not be reached or answered what cannot be read.
+     */
+    override suspend fun authenticate(): Int? {
+        return try {
+            val newToken = handshake() ?: return LOGIN_REFUSED
+            token = newToken
+            val modules = withContext(Dispatchers.IO) { getUserInfo().execute().body() } as ModulesResponse?
+            featureSet.clear()
+            if (modules != null) {
+                @Suppress("UNCHECKED_CAST")
+                val enabled = EnumSet.copyOf(modules.data.allModules as EnumSet<MainSection>)
+                enabled.removeAll(modules.data.disabledModules)
+                for (section in enabled) {
+                    featureOf(section)?.let { featureSet.add(it) }
+                }
+            }
+            state = 1
+            LOGGED_IN
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            handleHttpRequest("authenticate", e)
+            -1
+        }
+    }
+
+    /** Drops the portal answers the session's HTTP cache keeps. */
+    override suspend fun clearCache() {
+        withContext(Dispatchers.IO) { httpClient.cache?.evictAll() }
+    }
+
+    /** Forgets the login: the token and the features it gave. */
+    override fun clear() {
+        token = null
+        featureSet.clear()
+    }
+
+    /** The handshake's token goes with the session's reset. */
+    override fun onReset() {
+        token = null
+    }
+
+    /** The Stalker API tells no connection counts: one connection, none in use. */
+    override fun getLatest(): Maybe<ConnectionsInfo> = Maybe.just(ConnectionsInfo(1, 0))
+
+    /** The session's HTTP timeouts (90 s). */
+    override suspend fun getTimeout(): Int = 90_000
+
+    override fun observeItems(type: Int, name: String, enabled: Boolean): Flowable<Any> = Flowable.empty()
+
+    override fun getItems(parcelable: IntParcelable?): List<SortOption> = emptyList()
+
+    /**
+     * The portal's radio channels (radio get_ordered_list, page after page from 1 until the portal's total is read
+     * or a page comes back empty) as one page; the portal's items are read field by field.
+     */
+    override suspend fun fetchRadioPage(): RadioPage? {
+        val service = createApi(RadioService::class.java)
+        val rows = ArrayList<Any>()
+        var total = 0
+        var page = 1
+        while (true) {
+            val response = service.getRadioList(getToken(), page).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .awaitSingleOrNull() ?: break
+            val data = response.data
+            total = data.totalItems
+            for (item in data.items) {
+                radioRowOf(item)?.let { rows.add(it) }
+            }
+            if (data.items.isEmpty() || rows.size >= total) break
+            page++
+        }
+        return RadioPage(total, rows.size, rows)
+    }
+
+    private fun radioRowOf(item: Any?): RadioChannelRow? {
+        val node: JsonNode = RADIO_READER.valueToTree(item ?: return null)
+        val id = node.path("id").asText()
+        if (id.isEmpty()) return null
+        return RadioChannelRow(
+            id,
+            node.path("name").asText(),
+            node.path("number").asInt(),
+            1,
+            node.path("status").asInt(1) == 1,
+            node.path("censored").asInt() == 1,
+            true,
+            0,
+            node.path("locked").asInt() == 1,
+            node.path("cmd").asText().takeIf { it.isNotEmpty() },
+        )
+    }
+
+    override suspend fun refresh(force: Boolean): List<Any> = emptyList()
+
+    override suspend fun fetchAll(): Any? = null
+
+    override suspend fun getHistory(): Any? = null
+
+    override suspend fun execute(): Any? = null
+
     companion object {
+        private const val PAGE_SIZE = 14
+        private const val LOGGED_IN = 21
+        private const val LOGIN_REFUSED = 22
+        private val WATCHDOG_PERIOD = 120.seconds
+        private val RADIO_READER = com.fasterxml.jackson.databind.ObjectMapper()
+
+        /** The app feature of a portal module. */
+        private fun featureOf(section: MainSection): FeatureFlag? = when (section) {
+            MainSection.TV -> FeatureFlag.FEATURE_LIVE_TV
+            MainSection.TV_ARCHIVE -> FeatureFlag.FEATURE_CATCH_UP
+            MainSection.VIDEO_CLUB -> FeatureFlag.FEATURE_VOD
+            MainSection.SERIES_CLUB -> FeatureFlag.FEATURE_TV_SERIES
+            MainSection.RADIO -> FeatureFlag.FEATURE_RADIO
+            MainSection.PVR -> FeatureFlag.FEATURE_PVR
+            MainSection.EPG -> FeatureFlag.FEATURE_EPG
+            else -> null
+        }
+
         /** The portal's id of a category: the app's all-items category ("0") is the portal's "*". */
         @JvmStatic
         fun formatCategoryId(categoryId: String): String = if (categoryId == "0") "*" else categoryId

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Maybe;
 public final class StalkerTvChannelsRepository extends StalkerProvider {
     public StalkerHttpApiService service;
 
-    public StalkerTvChannelsRepository(PortalConfiguration configuration) {
+    public StalkerTvChannelsRepository(MarkerInterfaceA configuration) {
         super(configuration);
     }
 
@@ -58,9 +58,9 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
     public final Flowable getAllFlowable() {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.getAllTvChannels(getPortalParams(), 0);
+            return stalkerHttpApiService.getAllTvChannels(getToken(), 0);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         // Unreachable: the call above always throws.
         throw null;
     }
@@ -69,21 +69,21 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
     public final Flowable getCategoryFlowable() {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            Flowable flowable = stalkerHttpApiService.getAccountMainInfo(getPortalParams()).map(Mappers.ACCOUNT_MAIN_INFO);
-            Intrinsics.checkNotNullExpressionValue(flowable, "map(...)");
+            Flowable flowable = stalkerHttpApiService.getAccountMainInfo(getToken()).map(Mappers.ACCOUNT_MAIN_INFO);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "map(...)");
             return flowable;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
     @Override
-    public final RemoteCall getCategoryInfo() {
+    public final retrofit2.Call getCategoryInfo() {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.watchdog(getPortalParams(), 1, 0, new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, false));
+            return stalkerHttpApiService.watchdog(getToken(), 1, 0, new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
@@ -91,9 +91,9 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
     public final Maybe getCategoryMaybe(String str, Integer number) {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.getTvCreateLink(getPortalParams(), str, number, new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, true));
+            return stalkerHttpApiService.getTvCreateLink(getToken(), str, number, new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, true));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
@@ -103,9 +103,9 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
         if (stalkerHttpApiService != null) {
             // Favourites use the genre "fav" with the favourites argument set to 1. Every other
             // genre passes 0.
-            return stalkerHttpApiService.getTvChannels(getPortalParams(), str, 0, genre, i, "fav".equals(genre) ? 1 : 0, new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, false));
+            return stalkerHttpApiService.getTvChannels(getToken(), str, 0, genre, i, "fav".equals(genre) ? 1 : 0, new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
@@ -113,9 +113,9 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
     public final Maybe getEpgMaybe(long id) {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.setLastId(getPortalParams(), id, new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, false));
+            return stalkerHttpApiService.setLastId(getToken(), id, new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
@@ -123,29 +123,29 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
     public final Flowable getRadioFlowable() {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.getTvGenres(getPortalParams(), new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, false));
+            return stalkerHttpApiService.getTvGenres(getToken(), new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
     @Override
-    public final RemoteCall getStreamInfo(int i) {
+    public final retrofit2.Call getStreamInfo(int i) {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.watchdogConfirm(getPortalParams(), i, new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, false));
+            return stalkerHttpApiService.watchdogConfirm(getToken(), i, new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
     @Override
-    public final RemoteCall getUserInfo() {
+    public final retrofit2.Call getUserInfo() {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.getModules(getPortalParams());
+            return stalkerHttpApiService.getModules(getToken());
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
@@ -153,18 +153,18 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
     public final Flowable getVodFlowable(String str, int first, int second, int third, String extra) {
         StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
-            return stalkerHttpApiService.getTvPlayLog(getPortalParams(), str, first, second, third, extra, new RequestOptions(ContentType.LIVE_TV, CacheMode.NONE, false));
+            return stalkerHttpApiService.getTvPlayLog(getToken(), str, first, second, third, extra, new RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("service");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
     @Override
     public final void initialize(Uri uri, String str) {
         String uriString = uri.toString();
-        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-        Uri parse = Uri.parse(StringUtils.replace(uriString, "/c/", "/"));
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
+        Uri parse = Uri.parse(kotlin.text.StringsKt.replace(uriString, "/c/", "/", false));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         super.initialize(parse, str);
         // The API is created only after the base class has taken the rewritten URI. Until then,
         // service stays null.
