@@ -19,6 +19,8 @@ public final class DateTimeDisplay implements DisplayFormatter {
     public static final DateTimeFormatter TIME_12H;
     public static final DateTimeFormatter DAY_MONTH;
     public static final DateTimeFormatter DAY_COMMA_MONTH;
+    /** The start of an Xtream timeshift link (`start=` of streaming/timeshift.php). */
+    public static final DateTimeFormatter TIMESHIFT_START;
 
     /**
      * Set once in the constructor, so a later change to the device setting is not seen by
@@ -31,6 +33,7 @@ public final class DateTimeDisplay implements DisplayFormatter {
         TIME_12H = DateTimeFormatter.ofPattern("hh:mm a");
         DAY_MONTH = DateTimeFormatter.ofPattern("E MMM dd");
         DAY_COMMA_MONTH = DateTimeFormatter.ofPattern("E, MMM dd");
+        TIMESHIFT_START = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm");
     }
 
     public DateTimeDisplay(Context context) {
