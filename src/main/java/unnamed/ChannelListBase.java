@@ -311,6 +311,12 @@ public abstract class ChannelListBase extends LinearLayout {
         refreshRows();
     }
 
+    /** The item with this id, or null when no item has it. */
+    public Identifiable findById(Object id) {
+        int index = indexOfId(id);
+        return index < 0 ? null : getItem(index);
+    }
+
     /** Selects the item with this id; false when no item has it. */
     public boolean selectItemById(Object id) {
         int index = indexOfId(id);
