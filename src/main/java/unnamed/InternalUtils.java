@@ -28,15 +28,15 @@ import java.util.regex.Matcher;
  */
 public abstract class InternalUtils {
 
-    public static final SmallObjectPool serialExecutor = new SmallObjectPool(3);
-    public static final DeviceHelper dateCache = new DeviceHelper(26);
+    /* no caller; SmallObjectPool is in no file, and DeviceHelper's kind 26 is a library copy: public static final SmallObjectPool serialExecutor = new SmallObjectPool(3);
+    public static final DeviceHelper dateCache = new DeviceHelper(26); */
 
     public static void setDrawableTintList(Drawable drawable, ColorStateList colorStateList) {
-        DrawableCompat.setTintList(drawable, colorStateList);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, colorStateList);
     }
 
     public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableCompat.setTintMode(drawable, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
     }
 
     public static int getResourceIdFromAttr(Context context, int attr) {
@@ -54,13 +54,13 @@ public abstract class InternalUtils {
      * never null.
      */
     public static final PlayerBackend fromId(String string) {
-        Intrinsics.checkNotNullParameter(string, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "id");
         PlayerBackend otherwise = null;
         PlayerBackend.Companion.getClass();
         PlayerBackend[] values = PlayerBackend.values();
         int apply = values.length;
         for (int i = 0; i < apply; i++) {
-            if (Intrinsics.areEqual(values[i].getId(), string)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(values[i].getId(), string)) {
                 otherwise = values[i];
                 break;
             }
@@ -75,9 +75,9 @@ public abstract class InternalUtils {
     /**
      * First type whose value matches. Unmatched values map to REGULAR, never null.
      */
-    public static final CategoryType fromValue(int apply) {
-        CategoryType otherwise = null;
-        CategoryType[] values = CategoryType.values();
+    public static final Priority fromValue(int apply) {
+        Priority otherwise = null;
+        Priority[] values = Priority.values();
         int apply2 = values.length;
         for (int i6 = 0; i6 < apply2; i6++) {
             if (values[i6].getValue() == apply) {
@@ -87,7 +87,7 @@ public abstract class InternalUtils {
         }
 
         if (otherwise == null) {
-            otherwise = CategoryType.REGULAR;
+            otherwise = Priority.REGULAR;
         }
         return otherwise;
     }
@@ -95,10 +95,10 @@ public abstract class InternalUtils {
     /**
      * First match wins. Unknown values fall back to UNSORTED, never null.
      */
-    public static final SortBy fromSortableValue(int value) {
-        SortBy it;
-        SortBy.Companion.getClass();
-        SortBy[] values = SortBy.values();
+    public static final unnamed.SortField fromSortableValue(int value) {
+        unnamed.SortField it;
+        unnamed.SortField.Companion.getClass();
+        unnamed.SortField[] values = unnamed.SortField.values();
         int apply = values.length;
         int i5 = 0;
         while (true) {
@@ -113,14 +113,14 @@ public abstract class InternalUtils {
             i5++;
         }
         if (it == null) {
-            it = SortBy.UNSORTED;
+            it = unnamed.SortField.UNSORTED;
         }
         return it;
     }
 
-    public static Object createCoroutineUnintercepted(Continuation continuation, SuspendFunction2 suspendFunction2, Object obj) {
-        Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
-        CancelHandler context = continuation.getContext();
+    /* kotlin's createCoroutineUnintercepted (public in kotlin.coroutines.intrinsics; no caller) and a favourites view model lookup (no caller; its factory delegate is in no file): public static Object createCoroutineUnintercepted(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function2 suspendFunction2, Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         ContinuationWrapper wrapper =
                 context == EmptyContext.INSTANCE
                 ? new ReturnValueContinuation(continuation)
@@ -131,31 +131,28 @@ public abstract class InternalUtils {
         return suspendFunction2.invoke(obj, wrapper);
     }
 
-    public static FavoritesViewModel getFavoritesViewModel(BaseFragment fragment, AppUtilsRef appUtilsRef) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(appUtilsRef, "appUtils");
+    public static FavoritesViewModel getFavoritesViewModel(BaseFragment fragment, AppUtils appUtilsRef) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appUtilsRef, "appUtils");
         AppUtilsViewModelFactoryInjectingDelegate appUtilsViewModelFactoryInjectingDelegate =
                 new AppUtilsViewModelFactoryInjectingDelegate(appUtilsRef, 2);
-        return (FavoritesViewModel) new ViewModelHelper(
+        return (FavoritesViewModel) new androidx.lifecycle.ViewModelProvider(
                 fragment.getStore(),
                 appUtilsViewModelFactoryInjectingDelegate,
                 fragment.getExtras()
-        )._internalCreateElement(
-                MiscUtils.toKClass(FavoritesViewModel.class),
-                "favorites"
-        );
+        ).get("favorites", MiscUtils.toKClass(FavoritesViewModel.class));
     }
 
     /**
      * Writes a surrogate pair to cArr[i] and cArr[i + 1], so cArr needs room for both.
      */
-    public static void decodeUtf8Quad(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws BaseException2 {
+    /* protobuf's Utf8 decode steps (invalidUtf8 is package-private in the library; no caller): public static void decodeUtf8Quad(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws com.google.protobuf.InvalidProtocolBufferException {
         if (isContinuationByte(b2)
                 // the code point must lie in planes 1 through 16
                 || (b2 + 112 + (b << 28)) >> 30 != 0
                 || isContinuationByte(b3)
                 || isContinuationByte(b4)) {
-            throw BaseException2.invalidUtf8();
+            throw com.google.protobuf.InvalidProtocolBufferException.invalidUtf8();
         }
         // Example: bytes F0 9F 98 80 give code point 0x1F600.
         int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
@@ -173,34 +170,34 @@ public abstract class InternalUtils {
         return b >= 0;
     }
 
-    public static void decodeUtf8Two(byte b, byte b2, char[] cArr, int i) throws BaseException2 {
+    /* protobuf's Utf8 decode steps, kotlin's createCoroutineUnintercepted (callers are copies) and WorkManager's database set-up (internal; its configuration, executors and migrations are in no file; no caller): public static void decodeUtf8Two(byte b, byte b2, char[] cArr, int i) throws com.google.protobuf.InvalidProtocolBufferException {
         // Lead bytes below -62 (0xC2), that is 0xC0 and 0xC1, could only encode ASCII in overlong
         // form.
         if (b < -62 || isContinuationByte(b2)) {
-            throw BaseException2.invalidUtf8();
+            throw com.google.protobuf.InvalidProtocolBufferException.invalidUtf8();
         }
         cArr[i] = (char) (((b & 31) << 6) | (b2 & 63));
     }
 
-    public static void decodeUtf8Three(byte b, byte b2, byte b3, char[] cArr, int i) throws BaseException2 {
+    public static void decodeUtf8Three(byte b, byte b2, byte b3, char[] cArr, int i) throws com.google.protobuf.InvalidProtocolBufferException {
         // After 0xE0 the second byte must be at least 0xA0, which excludes overlong forms. After
         // 0xED it must be below 0xA0, which rejects the surrogates U+D800..U+DFFF.
         if (isContinuationByte(b2) || ((b == -32 && b2 < -96) || ((b == -19 && b2 >= -96) || isContinuationByte(b3)))) {
-            throw BaseException2.invalidUtf8();
+            throw com.google.protobuf.InvalidProtocolBufferException.invalidUtf8();
         }
         cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
     }
 
-    public static Continuation createCoroutineFromSuspend(Continuation continuation, SuspendFunction2 suspendFunction2, Object obj) {
-        Continuation coroutine;
-        Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
-        Intrinsics.checkNotNullParameter(continuation, "completion");
+    public static kotlin.coroutines.Continuation createCoroutineFromSuspend(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function2 suspendFunction2, Object obj) {
+        kotlin.coroutines.Continuation coroutine;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suspendFunction2, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "completion");
         // A function that can build its own continuation does so. Otherwise the wrapper depends on
         // whether the completion's context is empty.
         if (suspendFunction2 instanceof ContinuationWrapper) {
             return ((ContinuationWrapper) suspendFunction2).create(continuation, obj);
         }
-        CancelHandler context = continuation.getContext();
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         if (context == EmptyContext.INSTANCE) {
             coroutine = new UnconfinedSuspendCoroutine(
                     continuation,
@@ -217,15 +214,15 @@ public abstract class InternalUtils {
     }
 
 
-    public static final WorkerRequest createWorkManager(Context context, WorkConfiguration configuration) {
-        Intrinsics.checkNotNullParameter(context, "context");
+    public static final androidx.work.impl.WorkManagerImpl createWorkManager(Context context, WorkConfiguration configuration) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         ExecutorService executorService = configuration.executor;
         WorkTaskExecutor taskExecutor = new WorkTaskExecutor(executorService);
         Context context2 = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
         SerialExecutor2 workTaskExecutor = taskExecutor.serialTaskExecutor;
-        Intrinsics.checkNotNullExpressionValue(workTaskExecutor, "workTaskExecutor.serialTaskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workTaskExecutor, "workTaskExecutor.serialTaskExecutor");
 
         // The test flag gives an unnamed database that allows main-thread queries. Otherwise the
         // database is a named file with its own open-helper factory.
@@ -233,7 +230,7 @@ public abstract class InternalUtils {
         EntranceTransition clock = configuration.clock;
 
         DatabaseBuilder it;
-        Intrinsics.checkNotNullParameter(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
 
         if (useTestConfiguration) {
             it = new DatabaseBuilder(context2, WorkDatabase.class, null);
@@ -276,21 +273,21 @@ public abstract class InternalUtils {
         WorkDatabase workDatabase = (WorkDatabase) it.build();
         Context context3 = context.getApplicationContext();
 
-        Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
 
         TaskDependencies taskDependencies = new TaskDependencies(context3, taskExecutor);
         Context applicationContext = context.getApplicationContext();
-        WorkerQueue workerQueue = new WorkerQueue(applicationContext, configuration, taskExecutor, workDatabase);
+        androidx.work.impl.Processor workerQueue = new androidx.work.impl.Processor(applicationContext, configuration, taskExecutor, workDatabase);
 
         SchedulersCreator schedulersCreator = SchedulersCreator.INSTANCE;
-        Intrinsics.checkNotNullParameter(schedulersCreator, "schedulersCreator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersCreator, "schedulersCreator");
         List schedulers = (List) schedulersCreator.createSchedulers(
             context,
             configuration,
             taskExecutor, workDatabase,
             taskDependencies,
             workerQueue);
-        return new WorkerRequest(
+        return new androidx.work.impl.WorkManagerImpl(
                 context.getApplicationContext(),
                 configuration, taskExecutor,
                 workDatabase,
@@ -302,14 +299,14 @@ public abstract class InternalUtils {
     public static final DatabaseBuilder databaseBuilder(Context context, Class klass, String str) {
         // Blank names throw IllegalArgumentException. The unnamed test database skips this by
         // passing null straight to the constructor.
-        if (!(!StringUtils2.isBlank(str))) {
+        if (!(!kotlin.text.StringsKt.isBlank(str))) {
             throw new IllegalArgumentException(
                     "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
         }
         return new DatabaseBuilder(context, klass, str);
     }
 
-    // Returns the first index whose character is a date character, or with invert set, is not one.
+    */ // Returns the first index whose character is a date character, or with invert set, is not one.
     public static int indexOfNonRfc(String str, int i, int limit, boolean invert) {
         while (i < limit) {
             char charAt = str.charAt(i);
@@ -330,27 +327,27 @@ public abstract class InternalUtils {
     }
 
     public static final int getRatioValue(AspectRatio aspectRatio) {
-        Intrinsics.checkNotNullParameter(aspectRatio, "ratio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aspectRatio, "ratio");
         return aspectRatio.getValue();
     }
 
-    public static final int getSortableValue(SortBy sortBy) {
-        Intrinsics.checkNotNullParameter(sortBy, "sortable");
+    public static final int getSortableValue(unnamed.SortField sortBy) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortable");
         return sortBy.getValue();
     }
 
     /**
-     * Returns the intercepted form for a ContinuationImpl, otherwise the argument itself.
+     * Returns the intercepted form for a kotlin.coroutines.jvm.internal.ContinuationImpl, otherwise the argument itself.
      */
-    public static Continuation unwrapContinuation(Continuation continuation) {
-        ContinuationImpl impl;
-        Intrinsics.checkNotNullParameter(continuation, "<this>");
-        if (continuation instanceof ContinuationImpl) {
-            impl = (ContinuationImpl) continuation;
+    public static kotlin.coroutines.Continuation unwrapContinuation(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "<this>");
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             impl = null;
         }
-        return impl != null ? impl.getIntercepted() : continuation;
+        return impl != null ? impl.intercepted() : continuation;
     }
 
 
@@ -366,7 +363,7 @@ public abstract class InternalUtils {
      * A quarter turn (90 or 270) swaps width and height before the size check. A null request is
      * never large.
      */
-    public static boolean isRotatedLarge(SessionContext request) {
+    /* Fresco's large-image test over a request in no file (no caller): public static boolean isRotatedLarge(com.facebook.imagepipeline.image.EncodedImage request) {
         if (request == null) {
             return false;
         }
@@ -385,7 +382,7 @@ public abstract class InternalUtils {
         return isLargeImage(mHeight, request.width);
     }
 
-    public static boolean isContinuationByte(byte b) {
+    */ public static boolean isContinuationByte(byte b) {
         // True for any byte outside -128..-65 (0x80..0xBF), that is, any byte not of the form
         // 10xxxxxx. The decoders above reject when this is true.
         return b > -65;
@@ -396,8 +393,8 @@ public abstract class InternalUtils {
      * iteration order. Then it returns the keys for which function1 is true. Keys must be Strings
      * and values EntryValue, or a ClassCastException follows.
      */
-    public static final ArrayList filterKeys(Map map, Function1 function1) {
-        Intrinsics.checkNotNullParameter(map, "<this>");
+    /* no caller; its value type (EntryValue) is in no file: public static final ArrayList filterKeys(Map map, kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             EntryValue cacheValue = (EntryValue) entry.getValue();
@@ -415,7 +412,7 @@ public abstract class InternalUtils {
         return arrayList;
     }
 
-    public static ArrayList toArrayList(Iterator it) {
+    */ public static ArrayList toArrayList(Iterator it) {
         ArrayList newArrayList = new ArrayList();
         // Throws NullPointerException up front when it is null.
         it.getClass();
@@ -425,7 +422,7 @@ public abstract class InternalUtils {
         return newArrayList;
     }
 
-    public static ArrayList newArrayList(Object... objArr) {
+    /* Guava's Lists.newArrayList (public; no caller) and OkHttp's cookie date parser (private; its patterns are in no file; no caller): public static ArrayList newArrayList(Object... objArr) {
         int length = objArr.length;
         FontSizeUtil.checkNonnegative(length, "arraySize");
         // Headroom is 5 plus a tenth, so 20 elements give capacity 27. The sum is computed in long
@@ -455,33 +452,33 @@ public abstract class InternalUtils {
             // field are ignored.
             if (hour == -1 && matcher.usePattern(DatePatterns.TIME_PATTERN).matches()) {
                 String group = matcher.group(1);
-                Intrinsics.checkNotNullExpressionValue(group, "matcher.group(1)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "matcher.group(1)");
                 hour = Integer.parseInt(group);
                 String group2 = matcher.group(2);
-                Intrinsics.checkNotNullExpressionValue(group2, "matcher.group(2)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "matcher.group(2)");
                 minute = Integer.parseInt(group2);
                 String group3 = matcher.group(3);
-                Intrinsics.checkNotNullExpressionValue(group3, "matcher.group(3)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group3, "matcher.group(3)");
                 second = Integer.parseInt(group3);
             } else if (dayOfMonth == -1 && matcher.usePattern(DatePatterns.DAY_PATTERN).matches()) {
                 String group4 = matcher.group(1);
-                Intrinsics.checkNotNullExpressionValue(group4, "matcher.group(1)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group4, "matcher.group(1)");
                 dayOfMonth = Integer.parseInt(group4);
             } else if (month == -1 && matcher.usePattern(DatePatterns.MONTH_PATTERN).matches()) {
                 String group5 = matcher.group(1);
-                Intrinsics.checkNotNullExpressionValue(group5, "matcher.group(1)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group5, "matcher.group(1)");
                 Locale locale = Locale.US;
-                Intrinsics.checkNotNullExpressionValue(locale, "US");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerCase = group5.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 String pattern = DatePatterns.MONTH_PATTERN.pattern();
-                Intrinsics.checkNotNullExpressionValue(pattern, "MONTH_PATTERN.pattern()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "MONTH_PATTERN.pattern()");
                 // The matched name's offset in the pattern text, divided by 4. The result depends
                 // on that text's layout and is used below as 1-based (month - 1).
-                month = StringUtils2.indexOf(pattern, lowerCase, 0, false, 6) / 4;
+                month = kotlin.text.StringsKt.indexOf(pattern, lowerCase, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(DatePatterns.YEAR_PATTERN).matches()) {
                 String group6 = matcher.group(1);
-                Intrinsics.checkNotNullExpressionValue(group6, "matcher.group(1)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group6, "matcher.group(1)");
                 year = Integer.parseInt(group6);
             }
             pos = indexOfNonRfc(str, end + 1, length, false);
@@ -532,12 +529,12 @@ public abstract class InternalUtils {
      * this is the first key above i. Example: keys [2, 5, 9] with i = 4 give 1, and with i = 5
      * give 2.
      */
-    public static final int indexOfKey(IntKeyedArray keyedArray, int i) {
-        Intrinsics.checkNotNullParameter(keyedArray, "<this>");
+    /* no caller; its keyed array (IntKeyedArray) is in no file: public static final int indexOfKey(IntKeyedArray keyedArray, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyedArray, "<this>");
         int[] keys = keyedArray.getKeys();
         int i2 = i + 1;
         int length = keyedArray.getValues().length;
-        Intrinsics.checkNotNullParameter(keys, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "<this>");
         int low = 0;
         int high = length - 1;
         int mid;
@@ -565,8 +562,8 @@ public abstract class InternalUtils {
         }
     }
 
-    public static void setDrawableTint(Drawable drawable, int i) {
-        DrawableCompat.setTint(drawable, i);
+    */ public static void setDrawableTint(Drawable drawable, int i) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, i);
     }
 
 }
