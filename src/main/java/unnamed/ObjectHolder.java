@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One holder type reused for many roles. kind picks the equals, hashCode and toString behaviour,
  * and each other method assumes the field types set by one particular constructor.
  */
-public final class ObjectHolder implements TypeSystemCodecs, Transformer3, SourceFactory, Flusher, Indexer, Predicate, ValueHolder, Keyed {
+public final class ObjectHolder implements Predicate /* library copies' interfaces, in no file, whose members stand in comments below: TypeSystemCodecs, Transformer3, SourceFactory, Flusher, Indexer, ValueHolder, Keyed */ {
     public int kind;
     public Object first;
     public Object second;
@@ -50,12 +50,12 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         this.first = first;
     }
 
-    public ObjectHolder(ServiceFactory serviceFactory, ContextHolder localeProvider) {
+    public ObjectHolder(retrofit2.Retrofit serviceFactory, ContextHolder localeProvider) {
         this.kind = 10;
-        fM0.o(localeProvider, "localeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.first = localeProvider;
         Object service = serviceFactory.create(PeopleService.class);
-        fM0.n(service, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         this.second = (PeopleService) service;
     }
 
@@ -66,7 +66,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         this.first = new ArrayDeque();
     }
 
-    public ObjectHolder(QO1 database) {
+    public ObjectHolder(androidx.room.RoomDatabase database) {
         this.kind = 0;
         this.first = database;
         this.second = new InsertAdapter(database, 11);
@@ -77,7 +77,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      */
     public ObjectHolder(String str, Object[] objArr) {
         this.kind = 12;
-        fM0.o(str, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
         this.first = str;
         this.second = objArr;
     }
@@ -90,7 +90,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * Copies the info for each set event, in flag order. A missing entry in array throws
      * NullPointerException.
      */
-    public ObjectHolder(jq0 flags, SparseArray array) {
+    /* ExoPlayer's event flags and RecyclerView's view bounds check (copies; no app creator): public ObjectHolder(jq0 flags, SparseArray array) {
         this.kind = 1;
         this.first = flags;
         SparseBooleanArray sparseBooleanArray = flags.a;
@@ -118,7 +118,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * With no callback the handler is dropped, so postTo posts nothing. With a callback, the
      * handler must be non-null.
      */
-    public ObjectHolder(Handler handler, EventCallback callback) {
+    /* a listener handler, ExoPlayer's extension loader and a gRPC session-manager error relay (their types are in no file; no app creator): public ObjectHolder(Handler handler, EventCallback callback) {
         this.kind = 2;
         if (callback != null) {
             handler.getClass();
@@ -136,24 +136,24 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         this.second = new AtomicBoolean(false);
     }
 
-    @Override
+    
     public void onError(ErrorMessage error) {
-        AppLog.logger.tag("[rpc:acme-sess-manager]");
+        timber.log.Timber.Forest.tag("[rpc:acme-sess-manager]");
         error.getMessage();
         ErrorEvent event = new ErrorEvent(error);
-        ((Continuation2) this.second).resumeWith(event);
+        ((kotlin.coroutines.Continuation) this.second).resumeWith(event);
     }
 
     /**
      * t must be a Boolean. The task runs on the queue's executor.
      */
-    @Override
-    public ListenableFuture2 toFlow(Object t) {
+    
+    /* members of library copies' interfaces in no file (no app creator): public com.google.android.gms.tasks.Task toFlow(Object t) {
         return ((TaskQueue) this.second).executor
                 .submit(new RoomTask(2, this, (Boolean) t));
     }
 
-    @Override
+    
     public String getTag() {
         return (String) this.first;
     }
@@ -162,18 +162,18 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         return ((jq0) this.first).a.get(i);
     }
 
-    @Override
+    
     public void addObserver(StreamProvider provider) {
         ((Flusher) this.first).addObserver(provider);
     }
 
-    @Override
+    
     public void bind(Statement statement) {
-        fM0.o(statement, "statement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
         MovieDescriptionFormatter.bindArgs(statement, (Object[]) this.second);
     }
 
-    @Override
+    
     public void clear() {
         ((Flusher) this.first).clear();
     }
@@ -182,13 +182,13 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * For kind 9, only a holder whose fields are both null compares equal. A non-null field
      * reaches throw null, which raises NullPointerException.
      */
-    @Override
+    
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 9:
                 boolean matches = false;
-                if (obj instanceof PairLike) {
-                    PairLike pair = (PairLike) obj;
+                if (obj instanceof androidx.core.util.Pair) {
+                    androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                     pair.getClass();
                     if (this.first != null) {
                         throw null;
@@ -210,7 +210,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * The empty synchronized block acquires and releases pending's monitor. Writes made earlier
      * under that lock are therefore visible before posting.
      */
-    public void postTo(Pending pending) {
+    /* a listener handler's post (Pending in no file; no app creator): public void postTo(Pending pending) {
         synchronized (pending) {}
         Handler handler = (Handler) this.first;
         if (handler != null) {
@@ -223,7 +223,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * preferredFlags at once, otherwise the last child matching acceptableFlags. Passing 0 for
      * either flag set disables that test.
      */
-    public View findViewInRange(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
+    /* RecyclerView's ViewBoundsCheck (package-private in the library; no app creator): public View findViewInRange(int fromIndex, int toIndex, int preferredFlags, int acceptableFlags) {
         BoundsCallback callback = (BoundsCallback) this.first;
         int parentStart = callback.parentStart();
         int parentEnd = callback.parentEnd();
@@ -263,16 +263,16 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
     /**
      * A null id is bound as SQL NULL. NULL column values come back as null entries.
      */
-    public ArrayList findDependents(String prerequisiteId) {
+    /* WorkManager's DependencyDao (internal; no app creator): public ArrayList findDependents(String prerequisiteId) {
         ArrayList result;
-        RoomStatement statement = RoomStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (prerequisiteId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, prerequisiteId);
         }
 
-        QO1 database = (QO1) this.first;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.first;
         database.b();
         Cursor cursor = t10.i0(database, statement, false);
         try {
@@ -297,7 +297,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * XOR of both hashes, with null counting as 0. A kind-9 holder with both fields null therefore
      * hashes to 0, which stays consistent with equals.
      */
-    @Override
+    
     public int hashCode() {
         switch (this.kind) {
             case 9:
@@ -314,8 +314,8 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
     /**
      * Works on a fork of the router, then records the key as set in the fork's map.
      */
-    @Override
-    public RequestRouter addPrefs(ScriptValue value) {
+    
+    /* members of library copies' interfaces in no file (no app creator): public RequestRouter addPrefs(ScriptValue value) {
         RequestRouter router = ((RequestRouter) this.first).fork();
         String key = (String) this.second;
         router.assignLocal(key, value);
@@ -323,7 +323,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         return router;
     }
 
-    @Override
+    
     public int indexOf(Object obj) {
         Node node = (Node) obj;
         // Uses the node's stored index when the options allow it. Otherwise it looks the entry key
@@ -331,12 +331,12 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         return ((Options) this.second).useIndex ? node.index : ((Indexer) this.first).indexOf(node.entry.key());
     }
 
-    @Override
+    
     public void setCallback(ob1 value) {
         ((Flusher) this.first).setCallback(value);
     }
 
-    @Override
+    
     public Source createLoader(LoaderConfig config, VE0 callbacks) {
         return new CompositeSource(6, ((SourceFactory) this.first).createLoader(config, callbacks), (List) this.second);
     }
@@ -345,7 +345,7 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
      * loadConstructor runs on each call until a ClassNotFoundException sets the flag. After that
      * every call returns null. Other loading errors propagate and do not set the flag.
      */
-    public Route2 newExtractor(Object... args) {
+    /* ExoPlayer's extension extractor loader, a gRPC session-manager token relay, WorkManager's DependencyDao and RecyclerView's ViewBoundsCheck (copies; their types are in no file; no app creator): public com.google.android.exoplayer2.extractor.Extractor newExtractor(Object... args) {
         AtomicBoolean failed = (AtomicBoolean) this.second;
         Constructor constructor = null;
         synchronized (failed) {
@@ -365,35 +365,35 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
             return null;
         }
         try {
-            return (Route2) constructor.newInstance(args);
+            return (com.google.android.exoplayer2.extractor.Extractor) constructor.newInstance(args);
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
     }
 
-    @Override
+    
     public Source createSource() {
         return new CompositeSource(6, ((SourceFactory) this.first).createSource(), (List) this.second);
     }
 
-    @Override
+    
     public void onToken(Token token) {
         AuthTokenMessage message = (AuthTokenMessage) token;
-        fM0.o(message, "value");
-        AppLog.logger.tag("[rpc:acme-sess-manager]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "value");
+        timber.log.Timber.Forest.tag("[rpc:acme-sess-manager]");
         // The token is stored as the session id before the continuation resumes.
         String sessionToken = message.getToken();
-        ((SessionManager) this.first).sessionId = sessionToken;
+        ((com.google.firebase.perf.session.SessionManager) this.first).sessionId = sessionToken;
         String requestToken = message.getToken();
-        fM0.n(requestToken, "getToken(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestToken, "getToken(...)");
         TokenRequest request = new TokenRequest(requestToken);
-        ((Continuation2) this.second).resumeWith(request);
+        ((kotlin.coroutines.Continuation) this.second).resumeWith(request);
     }
 
-    @Override
-    public void handleRequest(GrpcStatus status, DeliveryStatus deliveryStatus, ob1 metadata) {
+    
+    public void handleRequest(io.grpc.Status status, DeliveryStatus deliveryStatus, ob1 metadata) {
         // Counts success or failure on the router before delegating.
-        RequestRouter router = ((SessionHolder) ((CompositeSource) this.second).session).router;
+        RequestRouter router = ((ApiResolver) ((CompositeSource) this.second).session).router;
         if (status.isOk()) {
             ((EventCounter) router.tertiary).onEvent();
         } else {
@@ -406,14 +406,14 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
     public boolean hasNoPending(String workSpecId) {
         boolean result = true;
         // COUNT(*)=0 yields 1 when no prerequisite outside state 2 remains.
-        RoomStatement statement = RoomStatement.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (workSpecId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, workSpecId);
         }
 
-        QO1 database = (QO1) this.first;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.first;
         database.b();
         boolean noPending = false;
         Cursor cursor = t10.i0(database, statement, false);
@@ -448,41 +448,41 @@ public final class ObjectHolder implements TypeSystemCodecs, Transformer3, Sourc
         return viewBounds.matches();
     }
 
-    @Override
+    
     public void onDestroy() {
-        AppLog.logger.getClass();
+        timber.log.Timber.Forest.getClass();
     }
 
-    @Override
-    public boolean test(Object t) {
+    
+    */ public boolean test(Object t) {
         // The emitted value is only null-checked.
-        fM0.o((Long) t, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) t, "it");
         ((ReminderHolder) this.first).getClass();
         // True once the start is less than one minute away or already past. For example, a start
         // 30 s ahead gives -30 s and returns true; a start 2 min ahead gives +1 min and returns
         // false.
         boolean negative = Duration.between(Instant.now(), ((ProgramEntry) this.second).startTime()).minus(1L, ChronoUnit.MINUTES).isNegative();
-        AppLog.logger.getClass();
+        timber.log.Timber.Forest.getClass();
         return negative;
     }
 
     /**
      * Only kinds 7, 9 and 15 have a custom form.
      */
-    @Override
+    
     public String toString() {
         String str;
         switch (this.kind) {
             case 7:
-                FieldPrinter printer = DescriptorResolver.toStringHelper(this);
-                printer.add((Flusher) this.first, "delegate");
+                com.google.android.gms.common.internal.Objects.ToStringHelper printer = com.google.android.gms.common.internal.Objects.toStringHelper(this);
+                printer.add("delegate", this.first);
                 str = printer.toString();
                 break;
             case 9:
                 str = "Pair{" + this.first + " " + this.second + "}";
                 break;
             case 15:
-                str = "Bounds{lower=" + ((ConstraintAnchor2) this.first) + " upper=" + ((ConstraintAnchor2) this.second) + "}";
+                str = "com.google.protobuf.ByteString{lower=" + ((androidx.core.graphics.Insets) this.first) + " upper=" + ((androidx.core.graphics.Insets) this.second) + "}";
                 break;
             default:
                 str = super.toString();
