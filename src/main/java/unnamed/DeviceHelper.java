@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * One class serves many interfaces. The behaviour of apply, compute and toString depends on kind,
  * which is fixed at construction by the shared instances below.
  */
-public final class DeviceHelper implements Function, Interpolator2, Callback5, TypeSystemSubtyping, ExtendedListener, CodecSupport, ItemProvider2, TypeSystemCodecs {
+public final class DeviceHelper implements CodecSupport, io.grpc.stub.StreamObserver /* the library copies' interfaces, whose members stand in comments below: Function, Interpolator2, Callback5, TypeSystemSubtyping, ItemProvider2, TypeSystemCodecs; ExtendedListener is the response observer (StreamObserver) */ {
     public final int kind;
 
     public static final DeviceHelper KIND_1 = new DeviceHelper(1);
@@ -56,7 +56,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Always creates a new instance and replaces any entry already cached under that name in the
      * shared static map.
      */
-    public static final CipherSuite registerSuite(DeviceHelper helper, String name) {
+    /* OkHttp's CipherSuite registry (its cache is private); no app caller: public static final CipherSuite registerSuite(DeviceHelper helper, String name) {
         CipherSuite newSrtmCipherSuite = new CipherSuite(name);
         LinkedHashMap<String, CipherSuite> cache = CipherSuite.cache;
         cache.put(name, newSrtmCipherSuite);
@@ -70,9 +70,9 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * its unsigned value, so {0x0A, (byte) 0xFF} gives "0A:FF". Locale.US keeps the digits ASCII.
      */
     public static String macAddressOf(NetworkInterface ni) throws IOException {
-        Logger2.logger.getClass();
+        timber.log.Timber.Forest.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            Logger2.logger.info("Not supported on Android 11+");
+            timber.log.Timber.Forest.i("Not supported on Android 11+");
             return null;
         }
 
@@ -95,7 +95,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             res.append(separator);
 
             String result = res.toString();
-            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         } else {
             return null;
@@ -108,18 +108,18 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * list. A null pattern accepts every name, and matches() must cover the whole name.
      */
     public static ArrayList readNamesMatching(Cursor cursor, Pattern pattern) {
-        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         ArrayList<String> names = new ArrayList<String>();
         while (cursor.moveToNext()) {
             int index = cursor.getColumnIndex("name");
             if (index == -1) {
-                Logger2.logger.info("Cannot find 'name' column");
+                timber.log.Timber.Forest.i("Cannot find 'name' column");
             } else {
                 String tableName = cursor.getString(index);
                 if (pattern == null || pattern.matcher(tableName).matches()) {
                     names.add(tableName);
                 } else {
-                    Logger2.logger.getClass();
+                    timber.log.Timber.Forest.getClass();
                 }
             }
         }
@@ -131,8 +131,8 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * "epgX1" also come back. The regex then keeps only "epg_" followed by digits and nothing
      * else. For example "epg_12" is kept, while "epg_12_old" and a bare "epg_" are dropped.
      */
-    public static ArrayList listEpgTables(SqlDatabase database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+    public static ArrayList listEpgTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         Pattern pattern = Pattern.compile("epg_" + "\\d+");
         Object[] objArr = {"epg_"};
         String sql = "select name from sqlite_master where type='table' and name like ? || '%'";
@@ -146,10 +146,10 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             try {
                 throw th3;
             } finally {
-                Closeables.close(cursor, th3);
+                kotlin.io.CloseableKt.closeFinally(cursor, th3);
             }
         }
-        Closeables.close(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return names;
     }
 
@@ -175,7 +175,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             return (String) value;
         } catch (Exception e) {
             e.getMessage();
-            Logger2.logger.getClass();
+            timber.log.Timber.Forest.getClass();
             return null;
         }
     }
@@ -185,11 +185,11 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * appConfiguration must be an AppConfigImpl, or the cast throws ClassCastException.
      */
     public static void launchMainActivity(Context context, AppConfiguration appConfiguration, int pageId) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         Intent mainActivityIntent = new Intent("android.intent.action.MAIN");
         AppConfigImpl appConfigImpl = (AppConfigImpl) appConfiguration;
-        ComponentName newComponentName = new ComponentName("buzzxr4000.tv", appConfigImpl.activityName);
+        ComponentName newComponentName = new ComponentName("buzzxr4000.tv", appConfigImpl.className);
         mainActivityIntent.setComponent(newComponentName);
         mainActivityIntent.addFlags(805306368);
         if (pageId != 0) {
@@ -205,14 +205,14 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * propagates.
      */
     public static void startActivitySafely(Context context, Intent intent) {
-        Logger2.logger.getClass();
+        timber.log.Timber.Forest.getClass();
         if (!(context instanceof Activity)) {
             intent.addFlags(268435456);
         }
         try {
             context.startActivity(intent);
         } catch (NullPointerException e) {
-            Logger2.logger.getClass();
+            timber.log.Timber.Forest.getClass();
         }
     }
 
@@ -221,10 +221,10 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * as existing only when the count is exactly 1. The cursor is closed on both the success and
      * the failure path.
      */
-    public static final boolean tableExists(SqlDatabase database, String name) {
-        Intrinsics.checkNotNullParameter(database, "database");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Logger3 logger3 = Logger2.logger;
+    public static final boolean tableExists(androidx.sqlite.db.SupportSQLiteDatabase database, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        timber.log.Timber.Tree logger3 = timber.log.Timber.Forest;
         logger3.getClass();
         String str = "select count(*) as count from sqlite_master where type='table' and name=?";
         Object[] objArr = {name};
@@ -236,7 +236,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             int index = cursor.getColumnIndex("count");
             columnFound = index != -1;
             if (!columnFound) {
-                logger3.info("Cannot find 'count' column");
+                logger3.i("Cannot find 'count' column");
             } else if (cursor.getInt(index) == 1) {
                 logger3.getClass();
                 exists = true;
@@ -245,37 +245,37 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             try {
                 throw th3;
             } finally {
-                Closeables.close(cursor, th3);
+                kotlin.io.CloseableKt.closeFinally(cursor, th3);
             }
         }
-        Closeables.close(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         if (columnFound && !exists) {
             logger3.getClass();
         }
         return exists;
     }
 
-    @Override
-    public InOutMode varianceToProjection(ClassDescriptor parameterDescriptor) {
-        Intrinsics.checkNotNullParameter(parameterDescriptor, "$receiver");
+    
+    /* kotlin-reflect's classic type system context (internal); androidx.core's first-strong text direction (private); no app caller: public InOutMode varianceToProjection(ClassDescriptor parameterDescriptor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameterDescriptor, "$receiver");
         Variance2 variance = parameterDescriptor.getVariance();
-        Intrinsics.checkNotNullExpressionValue(variance, "this.variance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(variance, "this.variance");
         return VarianceMapper.toProjection(variance);
     }
 
-    @Override
+    
     public boolean isNothingType(SimpleType type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeSystemSupport.isNothing(TypeSystemSupport.getBoundsOf(type));
     }
 
-    @Override
+    
     public boolean isNullableType(SimpleType type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeSystemSupport.isNullable(TypeSystemSupport.getBoundsOf(type));
     }
 
-    @Override
+    
     public ParameterizedType2 toFlexibleType(KotlinTypeMarker markerKt) {
         return TypeSystemSupport.flexibleTypeOf(markerKt);
     }
@@ -311,7 +311,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         return bidiRtl;
     }
 
-    @Override
+    
     public ClassDescriptor getTypeArgument(Marker14 mk, int i) {
         return TypeSystemSupport.getTypeParameterAt(mk, i);
     }
@@ -322,7 +322,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      */
     public void deleteFile(File file) {
         try {
-            Intrinsics.checkNotNullParameter(file, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
             if (!file.delete() && file.exists()) {
                 throw new IOException("failed to delete " + file);
             }
@@ -331,8 +331,8 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
-    public TypedDescriptor asTypeParameter(TypeParameterSource zz) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public TypedDescriptor asTypeParameter(TypeParameterSource zz) {
         return TypeSystemSupport.asTypeParameterOf(zz);
     }
 
@@ -342,7 +342,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * deletions in place. listFiles() returns null for a non-directory or an unreadable one.
      */
     public void deleteRecursively(File directory) throws IOException {
-        Intrinsics.checkNotNullParameter(directory, "directory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directory, "directory");
         File[] listFiles = directory.listFiles();
         if (listFiles == null) {
             throw new IOException("not a readable directory: " + directory);
@@ -357,18 +357,18 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
-    public boolean isNullableConstructor(Marker14 mk) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public boolean isNullableConstructor(Marker14 mk) {
         return TypeSystemSupport.isNullable(mk);
     }
 
-    public boolean fileExists(File file) {
-        Intrinsics.checkNotNullParameter(file, "file");
+    */ public boolean fileExists(File file) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         return file.exists();
     }
 
-    @Override
-    public boolean areEqualConstructors(Marker14 mk, Marker14 mk1) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public boolean areEqualConstructors(Marker14 mk, Marker14 mk1) {
         return TypeSystemSupport.equalConstructors(mk, mk1);
     }
 
@@ -378,21 +378,21 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * a new one carries the requested name. The result is always cached under the requested name,
      * so a later lookup with the other prefix finds it through the alias step.
      */
-    public synchronized CipherSuite cipherSuiteForName(String name) {
-        Intrinsics.checkNotNullParameter(name, "javaName");
+    /* OkHttp's CipherSuite registry (its cache is private); kotlin-reflect's classic type system context (internal); no app caller: public synchronized CipherSuite cipherSuiteForName(String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "javaName");
         LinkedHashMap<String, CipherSuite> cache = CipherSuite.cache;
         CipherSuite cached = cache.get(name);
         if (cached == null) {
             String newName;
-            if (StringUtils.startsWith(name, "TLS_", false)) {
+            if (kotlin.text.StringsKt.startsWith(name, "TLS_", false)) {
                 // Both prefixes are four characters long, so substring(4) keeps only the shared
                 // suffix.
                 String suffix = name.substring(4);
-                Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                 newName = "SSL_".concat(suffix);
-            } else if (StringUtils.startsWith(name, "SSL_", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(name, "SSL_", false)) {
                 String suffix = name.substring(4);
-                Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                 newName = "TLS_".concat(suffix);
             } else {
                 newName = name;
@@ -406,7 +406,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         return cached;
     }
 
-    @Override
+    
     public boolean isEqualTypes(SimpleType a, SimpleType b) {
         return TypeSystemSupport.isEqualTypes(a, b);
     }
@@ -416,32 +416,32 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * duplicate names are collapsed, keeping the order of first occurrence. The result is the
      * first non-empty address in that order, or null when no name yields one.
      */
-    public String getMacAddress(String... interfaceNames) throws IOException {
-        Logger3 logger3 = Logger2.logger;
-        ArrayUtils.joinToString(interfaceNames, ",", null, null, null, 62);
+    /* the MAC reader (the app's copy is MacAddressReader; okio reads inlined); kotlin-reflect's classic type system context (internal); no app caller: public String getMacAddress(String... interfaceNames) throws IOException {
+        timber.log.Timber.Tree logger3 = timber.log.Timber.Forest;
+        kotlin.collections.ArraysKt.joinToString(interfaceNames, ",", "", "", -1, "...", null);
         logger3.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
             return readEthernetMac();
         }
 
         Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-        Intrinsics.checkNotNullExpressionValue(networkInterfaces, "getNetworkInterfaces(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkInterfaces, "getNetworkInterfaces(...)");
         ArrayList interfaces = Collections.list(networkInterfaces);
-        Intrinsics.checkNotNullExpressionValue(interfaces, "list(...)");
-        LinkedHashSet<String> interfaceNameSet = new LinkedHashSet<String>(MapCapacity.mapCapacity(interfaceNames.length));
-        ArrayUtils.addAll(interfaceNames, interfaceNameSet);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interfaces, "list(...)");
+        LinkedHashSet<String> interfaceNameSet = new LinkedHashSet<String>(kotlin.collections.MapsKt.mapCapacity(interfaceNames.length));
+        kotlin.collections.ArraysKt.toCollection(interfaceNames, interfaceNameSet);
         ArrayList<String> macAddresses = new ArrayList<String>();
         String nic;
-        for (String str : (Iterable<String>) ListUtils.toList(interfaceNameSet)) {
-            Intrinsics.checkNotNullParameter(str, "interfaceName");
-            Logger2.logger.getClass();
+        for (String str : (Iterable<String>) kotlin.collections.CollectionsKt.toList(interfaceNameSet)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "interfaceName");
+            timber.log.Timber.Forest.getClass();
 
             Iterator iterator2 = interfaces.iterator();
             String macAddress2 = null;
             while (iterator2.hasNext()) {
                 Object next = iterator2.next();
                 NetworkInterface next2 = (NetworkInterface) next;
-                Logger2.logger.getClass();
+                timber.log.Timber.Forest.getClass();
                 // Interface names are matched case-insensitively, so "ETH0" selects "eth0".
                 if (!str.equalsIgnoreCase(next2.getName())) {
                     continue;
@@ -452,7 +452,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                     // other IOException propagates out of this method.
                     macAddress2 = macAddressOf(next2);
                 } catch (SocketException e) {
-                    Logger2.logger.warn(e);
+                    timber.log.Timber.Forest.w(e);
                     continue;
                 }
                 // The first interface whose name matches ends the search, even when macAddressOf
@@ -481,13 +481,13 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             }
         }
         nic = (String) first;
-        Logger2.logger.getClass();
+        timber.log.Timber.Forest.getClass();
         return nic;
     }
 
-    @Override
+    
     public boolean isDynamicType(KotlinType type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         return TypeSystemSupport.isMarkedNullable(upperBoundIfFlexible(type)) != TypeSystemSupport.isMarkedNullable(getUpperBoundOfSimple(type));
     }
 
@@ -496,16 +496,16 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Between API 30 and 32 it falls through to the system property path. Any other Throwable is
      * rethrown unchecked.
      */
-    public String readEthernetMac() {
+    /* the MAC reader (the app's copy is MacAddressReader; okio reads inlined); no app caller: public String readEthernetMac() {
         String readEthernetMac = null;
         try {
             if (Build.VERSION.SDK_INT >= 33) {
                 try {
                     WritableSource okSource = Okio.openReadable(new File("/sys/class/net/eth0/address"));
                     try {
-                        SourceBuffer sourceBuffer = Okio.buffer(okSource);
+                        okio.BufferedSource sourceBuffer = Okio.buffer(okSource);
                         try {
-                            BufferedSink bufferedSink = sourceBuffer.buffer;
+                            okio.Buffer bufferedSink = sourceBuffer.buffer;
                             ReadableSource okSource2 = sourceBuffer.source;
                             bufferedSink.readAll(okSource2);
                             String readUtf8 = bufferedSink.readUtf8();
@@ -521,7 +521,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                                 // control characters such as "\n" are trimmed too. z3 switches the
                                 // scan from the front to the back once a non-blank character is
                                 // found.
-                                boolean z4 = Intrinsics.compare((int) readUtf8.charAt(!z3 ? i : length), 32) <= 0;
+                                boolean z4 = kotlin.jvm.internal.Intrinsics.compare((int) readUtf8.charAt(!z3 ? i : length), 32) <= 0;
                                 if (z3) {
                                     if (z4) {
                                         length--;
@@ -539,32 +539,32 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                             // 5 colons). Other lengths are still returned and only take a
                             // different log branch.
                             if (subSequence.length() != 17) {
-                                Logger2.logger.getClass();
+                                timber.log.Timber.Forest.getClass();
                             } else {
-                                Logger2.logger.getClass();
+                                timber.log.Timber.Forest.getClass();
                             }
-                            Logger2.logger.getClass();
+                            timber.log.Timber.Forest.getClass();
                             readEthernetMac = subSequence;
                         } catch (Throwable th3) {
                             try {
                                 throw th3;
                             } finally {
-                                Closeables.close(sourceBuffer, th3);
+                                kotlin.io.CloseableKt.closeFinally(sourceBuffer, th3);
                             }
                         }
                         // The buffer is closed before the underlying source, on both the success
                         // and the failure path.
-                        Closeables.close(sourceBuffer, null);
+                        kotlin.io.CloseableKt.closeFinally(sourceBuffer, null);
                     } catch (Throwable th4) {
                         try {
                             throw th4;
                         } finally {
-                            Closeables.close(okSource, th4);
+                            kotlin.io.CloseableKt.closeFinally(okSource, th4);
                         }
                     }
-                    Closeables.close(okSource, null);
+                    kotlin.io.CloseableKt.closeFinally(okSource, null);
                 } catch (IOException e) {
-                    Logger2.logger.error(e, "Cannot read MAC");
+                    timber.log.Timber.Forest.e(e, "Cannot read MAC");
                     return null;
                 }
             } else {
@@ -572,10 +572,10 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                 // Both null and empty count as an absent property before falling back to the
                 // second one.
                 if (property == null || property.length() == 0) {
-                    Logger2.logger.info("Ethernet MAC not found. Using bluetooth MAC");
+                    timber.log.Timber.Forest.i("Ethernet MAC not found. Using bluetooth MAC");
                     property = getSystemProperty(this, "persist.service.bdroid.bdaddr");
                 }
-                Logger2.logger.getClass();
+                timber.log.Timber.Forest.getClass();
                 readEthernetMac = property;
             }
         } catch (Throwable th5) {
@@ -584,19 +584,19 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         return readEthernetMac;
     }
 
-    @Override
-    public void logError(ErrorEvent statistics) {
-        Logger2.logger.debug("[statistics:manager]");
+    
+    */ public void onError(Throwable statistics) {
+        timber.log.Timber.Forest.d("[statistics:manager]");
         statistics.getMessage();
     }
 
-    @Override
-    public boolean isRawType(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public boolean isRawType(KotlinTypeMarker receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver instanceof RawTypeMarker;
     }
 
-    @Override
+    
     public boolean isInlineClass(SimpleType type) {
         return TypeSystemSupport.isMarkedNullable(type);
     }
@@ -604,22 +604,22 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
     /**
      * An out-of-range index returns null instead of throwing.
      */
-    @Override
-    public TypedDescriptor getArgumentOrNull(SimpleType type, int i) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public TypedDescriptor getArgumentOrNull(SimpleType type, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         if (!(i >= 0 && i < TypeSystemSupport.countArguments(type))) {
             return null;
         }
         return TypeSystemSupport.getArgumentAt(type, i);
     }
 
-    @Override
+    
     public ParameterizedType2 getTypeFromFlexible(FlexibleType x0) {
         return TypeSystemSupport.getSimpleType(x0);
     }
 
     public boolean isSimpleTypeInstance(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         if (receiver instanceof SimpleType) {
             return TypeSystemSupport.isMarkedNullable((SimpleType) receiver);
@@ -628,7 +628,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
+    
     public FlexibleType asFlexibleTypeOrNull(KotlinTypeMarker mk) {
         return TypeSystemSupport.asFlexible(mk);
     }
@@ -637,14 +637,14 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Returns the receiver unchanged when there is no simple type, or when the nullable form
      * cannot be built.
      */
-    public KotlinTypeMarker lowerIfFlexible(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+    /* kotlin-reflect's classic type system context (internal); no app caller: public KotlinTypeMarker lowerIfFlexible(KotlinTypeMarker receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         ParameterizedType2 simpleType = TypeSystemSupport.flexibleTypeOf(receiver);
         if (simpleType != null) {
             KotlinTypeMarker withNullability = TypeSystemSupport.withNullability(simpleType, true);
             return (withNullability != null) ? withNullability : receiver;
         } else {
-            return receiver;
+            return receiver ;
         }
     }
 
@@ -652,10 +652,10 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Prefers the bound taken from a flexible type. Otherwise it falls back to flexibleTypeOf, and
      * checkNotNull throws when that is null as well.
      */
-    @Override
-    public ParameterizedType2 upperBoundIfFlexible(KotlinTypeMarker receiver) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public ParameterizedType2 upperBoundIfFlexible(KotlinTypeMarker receiver) {
         ParameterizedType2 lowerBound;
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         FlexibleType asFlexibleType = TypeSystemSupport.asFlexible(receiver);
         if (asFlexibleType != null) {
             lowerBound = TypeSystemSupport.lowerBoundOf(asFlexibleType);
@@ -664,11 +664,11 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
             }
         }
         lowerBound = TypeSystemSupport.flexibleTypeOf(receiver);
-        Intrinsics.checkNotNull(lowerBound);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(lowerBound);
         return lowerBound;
     }
 
-    @Override
+    
     public KotlinType getClassifierType(ClassifierDescriptor x0) {
         return TypeSystemSupport.toSimpleType(x0);
     }
@@ -679,8 +679,8 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      */
     public void renameFile(File from, File to) {
         try {
-            Intrinsics.checkNotNullParameter(from, "from");
-            Intrinsics.checkNotNullParameter(to, "to");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
             deleteFile(to);
             if (!from.renameTo(to)) {
                 throw new IOException("failed to rename " + from + " to " + to);
@@ -690,9 +690,9 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
-    public TypeBounds getBounds(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public TypeBounds getBounds(KotlinTypeMarker receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         ParameterizedType2 simpleType = TypeSystemSupport.flexibleTypeOf(receiver);
         return TypeSystemSupport.getBoundsOf(simpleType != null ? simpleType : upperBoundIfFlexible(receiver));
     }
@@ -701,8 +701,8 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * On FileNotFoundException the parent directories are created and the open is retried once. A
      * second failure propagates.
      */
-    public Oar openOrCreate(File file) {
-        Intrinsics.checkNotNullParameter(file, "file");
+    /* okio's file system and buffer reads (internal); kotlin-reflect's classic type system context (internal); no app caller: public Oar openOrCreate(File file) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         try {
             return Okio.openWritable(file);
         } catch (FileNotFoundException e) {
@@ -711,52 +711,52 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
+    
     public Collection getSupertypes(Marker14 mk) {
         return TypeSystemSupport.getSupertypes(mk);
     }
 
-    @Override
+    
     public boolean isStubConstructor(Marker14 mk) {
         return TypeSystemSupport.isStubConstructor(mk);
     }
 
-    @Override
-    public boolean isFormatSupported(String name, MediaCodecInfo.CodecCapabilities caps) {
+    
+    */ public boolean isFormatSupported(String name, MediaCodecInfo.CodecCapabilities caps) {
         return false;
     }
 
-    @Override
-    public ParameterizedType2 upperBoundOf(FlexibleType x0) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public ParameterizedType2 upperBoundOf(FlexibleType x0) {
         return TypeSystemSupport.lowerBoundOf(x0);
     }
 
-    @Override
-    public int getCodecCount() {
+    
+    */ public int getCodecCount() {
         return MediaCodecList.getCodecCount();
     }
 
-    @Override
-    public Set getAllSupertypes(SimpleType mk) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public Set getAllSupertypes(SimpleType mk) {
         return TypeSystemSupport.collectAllSupertypes(this, mk);
     }
 
-    @Override
+    
     public boolean isTypeParameterType(SimpleType type) {
         return TypeSystemSupport.isTypeParameterType(type);
     }
 
-    @Override
+    
     public InferenceMode asCapturedType(ClassifierDescriptor x0) {
         return TypeSystemSupport.getInferenceMode(x0);
     }
 
-    @Override
+    
     public KotlinType toKotlinType(KotlinTypeMarker kotlinTypeMarker) {
         return TypeSystemSupport.toKotlinType(kotlinTypeMarker);
     }
 
-    @Override
+    
     public ParameterizedType2 typeOfCaptured(DefinitelyNotNullType x0) {
         return TypeSystemSupport.getOriginalType(x0);
     }
@@ -765,53 +765,53 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Kind 1 unwraps ValueWrapper.value and kind 2 unwraps ContentHolder.content. Every other kind
      * expects a Worker, so an input of the wrong type fails with ClassCastException.
      */
-    @Override
-    public Object apply(Object o) {
+    
+    /* Rx mappers of kinds 1 and 2 and WorkManager's worker wrapper (no kind used by the app); kotlin-reflect's classic type system context (internal); no app caller: public Object apply(Object o) {
         switch (kind) {
             case 1: {
                 ValueWrapper wrapper = (ValueWrapper) o;
-                Intrinsics.checkNotNullParameter(wrapper, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "it");
                 return wrapper.value;
             }
             case 2: {
                 ContentHolder holder = (ContentHolder) o;
-                Intrinsics.checkNotNullParameter(holder, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
                 return holder.content;
             }
             default: {
                 Worker worker = (Worker) o;
-                Intrinsics.checkNotNullParameter(worker, "w");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(worker, "w");
                 return new WorkerWrapper(worker);
             }
         }
     }
 
-    @Override
+    
     public int getParameterCount(Marker14 mk) {
         return TypeSystemSupport.getParameterCount(mk);
     }
 
-    @Override
+    
     public boolean isDefinitelyNotNullType(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         ParameterizedType2 simpleType = TypeSystemSupport.flexibleTypeOf(receiver);
         return (simpleType != null ? TypeSystemSupport.asDefinitelyNotNullType(simpleType) : null) != null;
     }
 
-    @Override
-    public MediaCodecInfo getCodecInfoAt(int i) {
+    
+    */ public MediaCodecInfo getCodecInfoAt(int i) {
         return MediaCodecList.getCodecInfoAt(i);
     }
 
-    @Override
-    public TypedDescriptor getArgumentOf(KotlinTypeMarker mk, int i) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public TypedDescriptor getArgumentOf(KotlinTypeMarker mk, int i) {
         return TypeSystemSupport.getArgumentAt(mk, i);
     }
 
-    @Override
-    public void reportStatistics(StatisticsReport ua) {
+    
+    */ public void onNext(Object ua) {
         GeneratedMessageImpl report = (GeneratedMessageImpl) ua;
-        Logger2.logger.debug("[statistics:manager]");
+        timber.log.Timber.Forest.d("[statistics:manager]");
     }
 
     /**
@@ -819,8 +819,8 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * the old limit. endIndex is not used and the result is always 0. If position + index exceeds
      * the capacity, limit() throws IllegalArgumentException before anything is read.
      */
-    @Override
-    public int writeBuffer(Source output, int index, Object dataObject, int endIndex) {
+    
+    /* okio's file system and buffer reads (internal); no app caller: public int writeBuffer(Source output, int index, Object dataObject, int endIndex) {
         ByteBuffer byteBuffer = (ByteBuffer) dataObject;
         int oldLimit = byteBuffer.limit();
         byteBuffer.limit(byteBuffer.position() + index);
@@ -833,36 +833,36 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * True only for the exact, case-sensitive pair "secure-playback" and "video/avc"; caps is not
      * read.
      */
-    @Override
+    
     public boolean isSecurePlaybackSupported(String name, String mimeType, MediaCodecInfo.CodecCapabilities caps) {
         return "secure-playback".equals(name) && "video/avc".equals(mimeType);
     }
 
-    @Override
-    public boolean isStarProjection(TypedDescriptor receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public boolean isStarProjection(TypedDescriptor receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return receiver.isNullable();
     }
 
     /**
      * Maps 0 to TRUE, 1 to FALSE and 2 to NULL; any other index returns null.
      */
-    @Override
-    public Numbered getItem(int index) {
+    
+    /* protobuf's enum map of kotlin-reflect's metadata (a copy); no app caller: public Numbered getItem(int index) {
         return index != 0 ? index != 1 ? index != 2 ? null : ConstantValues.NULL : ConstantValues.FALSE : ConstantValues.TRUE;
     }
 
-    @Override
-    public boolean hasSecureDecoder() {
+    
+    */ public boolean hasSecureDecoder() {
         return false;
     }
 
-    @Override
-    public ClassifierDescriptor getClassifierOf(SimpleType mk) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public ClassifierDescriptor getClassifierOf(SimpleType mk) {
         return TypeSystemSupport.getClassifier(this, mk);
     }
 
-    @Override
+    
     public TypeArguments getTypeConstructorOf(SimpleType mk) {
         return TypeSystemSupport.asArgumentList(mk);
     }
@@ -871,9 +871,9 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Only SimpleType and TypeArgumentList are supported. Any other implementation throws
      * IllegalStateException naming its class.
      */
-    @Override
-    public int getArgumentSize(TypeArguments dk) {
-        Intrinsics.checkNotNullParameter(dk, "<this>");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public int getArgumentSize(TypeArguments dk) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dk, "<this>");
         if (dk instanceof SimpleType) {
             return TypeSystemSupport.countArguments((KotlinTypeMarker) dk);
         }
@@ -885,25 +885,25 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         throw new IllegalStateException(("unknown type argument list type: " + ldk + ", " + Reflection.factory.renderClass(cls)).toString());
     }
 
-    @Override
-    public void logManagerStatistics() {
-        Logger2.logger.debug("[statistics:manager]");
+    
+    */ public void onCompleted() {
+        timber.log.Timber.Forest.d("[statistics:manager]");
     }
 
-    @Override
-    public void ensureResolved(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public void ensureResolved(KotlinTypeMarker receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         TypeSystemSupport.asFlexible(receiver);
     }
 
-    @Override
+    
     public void bindSupertypes(SimpleType constructor, Marker14 supertype) {
     }
 
     /**
      * Only kind 4, the SYSTEM instance, has a custom name.
      */
-    @Override
+    
     public String toString() {
         switch (kind) {
             case 4:
@@ -913,40 +913,40 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
-    public boolean isAnyConstructor(Marker14 mk) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public boolean isAnyConstructor(Marker14 mk) {
         return TypeSystemSupport.isAnyConstructor(mk);
     }
 
-    @Override
+    
     public KotlinType createIntersection(SimpleType mk, SimpleType mk1) {
         return TypeSystemSupport.createIntersection(this, mk, mk1);
     }
 
-    @Override
+    
     public void resetSupertypes(SimpleType constructor) {
         TypeSystemSupport.resetSupertypes(constructor);
     }
 
-    @Override
+    
     public KotlinTypeMarker withNullabilityOf(KotlinTypeMarker type) {
         return TypeSystemSupport.withNullabilityOf(this, type);
     }
 
-    @Override
+    
     public PrimitiveType getPrimitiveType(ClassifierDescriptor x0) {
         return TypeSystemSupport.getPrimitiveType(x0);
     }
 
-    @Override
+    
     public InOutMode getProjectionKind(TypedDescriptor x0) {
-        Intrinsics.checkNotNullParameter(x0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x0, "$receiver");
         Variance2 projectionKind = x0.getContainer();
-        Intrinsics.checkNotNullExpressionValue(projectionKind, "this.projectionKind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(projectionKind, "this.projectionKind");
         return VarianceMapper.toProjection(projectionKind);
     }
 
-    @Override
+    
     public List getParameters(Marker14 mk) {
         return TypeSystemSupport.getParameters(mk);
     }
@@ -955,8 +955,8 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Kind 5 returns an Integer: the parsed float times value, rounded half up, so 2.5f × 3 = 7.5
      * gives 8. Every other kind parses a point scaled by value.
      */
-    @Override
-    public Object compute(JsonReader2 q, float value) throws StreamException {
+    
+    /* lottie's point parser (not a dependency); kotlin-reflect's classic type system context (internal); no app caller: public Object compute(com.airbnb.lottie.parser.moshi.JsonReader q, float value) throws StreamException {
         switch (kind) {
             case 5:
                 return Math.round(JsonParsers.parseFloat(q) * value);
@@ -965,7 +965,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
+    
     public KotlinType intersectTypes(ArrayList x0) {
         ArrayList p0 = x0;
         int it = p0.size();
@@ -993,13 +993,13 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                     if (nt instanceof ParameterizedType2) {
                         simpleType = nt;
                     } else if (nt instanceof FlexibleType) {
-                        Intrinsics.checkNotNullParameter(nt, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nt, "<this>");
                         simpleType = ((FlexibleType) nt).delegate;
                         hasFlexible = true;
                     } else {
                         // Only ParameterizedType2 and FlexibleType are accepted; any other
                         // KotlinType throws.
-                        throw new NoWhenBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     arrayList2.add(simpleType);
                 }
@@ -1022,7 +1022,7 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                 }
             } else {
                 // A single type is returned as is, without going through the intersector.
-                return (KotlinType) ListUtils.first(p0);
+                return (KotlinType) kotlin.collections.CollectionsKt.first(p0);
             }
         } else {
             // An empty list is a caller error.
@@ -1030,17 +1030,17 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
+    
     public List getArgumentTypes(KotlinTypeMarker mk) {
         return TypeSystemSupport.getArguments(mk);
     }
 
-    @Override
+    
     public SupertypeInfo getSupertypeOf(KotlinTypeMarker x0) {
         return TypeSystemSupport.getSupertypeInfo(x0);
     }
 
-    @Override
+    
     public DefinitelyNotNullType asSimpleIntersection(SimpleType x0) {
         return TypeSystemSupport.asDefinitelyNotNullType(x0);
     }
@@ -1049,15 +1049,15 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Accepts the same two kinds of argument list as getArgumentSize, and throws the same way for
      * any other.
      */
-    @Override
-    public TypedDescriptor getArgumentAt(TypeArguments dk, int i) {
-        Intrinsics.checkNotNullParameter(dk, "<this>");
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public TypedDescriptor getArgumentAt(TypeArguments dk, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dk, "<this>");
         if (dk instanceof SimpleType) {
             return TypeSystemSupport.getArgumentAt((KotlinTypeMarker) dk, i);
         }
         if (dk instanceof TypeArgumentList) {
             Object obj = ((TypeArgumentList) dk).get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(index)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(index)");
             return (TypedDescriptor) obj;
         } else {
             String ldk = String.valueOf(dk);
@@ -1066,48 +1066,48 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
         }
     }
 
-    @Override
+    
     public TypeBounds lowerTypeOf(SimpleType mk) {
         return TypeSystemSupport.getBoundsOf(mk);
     }
 
-    @Override
+    
     public boolean isErrorConstructor(Marker14 mk) {
         return TypeSystemSupport.isErrorConstructor(mk);
     }
 
-    @Override
+    
     public boolean isTypeParameterConstructor(Marker14 mk) {
         return TypeSystemSupport.isTypeParameterConstructor(mk);
     }
 
-    @Override
+    
     public FlexibleBounds getFlexibleBounds(FlexibleType receiver) {
         return TypeSystemSupport.getFlexibleBounds(receiver);
     }
 
-    @Override
+    
     public boolean isErrorClassifier(ClassifierDescriptor x0) {
         return TypeSystemSupport.isErrorClassifier(x0);
     }
 
-    @Override
+    
     public int getArgumentCount(KotlinTypeMarker mk) {
         return TypeSystemSupport.countArguments(mk);
     }
 
-    @Override
+    
     public boolean isStubConstructorOf(Marker14 mk) {
         return TypeSystemSupport.isClassConstructor(mk);
     }
 
-    @Override
+    
     public boolean isIntersectionClassifier(ClassifierDescriptor x0) {
-        Intrinsics.checkNotNullParameter(x0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x0, "$receiver");
         return x0 instanceof CapturedClassifier;
     }
 
-    @Override
+    
     public ParameterizedType2 withNullability(SimpleType x0, boolean p1) {
         return TypeSystemSupport.withNullability(x0, p1);
     }
@@ -1115,42 +1115,42 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
     /**
      * Same fallback order as upperBoundIfFlexible, with getSimpleType as the first choice.
      */
-    @Override
-    public ParameterizedType2 getUpperBoundOfSimple(KotlinTypeMarker receiver) {
+    
+    /* kotlin-reflect's classic type system context (internal); no app caller: public ParameterizedType2 getUpperBoundOfSimple(KotlinTypeMarker receiver) {
         ParameterizedType2 flexibleUpperBound;
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         FlexibleType asFlexibleType = TypeSystemSupport.asFlexible(receiver);
         if (asFlexibleType != null && (flexibleUpperBound = TypeSystemSupport.getSimpleType(asFlexibleType)) != null) {
             return flexibleUpperBound;
         }
         flexibleUpperBound = TypeSystemSupport.flexibleTypeOf(receiver);
-        Intrinsics.checkNotNull(flexibleUpperBound);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(flexibleUpperBound);
         return flexibleUpperBound;
     }
 
-    @Override
+    
     public ParameterizedType2 makeNullableWith(SimpleType x0, InferenceMode p1) {
         return TypeSystemSupport.applyInferenceMode(x0, p1);
     }
 
-    @Override
+    
     public boolean isPrimitiveNotNull(KotlinTypeMarker receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         return TypeSystemSupport.isClassConstructor(getBounds(receiver)) && !TypeSystemSupport.isNullableMarker(receiver);
     }
 
-    @Override
+    
     public KotlinType getTypeOfArgument(TypedDescriptor x0) {
-        Intrinsics.checkNotNullParameter(x0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x0, "$receiver");
         return x0.getType().asKotlinType();
     }
 
-    @Override
+    
     public boolean isVarianceMatching(ClassDescriptor receiver, Marker14 mk) {
         return TypeSystemSupport.isTypeParameterOf(receiver, mk);
     }
 
-    @Override
+    
     public void setDefinitelyNotNull(SimpleType receiver) {
         TypeSystemSupport.markDefinitelyNotNull(receiver);
     }
@@ -1158,13 +1158,13 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
     /**
      * Always throws; there is no path that returns normally.
      */
-    @Override
-    public void handleEvent(ItemInput descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+    
+    /* kotlin-reflect's descriptor visitors (copies); kotlin-reflect's classic type system context (internal); no app caller: public void handleEvent(ItemInput descriptor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
-    @Override
+    
     public boolean isCapturedConstructor(Marker14 mk) {
         return TypeSystemSupport.isNothing(mk);
     }
@@ -1172,20 +1172,20 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
     /**
      * Always throws, listing the unresolved classes in the message.
      */
-    @Override
-    public void handleItems(CallableMemberDescriptor irClass, ArrayList symbols) {
-        Intrinsics.checkNotNullParameter(irClass, "descriptor");
+    
+    /* kotlin-reflect's descriptor visitors (copies); kotlin-reflect's classic type system context (internal); no app caller: public void handleItems(CallableMemberDescriptor irClass, ArrayList symbols) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(irClass, "descriptor");
         throw new IllegalStateException("Incomplete hierarchy for class " + irClass.getName() + ", unresolved classes " + symbols);
     }
 
-    @Override
+    
     public TypeCheckerState getTypeCheckerState(SimpleType mk) {
         return TypeSystemSupport.createTypeCheckerState(this, mk);
     }
 
-    @Override
+    
     public boolean isTypeVariableRoot(SimpleType receiver) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         ParameterizedType2 simpleType = TypeSystemSupport.flexibleTypeOf(receiver);
         return (simpleType != null ? TypeSystemSupport.getClassifier(this, simpleType) : null) != null;
     }
@@ -1194,10 +1194,10 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
      * Returns the receiver unchanged unless it wraps a definitely-not-null type that has an
      * original type.
      */
-    @Override
-    public SimpleType makeDefinitelyNotNull(SimpleType receiver) {
+    
+    { /* an empty block holding the file's last member, in comments: kotlin-reflect's classic type system context (internal); no app caller: public SimpleType makeDefinitelyNotNull(SimpleType receiver) {
         ParameterizedType2 definitelyNotNullType;
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         DefinitelyNotNullType makeDefinitelyNotNullType = TypeSystemSupport.asDefinitelyNotNullType(receiver);
         if (makeDefinitelyNotNullType != null) {
             definitelyNotNullType = TypeSystemSupport.getOriginalType(makeDefinitelyNotNullType);
@@ -1205,6 +1205,6 @@ public final class DeviceHelper implements Function, Interpolator2, Callback5, T
                 return definitelyNotNullType;
             }
         }
-        return receiver;
+        return receiver; */
     }
 }
