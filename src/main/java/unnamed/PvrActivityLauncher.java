@@ -7,18 +7,18 @@ import android.content.Intent;
  * Opens the recording screen whose layout matches the configured PVR style.
  */
 public final class PvrActivityLauncher {
-    public final Provider6 settingsRepository;
+    public final dagger.Lazy settingsRepository;
 
-    public PvrActivityLauncher(Provider6 settingsRepository) {
-        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+    public PvrActivityLauncher(dagger.Lazy settingsRepository) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 
     public final void open(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // The style is read on every call, so a settings change takes effect on the next open.
-        PvrStyle style = ((ApiWrapper)this.settingsRepository.get()).config.layoutStyle;
+        LayoutStyle style = ((unnamed.SettingsRepository)this.settingsRepository.get()).settings.pvrListStyle;
         Intent intent;
         switch (style) {
             case GRID:
