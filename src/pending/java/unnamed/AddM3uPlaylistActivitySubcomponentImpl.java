@@ -21,10 +21,10 @@ public final class AddM3uPlaylistActivitySubcomponentImpl implements dagger.andr
         AddM3uPlaylistActivity instance = (AddM3uPlaylistActivity) arg;
         // The fields of its BasePortalActivity, as the graph's other portal screens set them
         // (AddStreamingLineSubcomponent).
-        instance.channelSettings = provided(AppComponentImpl.getThemeManagerProvider2(appComponentImpl));
-        instance.portalQueries = provided(AppComponentImpl.getPortalRepositoryProvider(appComponentImpl));
-        instance.playlistManager = provided(AppComponentImpl.getPortalUtilsProvider2(appComponentImpl));
-        instance.macAddressResolver = provided(AppComponentImpl.getNetworkUtilsProvider2(appComponentImpl));
+        instance.themeManager = provided(AppComponentImpl.getThemeManagerProvider2(appComponentImpl));
+        instance.portalRepository = provided(AppComponentImpl.getPortalRepositoryProvider(appComponentImpl));
+        instance.portalUtils = provided(AppComponentImpl.getPortalUtilsProvider2(appComponentImpl));
+        instance.networkUtils = provided(AppComponentImpl.getNetworkUtilsProvider2(appComponentImpl));
         instance.keyMapper = provided(AppComponentImpl.getKeyMapperProvider(appComponentImpl));
     }
 

@@ -35,7 +35,7 @@ public final class SixDependencyFactory implements javax.inject.Provider {
             case 0: // catchUpUtils (context, channel tracks, history, apiResolver, player, portals)
                 return new CatchUpScheduler((Context) first.get(), (ChannelTrackRepository) second.get(), DoubleCheck.lazy(third), (ApiResolver) fourth.get(), (MediaPlayerController) fifth.get(), DoubleCheck.lazy(sixth));
             case 1: // channelHistoryManager (apiResolver, portals, categories, channels, play history, db)
-                return new ChannelSelector(DoubleCheck.lazy(first), DoubleCheck.lazy(second), DoubleCheck.lazy(third), DoubleCheck.lazy(fourth), (PlayHistoryRepository) fifth.get(), (AppDatabase) sixth.get());
+                return new ChannelSelector(DoubleCheck.lazy(first)::get, DoubleCheck.lazy(second)::get, DoubleCheck.lazy(third)::get, DoubleCheck.lazy(fourth)::get, (PlayHistoryRepository) fifth.get(), (AppDatabase) sixth.get());
             case 2: // playerBuilder (context, player messages, media session, audio focus, player settings, cronet)
                 return new SessionDependencies((Context) first.get(), (MessageController) second.get(), third, fourth, fifth, sixth);
             default:

@@ -37,6 +37,8 @@ public final class TwoDependencyFactory implements javax.inject.Provider {
                 return new MovieRepository((ApiResolver) first.get(), (AppDatabase) second.get());
             case 8: // networkUtils (context, default interface)
                 return new MacAddressResolver((Context) first.get(), (String) second.get());
+            case 9: // MainActivity's hdmi event listener (player, tvUtils), built per MainActivity subcomponent
+                return new HdmiPlugReceiver2(DoubleCheck.lazy(first)::get, DoubleCheck.lazy(second)::get);
             case 10: // playerSettingsResolver
                 return new PlaybackConfigProvider((PortalRepository) first.get(), DoubleCheck.lazy(second));
             case 11: // screenControl

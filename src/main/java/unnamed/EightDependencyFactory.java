@@ -37,7 +37,7 @@ public final class EightDependencyFactory implements javax.inject.Provider {
         switch (id) {
             case 1: // pvrManager (context, tv utils, recording manager, app configuration, apiResolver,
                     // player weak reference, visibility handler, EPG data manager)
-                return new PvrManager((Context) first.get(), DoubleCheck.lazy(second), DoubleCheck.lazy(third), (AppConfiguration) fourth.get(), (ApiResolver) fifth.get(), (WeakReference) sixth.get(), (AppVisibilityHandler) seventh.get(), DoubleCheck.lazy(eighth));
+                return new PvrManager((Context) first.get(), DoubleCheck.lazy(second), DoubleCheck.lazy(third), (AppConfiguration) fourth.get(), (ApiResolver) fifth.get(), (WeakReference) sixth.get(), (AppVisibilityTracker) seventh.get(), DoubleCheck.lazy(eighth));
             default:
                 throw new AssertionError(id);
         }

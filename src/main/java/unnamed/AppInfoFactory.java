@@ -24,12 +24,12 @@ public final class AppInfoFactory {
                 if (systemLocale != null) {
                     locale = systemLocale;
                 } else {
-                    KotlinSupport.throwUninitializedPropertyAccessException("systemLocale");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("systemLocale");
                     throw null;
                 }
             }
             newBuilder.setLocale(locale.toLanguageTag());
-            String launcherPackage = BitmapConstants.readSystemProperty("persist.vendor.launcher.package");
+            String launcherPackage = BitmapConstants.getSystemProperty("persist.vendor.launcher.package");
             if (launcherPackage == null) {
                 // A missing property becomes an empty string so the builder never receives null.
                 launcherPackage = "";
@@ -37,14 +37,14 @@ public final class AppInfoFactory {
             newBuilder.setLauncherAppId(launcherPackage);
             return (AppConfig) newBuilder.build();
         }
-        KotlinSupport.throwUninitializedPropertyAccessException("savedLocales");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedLocales");
         throw null;
     }
 
     /**
      * Returns its argument unchanged, typed as a Marker.
      */
-    public Marker baseTvUtils(TvUtils2 tvUtils2) {
+    public ChannelPlaybackControllerContract baseTvUtils(unnamed.ChannelPlaybackController tvUtils2) {
         return tvUtils2;
     }
 }

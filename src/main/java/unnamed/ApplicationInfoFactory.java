@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApplicationInfoFactory implements Factory2 {
+public final class ApplicationInfoFactory implements dagger.internal.Factory {
     private final AppInfoFactory module;
 
     public ApplicationInfoFactory(AppInfoFactory appInfoFactory) {
