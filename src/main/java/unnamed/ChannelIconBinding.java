@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Data binding for one channel icon. Dirty bit 1 marks a new view model or whole-model change, 2 a
@@ -16,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public final class ChannelIconBinding extends ChannelIconBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final ConstraintLayout rootLayout;
-   public final SimpleDraweeView channelIcon;
+   public final com.facebook.drawee.view.SimpleDraweeView channelIcon;
    public final TextView titleView;
    public final TextView subtitleView;
    public long mDirtyFlags = -1L;
@@ -26,16 +25,16 @@ public final class ChannelIconBinding extends ChannelIconBindingBase {
       sViewsWithIds.put(buzzxr4000.tv.R.id.channel_icon_layout, 4);
    }
 
-   public ChannelIconBinding(BindingComponent bindingComponent, View view) {
+   public ChannelIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
       // Five slots: root, icon, title, subtitle and the layout from slot 4.
-      this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+      this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
    }
 
-   private ChannelIconBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ChannelIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (FrameLayout)bindings[4]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.channelIcon = (SimpleDraweeView)bindings[1];
+      this.channelIcon = (com.facebook.drawee.view.SimpleDraweeView)bindings[1];
       this.channelIcon.setTag((Object)null);
       this.titleView = (TextView)bindings[2];
       this.titleView.setTag((Object)null);
@@ -127,7 +126,7 @@ public final class ChannelIconBinding extends ChannelIconBindingBase {
       }
 
       // setScaleX and setScaleY need API level 11.
-      if ((7L & dirty) != 0L && BindingMapper.getBuildSdkInt() >= 11) {
+      if ((7L & dirty) != 0L && androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
          this.rootLayout.setScaleX(scale);
          this.rootLayout.setScaleY(scale);
       }
@@ -135,8 +134,8 @@ public final class ChannelIconBinding extends ChannelIconBindingBase {
       if ((dirty & 5L) != 0L) {
          this.rootLayout.setVisibility(visibility);
          this.channelIcon.setImageURI(image);
-         To2.D(this.titleView, title);
-         To2.D(this.subtitleView, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
    }
 

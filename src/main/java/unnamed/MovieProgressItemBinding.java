@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatetia.core.module.vod.views.MovieProgressView;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 public final class MovieProgressItemBinding extends MovieProgressItemBindingBase {
    /**
@@ -21,14 +20,14 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
    public final ImageView watchedIcon;
    public final TextView titleView;
 
-   public MovieProgressItemBinding(DataBindingComponent component, View root) {
-      this(component, root, BindingMapper.mapBindings(component, root, 7, null, null));
+   public MovieProgressItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+      this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 7, null, null));
    }
 
    /**
     * Field id 0 sets bit 1 and field id 45 sets bit 2. Any other id is ignored and returns false.
     */
-   private boolean handleFieldChange(FavoriteMovie movie, int fieldId) {
+   private boolean handleFieldChange(MovieItemModel movie, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -46,10 +45,10 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
       return false;
    }
 
-   private MovieProgressItemBinding(DataBindingComponent component, View root, Object[] views) {
+   private MovieProgressItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
       // Slot 0 is the root layout. Slots 1, 5 and 2 go to the base class, and slots 3, 4 and 6 go
       // to the fields below.
-      super(component, root, 1, (FrameLayout)views[1], (TextView)views[5], (SimpleDraweeView)views[2]);
+      super(component, root, 1, (FrameLayout)views[1], (TextView)views[5], (com.facebook.drawee.view.SimpleDraweeView)views[2]);
       ((ConstraintLayout)views[0]).setTag(null);
       this.progressView = (MovieProgressView)views[3];
       this.progressView.setTag(null);
@@ -65,7 +64,7 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
    }
 
    @Override
-   public void setMovie(FavoriteMovie movie) {
+   public void setMovie(MovieItemModel movie) {
       // Observes the movie in local slot 0, so its later field changes reach onFieldChange.
       this.updateRegistration(0, movie);
       this.mMovie = movie;
@@ -86,7 +85,7 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
          this.dirtyFlags = 0L;
       }
 
-      FavoriteMovie movie = this.mMovie;
+      MovieItemModel movie = this.mMovie;
       // Any of bits 1, 2 or 4 recomputes the focus-dependent scale, corner radius and name margin.
       long anyFlags = flags & 7L;
       float scale;
@@ -245,12 +244,12 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
          this.progressView.setPosition(progressPosition);
          this.progressView.setVisibility(progressVisibility);
          this.watchedIcon.setVisibility(watchedVisibility);
-         TextBindings.setText(this.titleView, subtitle);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
          this.posterContainer.setVisibility(containerVisibility);
-         TextBindings.setText(this.movieNameView, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieNameView, name);
          this.posterImage.setImageURI(posterUrl);
          // Content descriptions need API level 4. Below that they are skipped.
-         if (BindingMapper.getBuildSdkInt() >= 4) {
+         if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
             this.progressView.setContentDescription(progressDescription);
             this.watchedIcon.setContentDescription(watchedDescription);
          }
@@ -259,7 +258,7 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
       // Runs for any dirty bit, including a change to field 45 alone.
       if ((flags & 7L) != 0L) {
          // setScaleX and setScaleY need API level 11.
-         if (BindingMapper.getBuildSdkInt() >= 11) {
+         if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
             this.posterContainer.setScaleX(scale);
             this.posterContainer.setScaleY(scale);
          }
@@ -304,7 +303,7 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.handleFieldChange((FavoriteMovie)object, fieldId);
+         return this.handleFieldChange((MovieItemModel)object, fieldId);
       }
    }
 
@@ -313,7 +312,7 @@ public final class MovieProgressItemBinding extends MovieProgressItemBindingBase
       boolean handled;
       // Only variable id 69 is accepted. Every other id returns false.
       if (69 == variableId) {
-         this.setMovie((FavoriteMovie)variable);
+         this.setMovie((MovieItemModel)variable);
          handled = true;
       } else {
          handled = false;
