@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Bit 2 is model field 8, bit 4 is model field 94, and bit 8 is a full invalidate.
  */
 public final class FragmentLayoutBinding extends FragmentBinding {
-    public static final LookupTable includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final PartialBackgroundBinding partialBackgroundBinding;
@@ -31,7 +31,7 @@ public final class FragmentLayoutBinding extends FragmentBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HomeScreenModel homeScreenModel = this.binding;
+        HomeScreenModel homeScreenModel = this.mModel;
         boolean z3 = false;
         int i6 = 0;
         String str = null;
@@ -59,12 +59,12 @@ public final class FragmentLayoutBinding extends FragmentBinding {
         boolean z4 = true;
         // Each category query runs only when its bit was set above, that is, only for an enabled
         // model.
-        boolean hasCategory = (j & 128) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(LauncherState.PVR)) : false;
-        boolean hasCategory2 = (j & 512) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(LauncherState.TV_SERIES)) : false;
-        boolean hasCategory3 = (j & 8388608) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(LauncherState.LIVE_TV)) : false;
-        boolean hasCategory4 = (j & 524288) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(LauncherState.ALL_APPS)) : false;
+        boolean hasCategory = (j & 128) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(HomeCategory.PVR)) : false;
+        boolean hasCategory2 = (j & 512) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(HomeCategory.TV_SERIES)) : false;
+        boolean hasCategory3 = (j & 8388608) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(HomeCategory.LIVE_TV)) : false;
+        boolean hasCategory4 = (j & 524288) != 0 ? !(homeScreenModel == null || !homeScreenModel.hasCategory(HomeCategory.ALL_APPS)) : false;
         if ((j & 2097152) != 0) {
-            if (homeScreenModel == null || !homeScreenModel.hasCategory(LauncherState.VOD)) {
+            if (homeScreenModel == null || !homeScreenModel.hasCategory(HomeCategory.VOD)) {
                 z4 = false;
             }
             z3 = z4;
@@ -127,11 +127,11 @@ public final class FragmentLayoutBinding extends FragmentBinding {
             i5 = 0;
         }
         if ((j & 13) != 0) {
-            this.pagerView.setVisibility(i5);
-            this.listView.setVisibility(i2);
-            this.detailView.setVisibility(i4);
-            this.contentView.setVisibility(i3);
-            this.footerView.setVisibility(i6);
+            this.fragmentContainerPager.setVisibility(i5);
+            this.fragmentContainerView4.setVisibility(i2);
+            this.fragmentContainerView5.setVisibility(i4);
+            this.fragmentContainerView6.setVisibility(i3);
+            this.fragmentContainerView7.setVisibility(i6);
         }
         if ((j & 11) != 0) {
             this.partialBackgroundBinding.setImageUrl(str);
@@ -153,10 +153,10 @@ public final class FragmentLayoutBinding extends FragmentBinding {
     }
 
     @Override
-    public void bind(HomeScreenModel homeScreenModel) {
+    public void setModel(HomeScreenModel homeScreenModel) {
         // Slot 0 observes the model; onFieldChange routes slot 0 to onModelChange.
         updateRegistration(0, homeScreenModel);
-        this.binding = homeScreenModel;
+        this.mModel = homeScreenModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -207,7 +207,7 @@ public final class FragmentLayoutBinding extends FragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.partialBackgroundBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -217,15 +217,15 @@ public final class FragmentLayoutBinding extends FragmentBinding {
         if (69 != i) {
             return false;
         }
-        bind((HomeScreenModel) obj);
+        setModel((HomeScreenModel) obj);
         return true;
     }
 
     static {
-        LookupTable lookupTable = new LookupTable(12);
+        androidx.databinding.ViewDataBinding.IncludedLayouts lookupTable = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         includedLayouts = lookupTable;
         // The included background layout takes slot 6 of the 12-slot array passed to mapBindings.
-        lookupTable.setRow(0, new String[]{"partial_background_image"}, new int[]{6}, new int[]{buzzxr4000.tv.R.layout.partial_background_image});
+        lookupTable.setIncludes(0, new String[]{"partial_background_image"}, new int[]{6}, new int[]{buzzxr4000.tv.R.layout.partial_background_image});
         SparseIntArray perfectHashMap = new SparseIntArray();
         viewIdMap = perfectHashMap;
         // These view ids take slots 7 to 11 of the same array.
@@ -236,24 +236,24 @@ public final class FragmentLayoutBinding extends FragmentBinding {
         perfectHashMap.put(buzzxr4000.tv.R.id.ad_fragment, 11);
     }
 
-    public FragmentLayoutBinding(BindingComponent bindingComponent, View view) {
+    public FragmentLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includedLayouts, viewIdMap));
     }
 
-    private FragmentLayoutBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // objArr indices must match the slots set in the static tables.
         super(bindingComponent, view, 1, (FragmentContainerView) objArr[11], (ScrollView) objArr[9], (FragmentContainerView) objArr[5], (FragmentContainerView) objArr[2], (FragmentContainerView) objArr[10], (FragmentContainerView) objArr[3], (FragmentContainerView) objArr[4], (FragmentContainerView) objArr[8], (FragmentContainerView) objArr[1], (FragmentContainerView) objArr[7]);
         // invalidateAll below overwrites this with 8.
         this.dirtyFlags = -1L;
-        this.pagerView.setTag(null);
-        this.listView.setTag(null);
-        this.detailView.setTag(null);
-        this.contentView.setTag(null);
+        this.fragmentContainerPager.setTag(null);
+        this.fragmentContainerView4.setTag(null);
+        this.fragmentContainerView5.setTag(null);
+        this.fragmentContainerView6.setTag(null);
         PartialBackgroundBinding partialBackgroundBinding = (PartialBackgroundBinding) objArr[6];
         this.partialBackgroundBinding = partialBackgroundBinding;
         setContainedBinding(partialBackgroundBinding);
         ((FrameLayout) objArr[0]).setTag(null);
-        this.footerView.setTag(null);
+        this.fragmentContainerView7.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
