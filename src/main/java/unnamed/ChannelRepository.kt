@@ -316,4 +316,25 @@ class ChannelRepository(
         }
         sortState.invalidate()
     }
+
+    /**
+     * Saves the order of the launcher's favourite-channels row (FavChannelsListView, after a move):
+     * each channel's position in the current portal's favourites category is its index in
+     * [channelIds] (channel row ids). The row calls it on the main thread, so the writes run on
+     * Room's query executor, in one transaction.
+     */
+    fun changeOrderOfFavChannels(channelIds: List<Long>) {
+        val portalId = apiResolver.cachedTimestamp
+        database.queryExecutor.execute {
+            database.runInTransaction {
+                channelIds.forEachIndexed { index, channelId ->
+                    DaoStatements.update(
+                        database, "update category_channels set position = ? where channel_id = ? and category_id in " +
+                            "(select id from categories where portal_id = ? and type = 1 and subtype = 2)",
+                        arrayOf<Any?>(index, channelId, portalId)
+                    )
+                }
+            }
+        }
+    }
 }

@@ -4,27 +4,25 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import unnamed.ChannelItem
-import unnamed.ChannelItemView
+import unnamed.CategoryChannel
+import unnamed.FavChannelCardView
 import unnamed.ChannelRepository
 import unnamed.FocusableMoveListView
 import unnamed.Identifiable
-import unnamed.LazyProvider
-import unnamed.Logger
 
 class FavChannelsListView(context: Context, attrs: AttributeSet?) : FocusableMoveListView(context, attrs, 0) {
-    lateinit var channelRepository: LazyProvider<ChannelRepository>
+    lateinit var channelRepository: dagger.Lazy<ChannelRepository>
 
     override fun createItemView(context: Context): View {
-        return ChannelItemView(context)
+        return FavChannelCardView(context)
     }
 
     override fun bindItem(active: Boolean, view: View, item: Identifiable) {
-        view as ChannelItemView
-        item as ChannelItem
+        view as FavChannelCardView
+        item as CategoryChannel
         // Highlighted only when this row is the active one and the list itself holds focus.
         item.setHighlighted(active && isFocused)
-        view.binding.bind(item)
+        view.binding.setViewModel(item)
         view.isSelected = active
         view.isActivated = isFocused
         super.bindItem(active, view, item)
@@ -32,11 +30,11 @@ class FavChannelsListView(context: Context, attrs: AttributeSet?) : FocusableMov
 
     /**
      * Persists the list's current order as the favourite channel order. Every item must be a
-     * ChannelItem, or the cast throws.
+     * CategoryChannel, or the cast throws.
      */
     override fun onItemsChanged() {
-        Logger.d()
-        val channelIds = items.map { (it as ChannelItem).channelId }
+        timber.log.Timber.Forest.d(Throwable().stackTrace[0].methodName)
+        val channelIds = items.map { (it as CategoryChannel).channelId }
         channelRepository.get().changeOrderOfFavChannels(channelIds)
     }
 
