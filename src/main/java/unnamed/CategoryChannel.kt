@@ -13,10 +13,14 @@ class CategoryChannel(val channel: DBChannel, val categoryId: Long) : BaseObserv
 
     private var highlighted = false
 
+    /** The channel's row id (the favourites row's click keeps it as the last channel chosen). */
+    @JvmField
+    val id: Long = channel.id
+
     /** The channel's row id, as the favourites category links it (category_channels.channel_id). */
     val channelId: Long get() = channel.id
 
-    override fun getId(): Any = channel.id
+    override fun getId(): Any = id
 
     override fun isActive(): Boolean = highlighted
 
