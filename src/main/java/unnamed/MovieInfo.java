@@ -66,7 +66,7 @@ public final class MovieInfo {
     // so its time parts carry default flags. Because backdrop_path uses Nulls.SKIP, null elements
     // are dropped: ["a", null] becomes ["a"].
     @JsonCreator
-    public MovieInfo(@JsonProperty("name") String name, @JsonProperty("o_name") String oName, @JsonProperty("title") String title, @JsonProperty("year") Integer year, @JsonProperty("cover") String cover, @JsonProperty("cover_big") String coverBig, @JsonAlias({"plot"}) @JsonProperty("description") String description, @JsonAlias({"cast"}) @JsonProperty("actors") String actors, @JsonProperty("director") String director, @JsonProperty("genre") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> genres, @JsonAlias({"releasedate", "release_date"}) @JsonProperty("releaseDate") @JsonDeserialize(using = FlexibleLocalDateDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd"), @Dated.Pattern("dd MMMM yyyy"), @Dated.Pattern("yyyy-dd-MM"), @Dated.Pattern("dd-MM-yyyy"), @Dated.Pattern("dd/MM/yyyy"), @Dated.Pattern("dd.MM.yyyy"), @Dated.Pattern("d MMMM u"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "'YEAR 'yyyy"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "yyyy")}) LocalDate releaseDate, @JsonProperty("last_modified") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}, value = "yyyy-MM-dd")}) LocalDateTime lastModified, @JsonProperty("rating") Float rating, @JsonProperty("rating_mpaa") String ratingMpaa, @JsonProperty("kinopoisk_url") String kinopoiskUrl, @JsonProperty("rating_kinopoisk") String ratingKinopoisk, @JsonProperty("rating_count_kinopoisk") int ratingCountKinopoisk, @JsonProperty("rating_5based") @JsonDeserialize(using = LenientFloatDeserializer.class) Float rating5based, @JsonProperty("backdrop_path") @JsonSetter(contentNulls = Nulls.SKIP) List<String> backdropPath, @JsonProperty("youtube_trailer") String youtubeTrailer, @JsonProperty("episode_run_time") String episodeRunTime, @JsonProperty("category_id") int categoryId, @JsonProperty("video") @JsonDeserialize(using = ArrayToNullDeserializer.class) VideoStream video, @JsonProperty("audio") @JsonDeserialize(using = ArrayTolerantDeserializer.class) AudioStream audio, @JsonProperty("duration_ts") long durationTs, @JsonProperty("duration") String duration, @JsonProperty("duration_secs") Long durationSecs, @JsonProperty("category_ids") List<Integer> categoryIds, @JsonProperty("tmdb") String tmdbId) {
+    public MovieInfo(@JsonProperty("name") String name, @JsonProperty("o_name") String oName, @JsonProperty("title") String title, @JsonProperty("year") Integer year, @JsonProperty("cover") String cover, @JsonProperty("cover_big") String coverBig, @JsonAlias({"plot"}) @JsonProperty("description") String description, @JsonAlias({"cast"}) @JsonProperty("actors") String actors, @JsonProperty("director") String director, @JsonProperty("genre") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> genres, @JsonAlias({"releasedate", "release_date"}) @JsonProperty("releaseDate") @JsonDeserialize(using = LocalDateDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd"), @Dated.Pattern("dd MMMM yyyy"), @Dated.Pattern("yyyy-dd-MM"), @Dated.Pattern("dd-MM-yyyy"), @Dated.Pattern("dd/MM/yyyy"), @Dated.Pattern("dd.MM.yyyy"), @Dated.Pattern("d MMMM u"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "'YEAR 'yyyy"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "yyyy")}) LocalDate releaseDate, @JsonProperty("last_modified") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}, value = "yyyy-MM-dd")}) LocalDateTime lastModified, @JsonProperty("rating") Float rating, @JsonProperty("rating_mpaa") String ratingMpaa, @JsonProperty("kinopoisk_url") String kinopoiskUrl, @JsonProperty("rating_kinopoisk") String ratingKinopoisk, @JsonProperty("rating_count_kinopoisk") int ratingCountKinopoisk, @JsonProperty("rating_5based") @JsonDeserialize(using = FloatDeserializer.class) Float rating5based, @JsonProperty("backdrop_path") @JsonSetter(contentNulls = Nulls.SKIP) List<String> backdropPath, @JsonProperty("youtube_trailer") String youtubeTrailer, @JsonProperty("episode_run_time") String episodeRunTime, @JsonProperty("category_id") int categoryId, @JsonProperty("video") @JsonDeserialize(using = ArrayToNullDeserializer.class) VideoStream video, @JsonProperty("audio") @JsonDeserialize(using = ArrayTolerantDeserializer.class) AudioStream audio, @JsonProperty("duration_ts") long durationTs, @JsonProperty("duration") String duration, @JsonProperty("duration_secs") Long durationSecs, @JsonProperty("category_ids") List<Integer> categoryIds, @JsonProperty("tmdb") String tmdbId) {
         this.name = name;
         this.oName = oName;
         this.title = title;
@@ -101,11 +101,11 @@ public final class MovieInfo {
     // Calls the constructor directly. The Jackson annotations on these parameters have no effect
     // here, so no alias, date pattern or null skipping is applied, and every argument is stored as
     // given.
-    public final MovieInfo copy(@JsonProperty("name") String name, @JsonProperty("o_name") String oName, @JsonProperty("title") String title, @JsonProperty("year") Integer year, @JsonProperty("cover") String cover, @JsonProperty("cover_big") String coverBig, @JsonAlias({"plot"}) @JsonProperty("description") String description, @JsonAlias({"cast"}) @JsonProperty("actors") String actors, @JsonProperty("director") String director, @JsonProperty("genre") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> genres, @JsonAlias({"releasedate", "release_date"}) @JsonProperty("releaseDate") @JsonDeserialize(using = FlexibleLocalDateDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd"), @Dated.Pattern("dd MMMM yyyy"), @Dated.Pattern("yyyy-dd-MM"), @Dated.Pattern("dd-MM-yyyy"), @Dated.Pattern("dd/MM/yyyy"), @Dated.Pattern("dd.MM.yyyy"), @Dated.Pattern("d MMMM u"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "'YEAR 'yyyy"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "yyyy")}) LocalDate releaseDate, @JsonProperty("last_modified") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}, value = "yyyy-MM-dd")}) LocalDateTime lastModified, @JsonProperty("rating") Float rating, @JsonProperty("rating_mpaa") String ratingMpaa, @JsonProperty("kinopoisk_url") String kinopoiskUrl, @JsonProperty("rating_kinopoisk") String ratingKinopoisk, @JsonProperty("rating_count_kinopoisk") int ratingCountKinopoisk, @JsonProperty("rating_5based") @JsonDeserialize(using = LenientFloatDeserializer.class) Float rating5based, @JsonProperty("backdrop_path") @JsonSetter(contentNulls = Nulls.SKIP) List<String> backdropPath, @JsonProperty("youtube_trailer") String youtubeTrailer, @JsonProperty("episode_run_time") String episodeRunTime, @JsonProperty("category_id") int categoryId, @JsonProperty("video") @JsonDeserialize(using = ArrayToNullDeserializer.class) VideoStream video, @JsonProperty("audio") @JsonDeserialize(using = ArrayTolerantDeserializer.class) AudioStream audio, @JsonProperty("duration_ts") long durationTs, @JsonProperty("duration") String duration, @JsonProperty("duration_secs") Long durationSecs, @JsonProperty("category_ids") List<Integer> categoryIds, @JsonProperty("tmdb") String tmdbId) {
+    public final MovieInfo copy(@JsonProperty("name") String name, @JsonProperty("o_name") String oName, @JsonProperty("title") String title, @JsonProperty("year") Integer year, @JsonProperty("cover") String cover, @JsonProperty("cover_big") String coverBig, @JsonAlias({"plot"}) @JsonProperty("description") String description, @JsonAlias({"cast"}) @JsonProperty("actors") String actors, @JsonProperty("director") String director, @JsonProperty("genre") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> genres, @JsonAlias({"releasedate", "release_date"}) @JsonProperty("releaseDate") @JsonDeserialize(using = LocalDateDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd"), @Dated.Pattern("dd MMMM yyyy"), @Dated.Pattern("yyyy-dd-MM"), @Dated.Pattern("dd-MM-yyyy"), @Dated.Pattern("dd/MM/yyyy"), @Dated.Pattern("dd.MM.yyyy"), @Dated.Pattern("d MMMM u"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "'YEAR 'yyyy"), @Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_MONTH, Dated.FieldDefault.DEFAULT_DAY}, value = "yyyy")}) LocalDate releaseDate, @JsonProperty("last_modified") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern(flags = {Dated.FieldDefault.DEFAULT_HOURS, Dated.FieldDefault.DEFAULT_MINUTES, Dated.FieldDefault.DEFAULT_SECONDS}, value = "yyyy-MM-dd")}) LocalDateTime lastModified, @JsonProperty("rating") Float rating, @JsonProperty("rating_mpaa") String ratingMpaa, @JsonProperty("kinopoisk_url") String kinopoiskUrl, @JsonProperty("rating_kinopoisk") String ratingKinopoisk, @JsonProperty("rating_count_kinopoisk") int ratingCountKinopoisk, @JsonProperty("rating_5based") @JsonDeserialize(using = FloatDeserializer.class) Float rating5based, @JsonProperty("backdrop_path") @JsonSetter(contentNulls = Nulls.SKIP) List<String> backdropPath, @JsonProperty("youtube_trailer") String youtubeTrailer, @JsonProperty("episode_run_time") String episodeRunTime, @JsonProperty("category_id") int categoryId, @JsonProperty("video") @JsonDeserialize(using = ArrayToNullDeserializer.class) VideoStream video, @JsonProperty("audio") @JsonDeserialize(using = ArrayTolerantDeserializer.class) AudioStream audio, @JsonProperty("duration_ts") long durationTs, @JsonProperty("duration") String duration, @JsonProperty("duration_secs") Long durationSecs, @JsonProperty("category_ids") List<Integer> categoryIds, @JsonProperty("tmdb") String tmdbId) {
         return new MovieInfo(name, oName, title, year, cover, coverBig, description, actors, director, genres, releaseDate, lastModified, rating, ratingMpaa, kinopoiskUrl, ratingKinopoisk, ratingCountKinopoisk, rating5based, backdropPath, youtubeTrailer, episodeRunTime, categoryId, video, audio, durationTs, duration, durationSecs, categoryIds, tmdbId);
     }
 
-    // Compares all 29 fields with null-safe Intrinsics.areEqual. Float fields use Float.equals, so
+    // Compares all 29 fields with null-safe kotlin.jvm.internal.Intrinsics.areEqual. Float fields use Float.equals, so
     // two NaN ratings are equal while 0.0f and -0.0f differ. Lists match only with the same
     // elements in the same order. Any field read by hashCode must also be compared here.
     @Override
@@ -117,91 +117,91 @@ public final class MovieInfo {
             return false;
         }
         MovieInfo other = (MovieInfo) o;
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.oName, other.oName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oName, other.oName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.year, other.year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, other.year)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cover, other.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, other.cover)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.coverBig, other.coverBig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverBig, other.coverBig)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, other.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.actors, other.actors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actors, other.actors)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.director, other.director)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.director, other.director)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.genres, other.genres)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genres, other.genres)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.releaseDate, other.releaseDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, other.releaseDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastModified, other.lastModified)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastModified, other.lastModified)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rating, other.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, other.rating)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ratingMpaa, other.ratingMpaa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ratingMpaa, other.ratingMpaa)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kinopoiskUrl, other.kinopoiskUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kinopoiskUrl, other.kinopoiskUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ratingKinopoisk, other.ratingKinopoisk)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ratingKinopoisk, other.ratingKinopoisk)) {
             return false;
         }
         if (this.ratingCountKinopoisk != other.ratingCountKinopoisk) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rating5based, other.rating5based)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating5based, other.rating5based)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.backdropPath, other.backdropPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backdropPath, other.backdropPath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.youtubeTrailer, other.youtubeTrailer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.youtubeTrailer, other.youtubeTrailer)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.episodeRunTime, other.episodeRunTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.episodeRunTime, other.episodeRunTime)) {
             return false;
         }
         if (this.categoryId != other.categoryId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.video, other.video)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.video, other.video)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audio, other.audio)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audio, other.audio)) {
             return false;
         }
         if (this.durationTs != other.durationTs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.duration, other.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, other.duration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.durationSecs, other.durationSecs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.durationSecs, other.durationSecs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryIds, other.categoryIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryIds, other.categoryIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tmdbId, other.tmdbId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tmdbId, other.tmdbId)) {
             return false;
         }
         return true;
@@ -245,15 +245,15 @@ public final class MovieInfo {
         String kinopoiskUrl = this.kinopoiskUrl;
         int kinopoiskUrlHash = (ratingMpaaHash + (kinopoiskUrl == null ? 0 : kinopoiskUrl.hashCode())) * 31;
         String ratingKinopoisk = this.ratingKinopoisk;
-        int rating5basedHash = (MiscHelpers.hashCombine(this.ratingCountKinopoisk, (kinopoiskUrlHash + (ratingKinopoisk == null ? 0 : ratingKinopoisk.hashCode())) * 31, 31) + (this.rating5based == null ? 0 : this.rating5based.hashCode())) * 31;
+        int rating5basedHash = (unnamed.DataClassHelpers.hashCombine(this.ratingCountKinopoisk, (kinopoiskUrlHash + (ratingKinopoisk == null ? 0 : ratingKinopoisk.hashCode())) * 31, 31) + (this.rating5based == null ? 0 : this.rating5based.hashCode())) * 31;
         List backdropPath = this.backdropPath;
         int backdropPathHash = (rating5basedHash + (backdropPath == null ? 0 : backdropPath.hashCode())) * 31;
         String youtubeTrailer = this.youtubeTrailer;
         int youtubeTrailerHash = (backdropPathHash + (youtubeTrailer == null ? 0 : youtubeTrailer.hashCode())) * 31;
         String episodeRunTime = this.episodeRunTime;
-        int videoHash = (MiscHelpers.hashCombine(this.categoryId, (youtubeTrailerHash + (episodeRunTime == null ? 0 : episodeRunTime.hashCode())) * 31, 31) + (this.video == null ? 0 : this.video.hashCode())) * 31;
+        int videoHash = (unnamed.DataClassHelpers.hashCombine(this.categoryId, (youtubeTrailerHash + (episodeRunTime == null ? 0 : episodeRunTime.hashCode())) * 31, 31) + (this.video == null ? 0 : this.video.hashCode())) * 31;
         AudioStream audio = this.audio;
-        int durationTsHash = MiscHelpers.hashWithLong((videoHash + (audio == null ? 0 : audio.hashCode())) * 31, this.durationTs, 31);
+        int durationTsHash = unnamed.DataClassHelpers.hashWithLong((videoHash + (audio == null ? 0 : audio.hashCode())) * 31, this.durationTs, 31);
         String duration = this.duration;
         int durationHash = (durationTsHash + (duration == null ? 0 : duration.hashCode())) * 31;
         Long durationSecs = this.durationSecs;

@@ -295,11 +295,11 @@ public final class AudioStream {
       // The primitive fields have no hashCode method, so they go through the MiscHelpers mixers.
       // Note the argument order: mixLong takes the running result first, while mixInt takes it
       // second.
-      result = MiscHelpers.mixLong((result + (this.sideDataList == null ? 0 : this.sideDataList.hashCode())) * 31,
+      result = DataClassHelpers.hashWithLong((result + (this.sideDataList == null ? 0 : this.sideDataList.hashCode())) * 31,
             this.durationTs, 31);
       result = (result + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
-      result = MiscHelpers.mixInt(this.bitrate, result, 31);
-      result = MiscHelpers.mixInt(this.maxBitrate, result, 31);
+      result = DataClassHelpers.hashCombine(this.bitrate, result, 31);
+      result = DataClassHelpers.hashCombine(this.maxBitrate, result, 31);
       result = (result + (this.nbFrames == null ? 0 : this.nbFrames.hashCode())) * 31;
       result = (result + (this.dmixMode == null ? 0 : this.dmixMode.hashCode())) * 31;
       result = (result + (this.ltrtCmixlev == null ? 0 : this.ltrtCmixlev.hashCode())) * 31;
@@ -320,74 +320,74 @@ public final class AudioStream {
          return false;
       } else {
          AudioStream stream = (AudioStream) other;
-         if (!fM0.d(this.id, stream.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, stream.id)) {
             return false;
-         } else if (!fM0.d(this.index, stream.index)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.index, stream.index)) {
             return false;
-         } else if (!fM0.d(this.codecName, stream.codecName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codecName, stream.codecName)) {
             return false;
-         } else if (!fM0.d(this.codecLongName, stream.codecLongName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codecLongName, stream.codecLongName)) {
             return false;
-         } else if (!fM0.d(this.profile, stream.profile)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, stream.profile)) {
             return false;
-         } else if (!fM0.d(this.codecType, stream.codecType)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codecType, stream.codecType)) {
             return false;
-         } else if (!fM0.d(this.codecTimeBase, stream.codecTimeBase)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codecTimeBase, stream.codecTimeBase)) {
             return false;
-         } else if (!fM0.d(this.codecTagString, stream.codecTagString)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codecTagString, stream.codecTagString)) {
             return false;
-         } else if (!fM0.d(this.codecTag, stream.codecTag)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codecTag, stream.codecTag)) {
             return false;
-         } else if (!fM0.d(this.sampleFmt, stream.sampleFmt)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sampleFmt, stream.sampleFmt)) {
             return false;
-         } else if (!fM0.d(this.sampleRate, stream.sampleRate)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sampleRate, stream.sampleRate)) {
             return false;
-         } else if (!fM0.d(this.channels, stream.channels)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, stream.channels)) {
             return false;
-         } else if (!fM0.d(this.channelLayout, stream.channelLayout)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelLayout, stream.channelLayout)) {
             return false;
-         } else if (!fM0.d(this.bitsPerSample, stream.bitsPerSample)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bitsPerSample, stream.bitsPerSample)) {
             return false;
-         } else if (!fM0.d(this.rFrameRate, stream.rFrameRate)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rFrameRate, stream.rFrameRate)) {
             return false;
-         } else if (!fM0.d(this.avgFrameRate, stream.avgFrameRate)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avgFrameRate, stream.avgFrameRate)) {
             return false;
-         } else if (!fM0.d(this.timeBase, stream.timeBase)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeBase, stream.timeBase)) {
             return false;
-         } else if (!fM0.d(this.startPts, stream.startPts)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startPts, stream.startPts)) {
             return false;
-         } else if (!fM0.d(this.startTime, stream.startTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, stream.startTime)) {
             return false;
-         } else if (!fM0.d(this.bitsPerRawSample, stream.bitsPerRawSample)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bitsPerRawSample, stream.bitsPerRawSample)) {
             return false;
-         } else if (!fM0.d(this.extradataSize, stream.extradataSize)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extradataSize, stream.extradataSize)) {
             return false;
-         } else if (!fM0.d(this.disposition, stream.disposition)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.disposition, stream.disposition)) {
             return false;
-         } else if (!fM0.d(this.tags, stream.tags)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, stream.tags)) {
             return false;
-         } else if (!fM0.d(this.sideDataList, stream.sideDataList)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sideDataList, stream.sideDataList)) {
             return false;
          } else if (this.durationTs != stream.durationTs) {
             return false;
-         } else if (!fM0.d(this.duration, stream.duration)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, stream.duration)) {
             return false;
          } else if (this.bitrate != stream.bitrate) {
             return false;
          } else if (this.maxBitrate != stream.maxBitrate) {
             return false;
-         } else if (!fM0.d(this.nbFrames, stream.nbFrames)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nbFrames, stream.nbFrames)) {
             return false;
-         } else if (!fM0.d(this.dmixMode, stream.dmixMode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dmixMode, stream.dmixMode)) {
             return false;
-         } else if (!fM0.d(this.ltrtCmixlev, stream.ltrtCmixlev)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ltrtCmixlev, stream.ltrtCmixlev)) {
             return false;
-         } else if (!fM0.d(this.ltrtSurmixlev, stream.ltrtSurmixlev)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ltrtSurmixlev, stream.ltrtSurmixlev)) {
             return false;
-         } else if (!fM0.d(this.loroCmixlev, stream.loroCmixlev)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loroCmixlev, stream.loroCmixlev)) {
             return false;
          } else {
-            return fM0.d(this.loroSurmixlev, stream.loroSurmixlev);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.loroSurmixlev, stream.loroSurmixlev);
          }
       }
    }

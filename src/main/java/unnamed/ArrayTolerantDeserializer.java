@@ -17,8 +17,8 @@ public final class ArrayTolerantDeserializer extends StdDeserializer {
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
     public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonParser, "parser");
-        Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonParser, "parser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
         AudioStream audioStream = null;
         if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
             while (true) {
@@ -27,11 +27,11 @@ public final class ArrayTolerantDeserializer extends StdDeserializer {
                 if (jsonParser.nextToken() == JsonToken.END_ARRAY) {
                     break;
                 }
-                Logger3 logger3 = Logger2.logger;
+                timber.log.Timber.Tree logger3 = timber.log.Timber.Forest;
                 jsonParser.currentToken();
                 logger3.getClass();
             }
-            Logger2.logger.getClass();
+            timber.log.Timber.Forest.getClass();
         } else {
             // Any token other than an array start is read as a regular AudioStream object.
             audioStream = (AudioStream) jsonParser.readValueAs(AudioStream.class);

@@ -9,27 +9,27 @@ import java.io.IOException;
 
 public final class ArrayToNullDeserializer extends StdDeserializer {
     public ArrayToNullDeserializer() {
-        super(JsonPayload.class);
+        super(VideoStream.class);
     }
 
     @Override
     public final Object deserialize(JsonParser parser, DeserializationContext ctxt) throws IOException {
-        Intrinsics.checkNotNullParameter(parser, "parser");
-        Intrinsics.checkNotNullParameter(ctxt, "ctxt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parser, "parser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctxt, "ctxt");
 
-        JsonPayload jsonObject = null;
+        VideoStream jsonObject = null;
 
         // Any JSON array yields null: tokens are read until an END_ARRAY and nothing is built.
         if (parser.currentToken() == JsonToken.START_ARRAY) {
             while (parser.nextToken() != JsonToken.END_ARRAY) {
-                Logger3 logger = Logger2.instance;
+                timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                 JsonToken token = parser.currentToken();
                 logger.getClass();
             }
-            Logger2.instance.getClass();
+            timber.log.Timber.Forest.getClass();
         } else {
-            // Any other token is read as a full JsonPayload.
-            jsonObject = parser.readValueAs(JsonPayload.class);
+            // Any other token is read as a full VideoStream.
+            jsonObject = parser.readValueAs(VideoStream.class);
         }
 
         return jsonObject;
