@@ -14,5 +14,5 @@ public interface VodWorkerController {
 
     void cancelWork();
 
-    Object runWork(long id, String name, int type, SortOption sortOption, kotlin.coroutines.Continuation continuation);
+    Object runWork(long id, String name, int type, SortOption sortOption, kotlin.coroutines.Continuation<? super VodPage> continuation);
 }

@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.util.concurrent.CancellationException
 
 class VodPagingSource(
     private val vodProvider: VodWorkerController,
-    private val category: CategoryModel
-) : PagingSource<Int, SeriesMovieModel>() {
+    private val category: PagingParams
+) : androidx.paging.PagingSource<Int, MovieInfoWrapper>() {
     /**
      * Used as the fixed page length for all item offsets below.
      */
@@ -18,7 +17,7 @@ class VodPagingSource(
      * Refresh restarts at the anchor's page: one after its previous key, else one before its next
      * key, else null.
      */
-    override fun getRefreshKey(state: PagingState<Int, SeriesMovieModel>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, MovieInfoWrapper>): Int? {
         return state.anchorPosition?.let { anchorPos ->
             val anchorPage = state.closestPageToPosition(anchorPos)
             val prevKey = anchorPage?.prevKey
@@ -32,34 +31,34 @@ class VodPagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SeriesMovieModel> {
+    override suspend fun load(params: androidx.paging.PagingSource.LoadParams<Int>): androidx.paging.PagingSource.LoadResult<Int, MovieInfoWrapper> {
         // A missing key means the first page, 0.
         val pageNumber = params.key ?: 0
 
         return loadPage(pageNumber)
     }
 
-    private suspend fun loadPage(pageNumber: Int): LoadResult<Int, SeriesMovieModel> {
+    private suspend fun loadPage(pageNumber: Int): androidx.paging.PagingSource.LoadResult<Int, MovieInfoWrapper> {
         try {
             val result = vodProvider.runWork(category.id, category.categoryId, pageNumber, category.sortOption)
             return if (result != null) {
-                val list = result.items.map { SeriesMovieModel(Movie(it, null)) }
+                val list = result.items.map { MovieInfoWrapper(MovieDataWrapper(it, null)) }
                 buildLoadResult(list, pageNumber, result.total)
             } else {
                 // A null result ends paging in both directions with an empty page.
-                LoadResult.Page(data = emptyList(), prevKey = null, nextKey = null, itemsBefore = 0, itemsAfter = 0)
+                androidx.paging.PagingSource.LoadResult.Page(data = emptyList(), prevKey = null, nextKey = null, itemsBefore = 0, itemsAfter = 0)
             }
         } catch (e: CancellationException) {
             // Cancellation invalidates this source instead of reporting an error.
-            return LoadResult.Invalid()
+            return androidx.paging.PagingSource.LoadResult.Invalid()
         } catch (e: Throwable) {
-            Logger.error(e, "[%d] '%s' cannot load VOD page %d", category.id, category.name, pageNumber)
+            timber.log.Timber.Forest.e(e, "[%d] '%s' cannot load VOD page %d", category.id, category.name, pageNumber)
 
-            return LoadResult.Error(e)
+            return androidx.paging.PagingSource.LoadResult.Error(e)
         }
     }
 
-    private fun buildLoadResult(list: List<SeriesMovieModel>, pageNumber: Int, total: Int): LoadResult.Page<Int, SeriesMovieModel> {
+    private fun buildLoadResult(list: List<MovieInfoWrapper>, pageNumber: Int, total: Int): androidx.paging.PagingSource.LoadResult.Page<Int, MovieInfoWrapper> {
         val pageSizeFake = list.size
         // Example: pageSize 50, total 120, page 2 returns 15 items. Then diff is 35 and totalFake
         // is 85.
@@ -80,15 +79,15 @@ class VodPagingSource(
 
         // itemsAfter must not be negative
         if (itemsAfter < 0) {
-            Logger.warn(
+            timber.log.Timber.Forest.w(
                 "Invalid value %d for itemsAfter, must be >= 0. Total items: %d, list size: %d, page: %d, page size: %d",
                 itemsAfter, totalFake, pageSizeFake, pageNumber, pageSize
             )
             // Paging rejects a negative count, so the remaining count is left undefined.
-            itemsAfter = LoadResult.Page.COUNT_UNDEFINED
+            itemsAfter = androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED
         }
 
-        return LoadResult.Page(
+        return androidx.paging.PagingSource.LoadResult.Page(
             data = list,
             prevKey = if (pageNumber > 0) pageNumber - 1 else null,
             nextKey = nextKey,
