@@ -337,4 +337,19 @@ class ChannelRepository(
             }
         }
     }
+
+    /**
+     * The current portal's live favourites category (its id, 0 when the portal has none) and its
+     * channels in their saved order, for the launcher's favourite-channels row
+     * (FavChannelsListView.reloadFavorites). Runs on the IO dispatcher.
+     */
+    suspend fun getFavoriteChannelsRow(): Pair<Long, List<DBChannel>> = withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val categoryId = database.query(
+            "select id from categories where portal_id = ? and type = 1 and subtype = 2",
+            arrayOf<Any?>(apiResolver.cachedTimestamp)
+        ).use { cursor -> if (cursor.moveToFirst()) cursor.getLong(0) else 0L }
+        val channels = if (categoryId == 0L) emptyList()
+        else channelDao.getChannelsInCategory(categoryId, CategorySubtype.FAVORITE, SortField.SORT_BY_POSITION, true, false)
+        categoryId to channels
+    }
 }

@@ -38,6 +38,15 @@ class FavChannelsListView(context: Context, attrs: AttributeSet?) : FocusableMov
         channelRepository.get().changeOrderOfFavChannels(channelIds)
     }
 
+    /**
+     * Loads the current portal's favourite channels into the row, in their saved order (the
+     * fragment runs it when its view is created).
+     */
+    suspend fun reloadFavorites() {
+        val (category, channels) = channelRepository.get().getFavoriteChannelsRow()
+        setItems(channels.map { CategoryChannel(it, category) })
+    }
+
     companion object {
         const val DEFAULT_POSITION = 0
     }
