@@ -133,12 +133,13 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     fun <T> createApi(service: Class<T>): T = retrofit.create(service)
 
     /**
-     * Takes the portal's base URI and makes the VOD service over it. [data] is what the resolver found while
-     * probing the portal.
+     * Takes the portal's base URI and makes the VOD service over it, then logs in as every session does (the base
+     * session's connect on its IO scope). [data] is what the resolver found while probing the portal.
      */
     override fun initialize(uri: Uri, data: String?) {
         baseUri = uri
         vodService = createApi(VodService::class.java)
+        super.initialize(uri, data)
     }
 
     /**
