@@ -70,8 +70,8 @@ interface ApiServer {
     /** Logs out and clears the session's state. */
     suspend fun reset()
 
-    /** Logs in to the portal; the result code (0 = OK) is posted as a SyncEvent, null when the login did
-     * not finish. */
+    /** Logs in to the portal; the result code is posted as a SyncEvent (21 = connected, as RetryRequest reads it;
+     * 0 and 22 reset the session), null when the login did not finish. */
     suspend fun authenticate(): Int?
 
     /** Drops the session's cached portal answers (done before a session reset after a login). */

@@ -176,7 +176,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
         builder.addInterceptor(HttpInterceptor(0, cookie, uri))
         // After the handshake every call carries the portal's token (a portal refuses the other calls without it).
         builder.addInterceptor(okhttp3.Interceptor { chain ->
-            val current = token
+            val current = authToken
             if (current.isNullOrEmpty()) chain.proceed(chain.request())
             else chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + current).build())
         })
@@ -277,7 +277,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     /** The token the portal's handshake gave; null until the session logged in. */
     @Volatile
     @JvmField
-    var token: String? = null
+    var authToken: String? = null
 
     /** The session stays usable until the manager replaces it. */
     override val isEnabled: Boolean
@@ -368,7 +368,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     override suspend fun authenticate(): Int? {
         return try {
             val newToken = handshake() ?: return LOGIN_REFUSED
-            token = newToken
+            authToken = newToken
             val modules = withContext(Dispatchers.IO) { getUserInfo().execute().body() } as ModulesResponse?
             featureSet.clear()
             if (modules != null) {
@@ -396,13 +396,13 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
 
     /** Forgets the login: the token and the features it gave. */
     override fun clear() {
-        token = null
+        authToken = null
         featureSet.clear()
     }
 
     /** The handshake's token goes with the session's reset. */
     override fun onReset() {
-        token = null
+        authToken = null
     }
 
     /** The Stalker API tells no connection counts: one connection, none in use. */
