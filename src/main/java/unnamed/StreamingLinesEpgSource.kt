@@ -7,10 +7,10 @@ import java.nio.charset.StandardCharsets
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
-import java.util.EnumSet
+import java.util.EnumSet; import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 class StreamingLinesEpgSource(
-    locator: ServiceLocator,
+    locator: retrofit2.Retrofit,
     private val streamBaseUrl: Uri,
     private val username: String?,
     private val password: String?,
@@ -36,28 +36,21 @@ class StreamingLinesEpgSource(
 
     }
 
-    suspend fun loadProgrammes(timeSpan: StreamId): List<ProgrammeEntry> {
+    suspend fun loadProgrammes(timeSpan: ChannelKey): List<PortalEpgProgram> {
         log { "loadProgrammes(streamBaseUrl=$streamBaseUrl, username=$username, timeSpan=$timeSpan)" }
         // the catch-up link uses the time zone that was set when the request started
         val requestZone = serverTimeZone
         val timeStamp = timeSpan.value.toString()
         return epgService.getAllEpg(timeStamp, standardPageRequest(ContentType.EPG))
-            .await()
+            .awaitSingleOrNull()
             ?.programs
             .orEmpty()
             .map {
                 val start = it.start.atZone(serverTimeZone).toInstant()
                 val end = it.end.atZone(serverTimeZone).toInstant()
-                ProgrammeEntry(
-                    channelId = it.epgId?.takeIf { v -> v.isNotBlank() } ?: start.epochSecond.toString(),
-                    title = String(Base64.decode(it.titleBase64, Base64.DEFAULT), StandardCharsets.UTF_8),
-                    description = String(Base64.decode(it.descriptionBase64, Base64.DEFAULT), StandardCharsets.UTF_8)
+                PortalEpgProgram(it.epgId?.takeIf { v -> v.isNotBlank() } ?: start.epochSecond.toString(), String(Base64.decode(it.titleBase64, Base64.DEFAULT), StandardCharsets.UTF_8), String(Base64.decode(it.descriptionBase64, Base64.DEFAULT), StandardCharsets.UTF_8)
                         .trim()
-                        .replace("(\\s){2,}".toRegex(), replacement = "$1"),
-                    start = start,
-                    end = end,
-                    catchUp = Uri.parse("$streamBaseUrl/streaming/timeshift.php?username=$username&password=$password&stream=$timeStamp&start=${DateTimeFormats.TIMESHIFT_START.format(LocalDateTime.ofInstant(start, requestZone))}&duration=${Duration.between(start, end).toMinutes()}").toString()
-                )
+                        .replace("(\\s){2,}".toRegex(), replacement = "$1"), start, end, Uri.parse("$streamBaseUrl/streaming/timeshift.php?username=$username&password=$password&stream=$timeStamp&start=${unnamed.DateTimeDisplay.TIMESHIFT_START.format(LocalDateTime.ofInstant(start, requestZone))}&duration=${Duration.between(start, end).toMinutes()}").toString(), 0)
             }
     }
 
