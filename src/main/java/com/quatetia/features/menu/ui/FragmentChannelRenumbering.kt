@@ -32,6 +32,7 @@ class FragmentChannelRenumbering : BaseSettingsFragment<Boolean>() {
         }
 
     @Inject
+    @JvmField
     internal var renumberingController: unnamed.ChannelRepository? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
