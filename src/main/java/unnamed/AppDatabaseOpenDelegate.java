@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * AppDatabase's open delegate (Room's generated RoomOpenHelper.Delegate): the schema of version 77.
  * The tables are the ones AppDatabase_Impl's invalidation tracker names; their columns are the
- * ones the DAOs' insert/update statements bind (InsertAdapter, RoomDeleteUpdateAdapter, the
+ * ones the DAOs' insert/update statements bind (InsertAdapter, AppEntityDeleteUpdateAdapter, the
  * *Columns classes), and where a migration creates the table (RoomMigration, DatabaseMigration)
  * its SQL is used. programs and program_metadata hold the columns of ProgramDao's SQL (times in
  * epoch milliseconds).

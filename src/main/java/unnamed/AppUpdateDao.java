@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Room DAO for the app update records (app_updates); AppDatabase.historyDao() hands it out.
  * The write side as the first commit's RequestRouter (its DAO role) has it: insert through
- * InsertAdapter 0, update by id through RoomDeleteUpdateAdapter 1 (or ignore) and 2 (or replace).
+ * InsertAdapter 0, update by id through AppEntityDeleteUpdateAdapter 1 (or ignore) and 2 (or replace).
  */
 public final class AppUpdateDao implements EntityDao {
     public final androidx.room.RoomDatabase database;
     public final InsertAdapter insertAdapter;
-    public final RoomDeleteUpdateAdapter updateAdapter;
-    public final RoomDeleteUpdateAdapter replaceAdapter;
+    public final AppEntityDeleteUpdateAdapter updateAdapter;
+    public final AppEntityDeleteUpdateAdapter replaceAdapter;
 
     public AppUpdateDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(database, 0);
-        this.updateAdapter = new RoomDeleteUpdateAdapter(database, 1);
-        this.replaceAdapter = new RoomDeleteUpdateAdapter(database, 2);
+        this.updateAdapter = new AppEntityDeleteUpdateAdapter(database, 1);
+        this.replaceAdapter = new AppEntityDeleteUpdateAdapter(database, 2);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CategoryDao implements EntityDao, DaoExtension {
 
     public final InsertAdapter __insertAdapterOfDbCategory;
 
-    public final RoomDeleteUpdateAdapter __updateAdapterOfDbCategory;
+    public final AppEntityDeleteUpdateAdapter __updateAdapterOfDbCategory;
 
     public final DaoStatement __preparedStmtOfDeleteByTypeAndPortal;
 
@@ -78,8 +78,8 @@ public final class CategoryDao implements EntityDao, DaoExtension {
         this.visibilityStatement = new DaoStatement(__db, 31);
         this.updateItemsCountStatement = new DaoStatement(__db, 33);
         this.__insertAdapterOfDbCategory = new InsertAdapter(__db, 2);
-        new RoomDeleteUpdateAdapter(__db, 3);
-        this.__updateAdapterOfDbCategory = new RoomDeleteUpdateAdapter(__db, 4);
+        new AppEntityDeleteUpdateAdapter(__db, 3);
+        this.__updateAdapterOfDbCategory = new AppEntityDeleteUpdateAdapter(__db, 4);
         this.__preparedStmtOfUpdateCategory = new DaoStatement(__db, 25);
         this.__preparedStmt26 = new DaoStatement(__db, 26);
         this.__preparedStmt27 = new DaoStatement(__db, 27);

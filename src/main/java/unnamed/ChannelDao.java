@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
   public final androidx.room.RoomDatabase database;
   public final InsertAdapter insertAdapter;
-  public final RoomDeleteUpdateAdapter updateAdapter;
+  public final AppEntityDeleteUpdateAdapter updateAdapter;
   public final unnamed.DaoStatement lastStatement;
   public final unnamed.DaoStatement countStatement;
   public final unnamed.DaoStatement selectStatement;
@@ -28,8 +28,8 @@ public final class ChannelDao implements EntityDao, unnamed.DaoExtension {
   public ChannelDao(androidx.room.RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new InsertAdapter(database, 3);
-    new RoomDeleteUpdateAdapter(database, 5);
-    this.updateAdapter = new RoomDeleteUpdateAdapter(database, 6);
+    new AppEntityDeleteUpdateAdapter(database, 5);
+    this.updateAdapter = new AppEntityDeleteUpdateAdapter(database, 6);
     this.updateStatement = new unnamed.DaoStatement(database, 5);
     new unnamed.DaoStatement(database, 6);
     new unnamed.DaoStatement(database, 7);

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * The columns of an installed_apps row (InstalledApp) in the order of the first commit's update
  * statement (AppEntityDeleteUpdateAdapter kind 23), and their binding, for the insert adapter
- * (InsertAdapter kind 23) and the delete/update adapters (RoomDeleteUpdateAdapter kinds 22 and 23).
+ * (InsertAdapter kind 23) and the delete/update adapters (AppEntityDeleteUpdateAdapter kinds 22 and 23).
  */
 public final class InstalledAppColumns {
     public static final int COUNT = 11;

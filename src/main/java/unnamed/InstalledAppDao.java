@@ -28,8 +28,8 @@ public final class InstalledAppDao implements EntityDao {
     public InstalledAppDao(RoomDatabase database) {
         this.database = database;
         appInsertAdapter = new InsertAdapter(database, 23);
-        new RoomDeleteUpdateAdapter(database, 22);
-        appUpsertAdapter = new RoomDeleteUpdateAdapter(database, 23);
+        new AppEntityDeleteUpdateAdapter(database, 22);
+        appUpsertAdapter = new AppEntityDeleteUpdateAdapter(database, 23);
         updateStatement = new InstalledAppStatement(database, 3);
         new InstalledAppStatement(database, 4);
         deleteStatement = new InstalledAppStatement(database, 5);
@@ -77,7 +77,7 @@ public final class InstalledAppDao implements EntityDao {
         database.beginTransaction();
         int result;
         try {
-            result = ((RoomDeleteUpdateAdapter) this.appUpsertAdapter).handle(app);
+            result = ((AppEntityDeleteUpdateAdapter) this.appUpsertAdapter).handle(app);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -21,7 +21,7 @@ public final class MovieDao implements EntityDao {
     /** Sets a movie's play position: (position, movie id). */
     public final androidx.room.SharedSQLiteStatement updatePositionStatement;
     public final unnamed.InsertAdapter insertionAdapter;
-    public final unnamed.RoomDeleteUpdateAdapter updateAdapter;
+    public final unnamed.AppEntityDeleteUpdateAdapter updateAdapter;
     public final QueryStatement updateMetadataStatement;
     public final QueryStatement statement29;
     public final SqlStatements setCategoryFavoriteStatement;
@@ -47,8 +47,8 @@ public final class MovieDao implements EntityDao {
         };
         updatePositionStatement = new QueryStatement(db, 30);
         insertionAdapter = new unnamed.InsertAdapter(db, 7);
-        new unnamed.RoomDeleteUpdateAdapter(db, 8);
-        updateAdapter = new unnamed.RoomDeleteUpdateAdapter(db, 9);
+        new unnamed.AppEntityDeleteUpdateAdapter(db, 8);
+        updateAdapter = new unnamed.AppEntityDeleteUpdateAdapter(db, 9);
         updateMetadataStatement = new QueryStatement(db, 26);
         new QueryStatement(db, 27);
         new QueryStatement(db, 28);

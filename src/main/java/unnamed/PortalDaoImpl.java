@@ -16,9 +16,9 @@ public final class PortalDaoImpl implements EntityDao {
 
     public final InsertAdapter __insertionAdapterOfRoomPortal;
 
-    public final RoomDeleteUpdateAdapter __upsertAdapterOfRoomPortal;
+    public final AppEntityDeleteUpdateAdapter __upsertAdapterOfRoomPortal;
 
-    public final RoomDeleteUpdateAdapter __deleteAdapterOfRoomPortal;
+    public final AppEntityDeleteUpdateAdapter __deleteAdapterOfRoomPortal;
 
     public final PortalUpdateQuery __portalQuery15;
 
@@ -97,9 +97,9 @@ public final class PortalDaoImpl implements EntityDao {
     public PortalDaoImpl(final com.quatetia.getbuzz.core.db.impl.room.AppDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfRoomPortal = new InsertAdapter(__db, 16);
-        new RoomDeleteUpdateAdapter(__db, 18);
-        this.__upsertAdapterOfRoomPortal = new RoomDeleteUpdateAdapter(__db, 19);
-        this.__deleteAdapterOfRoomPortal = new RoomDeleteUpdateAdapter(__db, 20);
+        new AppEntityDeleteUpdateAdapter(__db, 18);
+        this.__upsertAdapterOfRoomPortal = new AppEntityDeleteUpdateAdapter(__db, 19);
+        this.__deleteAdapterOfRoomPortal = new AppEntityDeleteUpdateAdapter(__db, 20);
         this.__portalQuery15 = new PortalUpdateQuery(__db, 15);
         this.__portalQuery16 = new PortalUpdateQuery(__db, 16);
         this.__portalQuery17 = new PortalUpdateQuery(__db, 17);

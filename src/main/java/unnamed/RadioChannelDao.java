@@ -28,8 +28,8 @@ public final class RadioChannelDao implements EntityDao {
             }
         };
         __insertAdapterOfRadioChannel = new InsertAdapter(database, 15);
-        new RoomDeleteUpdateAdapter(database, 16);
-        __deleteAdapterOfRadioChannel = new RoomDeleteUpdateAdapter(database, 17);
+        new AppEntityDeleteUpdateAdapter(database, 16);
+        __deleteAdapterOfRadioChannel = new AppEntityDeleteUpdateAdapter(database, 17);
         __updateAdapterOfRadioChannel = new SqlStatements(database, 11);
         new SqlStatements(database, 12);
         new SqlStatements(database, 13);
@@ -72,7 +72,7 @@ public final class RadioChannelDao implements EntityDao {
         database.beginTransaction();
         int deleted;
         try {
-            deleted = ((RoomDeleteUpdateAdapter) this.__deleteAdapterOfRadioChannel).handle(channel);
+            deleted = ((AppEntityDeleteUpdateAdapter) this.__deleteAdapterOfRadioChannel).handle(channel);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -3,16 +3,16 @@ package unnamed;
 public final class SettingsDao implements EntityDao {
     public final androidx.room.RoomDatabase database;
     public final InsertAdapter insertAdapter;
-    public final RoomDeleteUpdateAdapter updateAdapter;
-    public final RoomDeleteUpdateAdapter deleteAdapter;
+    public final AppEntityDeleteUpdateAdapter updateAdapter;
+    public final AppEntityDeleteUpdateAdapter deleteAdapter;
     public final SettingsStatement updateImageStatement;
 
     public SettingsDao(androidx.room.RoomDatabase database) {
         this.database = database;
         insertAdapter = new InsertAdapter(database, 24);
-        new RoomDeleteUpdateAdapter(database, 24);
-        updateAdapter = new RoomDeleteUpdateAdapter(database, 25);
-        deleteAdapter = new RoomDeleteUpdateAdapter(database, 26);
+        new AppEntityDeleteUpdateAdapter(database, 24);
+        updateAdapter = new AppEntityDeleteUpdateAdapter(database, 25);
+        deleteAdapter = new AppEntityDeleteUpdateAdapter(database, 26);
         new SettingsStatement(database, 9);
         updateImageStatement = new SettingsStatement(database, 10);
     }

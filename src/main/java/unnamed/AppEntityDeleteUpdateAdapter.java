@@ -15,7 +15,7 @@ import java.util.List;
  * parameter than it has columns. For app_updates that is five SET values plus a sixth for the
  * WHERE. A DELETE binds only the id, at index 1.
  */
-public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
+public final class AppEntityDeleteUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<Object> {
     // Selects which table and statement this adapter handles
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
      * kind is fixed for the life of the adapter. It should be one of the values both switches
      * handle, so that the statement text and the bound parameters match.
      */
-    public AppEntityDeleteUpdateAdapter(SqlDatabase database, int kind) {
+    public AppEntityDeleteUpdateAdapter(androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -94,7 +94,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // Each branch must write parameters in exactly the order its statement lists the
         // placeholders. The pairs 1 and 2, 11 and 12, 14 and 15, and 19 and 20 bind identically
         // and differ only in the conflict clause of their statements. A column added to one of
@@ -135,7 +135,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 CategorySubtype subtype = dbCategory.getSubtype();
                 // checkNotNullParameter throws when the value is null. Parameters 1 to 4 are
                 // already bound at that point, and column 5 onward is never reached.
-                Intrinsics.checkNotNullParameter(subtype, "subtype");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtype, "subtype");
                 statement.bindLong(5, subtype.getValue());
                 // bindLong takes a primitive long, so a null Integer has to be caught before it is
                 // unboxed. Each optional column in this method is tested the same way and gets
@@ -163,13 +163,13 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(14, InternalUtils.getSortableValue(dbCategory.getSortBy()));
                 statement.bindLong(15, dbCategory.isSortAsc() ? 1L : 0L);
                 Priority priority = dbCategory.getPriority();
-                Intrinsics.checkNotNullParameter(priority, "priority");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "priority");
                 statement.bindLong(16, priority.getValue());
                 statement.bindLong(17, dbCategory.isEditable() ? 1L : 0L);
                 statement.bindLong(18, dbCategory.isFavorite() ? 1L : 0L);
-                OwnerType createdBy = dbCategory.getCreatedBy();
-                Intrinsics.checkNotNullParameter(createdBy, "createdBy");
-                statement.bindString(19, createdBy.getValue());
+                unnamed.AuthorType createdBy = dbCategory.getCreatedBy();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+                statement.bindString(19, createdBy.getId());
                 // Parameter 20 is the WHERE id, after nineteen SET columns.
                 statement.bindLong(20, dbCategory.getId());
                 return;
@@ -194,14 +194,14 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 } else {
                     statement.bindString(8, dBChannel.getLogo());
                 }
-                statement.bindLong(9, dBChannel.hasCatchUp() ? 1L : 0L);
-                statement.bindLong(10, dBChannel.isPvrEnabled() ? 1L : 0L);
-                statement.bindLong(11, dBChannel.isFavorite() ? 1L : 0L);
+                statement.bindLong(9, dBChannel.getHasCatchUp() ? 1L : 0L);
+                statement.bindLong(10, dBChannel.getHasPvr() ? 1L : 0L);
+                statement.bindLong(11, dBChannel.getFavorite() ? 1L : 0L);
                 statement.bindLong(12, dBChannel.getFavoritesCount());
-                statement.bindLong(13, dBChannel.isCensored() ? 1L : 0L);
-                statement.bindLong(14, dBChannel.isLocked() ? 1L : 0L);
+                statement.bindLong(13, dBChannel.getCensored() ? 1L : 0L);
+                statement.bindLong(14, dBChannel.getLocked() ? 1L : 0L);
                 statement.bindLong(15, dBChannel.getCreatedAt());
-                statement.bindLong(16, LifecycleScopes.fromInstant(dBChannel.getUpdatedAt()));
+                statement.bindLong(16, dBChannel.getUpdatedAt().toEpochMilli());
                 if (dBChannel.getPosition() == null) {
                     statement.bindNull(17);
                 } else {
@@ -215,7 +215,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 }
                 // A missing URL object and a URL whose value is null both end up as NULL in column
                 // 20.
-                String streamUrl = dBChannel.getStreamUrl() != null ? dBChannel.getStreamUrl().getValue() : null;
+                String streamUrl = dBChannel.getStreamUrl() != null ? dBChannel.getStreamUrl().getUrl() : null;
                 if (streamUrl == null) {
                     statement.bindNull(20);
                 } else {
@@ -227,8 +227,8 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
             case 7:
                 DownloadInfo downloadInfo = (DownloadInfo) obj;
                 statement.bindLong(1, downloadInfo.id);
-                ContentCategory contentCategory = downloadInfo.downloadType;
-                Intrinsics.checkNotNullParameter(contentCategory, "downloadType");
+                DownloadType contentCategory = downloadInfo.downloadType;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentCategory, "downloadType");
                 // The stored value is the enum constant's name. Renaming a constant changes what
                 // gets written, and the new name no longer matches rows written under the old one.
                 statement.bindString(2, contentCategory.name());
@@ -238,12 +238,12 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(6, downloadInfo.downloadId);
                 statement.bindString(7, downloadInfo.url);
                 Path path = downloadInfo.path;
-                Intrinsics.checkNotNullParameter(path, "path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 statement.bindString(8, path.toString());
                 statement.bindLong(9, downloadInfo.totalSize);
                 statement.bindLong(10, downloadInfo.downloadedSize);
                 JobState jobState = downloadInfo.status;
-                Intrinsics.checkNotNullParameter(jobState, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobState, "status");
                 statement.bindString(11, jobState.getValue());
                 statement.bindLong(12, AppHelpers.toEpochMillis(downloadInfo.startedAt));
                 statement.bindLong(13, AppHelpers.toEpochMillis(downloadInfo.updatedAt));
@@ -297,14 +297,14 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 // A null list is written as an empty string, not NULL, so this column cannot tell
                 // a null list from an empty one. Elements are joined with commas, so a list of "a"
                 // and "b" is stored as "a,b".
-                statement.bindString(15, episodes != null ? ListUtils.joinToString(episodes, ",", null, null, null, 62) : "");
+                statement.bindString(15, episodes != null ? kotlin.collections.CollectionsKt.joinToString(episodes, ",", "", "", -1, "...", null) : "");
                 List genres = dbEpisodeFields.getGenres();
-                statement.bindString(16, genres != null ? ListUtils.joinToString(genres, ",", null, null, null, 62) : "");
+                statement.bindString(16, genres != null ? kotlin.collections.CollectionsKt.joinToString(genres, ",", "", "", -1, "...", null) : "");
                 statement.bindLong(17, dbEpisodeFields.getEpisodeIndex());
-                ObjectMapper mapper = MovieRatingJson.mapper;
+                ObjectMapper mapper = com.quatetia.getbuzz.core.db.impl.room.converters.MovieRatingConverter.objectMapper;
                 // When serializeRatings returns null, the ratings column gets NULL instead of
                 // text.
-                String ratings = MovieRatingJson.serializeRatings(dbEpisodeFields.getRatings());
+                String ratings = com.quatetia.getbuzz.core.db.impl.room.converters.MovieRatingConverter.toJson(dbEpisodeFields.getRatings());
                 if (ratings == null) {
                     statement.bindNull(18);
                 } else {
@@ -329,7 +329,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(23, dbEpisodeFields.getAddedAt());
                 statement.bindLong(24, dbEpisodeFields.getSyncedAt());
                 statement.bindLong(25, InternalUtils.getSortableValue(dbEpisodeFields.getSortBy()));
-                statement.bindLong(26, dbEpisodeFields.isSortAsc() ? 1L : 0L);
+                statement.bindLong(26, dbEpisodeFields.getSortAsc() ? 1L : 0L);
                 statement.bindLong(27, dbEpisodeFields.getPlayedAt());
                 statement.bindLong(28, dbEpisodeFields.isCensored() ? 1L : 0L);
                 statement.bindLong(29, dbEpisodeFields.getFilesCount());
@@ -347,7 +347,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
             case 11:
                 PlayHistory playHistory = (PlayHistory) obj;
                 statement.bindLong(1, playHistory.id);
-                statement.bindLong(2, playHistory.portalId);
+                statement.bindLong(2, playHistory.portal);
                 statement.bindLong(3, playHistory.type);
                 statement.bindLong(4, playHistory.categoryId);
                 statement.bindLong(5, playHistory.itemId);
@@ -362,7 +362,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
             case 12:
                 PlayHistory playHistory2 = (PlayHistory) obj;
                 statement.bindLong(1, playHistory2.id);
-                statement.bindLong(2, playHistory2.portalId);
+                statement.bindLong(2, playHistory2.portal);
                 statement.bindLong(3, playHistory2.type);
                 statement.bindLong(4, playHistory2.categoryId);
                 statement.bindLong(5, playHistory2.itemId);
@@ -384,8 +384,8 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(3, programEntry.getType());
                 statement.bindLong(4, programEntry.getChannelId());
                 statement.bindString(5, programEntry.getProgramName());
-                statement.bindLong(6, LifecycleScopes.fromInstant(programEntry.getFrom()));
-                statement.bindLong(7, LifecycleScopes.fromInstant(programEntry.getTo()));
+                statement.bindLong(6, programEntry.getFrom().toEpochMilli());
+                statement.bindLong(7, programEntry.getTo().toEpochMilli());
                 statement.bindLong(8, programEntry.getId());
                 return;
             case 15:
@@ -395,8 +395,8 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(3, programEntry2.getType());
                 statement.bindLong(4, programEntry2.getChannelId());
                 statement.bindString(5, programEntry2.getProgramName());
-                statement.bindLong(6, LifecycleScopes.fromInstant(programEntry2.getFrom()));
-                statement.bindLong(7, LifecycleScopes.fromInstant(programEntry2.getTo()));
+                statement.bindLong(6, programEntry2.getFrom().toEpochMilli());
+                statement.bindLong(7, programEntry2.getTo().toEpochMilli());
                 statement.bindLong(8, programEntry2.getId());
                 return;
             case 16:
@@ -467,7 +467,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 } else {
                     statement.bindString(13, roomPortal.cookie);
                 }
-                statement.bindString(14, CollectionUtil.fromPortalApi(roomPortal.portalApi));
+                statement.bindString(14, roomPortal.portalApiType.getId());
                 statement.bindLong(15, AppHelpers.toEpochMillis(roomPortal.expirationDate));
                 statement.bindLong(16, roomPortal.locked ? 1L : 0L);
                 if (roomPortal.xmlEpgUrl == null) {
@@ -485,11 +485,11 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(23, roomPortal.hideAdultCategories ? 1L : 0L);
                 statement.bindLong(24, roomPortal.showHiddenCategories ? 1L : 0L);
                 statement.bindLong(25, roomPortal.hideEmptyCategories ? 1L : 0L);
-                statement.bindLong(26, roomPortal.force43to169InAutoAr ? 1L : 0L);
+                statement.bindLong(26, roomPortal.force4x3to16x9inAutoAR ? 1L : 0L);
                 statement.bindLong(27, roomPortal.ffRewWithLeftRight ? 1L : 0L);
                 statement.bindLong(28, roomPortal.serverSideFavs ? 1L : 0L);
                 // A missing format and a format whose value is null are both written as NULL.
-                String streamFormat = roomPortal.streamFormat != null ? roomPortal.streamFormat.getValue() : null;
+                String streamFormat = roomPortal.defaultContentType != null ? roomPortal.defaultContentType.getExtension() : null;
                 if (streamFormat == null) {
                     statement.bindNull(29);
                 } else {
@@ -498,42 +498,42 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(30, roomPortal.showAdultChannelsInFavs ? 1L : 0L);
                 statement.bindLong(31, roomPortal.perCategoryNumbering ? 1L : 0L);
                 EpgSource epgSource = roomPortal.epgSource;
-                Intrinsics.checkNotNullParameter(epgSource, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgSource, "source");
                 statement.bindLong(32, epgSource.getValue());
-                statement.bindLong(33, roomPortal.fastLoadingEnabled ? 1L : 0L);
+                statement.bindLong(33, roomPortal.fastLoading ? 1L : 0L);
                 Instant instant = roomPortal.liveTvUpdatedAt;
                 // Each update time is converted only when present. An absent instant becomes NULL
                 // rather than being passed to fromInstant.
-                Long liveTvUpdatedAt = instant == null ? null : LifecycleScopes.fromInstant(instant);
+                Long liveTvUpdatedAt = instant == null ? null : instant.toEpochMilli();
                 if (liveTvUpdatedAt == null) {
                     statement.bindNull(34);
                 } else {
                     statement.bindLong(34, liveTvUpdatedAt.longValue());
                 }
                 Instant instant2 = roomPortal.vodUpdatedAt;
-                Long vodUpdatedAt = instant2 == null ? null : LifecycleScopes.fromInstant(instant2);
+                Long vodUpdatedAt = instant2 == null ? null : instant2.toEpochMilli();
                 if (vodUpdatedAt == null) {
                     statement.bindNull(35);
                 } else {
                     statement.bindLong(35, vodUpdatedAt.longValue());
                 }
                 Instant instant3 = roomPortal.tvSeriesUpdatedAt;
-                Long tvSeriesUpdatedAt = instant3 == null ? null : LifecycleScopes.fromInstant(instant3);
+                Long tvSeriesUpdatedAt = instant3 == null ? null : instant3.toEpochMilli();
                 if (tvSeriesUpdatedAt == null) {
                     statement.bindNull(36);
                 } else {
                     statement.bindLong(36, tvSeriesUpdatedAt.longValue());
                 }
                 Instant instant4 = roomPortal.radioUpdatedAt;
-                Long radioUpdatedAt = instant4 == null ? null : LifecycleScopes.fromInstant(instant4);
+                Long radioUpdatedAt = instant4 == null ? null : instant4.toEpochMilli();
                 if (radioUpdatedAt == null) {
                     statement.bindNull(37);
                 } else {
                     statement.bindLong(37, radioUpdatedAt.longValue());
                 }
                 FontSizeLevel fontSizeLevel = roomPortal.subtitleFontSize;
-                Intrinsics.checkNotNullParameter(fontSizeLevel, "subtitleFontSize");
-                statement.bindString(38, fontSizeLevel.getValue());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontSizeLevel, "subtitleFontSize");
+                statement.bindString(38, fontSizeLevel.name());
                 statement.bindLong(39, roomPortal.tunneledPlayback ? 1L : 0L);
                 statement.bindLong(40, InternalUtils.getRatioValue(roomPortal.aspectRatio));
                 // Parameter 41 is the WHERE id, after forty SET columns.
@@ -586,7 +586,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 } else {
                     statement.bindString(13, roomPortal2.cookie);
                 }
-                statement.bindString(14, CollectionUtil.fromPortalApi(roomPortal2.portalApi));
+                statement.bindString(14, roomPortal2.portalApiType.getId());
                 statement.bindLong(15, AppHelpers.toEpochMillis(roomPortal2.expirationDate));
                 statement.bindLong(16, roomPortal2.locked ? 1L : 0L);
                 if (roomPortal2.xmlEpgUrl == null) {
@@ -602,10 +602,10 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(23, roomPortal2.hideAdultCategories ? 1L : 0L);
                 statement.bindLong(24, roomPortal2.showHiddenCategories ? 1L : 0L);
                 statement.bindLong(25, roomPortal2.hideEmptyCategories ? 1L : 0L);
-                statement.bindLong(26, roomPortal2.force43to169InAutoAr ? 1L : 0L);
+                statement.bindLong(26, roomPortal2.force4x3to16x9inAutoAR ? 1L : 0L);
                 statement.bindLong(27, roomPortal2.ffRewWithLeftRight ? 1L : 0L);
                 statement.bindLong(28, roomPortal2.serverSideFavs ? 1L : 0L);
-                String streamFormat2 = roomPortal2.streamFormat != null ? roomPortal2.streamFormat.getValue() : null;
+                String streamFormat2 = roomPortal2.defaultContentType != null ? roomPortal2.defaultContentType.getExtension() : null;
                 if (streamFormat2 == null) {
                     statement.bindNull(29);
                 } else {
@@ -614,46 +614,46 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(30, roomPortal2.showAdultChannelsInFavs ? 1L : 0L);
                 statement.bindLong(31, roomPortal2.perCategoryNumbering ? 1L : 0L);
                 EpgSource epgSource2 = roomPortal2.epgSource;
-                Intrinsics.checkNotNullParameter(epgSource2, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgSource2, "source");
                 statement.bindLong(32, epgSource2.getValue());
-                statement.bindLong(33, roomPortal2.fastLoadingEnabled ? 1L : 0L);
+                statement.bindLong(33, roomPortal2.fastLoading ? 1L : 0L);
                 Instant instant5 = roomPortal2.liveTvUpdatedAt;
-                Long liveTvUpdatedAt2 = instant5 == null ? null : LifecycleScopes.fromInstant(instant5);
+                Long liveTvUpdatedAt2 = instant5 == null ? null : instant5.toEpochMilli();
                 if (liveTvUpdatedAt2 == null) {
                     statement.bindNull(34);
                 } else {
                     statement.bindLong(34, liveTvUpdatedAt2.longValue());
                 }
                 Instant instant6 = roomPortal2.vodUpdatedAt;
-                Long vodUpdatedAt2 = instant6 == null ? null : LifecycleScopes.fromInstant(instant6);
+                Long vodUpdatedAt2 = instant6 == null ? null : instant6.toEpochMilli();
                 if (vodUpdatedAt2 == null) {
                     statement.bindNull(35);
                 } else {
                     statement.bindLong(35, vodUpdatedAt2.longValue());
                 }
                 Instant instant7 = roomPortal2.tvSeriesUpdatedAt;
-                Long tvSeriesUpdatedAt2 = instant7 == null ? null : LifecycleScopes.fromInstant(instant7);
+                Long tvSeriesUpdatedAt2 = instant7 == null ? null : instant7.toEpochMilli();
                 if (tvSeriesUpdatedAt2 == null) {
                     statement.bindNull(36);
                 } else {
                     statement.bindLong(36, tvSeriesUpdatedAt2.longValue());
                 }
                 Instant instant8 = roomPortal2.radioUpdatedAt;
-                Long radioUpdatedAt2 = instant8 == null ? null : LifecycleScopes.fromInstant(instant8);
+                Long radioUpdatedAt2 = instant8 == null ? null : instant8.toEpochMilli();
                 if (radioUpdatedAt2 == null) {
                     statement.bindNull(37);
                 } else {
                     statement.bindLong(37, radioUpdatedAt2.longValue());
                 }
                 FontSizeLevel fontSizeLevel2 = roomPortal2.subtitleFontSize;
-                Intrinsics.checkNotNullParameter(fontSizeLevel2, "subtitleFontSize");
-                statement.bindString(38, fontSizeLevel2.getValue());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontSizeLevel2, "subtitleFontSize");
+                statement.bindString(38, fontSizeLevel2.name());
                 statement.bindLong(39, roomPortal2.tunneledPlayback ? 1L : 0L);
                 statement.bindLong(40, InternalUtils.getRatioValue(roomPortal2.aspectRatio));
                 statement.bindLong(41, roomPortal2.id);
                 return;
             case 21:
-                ChannelFilter channelFilter = (ChannelFilter) obj;
+                androidx.work.impl.model.WorkSpec channelFilter = (androidx.work.impl.model.WorkSpec) obj;
                 // The id of this table is text and may be null. It is bound as text here and again
                 // as the WHERE value at index 31.
                 String id = channelFilter.id;
@@ -662,7 +662,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 } else {
                     statement.bindString(1, id);
                 }
-                statement.bindLong(2, DrawableLoader.stateToInt(channelFilter.state));
+                statement.bindLong(2, androidx.work.impl.model.WorkTypeConverters.stateToInt(channelFilter.state));
                 String workerClassName = channelFilter.workerClassName;
                 if (workerClassName == null) {
                     statement.bindNull(3);
@@ -677,13 +677,13 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 }
                 // Input and output are stored as blobs. A null result from the conversion is
                 // written as NULL.
-                byte[] inputBytes = Payload2.toBytes(channelFilter.input);
+                byte[] inputBytes = androidx.work.Data.toByteArrayInternalV1(channelFilter.input);
                 if (inputBytes == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindBlob(5, inputBytes);
                 }
-                byte[] outputBytes = Payload2.toBytes(channelFilter.output);
+                byte[] outputBytes = androidx.work.Data.toByteArrayInternalV1(channelFilter.output);
                 if (outputBytes == null) {
                     statement.bindNull(6);
                 } else {
@@ -693,30 +693,30 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(8, channelFilter.intervalDuration);
                 statement.bindLong(9, channelFilter.flexDuration);
                 statement.bindLong(10, channelFilter.runAttemptCount);
-                statement.bindLong(11, DrawableLoader.backoffPolicyToInt(channelFilter.backoffPolicy));
+                statement.bindLong(11, androidx.work.impl.model.WorkTypeConverters.backoffPolicyToInt(channelFilter.backoffPolicy));
                 statement.bindLong(12, channelFilter.backoffDelayDuration);
                 statement.bindLong(13, channelFilter.lastEnqueueTime);
                 statement.bindLong(14, channelFilter.minimumRetentionDuration);
                 statement.bindLong(15, channelFilter.scheduleRequestedAt);
-                statement.bindLong(16, channelFilter.runInForeground ? 1L : 0L);
-                statement.bindLong(17, DrawableLoader.outOfQuotaPolicyToInt(channelFilter.outOfQuotaPolicy));
-                statement.bindLong(18, channelFilter.periodCount);
-                statement.bindLong(19, channelFilter.generation);
-                statement.bindLong(20, channelFilter.nextScheduleTimeOverride);
-                statement.bindLong(21, channelFilter.nextScheduleTimeOverrideGeneration);
-                statement.bindLong(22, channelFilter.stopReason);
+                statement.bindLong(16, channelFilter.expedited ? 1L : 0L);
+                statement.bindLong(17, androidx.work.impl.model.WorkTypeConverters.outOfQuotaPolicyToInt(channelFilter.outOfQuotaPolicy));
+                statement.bindLong(18, channelFilter.getPeriodCount());
+                statement.bindLong(19, channelFilter.getGeneration());
+                statement.bindLong(20, channelFilter.getNextScheduleTimeOverride());
+                statement.bindLong(21, channelFilter.getNextScheduleTimeOverrideGeneration());
+                statement.bindLong(22, channelFilter.getStopReason());
                 // Without constraints, all eight constraint columns, 23 to 30, get NULL, so every
                 // placeholder of the statement is still bound.
-                Constraints constraints = channelFilter.constraints;
+                androidx.work.Constraints constraints = channelFilter.constraints;
                 if (constraints != null) {
-                    statement.bindLong(23, DrawableLoader.networkTypeToInt(constraints.requiredNetworkType));
-                    statement.bindLong(24, constraints.requiresCharging ? 1L : 0L);
-                    statement.bindLong(25, constraints.requiresDeviceIdle ? 1L : 0L);
-                    statement.bindLong(26, constraints.requiresBatteryNotLow ? 1L : 0L);
-                    statement.bindLong(27, constraints.requiresStorageNotLow ? 1L : 0L);
-                    statement.bindLong(28, constraints.triggerContentUpdateDelay);
-                    statement.bindLong(29, constraints.triggerMaxContentDelay);
-                    statement.bindBlob(30, DrawableLoader.contentUriTriggersToBytes(constraints.contentUriTriggers));
+                    statement.bindLong(23, androidx.work.impl.model.WorkTypeConverters.networkTypeToInt(constraints.getRequiredNetworkType()));
+                    statement.bindLong(24, constraints.requiresCharging() ? 1L : 0L);
+                    statement.bindLong(25, constraints.requiresDeviceIdle() ? 1L : 0L);
+                    statement.bindLong(26, constraints.requiresBatteryNotLow() ? 1L : 0L);
+                    statement.bindLong(27, constraints.requiresStorageNotLow() ? 1L : 0L);
+                    statement.bindLong(28, constraints.getContentTriggerUpdateDelayMillis());
+                    statement.bindLong(29, constraints.getContentTriggerMaxDelayMillis());
+                    statement.bindBlob(30, androidx.work.impl.model.WorkTypeConverters.setOfTriggersToByteArray(constraints.getContentUriTriggers()));
                 } else {
                     statement.bindNull(23);
                     statement.bindNull(24);
@@ -765,7 +765,7 @@ public final class AppEntityDeleteUpdateAdapter extends EntityUpdateAdapter {
                 statement.bindLong(6, installedApp.icon);
                 statement.bindLong(7, installedApp.banner);
                 statement.bindLong(8, installedApp.flags);
-                statement.bindLong(9, installedApp.favorite ? 1L : 0L);
+                statement.bindLong(9, installedApp.isFavorite ? 1L : 0L);
                 statement.bindLong(10, installedApp.position);
                 statement.bindLong(11, installedApp.deletedAt);
                 statement.bindLong(12, installedApp.id);
