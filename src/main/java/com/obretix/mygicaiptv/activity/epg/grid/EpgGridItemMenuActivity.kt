@@ -26,7 +26,7 @@ import unnamed.ProgramRecord
 import unnamed.ReminderHolder
 import unnamed.SavedProgram
 import unnamed.ThemeManager
-import unnamed.showReminderToast
+import unnamed.epgReminderCoroutine
 import java.time.ZoneId
 
 /**
@@ -91,7 +91,7 @@ class EpgGridItemMenuActivity : BaseActivity() {
     }
 
     /** Reads the channel and programme of the arguments, and whether a reminder is set for it. */
-    private suspend fun loadProgram() {
+    internal suspend fun loadProgram() {
         val loaded = withContext(Dispatchers.IO) {
             val channel = channelRepository.getChannelById(args.channel) ?: return@withContext null
             val program = epgDataManager.loadChannelEpg(channel.id, args.program.value) ?: return@withContext null
@@ -116,16 +116,10 @@ class EpgGridItemMenuActivity : BaseActivity() {
         binding.executePendingBindings()
     }
 
-    /** Sets the programme's reminder when it has none, else removes it, and says which. */
+    /** Sets the programme's reminder when it has none, else removes it, and says which (EpgReminderCoroutine, on IO). */
     private suspend fun toggleReminder() {
-        val state = channelProgramState ?: return
-        if (state.isReminder()) {
-            remindManager.removeReminder(portalId, channel.id, program.start)
-            showReminderToast(false, 0L)
-        } else {
-            val reminderId = remindManager.addReminder(portalId, channel.id, program.name, program.start, program.end)
-            showReminderToast(true, reminderId)
-        }
+        if (channelProgramState == null) return
+        withContext(Dispatchers.IO) { epgReminderCoroutine(this@EpgGridItemMenuActivity) }
     }
 
     /** Hands the programme's reminder and recording state back to the grid. */

@@ -9,6 +9,6 @@ private class EpgGridMenuContinuation(
 ) {
 	suspend operator fun invoke() {
 		// Reminder work runs on IO; this suspends until it finishes.
-		withContext(Dispatchers.IO) { EpgReminderCoroutine(activity).invoke() }
+		withContext(Dispatchers.IO) { epgReminderCoroutine(activity) }
 	}
 }

@@ -13,20 +13,20 @@ suspend fun epgReminderCoroutine(activity: EpgGridItemMenuActivity)
             if (activity.channelProgramState?.isReminder() ?: false)
             {
                 // Remove the reminder
-                activity.remindManager.schedule(activity.channelId, mainItem.channelId, displayedProgram.start)
+                activity.remindManager.removeReminder(activity.portalId, mainItem.id, displayedProgram.start)
                 // Only the UI update switches to Main; the reminder call above runs on the
                 // caller's dispatcher.
                 withContext(Dispatchers.Main) {
-                    epgReminderContinuation(activity, setReminder = false, reminderAlarmId = 0L)
+                    activity.showReminderToast(false, 0L)
                 }
             }
             else
             {
                 // Add the reminder
                 val reminderAlarmId = activity.remindManager
-                        .computeReminder(
-                                channelId = activity.channelId,
-                                channelId1 = mainItem.channelId,
+                        .addReminder(
+                                portalId = activity.portalId,
+                                channelId = mainItem.id,
                                 title = displayedProgram.name,
                                 start = displayedProgram.start,
                                 end = displayedProgram.end)
@@ -34,7 +34,7 @@ suspend fun epgReminderCoroutine(activity: EpgGridItemMenuActivity)
                 // The id returned by computeReminder goes to the continuation along with
                 // setReminder=true.
                 withContext(Dispatchers.Main) {
-                    epgReminderContinuation(activity, setReminder = true, reminderAlarmId = reminderAlarmId)
+                    activity.showReminderToast(true, reminderAlarmId)
                 }
             }
         }

@@ -6,6 +6,6 @@ class EpgGridItemMenuCoroutine(private val activity: EpgGridItemMenuActivity) {
 
     suspend operator fun invoke() {
         // Runs the menu action on the caller's context; no dispatcher switch.
-        activity.runMenuAction()
+        activity.loadProgram()
     }
 }
