@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+public final class StateMachineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     Object savedObject0;
@@ -8,7 +8,7 @@ public final class StateMachineContinuation2 extends ContinuationBase {
 
     final StreamingLinesEpgSource this$0;
 
-    public StateMachineContinuation2(StreamingLinesEpgSource streamingLinesEpgSource, Continuation continuation) {
+    public StateMachineContinuation2(StreamingLinesEpgSource streamingLinesEpgSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = streamingLinesEpgSource;
     }
