@@ -7,7 +7,7 @@ class PortalArgs2(
     val portal: Long,
     val category: Long,
     val categoryType: Int,
-    val subtype: PB,
+    val subtype: CategorySubtype,
 ) : Parcelable
 {
     override fun describeContents(): Int = 0
@@ -72,7 +72,7 @@ class PortalArgs2(
                     = PortalArgs2(parcel.readLong(),
                         parcel.readLong(),
                         parcel.readInt(),
-                        PB.valueOf(parcel.readString() !!))
+                        CategorySubtype.valueOf(parcel.readString() !!))
 
                 override fun newArray(size: Int): Array<PortalArgs2?> = arrayOfNulls(size)
             }
