@@ -12,14 +12,14 @@ public final class UrlSupplier implements Supplier {
     }
 
     /**
-     * Only kind 0 differs: it returns a new SchemaException built from value, and does not throw
+     * Only kind 0 differs: it returns a new com.networknt.schema.JsonSchemaException built from value, and does not throw
      * it. Every other kind, including negatives and numbers above 12, returns value itself.
      */
     @Override
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new SchemaException("Unknown MetaSchema: " + this.value);
+                return new com.networknt.schema.JsonSchemaException("Unknown MetaSchema: " + this.value);
             case 1:
                 return this.value;
             case 2:

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
-public final class MovieItem implements MovieItem2 {
+public final class MovieItem implements MediaEntry {
     public final String category;
     public final List episodes;
     public final boolean favorite;
@@ -38,14 +38,14 @@ public final class MovieItem implements MovieItem2 {
                     favorite = false;
                 }
                 if ((defaults & 512) != 0) {
-                    episodes = Collections2.EMPTY_LIST;
+                    episodes = java.util.Collections.EMPTY_LIST;
                 }
                 if ((defaults & 1024) != 0) {
-                    genres = Collections2.EMPTY_LIST;
+                    genres = java.util.Collections.EMPTY_LIST;
                 }
                 Set ratingSet = ratings;
                 if ((defaults & 2048) != 0) {
-                    ratingSet = Collections2.EMPTY_SET;
+                    ratingSet = java.util.Collections.EMPTY_SET;
                 }
                 System.currentTimeMillis();
                 if ((16384 & defaults) != 0) {
@@ -57,13 +57,13 @@ public final class MovieItem implements MovieItem2 {
                 if ((defaults & 131072) != 0) {
                     tmdbId = null;
                 }
-                Intrinsics.checkNotNullParameter(id, "");
-                Intrinsics.checkNotNullParameter(category, "category");
-                Intrinsics.checkNotNullParameter(movieId, "movieId");
-                Intrinsics.checkNotNullParameter(name, "name");
-                Intrinsics.checkNotNullParameter(episodes, "episodes");
-                Intrinsics.checkNotNullParameter(genres, "genres");
-                Intrinsics.checkNotNullParameter(ratingSet, "ratings");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodes, "episodes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingSet, "ratings");
                 this.id = id;
                 this.category = category;
                 this.movieId = movieId;
@@ -91,10 +91,10 @@ public final class MovieItem implements MovieItem2 {
                     favorite = false;
                 }
                 if ((defaults & 512) != 0) {
-                    episodes = Collections2.EMPTY_LIST;
+                    episodes = java.util.Collections.EMPTY_LIST;
                 }
                 if ((defaults & 1024) != 0) {
-                    genres = Collections2.EMPTY_LIST;
+                    genres = java.util.Collections.EMPTY_LIST;
                 }
                 if ((defaults & 2048) != 0) {
                     ratings = new HashSet();
@@ -109,13 +109,13 @@ public final class MovieItem implements MovieItem2 {
                 if ((defaults & 131072) != 0) {
                     tmdbId = null;
                 }
-                Intrinsics.checkNotNullParameter(id, "");
-                Intrinsics.checkNotNullParameter(category, "category");
-                Intrinsics.checkNotNullParameter(movieId, "movieId");
-                Intrinsics.checkNotNullParameter(name, "name");
-                Intrinsics.checkNotNullParameter(episodes, "episodes");
-                Intrinsics.checkNotNullParameter(genres, "genres");
-                Intrinsics.checkNotNullParameter(ratings, "ratings");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodes, "episodes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratings, "ratings");
                 this.id = id;
                 this.category = category;
                 this.movieId = movieId;
@@ -146,7 +146,7 @@ public final class MovieItem implements MovieItem2 {
     }
 
     @Override
-    public final String getBackdropPath() {
+    public final String getSubtitle() {
         switch (this.kind) {
         }
         return this.category;
@@ -267,11 +267,11 @@ public final class MovieItem implements MovieItem2 {
     public MovieItem(String id, String category, String movieId, String name, String description, String date, UrlSupplier pictureUrl, UrlSupplier thumbnailUrl, boolean favorite, List episodes, List genres, HashSet ratings, Instant releaseDate, boolean watched, int runtime, Integer tmdbId) {
         this.kind = 2;
         System.currentTimeMillis();
-        Intrinsics.checkNotNullParameter(id, "");
-        Intrinsics.checkNotNullParameter(movieId, "movieId");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(episodes, "episodes");
-        Intrinsics.checkNotNullParameter(genres, "genres");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieId, "movieId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodes, "episodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
         this.id = id;
         this.category = category;
         this.movieId = movieId;

@@ -29,7 +29,7 @@ public final class Movie {
      */
     public final float cost;
     /**
-     * This is read from the "time" key through DurationDeserializer2. It is boxed, so it can stay
+     * This is read from the "time" key through IntegerDeserializer. It is boxed, so it can stay
      * null when the key is missing.
      */
     public final Integer duration;
@@ -187,7 +187,7 @@ public final class Movie {
             @JsonProperty("cost")
             float cost,
             @JsonProperty("time")
-            @JsonDeserialize(using = DurationDeserializer2.class)
+            @JsonDeserialize(using = IntegerDeserializer.class)
             Integer duration,
             @JsonProperty("file")
             String file,
@@ -266,22 +266,22 @@ public final class Movie {
             @JsonProperty("last_rate_update")
             @JsonDeserialize(using = DateTimeDeserializer.class)
             @Dated(patterns = {
-                    @Dated.Pattern2("yyyy-MM-dd HH:mm:ss"),
-                    @Dated.Pattern2(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)
+                    @Dated.Pattern("yyyy-MM-dd HH:mm:ss"),
+                    @Dated.Pattern(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)
             })
             LocalDateTime lastRateUpdate,
             @JsonProperty("last_played")
             @JsonDeserialize(using = DateTimeDeserializer.class)
             @Dated(patterns = {
-                    @Dated.Pattern2("yyyy-MM-dd HH:mm:ss"),
-                    @Dated.Pattern2(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)
+                    @Dated.Pattern("yyyy-MM-dd HH:mm:ss"),
+                    @Dated.Pattern(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)
             })
             LocalDateTime lastPlayed,
             @JsonProperty("last_update")
             @JsonDeserialize(using = DateTimeDeserializer.class)
             @Dated(patterns = {
-                    @Dated.Pattern2("yyyy-MM-dd HH:mm:ss"),
-                    @Dated.Pattern2(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)
+                    @Dated.Pattern("yyyy-MM-dd HH:mm:ss"),
+                    @Dated.Pattern(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)
             })
             LocalDateTime lastUpdate,
             @JsonProperty("for_sd_stb")
@@ -373,14 +373,14 @@ public final class Movie {
         Integer tmdbUid;
         // If JSON lacks any of these eight keys, or sends null for one, construction fails instead
         // of producing a Movie. Every other reference field may be null.
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(owner, "owner");
-        Intrinsics.checkNotNullParameter(oldName, "oldName");
-        Intrinsics.checkNotNullParameter(fname, "fname");
-        Intrinsics.checkNotNullParameter(protocol, "protocol");
-        Intrinsics.checkNotNullParameter(rtspUrl, "rtspUrl");
-        Intrinsics.checkNotNullParameter(director, "director");
-        Intrinsics.checkNotNullParameter(cmd, "cmd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldName, "oldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fname, "fname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rtspUrl, "rtspUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(director, "director");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmd, "cmd");
         this.id = id;
         this.owner = owner;
         this.name = name;
@@ -491,7 +491,7 @@ public final class Movie {
             // zero. For example, tmdb 0 with provider "tmdb" and a kinopoisk_id that parses to 550
             // gives tmdbId 550. The same input with provider "TMDB", or with no kinopoisk_id,
             // gives null.
-            if (Intrinsics.areEqual(autocompleteProvider, "tmdb") && kinopoiskId != null && (tmdbUid = SafeNumberParser.parseIntOrNull(kinopoiskId)) != null && tmdbUid.intValue() > 0) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(autocompleteProvider, "tmdb") && kinopoiskId != null && (tmdbUid = kotlin.text.StringsKt.toIntOrNull(kinopoiskId)) != null && tmdbUid.intValue() > 0) {
                 resolvedTmdbId = tmdbUid;
             }
         } else {
@@ -502,8 +502,8 @@ public final class Movie {
         }
         // tmdbId ends up either null or greater than zero, so callers only need a null check.
         this.tmdbId = resolvedTmdbId;
-        if ((Intrinsics.areEqual(autocompleteProvider, "imdb") || autocompleteProvider == null) && kinopoiskId != null) {
-            StringUtils.ensurePrefix(kinopoiskId, "tt", false);
+        if ((kotlin.jvm.internal.Intrinsics.areEqual(autocompleteProvider, "imdb") || autocompleteProvider == null) && kinopoiskId != null) {
+            kotlin.text.StringsKt.startsWith(kinopoiskId, "tt", false);
         }
     }
 
@@ -513,15 +513,15 @@ public final class Movie {
      * id, owner, oldName, fname, protocol, rtspUrl, director or cmd fails before any construction
      * starts.
      */
-    public final Movie copy(@JsonProperty("id") String id, @JsonProperty("owner") String owner, @JsonProperty("name") String name, @JsonProperty("old_name") String oldName, @JsonProperty("o_name") String oName, @JsonProperty("fname") String fname, @JsonProperty("description") String description, @JsonProperty("pic") String pic, @JsonProperty("cost") float cost, @JsonProperty("time") @JsonDeserialize(using = DurationDeserializer2.class) Integer duration, @JsonProperty("file") String file, @JsonProperty("path") String path, @JsonProperty("protocol") String protocol, @JsonProperty("rtsp_url") String rtspUrl, @JsonProperty("censored") @JsonDeserialize(using = BooleanDeserializer.class) boolean isCensored, @JsonProperty("hd") boolean isHd, @JsonProperty("series") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> seriesList, @JsonProperty("volume_correction") int volumeCorrection, @JsonProperty("category_id") String categoryId, @JsonProperty("genre_id") int genreId, @JsonProperty("genre_id_1") int genreId1, @JsonProperty("genre_id_2") int genreId2, @JsonProperty("genre_id_3") int genreId3, @JsonProperty("genre_id_4") int genreId4, @JsonProperty("cat_genre_id_1") String catGenreId1, @JsonProperty("cat_genre_id_2") String catGenreId2, @JsonProperty("cat_genre_id_3") String catGenreId3, @JsonProperty("cat_genre_id_4") String catGenreId4, @JsonProperty("director") String director, @JsonProperty("actors") String actors, @JsonProperty("year") String year, @JsonProperty("accessed") @JsonDeserialize(using = BooleanDeserializer.class) boolean isAccessed, @JsonProperty("status") @JsonDeserialize(using = BooleanDeserializer.class) boolean isStatus, @JsonProperty("disable_for_hd_devices") @JsonDeserialize(using = BooleanDeserializer.class) boolean isDisableForHdDevices, @JsonProperty("added") @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) LocalDateTime added, @JsonProperty("count") int count, @JsonProperty("count_first_0_5") int countFirst05, @JsonProperty("count_second_0_5") int countSecond05, @JsonProperty("vote_sound_good") int voteSoundGood, @JsonProperty("vote_sound_bad") int voteSoundBad, @JsonProperty("vote_video_good") int voteVideoGood, @JsonProperty("vote_video_bad") int voteVideoBad, @JsonProperty("rate") @JsonDeserialize(using = FloatDeserializer.class) Float rate, @JsonProperty("last_rate_update") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern2("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern2(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)}) LocalDateTime lastRateUpdate, @JsonProperty("last_played") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern2("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern2(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)}) LocalDateTime lastPlayed, @JsonProperty("last_update") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern2("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern2(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)}) LocalDateTime lastUpdate, @JsonProperty("for_sd_stb") @JsonDeserialize(using = BooleanDeserializer.class) boolean isForSdStb, @JsonProperty("kinopoisk_id") String kinopoiskId, @JsonProperty("rating_kinopoisk") String ratingKinopoisk, @JsonProperty("rating_count_kinopoisk") int ratingCountKinopoisk, @JsonProperty("rating_imdb") String ratingImdb, @JsonProperty("rating_count_imdb") int ratingCountImdb, @JsonProperty("tmdb_rating") String tmdbRating, @JsonAlias({"tmdb_id"}) @JsonProperty("tmdb") @JsonDeserialize(using = IntegerDeserializer.class) Integer tmdbIdValue, @JsonProperty("rating_last_update") @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) LocalDateTime ratingLastUpdate, @JsonProperty("youtube_trailer") String youtubeTrailer, @JsonProperty("age") String parentalRating, @JsonProperty("rating_mpaa") String ratingMpaa, @JsonProperty("high_quality") @JsonDeserialize(using = BooleanDeserializer.class) boolean isHighQuality, @JsonProperty("comments") String comments, @JsonProperty("low_quality") boolean isLowQuality, @JsonProperty("country") String country, @JsonProperty("screenshots") String screenshots, @JsonProperty("category_name") String categoryName, @JsonProperty("sd") boolean isSd, @JsonProperty("lock") boolean isLocked, @JsonProperty("fav") boolean isFavorite, @JsonProperty("for_rent") boolean isForRent, @JsonProperty("position") Integer position, @JsonProperty("screenshot_uri") String screenshotUri, @JsonProperty("genres_str") String genresStr, @JsonProperty("cmd") String cmd, @JsonProperty("today") String today, @JsonProperty("is_series") @JsonDeserialize(using = BooleanDeserializer.class) boolean isSeries, @JsonProperty("is_movie") boolean isMovie, @JsonProperty("is_episode") boolean isEpisode, @JsonProperty("has_files") int filesCount, @JsonProperty("cur_series") Integer currentEpisode, @JsonProperty("tmp_link_type") String tmpLinkType, @JsonProperty("week_and_more") String weekAndMore, @JsonProperty("admin_id") String adminId, @JsonProperty("year_end") @JsonDeserialize(using = BooleanDeserializer.class) boolean isEndOfYear, @JsonProperty("autocomplete_provider") String autocompleteProvider, @JsonProperty("yesterday") String yesterday) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(owner, "owner");
-        Intrinsics.checkNotNullParameter(oldName, "oldName");
-        Intrinsics.checkNotNullParameter(fname, "fname");
-        Intrinsics.checkNotNullParameter(protocol, "protocol");
-        Intrinsics.checkNotNullParameter(rtspUrl, "rtspUrl");
-        Intrinsics.checkNotNullParameter(director, "director");
-        Intrinsics.checkNotNullParameter(cmd, "cmd");
+    public final Movie copy(@JsonProperty("id") String id, @JsonProperty("owner") String owner, @JsonProperty("name") String name, @JsonProperty("old_name") String oldName, @JsonProperty("o_name") String oName, @JsonProperty("fname") String fname, @JsonProperty("description") String description, @JsonProperty("pic") String pic, @JsonProperty("cost") float cost, @JsonProperty("time") @JsonDeserialize(using = IntegerDeserializer.class) Integer duration, @JsonProperty("file") String file, @JsonProperty("path") String path, @JsonProperty("protocol") String protocol, @JsonProperty("rtsp_url") String rtspUrl, @JsonProperty("censored") @JsonDeserialize(using = BooleanDeserializer.class) boolean isCensored, @JsonProperty("hd") boolean isHd, @JsonProperty("series") @JsonDeserialize(using = ListOrStringDeserializer.class) List<String> seriesList, @JsonProperty("volume_correction") int volumeCorrection, @JsonProperty("category_id") String categoryId, @JsonProperty("genre_id") int genreId, @JsonProperty("genre_id_1") int genreId1, @JsonProperty("genre_id_2") int genreId2, @JsonProperty("genre_id_3") int genreId3, @JsonProperty("genre_id_4") int genreId4, @JsonProperty("cat_genre_id_1") String catGenreId1, @JsonProperty("cat_genre_id_2") String catGenreId2, @JsonProperty("cat_genre_id_3") String catGenreId3, @JsonProperty("cat_genre_id_4") String catGenreId4, @JsonProperty("director") String director, @JsonProperty("actors") String actors, @JsonProperty("year") String year, @JsonProperty("accessed") @JsonDeserialize(using = BooleanDeserializer.class) boolean isAccessed, @JsonProperty("status") @JsonDeserialize(using = BooleanDeserializer.class) boolean isStatus, @JsonProperty("disable_for_hd_devices") @JsonDeserialize(using = BooleanDeserializer.class) boolean isDisableForHdDevices, @JsonProperty("added") @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) LocalDateTime added, @JsonProperty("count") int count, @JsonProperty("count_first_0_5") int countFirst05, @JsonProperty("count_second_0_5") int countSecond05, @JsonProperty("vote_sound_good") int voteSoundGood, @JsonProperty("vote_sound_bad") int voteSoundBad, @JsonProperty("vote_video_good") int voteVideoGood, @JsonProperty("vote_video_bad") int voteVideoBad, @JsonProperty("rate") @JsonDeserialize(using = FloatDeserializer.class) Float rate, @JsonProperty("last_rate_update") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)}) LocalDateTime lastRateUpdate, @JsonProperty("last_played") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)}) LocalDateTime lastPlayed, @JsonProperty("last_update") @JsonDeserialize(using = DateTimeDeserializer.class) @Dated(patterns = {@Dated.Pattern("yyyy-MM-dd HH:mm:ss"), @Dated.Pattern(value = "yyyy-MM-dd", type = Dated.PatternType.DATE)}) LocalDateTime lastUpdate, @JsonProperty("for_sd_stb") @JsonDeserialize(using = BooleanDeserializer.class) boolean isForSdStb, @JsonProperty("kinopoisk_id") String kinopoiskId, @JsonProperty("rating_kinopoisk") String ratingKinopoisk, @JsonProperty("rating_count_kinopoisk") int ratingCountKinopoisk, @JsonProperty("rating_imdb") String ratingImdb, @JsonProperty("rating_count_imdb") int ratingCountImdb, @JsonProperty("tmdb_rating") String tmdbRating, @JsonAlias({"tmdb_id"}) @JsonProperty("tmdb") @JsonDeserialize(using = IntegerDeserializer.class) Integer tmdbIdValue, @JsonProperty("rating_last_update") @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss") @JsonDeserialize(using = DateTimeDeserializer.class) LocalDateTime ratingLastUpdate, @JsonProperty("youtube_trailer") String youtubeTrailer, @JsonProperty("age") String parentalRating, @JsonProperty("rating_mpaa") String ratingMpaa, @JsonProperty("high_quality") @JsonDeserialize(using = BooleanDeserializer.class) boolean isHighQuality, @JsonProperty("comments") String comments, @JsonProperty("low_quality") boolean isLowQuality, @JsonProperty("country") String country, @JsonProperty("screenshots") String screenshots, @JsonProperty("category_name") String categoryName, @JsonProperty("sd") boolean isSd, @JsonProperty("lock") boolean isLocked, @JsonProperty("fav") boolean isFavorite, @JsonProperty("for_rent") boolean isForRent, @JsonProperty("position") Integer position, @JsonProperty("screenshot_uri") String screenshotUri, @JsonProperty("genres_str") String genresStr, @JsonProperty("cmd") String cmd, @JsonProperty("today") String today, @JsonProperty("is_series") @JsonDeserialize(using = BooleanDeserializer.class) boolean isSeries, @JsonProperty("is_movie") boolean isMovie, @JsonProperty("is_episode") boolean isEpisode, @JsonProperty("has_files") int filesCount, @JsonProperty("cur_series") Integer currentEpisode, @JsonProperty("tmp_link_type") String tmpLinkType, @JsonProperty("week_and_more") String weekAndMore, @JsonProperty("admin_id") String adminId, @JsonProperty("year_end") @JsonDeserialize(using = BooleanDeserializer.class) boolean isEndOfYear, @JsonProperty("autocomplete_provider") String autocompleteProvider, @JsonProperty("yesterday") String yesterday) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldName, "oldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fname, "fname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rtspUrl, "rtspUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(director, "director");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cmd, "cmd");
         // This goes back through the constructor. The null checks run again, and displayName and
         // tmdbId are recomputed from the arguments, so a copy with a new name or kinopoisk_id gets
         // fresh derived values. Passing the stored raw tmdbIdValue back yields the same tmdbId as
@@ -530,7 +530,7 @@ public final class Movie {
     }
 
     /**
-     * Reference fields are compared with Intrinsics.areEqual, so two nulls count as equal.
+     * Reference fields are compared with kotlin.jvm.internal.Intrinsics.areEqual, so two nulls count as equal.
      * seriesList is compared by List.equals, which depends on element order.
      */
     @Override
@@ -546,7 +546,7 @@ public final class Movie {
         // skipped because they follow entirely from compared fields. Float.compare treats NaN as
         // equal to NaN and 0.0f as different from -0.0f, which agrees with Float.hashCode in
         // hashCode.
-        if (!Intrinsics.areEqual(this.id, movie.id) || !Intrinsics.areEqual(this.owner, movie.owner) || !Intrinsics.areEqual(this.name, movie.name) || !Intrinsics.areEqual(this.oldName, movie.oldName) || !Intrinsics.areEqual(this.oName, movie.oName) || !Intrinsics.areEqual(this.fname, movie.fname) || !Intrinsics.areEqual(this.description, movie.description) || !Intrinsics.areEqual(this.pic, movie.pic) || Float.compare(this.cost, movie.cost) != 0 || !Intrinsics.areEqual(this.duration, movie.duration) || !Intrinsics.areEqual(this.file, movie.file) || !Intrinsics.areEqual(this.path, movie.path) || !Intrinsics.areEqual(this.protocol, movie.protocol) || !Intrinsics.areEqual(this.rtspUrl, movie.rtspUrl) || this.isCensored != movie.isCensored || this.isHd != movie.isHd || !Intrinsics.areEqual(this.seriesList, movie.seriesList) || this.volumeCorrection != movie.volumeCorrection || !Intrinsics.areEqual(this.categoryId, movie.categoryId) || this.genreId != movie.genreId || this.genreId1 != movie.genreId1 || this.genreId2 != movie.genreId2 || this.genreId3 != movie.genreId3 || this.genreId4 != movie.genreId4 || !Intrinsics.areEqual(this.catGenreId1, movie.catGenreId1) || !Intrinsics.areEqual(this.catGenreId2, movie.catGenreId2) || !Intrinsics.areEqual(this.catGenreId3, movie.catGenreId3) || !Intrinsics.areEqual(this.catGenreId4, movie.catGenreId4) || !Intrinsics.areEqual(this.director, movie.director) || !Intrinsics.areEqual(this.actors, movie.actors) || !Intrinsics.areEqual(this.year, movie.year) || this.isAccessed != movie.isAccessed || this.isStatus != movie.isStatus || this.isDisableForHdDevices != movie.isDisableForHdDevices || !Intrinsics.areEqual(this.added, movie.added) || this.count != movie.count || this.countFirst05 != movie.countFirst05 || this.countSecond05 != movie.countSecond05 || this.voteSoundGood != movie.voteSoundGood || this.voteSoundBad != movie.voteSoundBad || this.voteVideoGood != movie.voteVideoGood || this.voteVideoBad != movie.voteVideoBad || !Intrinsics.areEqual(this.rate, movie.rate) || !Intrinsics.areEqual(this.lastRateUpdate, movie.lastRateUpdate) || !Intrinsics.areEqual(this.lastPlayed, movie.lastPlayed) || !Intrinsics.areEqual(this.lastUpdate, movie.lastUpdate) || this.isForSdStb != movie.isForSdStb || !Intrinsics.areEqual(this.kinopoiskId, movie.kinopoiskId) || !Intrinsics.areEqual(this.ratingKinopoisk, movie.ratingKinopoisk) || this.ratingCountKinopoisk != movie.ratingCountKinopoisk || !Intrinsics.areEqual(this.ratingImdb, movie.ratingImdb) || this.ratingCountImdb != movie.ratingCountImdb || !Intrinsics.areEqual(this.tmdbRating, movie.tmdbRating) || !Intrinsics.areEqual(this.tmdbIdValue, movie.tmdbIdValue) || !Intrinsics.areEqual(this.ratingLastUpdate, movie.ratingLastUpdate) || !Intrinsics.areEqual(this.youtubeTrailer, movie.youtubeTrailer) || !Intrinsics.areEqual(this.parentalRating, movie.parentalRating) || !Intrinsics.areEqual(this.ratingMpaa, movie.ratingMpaa) || this.isHighQuality != movie.isHighQuality || !Intrinsics.areEqual(this.comments, movie.comments) || this.isLowQuality != movie.isLowQuality || !Intrinsics.areEqual(this.country, movie.country) || !Intrinsics.areEqual(this.screenshots, movie.screenshots) || !Intrinsics.areEqual(this.categoryName, movie.categoryName) || this.isSd != movie.isSd || this.isLocked != movie.isLocked || this.isFavorite != movie.isFavorite || this.isForRent != movie.isForRent || !Intrinsics.areEqual(this.position, movie.position) || !Intrinsics.areEqual(this.screenshotUri, movie.screenshotUri) || !Intrinsics.areEqual(this.genresStr, movie.genresStr) || !Intrinsics.areEqual(this.cmd, movie.cmd) || !Intrinsics.areEqual(this.today, movie.today) || this.isSeries != movie.isSeries || this.isMovie != movie.isMovie || this.isEpisode != movie.isEpisode || this.filesCount != movie.filesCount || !Intrinsics.areEqual(this.currentEpisode, movie.currentEpisode) || !Intrinsics.areEqual(this.tmpLinkType, movie.tmpLinkType) || !Intrinsics.areEqual(this.weekAndMore, movie.weekAndMore) || !Intrinsics.areEqual(this.adminId, movie.adminId) || this.isEndOfYear != movie.isEndOfYear || !Intrinsics.areEqual(this.autocompleteProvider, movie.autocompleteProvider) || !Intrinsics.areEqual(this.yesterday, movie.yesterday)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, movie.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.owner, movie.owner) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, movie.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.oldName, movie.oldName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.oName, movie.oName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fname, movie.fname) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, movie.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pic, movie.pic) || Float.compare(this.cost, movie.cost) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.duration, movie.duration) || !kotlin.jvm.internal.Intrinsics.areEqual(this.file, movie.file) || !kotlin.jvm.internal.Intrinsics.areEqual(this.path, movie.path) || !kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, movie.protocol) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rtspUrl, movie.rtspUrl) || this.isCensored != movie.isCensored || this.isHd != movie.isHd || !kotlin.jvm.internal.Intrinsics.areEqual(this.seriesList, movie.seriesList) || this.volumeCorrection != movie.volumeCorrection || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, movie.categoryId) || this.genreId != movie.genreId || this.genreId1 != movie.genreId1 || this.genreId2 != movie.genreId2 || this.genreId3 != movie.genreId3 || this.genreId4 != movie.genreId4 || !kotlin.jvm.internal.Intrinsics.areEqual(this.catGenreId1, movie.catGenreId1) || !kotlin.jvm.internal.Intrinsics.areEqual(this.catGenreId2, movie.catGenreId2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.catGenreId3, movie.catGenreId3) || !kotlin.jvm.internal.Intrinsics.areEqual(this.catGenreId4, movie.catGenreId4) || !kotlin.jvm.internal.Intrinsics.areEqual(this.director, movie.director) || !kotlin.jvm.internal.Intrinsics.areEqual(this.actors, movie.actors) || !kotlin.jvm.internal.Intrinsics.areEqual(this.year, movie.year) || this.isAccessed != movie.isAccessed || this.isStatus != movie.isStatus || this.isDisableForHdDevices != movie.isDisableForHdDevices || !kotlin.jvm.internal.Intrinsics.areEqual(this.added, movie.added) || this.count != movie.count || this.countFirst05 != movie.countFirst05 || this.countSecond05 != movie.countSecond05 || this.voteSoundGood != movie.voteSoundGood || this.voteSoundBad != movie.voteSoundBad || this.voteVideoGood != movie.voteVideoGood || this.voteVideoBad != movie.voteVideoBad || !kotlin.jvm.internal.Intrinsics.areEqual(this.rate, movie.rate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastRateUpdate, movie.lastRateUpdate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastPlayed, movie.lastPlayed) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastUpdate, movie.lastUpdate) || this.isForSdStb != movie.isForSdStb || !kotlin.jvm.internal.Intrinsics.areEqual(this.kinopoiskId, movie.kinopoiskId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ratingKinopoisk, movie.ratingKinopoisk) || this.ratingCountKinopoisk != movie.ratingCountKinopoisk || !kotlin.jvm.internal.Intrinsics.areEqual(this.ratingImdb, movie.ratingImdb) || this.ratingCountImdb != movie.ratingCountImdb || !kotlin.jvm.internal.Intrinsics.areEqual(this.tmdbRating, movie.tmdbRating) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tmdbIdValue, movie.tmdbIdValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ratingLastUpdate, movie.ratingLastUpdate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.youtubeTrailer, movie.youtubeTrailer) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentalRating, movie.parentalRating) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ratingMpaa, movie.ratingMpaa) || this.isHighQuality != movie.isHighQuality || !kotlin.jvm.internal.Intrinsics.areEqual(this.comments, movie.comments) || this.isLowQuality != movie.isLowQuality || !kotlin.jvm.internal.Intrinsics.areEqual(this.country, movie.country) || !kotlin.jvm.internal.Intrinsics.areEqual(this.screenshots, movie.screenshots) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, movie.categoryName) || this.isSd != movie.isSd || this.isLocked != movie.isLocked || this.isFavorite != movie.isFavorite || this.isForRent != movie.isForRent || !kotlin.jvm.internal.Intrinsics.areEqual(this.position, movie.position) || !kotlin.jvm.internal.Intrinsics.areEqual(this.screenshotUri, movie.screenshotUri) || !kotlin.jvm.internal.Intrinsics.areEqual(this.genresStr, movie.genresStr) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cmd, movie.cmd) || !kotlin.jvm.internal.Intrinsics.areEqual(this.today, movie.today) || this.isSeries != movie.isSeries || this.isMovie != movie.isMovie || this.isEpisode != movie.isEpisode || this.filesCount != movie.filesCount || !kotlin.jvm.internal.Intrinsics.areEqual(this.currentEpisode, movie.currentEpisode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tmpLinkType, movie.tmpLinkType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.weekAndMore, movie.weekAndMore) || !kotlin.jvm.internal.Intrinsics.areEqual(this.adminId, movie.adminId) || this.isEndOfYear != movie.isEndOfYear || !kotlin.jvm.internal.Intrinsics.areEqual(this.autocompleteProvider, movie.autocompleteProvider) || !kotlin.jvm.internal.Intrinsics.areEqual(this.yesterday, movie.yesterday)) {
             return false;
         }
         return true;
@@ -562,66 +562,66 @@ public final class Movie {
         // hashWithObject is only handed owner, oldName, fname, protocol, rtspUrl, director and
         // cmd, the fields the constructor rejects when null. Nullable fields get an explicit
         // null-to-0 guard instead. If a field's nullability changes, move it to the matching form.
-        int result = MiscHelpers.hashWithObject(this.id.hashCode() * 31, 31, this.owner);
-        int result2 = MiscHelpers.hashWithObject((result + (this.name == null ? 0 : this.name.hashCode())) * 31, 31, this.oldName);
-        int result3 = MiscHelpers.hashWithObject((result2 + (this.oName == null ? 0 : this.oName.hashCode())) * 31, 31, this.fname);
+        int result = unnamed.DataClassHelpers.mixObject(this.owner, this.id.hashCode() * 31, 31);
+        int result2 = unnamed.DataClassHelpers.mixObject(this.oldName, (result + (this.name == null ? 0 : this.name.hashCode())) * 31, 31);
+        int result3 = unnamed.DataClassHelpers.mixObject(this.fname, (result2 + (this.oName == null ? 0 : this.oName.hashCode())) * 31, 31);
         int result4 = (result3 + (this.description == null ? 0 : this.description.hashCode())) * 31;
         int result5 = (result4 + (this.pic == null ? 0 : this.pic.hashCode())) * 31;
         int result6 = (Float.hashCode(this.cost) + result5) * 31;
         int result7 = (result6 + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
         int result8 = (result7 + (this.file == null ? 0 : this.file.hashCode())) * 31;
-        int result9 = Strings.hashWithBoolean(Strings.hashWithBoolean(MiscHelpers.hashWithObject(MiscHelpers.hashWithObject((result8 + (this.path == null ? 0 : this.path.hashCode())) * 31, 31, this.protocol), 31, this.rtspUrl), 31, this.isCensored), 31, this.isHd);
+        int result9 = unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.mixObject(this.rtspUrl, MiscHelpers.hashCombineString((result8 + (this.path == null ? 0 : this.path.hashCode())) * 31, 31, this.protocol), 31), 31, this.isCensored), 31, this.isHd);
         int result10 = (result9 + (this.seriesList == null ? 0 : this.seriesList.hashCode())) * 31;
-        int result11 = MiscHelpers.hashCombine(this.volumeCorrection, result10, 31);
+        int result11 = unnamed.DataClassHelpers.hashCombine(this.volumeCorrection, result10, 31);
         int result12 = (result11 + (this.categoryId == null ? 0 : this.categoryId.hashCode())) * 31;
-        int result13 = MiscHelpers.hashCombine(this.genreId, result12, 31);
-        int result14 = MiscHelpers.hashCombine(this.genreId1, result13, 31);
-        int result15 = MiscHelpers.hashCombine(this.genreId2, result14, 31);
-        int result16 = MiscHelpers.hashCombine(this.genreId3, result15, 31);
-        int result17 = MiscHelpers.hashCombine(this.genreId4, result16, 31);
+        int result13 = unnamed.DataClassHelpers.hashCombine(this.genreId, result12, 31);
+        int result14 = unnamed.DataClassHelpers.hashCombine(this.genreId1, result13, 31);
+        int result15 = unnamed.DataClassHelpers.hashCombine(this.genreId2, result14, 31);
+        int result16 = unnamed.DataClassHelpers.hashCombine(this.genreId3, result15, 31);
+        int result17 = unnamed.DataClassHelpers.hashCombine(this.genreId4, result16, 31);
         int result18 = (result17 + (this.catGenreId1 == null ? 0 : this.catGenreId1.hashCode())) * 31;
         int result19 = (result18 + (this.catGenreId2 == null ? 0 : this.catGenreId2.hashCode())) * 31;
         int result20 = (result19 + (this.catGenreId3 == null ? 0 : this.catGenreId3.hashCode())) * 31;
-        int result21 = MiscHelpers.hashWithObject((result20 + (this.catGenreId4 == null ? 0 : this.catGenreId4.hashCode())) * 31, 31, this.director);
+        int result21 = unnamed.DataClassHelpers.mixObject(this.director, (result20 + (this.catGenreId4 == null ? 0 : this.catGenreId4.hashCode())) * 31, 31);
         int result22 = (result21 + (this.actors == null ? 0 : this.actors.hashCode())) * 31;
-        int result23 = Strings.hashWithBoolean(Strings.hashWithBoolean(Strings.hashWithBoolean((result22 + (this.year == null ? 0 : this.year.hashCode())) * 31, 31, this.isAccessed), 31, this.isStatus), 31, this.isDisableForHdDevices);
+        int result23 = unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean((result22 + (this.year == null ? 0 : this.year.hashCode())) * 31, 31, this.isAccessed), 31, this.isStatus), 31, this.isDisableForHdDevices);
         int result24 = (result23 + (this.added == null ? 0 : this.added.hashCode())) * 31;
-        int result25 = MiscHelpers.hashCombine(this.count, result24, 31);
-        int result26 = MiscHelpers.hashCombine(this.countFirst05, result25, 31);
-        int result27 = MiscHelpers.hashCombine(this.countSecond05, result26, 31);
-        int result28 = MiscHelpers.hashCombine(this.voteSoundGood, result27, 31);
-        int result29 = MiscHelpers.hashCombine(this.voteSoundBad, result28, 31);
-        int result30 = MiscHelpers.hashCombine(this.voteVideoGood, result29, 31);
-        int result31 = MiscHelpers.hashCombine(this.voteVideoBad, result30, 31);
+        int result25 = unnamed.DataClassHelpers.hashCombine(this.count, result24, 31);
+        int result26 = unnamed.DataClassHelpers.hashCombine(this.countFirst05, result25, 31);
+        int result27 = unnamed.DataClassHelpers.hashCombine(this.countSecond05, result26, 31);
+        int result28 = unnamed.DataClassHelpers.hashCombine(this.voteSoundGood, result27, 31);
+        int result29 = unnamed.DataClassHelpers.hashCombine(this.voteSoundBad, result28, 31);
+        int result30 = unnamed.DataClassHelpers.hashCombine(this.voteVideoGood, result29, 31);
+        int result31 = unnamed.DataClassHelpers.hashCombine(this.voteVideoBad, result30, 31);
         int result32 = (result31 + (this.rate == null ? 0 : this.rate.hashCode())) * 31;
         int result33 = (result32 + (this.lastRateUpdate == null ? 0 : this.lastRateUpdate.hashCode())) * 31;
         int result34 = (result33 + (this.lastPlayed == null ? 0 : this.lastPlayed.hashCode())) * 31;
         LocalDateTime localDateTime = this.lastUpdate;
-        int result35 = Strings.hashWithBoolean((result34 + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31, this.isForSdStb);
+        int result35 = unnamed.DataClassHelpers.hashWithBoolean((result34 + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31, this.isForSdStb);
         int result36 = (result35 + (this.kinopoiskId == null ? 0 : this.kinopoiskId.hashCode())) * 31;
         int result37 = (result36 + (this.ratingKinopoisk == null ? 0 : this.ratingKinopoisk.hashCode())) * 31;
-        int result38 = MiscHelpers.hashCombine(this.ratingCountKinopoisk, result37, 31);
+        int result38 = unnamed.DataClassHelpers.hashCombine(this.ratingCountKinopoisk, result37, 31);
         int result39 = (result38 + (this.ratingImdb == null ? 0 : this.ratingImdb.hashCode())) * 31;
-        int result40 = MiscHelpers.hashCombine(this.ratingCountImdb, result39, 31);
+        int result40 = unnamed.DataClassHelpers.hashCombine(this.ratingCountImdb, result39, 31);
         int result41 = (result40 + (this.tmdbRating == null ? 0 : this.tmdbRating.hashCode())) * 31;
         int result42 = (result41 + (this.tmdbIdValue == null ? 0 : this.tmdbIdValue.hashCode())) * 31;
         int result43 = (result42 + (this.ratingLastUpdate == null ? 0 : this.ratingLastUpdate.hashCode())) * 31;
         int result44 = (result43 + (this.youtubeTrailer == null ? 0 : this.youtubeTrailer.hashCode())) * 31;
         int result45 = (result44 + (this.parentalRating == null ? 0 : this.parentalRating.hashCode())) * 31;
-        int result46 = Strings.hashWithBoolean((result45 + (this.ratingMpaa == null ? 0 : this.ratingMpaa.hashCode())) * 31, 31, this.isHighQuality);
-        int result47 = Strings.hashWithBoolean((result46 + (this.comments == null ? 0 : this.comments.hashCode())) * 31, 31, this.isLowQuality);
+        int result46 = unnamed.DataClassHelpers.hashWithBoolean((result45 + (this.ratingMpaa == null ? 0 : this.ratingMpaa.hashCode())) * 31, 31, this.isHighQuality);
+        int result47 = unnamed.DataClassHelpers.hashWithBoolean((result46 + (this.comments == null ? 0 : this.comments.hashCode())) * 31, 31, this.isLowQuality);
         int result48 = (result47 + (this.country == null ? 0 : this.country.hashCode())) * 31;
         int result49 = (result48 + (this.screenshots == null ? 0 : this.screenshots.hashCode())) * 31;
-        int result50 = Strings.hashWithBoolean(Strings.hashWithBoolean(Strings.hashWithBoolean(Strings.hashWithBoolean((result49 + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31, 31, this.isSd), 31, this.isLocked), 31, this.isFavorite), 31, this.isForRent);
+        int result50 = unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean((result49 + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31, 31, this.isSd), 31, this.isLocked), 31, this.isFavorite), 31, this.isForRent);
         int result51 = (result50 + (this.position == null ? 0 : this.position.hashCode())) * 31;
         int result52 = (result51 + (this.screenshotUri == null ? 0 : this.screenshotUri.hashCode())) * 31;
-        int result53 = MiscHelpers.hashWithObject((result52 + (this.genresStr == null ? 0 : this.genresStr.hashCode())) * 31, 31, this.cmd);
-        int result54 = Strings.hashWithBoolean(Strings.hashWithBoolean(Strings.hashWithBoolean((result53 + (this.today == null ? 0 : this.today.hashCode())) * 31, 31, this.isSeries), 31, this.isMovie), 31, this.isEpisode);
-        int result55 = MiscHelpers.hashCombine(this.filesCount, result54, 31);
+        int result53 = unnamed.DataClassHelpers.mixObject(this.cmd, (result52 + (this.genresStr == null ? 0 : this.genresStr.hashCode())) * 31, 31);
+        int result54 = unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean(unnamed.DataClassHelpers.hashWithBoolean((result53 + (this.today == null ? 0 : this.today.hashCode())) * 31, 31, this.isSeries), 31, this.isMovie), 31, this.isEpisode);
+        int result55 = unnamed.DataClassHelpers.hashCombine(this.filesCount, result54, 31);
         int result56 = (result55 + (this.currentEpisode == null ? 0 : this.currentEpisode.hashCode())) * 31;
         int result57 = (result56 + (this.tmpLinkType == null ? 0 : this.tmpLinkType.hashCode())) * 31;
         int result58 = (result57 + (this.weekAndMore == null ? 0 : this.weekAndMore.hashCode())) * 31;
-        int result59 = Strings.hashWithBoolean((result58 + (this.adminId == null ? 0 : this.adminId.hashCode())) * 31, 31, this.isEndOfYear);
+        int result59 = unnamed.DataClassHelpers.hashWithBoolean((result58 + (this.adminId == null ? 0 : this.adminId.hashCode())) * 31, 31, this.isEndOfYear);
         int result60 = (result59 + (this.autocompleteProvider == null ? 0 : this.autocompleteProvider.hashCode())) * 31;
         // The last term is added without the trailing multiply by 31, so only the earlier terms
         // are scaled.
