@@ -344,10 +344,7 @@ class ChannelRepository(
      * (FavChannelsListView.reloadFavorites). Runs on the IO dispatcher.
      */
     suspend fun getFavoriteChannelsRow(): Pair<Long, List<DBChannel>> = withContext(kotlinx.coroutines.Dispatchers.IO) {
-        val categoryId = database.query(
-            "select id from categories where portal_id = ? and type = 1 and subtype = 2",
-            arrayOf<Any?>(apiResolver.cachedTimestamp)
-        ).use { cursor -> if (cursor.moveToFirst()) cursor.getLong(0) else 0L }
+        val categoryId = database.downloadDao().findBySubtype(apiResolver.cachedTimestamp, 1, CategorySubtype.FAVORITE)?.id ?: 0L
         val channels = if (categoryId == 0L) emptyList()
         else channelDao.getChannelsInCategory(categoryId, CategorySubtype.FAVORITE, SortField.SORT_BY_POSITION, true, false)
         categoryId to channels
