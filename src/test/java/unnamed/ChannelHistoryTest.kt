@@ -7,7 +7,6 @@ import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Duration
 import android.content.Intent
-import android.os.Looper
 import com.obretix.mygicaiptv.activity.tv.history.ActivityChannelHistory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Channel history: the channels played last, newest first, from play_history (ChannelSelector as the graph builds it). */
@@ -71,11 +69,7 @@ class ChannelHistoryTest {
             .putExtra("args", ChannelHistoryArgs(PORTAL, category, playing))
 
         val screen = Robolectric.buildActivity(ActivityChannelHistory::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (screen.binding.channelHistoryWidget.items.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { screen.binding.channelHistoryWidget.items.isNotEmpty() }
 
         assertEquals(listOf(older), screen.binding.channelHistoryWidget.items.map { (it as ChannelHistoryItem).channel.id })
     }

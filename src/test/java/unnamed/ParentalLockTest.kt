@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.obretix.mygicaiptv.activity.password.PasswordRequestActivity
@@ -56,14 +55,6 @@ class ParentalLockTest {
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(timeoutMs: Long = 5_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun locked() = db.openHelper.readableDatabase.query("select is_locked from channels where id = ?", arrayOf(channel))
         .use { it.moveToFirst(); it.getLong(0) == 1L }

@@ -2,7 +2,6 @@ package com.obretix.mygicaiptv.activity.epg.grid
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
@@ -31,6 +30,7 @@ import unnamed.ReminderHolder
 import unnamed.SavedProgram
 import unnamed.SettingsRepository
 import unnamed.ThemeManager
+import unnamed.idleUntil
 
 /** The EPG grid's programme menu: its first button sets the programme's reminder, BACK hands the state to the grid. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +41,6 @@ class EpgGridItemMenuActivityTest {
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theReminderButtonSetsTheProgrammesReminderAndBackReturnsIt() {

@@ -1,7 +1,6 @@
 package com.quatetia.core.activities.settings.portals
 
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiResolver
 import unnamed.BuzzRemoteKeyMapper
@@ -25,6 +23,7 @@ import unnamed.PortalRepository
 import unnamed.Recorder
 import unnamed.SettingsRepository
 import unnamed.ThemeManager
+import unnamed.idleUntil
 
 /** Add a portal connection: the form, filled and saved, ends as a stored portal; fields set as the Dagger graph sets them. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +47,6 @@ class AddPortalConnectionActivityTest {
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(timeoutMs: Long = 5_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun fillingTheFormAndSavingStoresThePortal() {

@@ -3,7 +3,6 @@ package com.quatetia.core.ui.activities.portals
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
@@ -29,6 +28,7 @@ import unnamed.SettingsRepository
 import unnamed.StreamInfo3
 import unnamed.StreamSourceType
 import unnamed.TimedActionParcel
+import unnamed.idleUntil
 
 /** The password asked before a connection is locked, unlocked or has its password reset. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +40,6 @@ class ActivityPortalPasswordTest {
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Opens the screen for the locked portal, as the connection grid does, and waits for its message. */
     private fun open(): ActivityPortalPassword {

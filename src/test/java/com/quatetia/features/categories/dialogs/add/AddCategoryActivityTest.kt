@@ -3,7 +3,6 @@ package com.quatetia.features.categories.dialogs.add
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
@@ -26,6 +25,7 @@ import unnamed.InjectingApp
 import unnamed.SettingsRepository
 import unnamed.ThemeManager
 import unnamed.UpdateResult
+import unnamed.idleUntil
 
 /** The add / rename group dialog: a typed name becomes a new user group, handed back to the caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +37,6 @@ class AddCategoryActivityTest {
 
     @After
     fun close() = db.close()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun open(action: CategoryAction): AddCategoryActivity {
         InjectingApp.inject = {

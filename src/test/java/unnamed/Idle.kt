@@ -1,0 +1,13 @@
+package unnamed
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds or [timeoutMs] passes (work the screens hand to IO threads comes back there). */
+fun idleUntil(timeoutMs: Long = 5_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
