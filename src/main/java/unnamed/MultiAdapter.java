@@ -1,5 +1,6 @@
 package unnamed;
 
+/* imports of the library members commented below:
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,8 +25,9 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicLong;
+*/
 
-public final class MultiAdapter implements PresenterCallback, CheckedChangeListener2, Marker25, TypeSystemCodecs, Callback6, SessionCallback, IntentBuilder, TaskContinuation, FlowProvider, ResultHandler, Predicate, ValueMapper2, ActionListener, ConfigValues, ViewStateListener, TransferListener2 {
+public final class MultiAdapter /* implements PresenterCallback, androidx.databinding.InverseBindingListener, Marker25, TypeSystemCodecs, Callback6, SessionCallback, IntentBuilder, TaskContinuation, FlowProvider, ResultHandler, Predicate, ValueMapper2, ActionListener, ConfigValues, ViewStateListener, TransferListener2 */ {
     public final int kind;
     public Object payload;
 
@@ -34,10 +36,16 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
         this.payload = payload;
     }
 
+    /* Kinds 26 (app meta-data), 8 (protobuf writer), 5/10/19/default (coroutine time source, Lottie path
+       pool, Room open-helper callback, protobuf info factory), 11 (drag-and-drop content builder) and the
+       members below (gRPC, ExoPlayer, Lottie, JSON encoder, protobuf, kotlin-reflect, firebase-sessions,
+       app-update internals): library internals under a merged name; their creators are library copies that
+       stay in pending, and nothing in this version reaches these members. Live: the (payload, kind)
+       constructor (kind 13: SearchResultsAdapter.stateHolder, set by ActionClickListener 14, read by nothing).
     public MultiAdapter(Context context) {
         try {
             kind = 26;
-            Intrinsics.o(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             payload = bundle == null ? Bundle.EMPTY : bundle;
         } catch (Throwable error) {
@@ -99,7 +107,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     }
 
     @Override
-    public void onShutdown(GrpcStatus status) {
+    public void onShutdown(io.grpc.Status status) {
         CommonUtils3.checkState("Channel must have been shut down", ((ChannelImpl) payload).shutdown.get());
     }
 
@@ -163,7 +171,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     }
 
     @Override
-    public void onCheckedChanged() {
+    public void onChange() {
         BaseSearchDialog dialog = (SearchDialog) payload;
         boolean isChecked = dialog.searchByNameCheckBox.isChecked();
         SearchListener listener = dialog.searchListener;
@@ -184,7 +192,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     public void onVisibilityChanged(VisibilityState visibility) {
         switch (this.kind) {
             case 4:
-                Logger2.instance.getClass();
+                timber.log.Timber.Forest.getClass();
                 break;
             default:
                 MessageSink sink = (SocketSession) (SessionBase) payload;
@@ -194,7 +202,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu) {
+    public boolean onMenuItemSelected(androidx.appcompat.view.ActionMode menu) {
         MenuPresenter presenter = (MenuPresenter) payload;
         if (menu == presenter.menu) {
             return false;
@@ -294,7 +302,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu, boolean reopen) {
+    public void onMenuModeChange(androidx.appcompat.view.ActionMode menu, boolean reopen) {
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         }
@@ -311,7 +319,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
 
     @Override
     public void onError(Exception e) {
-        MiscUtils.logError("MediaCodecAudioRenderer", "Audio sink error", e);
+        MiscUtils.logErrorMessage("MediaCodecAudioRenderer", "Audio sink error", e);
         CodecAudioRenderer renderer = (CodecAudioRenderer) payload;
         ObjectHolder objectHolder = renderer.eventDispatcher;
         Handler handler = (Handler) objectHolder.first;
@@ -379,7 +387,7 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
                 future.completeExceptionally(e);
                 break;
             default:
-                Intrinsics.p(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
                 FailureResult2 failure = FailureFactory.fromThrowable(e);
                 ResultCallback cb = (ResultCallback) payload;
                 cb.deliver(failure);
@@ -397,9 +405,9 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
 
     @Override
     public ClassDataEntry findClassData(ClassKey classId) {
-        Intrinsics.o(classId, "classId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classId, "classId");
         PackageName packageName = classId.getPackageFqName();
-        Intrinsics.n(packageName, "classId.packageFqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
         for (PackageUnit packageFragment : (ArrayList<PackageUnit>) DurationUtil.packageUnits((PackageUnitProvider) payload, packageName)) {
             if (packageFragment instanceof LoadedPackageUnit) {
                 ClassDataEntry found = ((LoadedPackageUnit) packageFragment).classFinder.findClassData(classId);
@@ -416,21 +424,21 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
         switch (kind) {
             case 4:
                 AppUpdateEntity appUpdateEntity = (AppUpdateEntity) value;
-                Intrinsics.o(appUpdateEntity, "value");
-                Logger2.instance.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appUpdateEntity, "value");
+                timber.log.Timber.Forest.getClass();
                 String path = "/storage/emulated/0/Download/".concat(appUpdateEntity.getVersion() + "-" + UUID.randomUUID() + ".apk");
                 String url = appUpdateEntity.getUrl();
-                Intrinsics.n(url, "getUrl(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                 Flowable flowable = Flowable.create(new DownloadSource(0, url, path), BackpressureStrategy.BUFFER).subscribeOn(Schedulers.c);
-                Intrinsics.n(flowable, "subscribeOn(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "subscribeOn(...)");
                 Disposable disposable = flowable.subscribe(NoOpConsumers.EMPTY, new DownloadErrorHandler(0, appUpdateEntity, (UpdateDownloader) payload, path), new DownloadCompleteAction((UpdateDownloader) payload, path));
                 UpdateDownloader downloader = (UpdateDownloader) payload;
                 downloader.disposables.add(disposable);
                 break;
             default:
                 PongMessage pong = (PongMessage) value;
-                Intrinsics.o(pong, "pong");
-                Logger2.instance.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pong, "pong");
+                timber.log.Timber.Forest.getClass();
                 ((SocketSession) (SessionBase) payload).dispatch(pong);
                 break;
         }
@@ -461,10 +469,10 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     public void onFinished() {
         switch (kind) {
             case 4:
-                Logger2.instance.getClass();
+                timber.log.Timber.Forest.getClass();
                 break;
             default:
-                Logger2.instance.getClass();
+                timber.log.Timber.Forest.getClass();
         }
     }
 
@@ -479,25 +487,25 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     }
 
     @Override
-    public TimeConstants getRestartTimeout() {
+    public kotlin.time.Duration getRestartTimeout() {
         Bundle bundle = (Bundle) payload;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            return new TimeConstants(AppHelpers.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnit2.SECONDS));
+            return new kotlin.time.Duration(AppHelpers.durationOfInt(bundle.getInt("firebase_sessions_sessions_restart_timeout"), kotlin.time.DurationUnit.SECONDS));
         }
         return null;
     }
 
     @Override
     public boolean test(Object o) {
-        EpgChannel epgChannel = (EpgChannel) o;
-        Intrinsics.o(epgChannel, "it");
+        ChannelEpgState epgChannel = (ChannelEpgState) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgChannel, "it");
         RoomPortal roomPortal = ((EpgFragment) payload).portal;
         return !(roomPortal != null && roomPortal.blocked);
     }
 
     @Override
-    public Object execute(Continuation continuation) {
-        return Unit.a;
+    public Object execute(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.a;
     }
 
     @Override
@@ -518,8 +526,8 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
                 future.complete(response);
                 break;
             default:
-                Intrinsics.p(call, "call");
-                Intrinsics.p(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 ResultCallback cb = (ResultCallback) payload;
                 cb.deliver(response);
         }
@@ -548,4 +556,5 @@ public final class MultiAdapter implements PresenterCallback, CheckedChangeListe
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }
