@@ -5,4 +5,11 @@ package unnamed
  * through the general favourites helper (portal, id); the screen flips isFavorite when the
  * favourites change.
  */
-class MovieResult(val id: Long, val portal: Long, var isFavorite: Boolean = false)
+class MovieResult(private val resultId: Long, val portal: Long, var isFavorite: Boolean = false) : DiffItem {
+    // A search result (DiffItem): the search grid's channel card shows it (its binding's item), a click
+    // opens it (ActionClickListener 14).
+    override fun getId(): Long = resultId
+
+    override fun isContentTheSame(diffItem: DiffItem): Boolean =
+        diffItem is MovieResult && diffItem.resultId == resultId && diffItem.portal == portal && diffItem.isFavorite == isFavorite
+}

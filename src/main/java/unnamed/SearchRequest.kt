@@ -10,7 +10,7 @@ data class SearchRequest(
     val typeCode: Int,
     val contentType: ContentType2?,
     val searchType: ContentType2?,
-    val providers: Any,
+    val providers: Any?,
     val id: Long,
     val name: String,
 )

@@ -11,6 +11,10 @@ public final class SearchTypeViewModel extends androidx.databinding.BaseObservab
    public StreamSourceType serverApiType;
    public ContentType2 searchType;
    public final boolean vod;
+   // The search requests of the screen's query (search); the screen collects them (written from the search screen,
+   // which names searchRequests and search and no file declared them). The latest one waits for its collector.
+   private final kotlinx.coroutines.flow.MutableSharedFlow<SearchRequest> searchRequests =
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
    /**
     * Starts with a STUB API type and dataLoaded false, so actor search stays unavailable until
@@ -99,6 +103,20 @@ public final class SearchTypeViewModel extends androidx.databinding.BaseObservab
       }
 
       return byName;
+   }
+
+   public final kotlinx.coroutines.flow.MutableSharedFlow<SearchRequest> getSearchRequests() {
+      return this.searchRequests;
+   }
+
+   /**
+    * A search for [query] with the current type: searched as the search type, within the category's own type
+    * (they differ for an actor search). The TMDB providers are the screen's (none here).
+    */
+   public final void search(String query) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+      this.searchRequests.tryEmit(new SearchRequest(this.serverApiType, this.categoryType, this.searchType,
+         this.getSearchTypeByCategory(this.categoryType), null, 0L, query));
    }
 
    public final ContentType2 getSearchType() {
