@@ -50,7 +50,17 @@ public final class FragmentConfigurationMenuSubcomponentFactory implements javax
         @Override
         public void inject(Object arg) {
             FragmentConfigurationMenu instance = (FragmentConfigurationMenu) arg;
-            // The screen declares no @Inject fields: nothing to set.
+            // The page's fields the graph sets (its Kotlin lateinit fields lost their @Inject marks; the page reads
+            // them from onCreateView on): the API session, navigation, the player, the settings and portal stores,
+            // the theme manager and the EPG store (the refresh-EPG row). binding and configurationOptions the page
+            // makes itself.
+            instance.api = (ApiResolver) AppComponentImpl.getApiResolverProvider(appComponentImpl).get();
+            instance.appConfiguration = (AppConfiguration) AppComponentImpl.getAppConfigurationProvider2(appComponentImpl).get();
+            instance.mediaPlayer = (MediaPlayerController) AppComponentImpl.getGetPlayerProvider(appComponentImpl).get();
+            instance.settingsRepository = (SettingsRepository) AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl).get();
+            instance.portalRepository = (PortalRepository) AppComponentImpl.getPortalRepositoryProvider(appComponentImpl).get();
+            instance.analyticsTracker = (ThemeManager) AppComponentImpl.getThemeManagerProvider2(appComponentImpl).get();
+            instance.appStorage = (EpgDataManager) AppComponentImpl.getEpgDataManagerProvider(appComponentImpl).get();
         }
     }
 }
