@@ -50,7 +50,8 @@ public final class FragmentTimeshiftUpCacheSizeSubcomponentFactory implements ja
         @Override
         public void inject(Object arg) {
             FragmentTimeshiftUpCacheSize instance = (FragmentTimeshiftUpCacheSize) arg;
-            // The screen declares no @Inject fields: nothing to set.
+            // The page's settings store (its Kotlin lateinit field lost its @Inject mark; loadItems reads it).
+            instance.settingsRepository = (SettingsRepository) AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl).get();
         }
     }
 }

@@ -19,6 +19,8 @@ public final class FragmentVideoPlayerSubcomponentImpl implements dagger.android
     @Override
     public void inject(Object arg) {
         FragmentVideoPlayer instance = (FragmentVideoPlayer) arg;
-        // The screen declares no @Inject fields: nothing to set.
+        // The page's player (its Kotlin lateinit field lost its @Inject mark; onCreateView reads it right after
+        // injecting, as its PlayerProxy). proxy and playerType the page sets itself.
+        instance.player = (MediaPlayerController) AppComponentImpl.getGetPlayerProvider(appComponentImpl).get();
     }
 }
