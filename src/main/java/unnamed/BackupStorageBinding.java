@@ -34,11 +34,11 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
         sparseIntArray.put(buzzxr4000.tv.R.id.btn_back, 10);
     }
 
-    public BackupStorageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingMapper.mapBindings(dataBindingComponent, view, 11, null, viewIndexMap));
+    public BackupStorageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIndexMap));
     }
 
-    private BackupStorageBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
+    private BackupStorageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, 0, (Button) boundViews[10], (BackupBigButton) boundViews[1], (Button) boundViews[9], (LinearLayout) boundViews[8], (TextView) boundViews[2], (ConstraintLayout) boundViews[7], (ImageView) boundViews[6], (TextView) boundViews[3], (TextView) boundViews[4]);
         // All bits start set. invalidateAll then replaces this with 4.
         this.dirtyFlags = -1L;
@@ -64,7 +64,7 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StorageOptionModel model = this.model;
+        SelectModel model = this.model;
         FragmentBackupSelectStorage.Storage storage = this.storage;
         String availableText = null;
         int descriptionRes;
@@ -75,10 +75,10 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
         if ((dirty & 5L) != 0L) {
             int labelRes;
             if (model != null) {
-                labelRes = model.labelRes;
-                iconRes = model.iconRes;
-                descriptionRes = model.descriptionRes;
-                titleRes = model.titleRes;
+                labelRes = model.getInstruction();
+                iconRes = model.getIcon();
+                descriptionRes = model.getDescription();
+                titleRes = model.getTitle();
             } else {
                 titleRes = 0;
                 labelRes = 0;
@@ -106,18 +106,18 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
             String totalSpaceSize;
             String freeSpaceSize;
             if (storage != null) {
-                freeSpace = storage.freeSpace;
+                freeSpace = storage.getFreeSpace();
                 Context context = getRoot().getContext();
-                Intrinsics.checkNotNullParameter(context, "context");
-                totalSpaceSize = Formatter.formatFileSize(context, storage.totalSpace);
-                Intrinsics.checkNotNullExpressionValue(totalSpaceSize, "formatFileSize(...)");
-                removable = storage.removable;
-                totalSpace = storage.totalSpace;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                totalSpaceSize = Formatter.formatFileSize(context, storage.getTotalSpace());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(totalSpaceSize, "formatFileSize(...)");
+                removable = storage.getRemovable();
+                totalSpace = storage.getTotalSpace();
                 Context context2 = getRoot().getContext();
-                Intrinsics.checkNotNullParameter(context2, "context");
-                freeSpaceSize = Formatter.formatFileSize(context2, storage.freeSpace);
-                Intrinsics.checkNotNullExpressionValue(freeSpaceSize, "formatFileSize(...)");
-                storageName = storage.name;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
+                freeSpaceSize = Formatter.formatFileSize(context2, storage.getFreeSpace());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(freeSpaceSize, "formatFileSize(...)");
+                storageName = storage.getName();
             } else {
                 totalSpaceSize = null;
                 freeSpaceSize = null;
@@ -157,14 +157,14 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
             this.backupBigButton.setIcon(iconRes);
             this.backupBigButton.setTitle(titleRes);
             this.backupBigButton.setDescription(descriptionRes);
-            BindingAdapters.setText(this.titleText, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, labelText);
         }
         if ((dirty & 6L) != 0L) {
-            BindingAdapters.setText(this.availableSpaceText, availableText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableSpaceText, availableText);
             this.availableSpaceText.setVisibility(availableSpaceVisibility);
             this.iconImage.setVisibility(removableVisibility);
-            BindingAdapters.setText(this.subtitleText, storageName);
-            BindingAdapters.setText(this.footerText, totalSpaceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, storageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, totalSpaceText);
             this.footerText.setVisibility(totalSpaceVisibility);
         }
     }
@@ -194,7 +194,7 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
     }
 
     @Override
-    public void setModel(StorageOptionModel model) {
+    public void setModel(SelectModel model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -217,7 +217,7 @@ public final class BackupStorageBinding extends FragmentBackupSelectStorageBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (108 == variableId) {
-            setModel((StorageOptionModel) variable);
+            setModel((SelectModel) variable);
         } else if (172 == variableId) {
             setStorage((FragmentBackupSelectStorage.Storage) variable);
         } else {

@@ -18,13 +18,13 @@ import com.quatetia.features.backups.ui.views.BackupBigButton;
  * Binding for layout fragment_backup_select_storage. A subclass implements setModel and
  * setStorage.
  */
-public abstract class FragmentBackupSelectStorageBinding extends BindingMapper {
+public abstract class FragmentBackupSelectStorageBinding extends androidx.databinding.ViewDataBinding {
     public final BackupBigButton backupBigButton;
     public final Button confirmButton;
     public final ConstraintLayout contentLayout;
     public final TextView footerText;
     public final ImageView iconImage;
-    public BackupSelectStorageViewModel model;
+    public SelectModel model;
     public FragmentBackupSelectStorage.Storage storage;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -48,33 +48,33 @@ public abstract class FragmentBackupSelectStorageBinding extends BindingMapper {
      * Binds with a null binding component.
      */
     public static FragmentBackupSelectStorageBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentBackupSelectStorageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public abstract void setModel(BackupSelectStorageViewModel model);
+    public abstract void setModel(SelectModel model);
 
     public abstract void setStorage(FragmentBackupSelectStorage.Storage storage);
 
     @Deprecated
     public static FragmentBackupSelectStorageBinding bind(View view, Object obj) {
         // The cast holds only for a view inflated from fragment_backup_select_storage.
-        return (FragmentBackupSelectStorageBinding) BindingMapper.bind(obj, view, buzzxr4000.tv.R.layout.fragment_backup_select_storage);
+        return (FragmentBackupSelectStorageBinding) androidx.databinding.ViewDataBinding.bind(obj, view, buzzxr4000.tv.R.layout.fragment_backup_select_storage);
     }
 
     @Deprecated
     public static FragmentBackupSelectStorageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true, the inflated view is attached to viewGroup.
-        return (FragmentBackupSelectStorageBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.fragment_backup_select_storage, viewGroup, z, obj);
+        return (FragmentBackupSelectStorageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.fragment_backup_select_storage, viewGroup, z, obj);
     }
 
     public static FragmentBackupSelectStorageBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -82,13 +82,13 @@ public abstract class FragmentBackupSelectStorageBinding extends BindingMapper {
     public static FragmentBackupSelectStorageBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so parent-derived layout params are not applied
         // to the root.
-        return (FragmentBackupSelectStorageBinding) BindingMapper.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.fragment_backup_select_storage, null, false, obj);
+        return (FragmentBackupSelectStorageBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.fragment_backup_select_storage, null, false, obj);
     }
 
     /**
      * model and storage stay null until something assigns them.
      */
-    public BackupSelectStorageViewModel getModel() {
+    public SelectModel getModel() {
         return this.model;
     }
 

@@ -14,20 +14,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
-import unnamed.BackupAction2
 import unnamed.BaseFragment
-import unnamed.FileCreateLauncher
 import unnamed.FragmentBackupSelectStorageArgs
 import unnamed.FragmentBackupSelectStorageBinding
-import unnamed.IntentContract
+
 import unnamed.MultiPurposeReceiver
 import unnamed.SelectModel
-import unnamed.getParcelableCompat
-import unnamed.listStorageVolumes
+import androidx.core.os.BundleCompat
+import unnamed.SystemUtils.listStorageVolumes
 
 internal class FragmentBackupSelectStorage : BaseFragment() {
 
-    private var storagePicker: FileCreateLauncher? = null
+    private var storagePicker: androidx.activity.result.ActivityResultLauncher<android.net.Uri?>? = null
 
     private lateinit var binding: FragmentBackupSelectStorageBinding
 
@@ -42,26 +40,26 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
     ): View {
         binding = FragmentBackupSelectStorageBinding.inflate(inflater, container, false)
 
-        binding.switchButton.setOnClickListener { switchStorage(false) }
-        storagePicker = registerForResult(this::onStoragePicked, IntentContract.CreateTree())
+        binding.contentLayout.setOnClickListener { switchStorage(false) }
+        storagePicker = registerForResult(this::onStoragePicked, androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree())
         val actionValue = FragmentBackupSelectStorageArgs.fromBundle(requireArguments()).action
-        // Throws if the argument matches no BackupAction2 value.
-        val action = requireNotNull(BackupAction2.values().firstOrNull { it.value == actionValue })
+        // Throws if the argument matches no unnamed.BackupOperation value.
+        val action = requireNotNull(unnamed.BackupOperation.values().firstOrNull { it.id == actionValue })
         binding.confirmButton.setOnClickListener {
             when (action) {
-                BackupAction2.BACKUP -> {}
-                BackupAction2.RESTORE -> {}
+                unnamed.BackupOperation.BACKUP -> {}
+                unnamed.BackupOperation.RESTORE -> {}
             }
         }
 
         val model = when (action) {
-            BackupAction2.BACKUP -> SelectModel(
+            unnamed.BackupOperation.BACKUP -> SelectModel(
                 icon = R.drawable.ic_big_button_create_backup,
                 title = R.string.btn_create_backup,
                 description = R.string.btn_create_backup_description,
                 instruction = R.string.msg_select_storage_to_save_data
             )
-            BackupAction2.RESTORE -> SelectModel(
+            unnamed.BackupOperation.RESTORE -> SelectModel(
                 icon = R.drawable.ic_big_button_restore_backup,
                 title = R.string.btn_restore_backup,
                 description = R.string.btn_restore_backup_description,
@@ -73,7 +71,7 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
         binding.confirmButton.requestFocus()
 
         // Restores the selection after recreation. obtainStorages keeps it unless it is null.
-        selectedStorage = savedInstanceState?.getParcelableCompat("storage", Storage::class.java)
+        selectedStorage = savedInstanceState?.let { androidx.core.os.BundleCompat.getParcelable(it, "storage", Storage::class.java) }
 
         return binding.root
     }
@@ -133,7 +131,7 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
     private fun obtainStorages(ignorePaths: List<Uri> = emptyList(), updateDefault: Boolean = false) {
         lifecycleScope.launch(Dispatchers.IO) {
             val allStorages = listStorageVolumes(requireContext()).map {
-                Storage(it.name, it.path, it.freeSpace, it.totalSpace, it.isRemovable)
+                Storage(it.displayName.orEmpty(), it.path, it.availableBytes, it.totalBytes, it.isRemovable)
             }
             storages = allStorages.filter {
                 // Drops volumes whose mount point matches a Uri from the media broadcast.

@@ -40,11 +40,11 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
         int i2;
         switch (this.kind) {
             case 0:
-                ((ReceiverCallback) this.target).onReceived();
+                /* kinds 0 to 5 (nothing in this version creates them): ((ReceiverCallback) this.target).onReceived();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
                     // A missing state extra reads as Integer.MIN_VALUE and falls to the default
                     // branch, leaving the icon unchanged.
@@ -55,12 +55,12 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         // show inactive, and 11 (turning on) and 12 (on) show active.
                         case 10:
                         case 13:
-                            Logger2.INSTANCE.getClass();
+                            timber.log.Timber.Forest.getClass();
                             BluetoothIconView.updateActive(bluetoothIconView, false);
                             return;
                         case 11:
                         case 12:
-                            Logger2.INSTANCE.getClass();
+                            timber.log.Timber.Forest.getClass();
                             BluetoothIconView.updateActive(bluetoothIconView, true);
                             return;
                         default:
@@ -69,9 +69,9 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
-                ((TaskExecutorRunner) this.target).onIntent(intent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                ((androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker) this.target).onBroadcastReceive(intent);
                 return;
             case 3:
                 NetworkInfo activeNetworkInfo;
@@ -121,9 +121,9 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                         i2 = 2;
                                         break;
                                     case 20:
-                                        // Subtype 20 gives 9 only when DurationConverter.SDK_INT
+                                        // Subtype 20 gives 9 only when com.google.android.exoplayer2.util.Util.SDK_INT
                                         // is 29 or higher; below that it gives 0.
-                                        i2 = DurationConverter.SDK_INT >= 29 ? 9 : 0;
+                                        i2 = com.google.android.exoplayer2.util.Util.SDK_INT >= 29 ? 9 : 0;
                                         break;
                                     // Any subtype not listed above gives 6.
                                     default:
@@ -151,7 +151,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                         i = i2;
                     }
                 }
-                int i3 = DurationConverter.SDK_INT;
+                int i3 = com.google.android.exoplayer2.util.Util.SDK_INT;
                 ReceiverTarget receiverTarget = (ReceiverTarget) this.target;
                 // On API 31 and above a result of 5 is not stored here. Instead a
                 // TelephonyDisplayListener bound to receiverTarget is registered on the main
@@ -185,15 +185,15 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                 LoaderHolder loaderHolder = (LoaderHolder) this.target;
                 // The intent is not read. The work is posted to loaderHolder's handler, so it runs
                 // there and not inside onReceive.
-                loaderHolder.handler.post(new ActionRunnable2(loaderHolder, 19));
+                loaderHolder.handler.post(new ActionRunnable2(loaderHolder, 19)); */
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
-                Logger2.INSTANCE.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                timber.log.Timber.Forest.getClass();
                 String action = intent.getAction();
                 if (action != null) {
-                    Function1 function1 = (Function1) this.target;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                     // Switches on the hash first; each case then checks equals to rule out a
                     // different action with the same hash.
                     switch (action.hashCode()) {
@@ -207,7 +207,7 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                                 return;
                             }
                             // Mounting reports an empty list rather than the volume's URI.
-                            function1.invoke(EmptyList.INSTANCE);
+                            function1.invoke(intent);
                             return;
                         case -963871873:
                             if (!action.equals("android.intent.action.MEDIA_UNMOUNTED")) {
@@ -233,45 +233,45 @@ public final class MultiPurposeReceiver extends BroadcastReceiver {
                     if (data == null) {
                         data = Uri.EMPTY;
                     }
-                    function1.invoke(CollectionUtil.wrapUri(data));
+                    function1.invoke(intent);
                 }
                 return;
             default:
-                ComponentContainer component_container = (ComponentContainer) this.target;
+                /* default kind (play-services-measurement's receiver; nothing in this version creates it): ComponentContainer component_container = (ComponentContainer) this.target; */
                 // A null intent, a null action or any action other than TRIGGERS_AVAILABLE is
                 // logged as an error and otherwise dropped.
                 if (intent == null) {
-                    MeasurementLogger logger = component_container.logger;
-                    ComponentContainer.checkInitialized(logger);
-                    logger.errors.log("App receiver called with null intent");
+                    /* MeasurementLogger logger = component_container.logger; */
+                    /* ComponentContainer.checkInitialized(logger); */
+                    /* logger.errors.log("App receiver called with null intent"); */
                     return;
                 }
                 String action2 = intent.getAction();
                 if (action2 == null) {
-                    MeasurementLogger logger = component_container.logger;
-                    ComponentContainer.checkInitialized(logger);
-                    logger.errors.log("App receiver called with null action");
+                    /* MeasurementLogger logger = component_container.logger; */
+                    /* ComponentContainer.checkInitialized(logger); */
+                    /* logger.errors.log("App receiver called with null action"); */
                     return;
                 } else if (!action2.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
-                    MeasurementLogger logger = component_container.logger;
-                    ComponentContainer.checkInitialized(logger);
-                    logger.errors.log("App receiver called with unknown action");
+                    /* MeasurementLogger logger = component_container.logger; */
+                    /* ComponentContainer.checkInitialized(logger); */
+                    /* logger.errors.log("App receiver called with unknown action"); */
                     return;
                 } else {
                     // Flags are loaded before the TRIGGERS_AVAILABLE flag is read; with the flag
                     // off the broadcast is silently ignored.
-                    FeatureFlagLoader.load();
-                    if (component_container.config.isEnabled(null, MeasurementFlags.TRIGGERS_AVAILABLE)) {
-                        MeasurementLogger logger = component_container.logger;
-                        ComponentContainer.checkInitialized(logger);
-                        logger.verbose.log("App receiver notified triggers are available");
-                        ConnectionHandler handler = component_container.scheduler;
-                        ComponentContainer.checkInitialized(handler);
+                    /* FeatureFlagLoader.load(); */
+                    if (/* component_container.config.isEnabled(null, MeasurementFlags.TRIGGERS_AVAILABLE) */ false) {
+                        /* MeasurementLogger logger = component_container.logger; */
+                        /* ComponentContainer.checkInitialized(logger); */
+                        /* logger.verbose.log("App receiver notified triggers are available"); */
+                        /* ConnectionHandler handler = component_container.scheduler; */
+                        /* ComponentContainer.checkInitialized(handler); */
                         // The work is handed to component_container.scheduler rather than done
                         // inside onReceive.
-                        DispatchRunnable2 runnable = new DispatchRunnable2(24);
-                        runnable.target = component_container;
-                        handler.execute(runnable);
+                        /* DispatchRunnable2 runnable = new DispatchRunnable2(24); */
+                        /* runnable.target = component_container; */
+                        /* handler.execute(runnable); */
                         return;
                     }
                     return;
