@@ -257,6 +257,18 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     }
 
     /**
+     * A movie's or episode's playable link made from the item's own command (the Xtream session's VOD items carry
+     * their link: no create_link call), read as a channel's command is read; [episodeIndex] and [extension] are what
+     * the Xtream session passes (the request's episode and container extension), not read.
+     */
+    fun createStreamLink(cmd: String, episodeIndex: Int, extension: String?): TimestampedSource =
+        streamLinkOf(cmd, null, StreamType3.VOD_STREAM)
+
+    /** A genre of the portal's genres answer as the app's genre row, numbered by its [index] in the answer. */
+    fun toCategoryModel(index: Int, entry: JsEntry): TvGenre =
+        TvGenre(entry.id, entry.title.orEmpty(), entry.alias, index, entry.censored == true)
+
+    /**
      * The resolved stream of a command the portal answered ("ffmpeg http://... position:30"; its mode, link and
      * options read as the recordings' stream commands are read, AppHelpers.parseMediaSpec), in the [format] asked for.
      */
