@@ -336,6 +336,37 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
         }
     }
 
+    // ---- the live-TV sync's reads (LiveTvSyncWorker; written from its calls)
+
+    /** The portal's channel genres as the session's categories give them (TvGenre rows). */
+    suspend fun getGenres(): List<TvGenre> = getCategories(false).filterIsInstance<TvGenre>()
+
+    /** Every channel of the portal (the all-items category "0") as the session's channel rows. */
+    suspend fun getChannels(): List<ChannelRow> = loadChannels("0").filterIsInstance<ChannelRow>()
+
+    /** The channels of one of the portal's categories (its portal category id) as the session's channel rows. */
+    suspend fun getCategoryChannels(category: DbCategory): List<ChannelRow> =
+        loadChannels(category.categoryId).filterIsInstance<ChannelRow>()
+
+    /**
+     * Whether the session keeps the stored live-TV lists in step by itself, so that a stopped sync need not reload
+     * them: no session of this version does.
+     */
+    open fun isSeeking(): Boolean = false
+
+    /**
+     * Stores the radio genres and channels the live-TV sync found in the portal's lists through the session's radio
+     * sync (ChannelPortalSync.syncChannels): each channel as a radio row of its genre, enabled unless hidden, its
+     * stream the link it came with.
+     */
+    suspend fun saveRadio(genres: List<TvGenre>, channels: List<ChannelRow>): Boolean =
+        radioProvider.syncChannels(genres, channels.map { channel ->
+            RadioChannelRow(
+                channel.id.toString(), channel.name, channel.number, channel.category.toIntOrNull() ?: 1, !channel.hidden,
+                channel.censored, true, 0, channel.locked, channel.source.rawUrl,
+            )
+        })
+
     abstract fun getSupportedFeatures(): EnumSet<FeatureFlag>
 
     open fun availableFeatures(): EnumSet<FeatureFlag> {

@@ -71,4 +71,17 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
             }
         }
     }
+
+    /**
+     * Deletes the portal's categories of [type] and [subtype] whose portal category id is not in [categoryIds] (the
+     * live-TV sync's obsolete categories; the caller keeps the list under SQLite's 999 parameters). Returns the rows
+     * deleted.
+     */
+    fun deleteCategoriesNotIn(categoryIds: List<String>, portalId: Long, type: Int, subtype: CategorySubtype): Int =
+        DaoStatements.update(
+            database,
+            "delete from categories where portal_id = ? and type = ? and subtype = ? and category_id not in (" +
+                categoryIds.joinToString(",") { "?" } + ")",
+            (listOf<Any?>(portalId, type, subtype.value) + categoryIds).toTypedArray()
+        )
 }

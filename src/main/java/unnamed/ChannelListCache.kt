@@ -15,4 +15,10 @@ class ChannelListCache(capacity: Int) {
     fun invalidate() {
         cache.clear()
     }
+
+    /** A sync of [portalId] wrote new channel lists: the cache now belongs to it and holds none of the old lists. */
+    fun setLastSync(portalId: Long) {
+        this.portalId = portalId
+        invalidate()
+    }
 }

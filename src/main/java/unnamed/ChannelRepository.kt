@@ -349,4 +349,78 @@ class ChannelRepository(
         else channelDao.getChannelsInCategory(categoryId, CategorySubtype.FAVORITE, SortField.SORT_BY_POSITION, true, false)
         categoryId to channels
     }
+
+    // ---- the live-TV sync's writes (LiveTvSyncWorker; written from its calls)
+
+    /**
+     * Deletes the portal's channels whose row was not updated since [updatedBefore] (epoch ms), the favourites among
+     * them only when [includeFavorites]; their category links go with them (cascade). Returns the rows deleted.
+     */
+    fun deleteStaleChannels(portalId: Long, updatedBefore: Long, includeFavorites: Boolean): Int =
+        DaoStatements.update(
+            database, "delete from channels where portal_id = ? and updated_at < ? and (? = 1 or is_favorite = 0)",
+            arrayOf<Any?>(portalId, updatedBefore, if (includeFavorites) 1 else 0)
+        )
+
+    /** How many channel links the portal's categories of [subtype] hold. */
+    fun countByCategoryId(portalId: Long, subtype: CategorySubtype): Int =
+        database.query(
+            "select count(*) from category_channels cc inner join categories c on c.id = cc.category_id " +
+                "where c.portal_id = ? and c.subtype = ?", arrayOf<Any?>(portalId, subtype.value)
+        ).use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
+
+    /**
+     * Saves the synced channels (insert, or update the stored row of the same portal channel id, which gives each its
+     * row id), links each to its category ([categoryIds]: the portal's category id to the category row) at its place in
+     * the list and to the all-channels category [allChannelsCategoryId], keeps the stream sources that are not plain
+     * links ([sources], by the portal's channel id) for [getStreamUrl], and counts the categories' items anew.
+     * Returns the number of channels saved.
+     */
+    fun saveChannels(
+        portalId: Long,
+        channels: List<DBChannel>,
+        categoryIds: Map<String, CategoryDbId>,
+        sources: Map<Long, SourceEntry>,
+        allChannelsCategoryId: Long,
+    ): Int {
+        val linked = linkChannels(channels, categoryIds, sources, allChannelsCategoryId)
+        linked.forEach { categoryChannelDao.updateItemsCount(it) }
+        return channels.size
+    }
+
+    /**
+     * Saves the channels of the censored categories as [saveChannels] does (no all-channels link) and counts the
+     * items of [categories] anew.
+     */
+    fun saveCensoredChannels(
+        channels: List<DBChannel>,
+        categoryIds: Map<String, CategoryDbId>,
+        sources: Map<Long, SourceEntry>,
+        categories: List<DbCategory>,
+    ) {
+        linkChannels(channels, categoryIds, sources, 0L)
+        categories.forEach { categoryChannelDao.updateItemsCount(it.id) }
+    }
+
+    private fun linkChannels(
+        channels: List<DBChannel>,
+        categoryIds: Map<String, CategoryDbId>,
+        sources: Map<Long, SourceEntry>,
+        allChannelsCategoryId: Long,
+    ): Set<Long> {
+        val linked = LinkedHashSet<Long>()
+        channels.forEachIndexed { index, channel ->
+            channelDao.insertOrUpdate(channel, true)
+            sources[channel.channelId]?.let { softCache.put(channel.id, it) }
+            val categoryId = categoryIds[channel.categoryId]?.id
+            for (target in listOfNotNull(categoryId, allChannelsCategoryId.takeIf { it != 0L })) {
+                DaoStatements.insert(
+                    database, "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
+                    arrayOf<Any?>(target, channel.id, index)
+                )
+                linked.add(target)
+            }
+        }
+        return linked
+    }
 }

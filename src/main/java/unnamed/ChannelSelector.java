@@ -52,6 +52,14 @@ public final class ChannelSelector {
     }
 
     /**
+     * Written from its caller (LiveTvSyncWorker, after a sync wrote the portal's channels: refresh(portalId)): the
+     * selector keeps nothing per portal (it reads the play history and the channels anew on each pick), so there is
+     * nothing to drop.
+     */
+    public final void refresh(long portalId) {
+    }
+
+    /**
      * Returns an empty list rather than null when no portal is selected.
      */
     public final List queryChannels(int startIndex, int maxItems, boolean random) {

@@ -186,20 +186,22 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     }
 
     /**
-     * The portal's channel genres (itv get_genres) in the portal's order; the portal's all-channels genre ("*")
-     * is titled "All", as the Xtream session titles it.
+     * The portal's channel genres (itv get_genres) in the portal's order, as the app's genre rows (TvGenre, numbered
+     * by their place: [toCategoryModel], as the Xtream session gives them and the live-TV sync reads them); the
+     * portal's all-channels genre ("*") is titled "All", as the Xtream session titles it.
      */
     override suspend fun getCategories(forceRefresh: Boolean): List<Any> {
         val genres = createFlowable(Supplier { getRadioFlowable() }).awaitFirstOrNull() as JsContent? ?: return emptyList()
         return genres.jsList.filterNotNull().map { entry ->
             entry as JsEntry
             if ("*" == entry.title) entry.copy(entry.id, "All", entry.alias, entry.censored) else entry
-        }
+        }.mapIndexed { index, entry -> toCategoryModel(index, entry) }
     }
 
     /**
      * Every channel of one category (itv get_ordered_list, page after page from 1 until the portal's total is read or
-     * a page comes back empty), in the portal's channel-number order; the app's all-items category is the portal's "*".
+     * a page comes back empty), in the portal's channel-number order, as the app's channel rows (ChannelRow, what the
+     * live-TV sync stores); the app's all-items category is the portal's "*".
      */
     override suspend fun loadChannels(categoryId: String): List<Any> {
         val genre = formatCategoryId(categoryId)
@@ -210,7 +212,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
             val response = createFlowable(Supplier { getEpgFlowable(current, genre, "number") })
                 .awaitFirstOrNull() as AllTvChannelsResponse? ?: break
             val data = response.nonNullData
-            channels.addAll(data.channels)
+            channels.addAll(data.channels.map(::toChannelRow))
             if (data.channels.isEmpty() || channels.size >= data.totalItems) break
             page++
         }
@@ -263,6 +265,17 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
      */
     fun createStreamLink(cmd: String, episodeIndex: Int, extension: String?): TimestampedSource =
         streamLinkOf(cmd, null, StreamType3.VOD_STREAM)
+
+    /**
+     * A channel of the portal's list as the app's channel row: its command (cmd) is its stream, kept as a plain link
+     * ([resolveStream] asks the portal's create_link for it when it plays); hidden when the portal's status is off;
+     * the EPG id is its original name.
+     */
+    fun toChannelRow(channel: Channel3): ChannelRow = ChannelRow(
+        channel.channelId?.toLongOrNull() ?: 0L, channel.number?.toIntOrNull() ?: 0, channel.channelName.orEmpty(),
+        channel.logo, SimpleStreamUrl(channel.cmd.orEmpty(), null, null, null), channel.isCensored, !channel.isStatus,
+        channel.isLocked, channel.tvGenreId.orEmpty(), channel.isFavorite, channel.isEnableTvArchive, channel.xmlEpgId,
+    )
 
     /** A genre of the portal's genres answer as the app's genre row, numbered by its [index] in the answer. */
     fun toCategoryModel(index: Int, entry: JsEntry): TvGenre =
