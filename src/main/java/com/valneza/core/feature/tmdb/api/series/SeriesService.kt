@@ -45,7 +45,7 @@ interface SeriesService {
         @retrofit2.http.Path("season_number") seasonNumber: Int,
         @retrofit2.http.Query("language") language: String,
         @retrofit2.http.Query("append_to_response") appendToResponse: String
-    ): Maybe<Season>
+    ): Maybe<unnamed.SeasonDetails>
 
     /**
      * Episode path needs all three keys, so seasonNumber and episodeNumber must match the same
