@@ -6,7 +6,6 @@ import buzzxr4000.tv.R
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import kotlinx.coroutines.CoroutineName
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.SupervisorJob
@@ -24,12 +23,12 @@ import java.time.Instant
  */
 class LiveTvSyncWorker(
     private val context: Context,
-    private val serverLazy: LazyProvider<BaseApiService>,
+    private val serverLazy: dagger.Lazy<BaseApiService>,
     private val roomDatabase: AppDatabase,
     private val channelRepository: ChannelRepository,
     private val categoryRepository: CategoryRepository,
-    private val channelHistoryManagerLazy: LazyProvider<ChannelHistoryManager>,
-    private val epgDataManager: LazyProvider<EpgDataManager>,
+    private val channelHistoryManagerLazy: dagger.Lazy<ChannelSelector>,
+    private val epgDataManager: dagger.Lazy<EpgDataManager>,
     private val portalRepository: PortalRepository
 ) : ListenableWorkerBase {
 
@@ -37,7 +36,7 @@ class LiveTvSyncWorker(
      * SupervisorJob keeps one failed background update from cancelling the scope. launch overrides
      * the Default dispatcher with IO.
      */
-    private val scope = CoroutineScope(
+    private val scope = kotlinx.coroutines.CoroutineScope(
         Dispatchers.Default + CoroutineName("live-tv") + SupervisorJob()
     )
 
@@ -67,25 +66,25 @@ class LiveTvSyncWorker(
             // Only plain URLs are stored on the entity. Other sources are collected separately by
             // the callers into channelToCmdMap.
             val streamUrl = if (source is SimpleStreamUrl) {
-                DbStreamUrl(source.rawUrl)
+                StreamUrl(source.rawUrl)
             } else {
                 null
             }
 
             return DBChannel(
                 portalId = portalId,
-                id = zc.id,
+                channelId = zc.id,
                 categoryId = zc.category,
                 number = zc.number,
-                name = zc.name,
-                programs = null,
-                imageUrl = zc.logo,
-                hasError = zc.favorite,
-                invisible = zc.locked,
-                adult = isAdult,
-                withCatchUpSupport = zc.hasCatchUp,
+                originalName = zc.name,
+                customName = null,
+                logo = zc.logo,
+                /* hasError = zc.favorite: no such parameter; the app keeps its own favourites */
+                locked = zc.locked,
+                censored = isAdult,
+                hasCatchUp = zc.hasCatchUp,
                 updatedAt = restSyncEnd,
-                originalName = zc.originalName,
+                epgId = zc.originalName,
                 streamUrl = streamUrl
             )
         }
@@ -138,7 +137,7 @@ class LiveTvSyncWorker(
         // Resolving the resource to the literal "false" is treated as a broken entry and falls
         // back to the given default.
         if ("false" == res) {
-            AppLog.logger.warn("[BUG] Wrong category name for ID %d. Use default '%s'", rawValue, default_)
+            timber.log.Timber.Forest.w("[BUG] Wrong category name for ID %d. Use default '%s'", rawValue, default_)
             return default_
         }
 
@@ -155,11 +154,11 @@ class LiveTvSyncWorker(
     ) {
         val syncStartedAt = Instant.now()
 
-        api.reportEvent(PortalEvent(portalId, 30), showProgressDialog)
+        api.emitEvent(SyncEvent(portalId, 30), showProgressDialog)
 
         // TV genres first, radio genres second
         val grouped = api.getGenres().partition { genre ->
-            !genre.title.contains("radio", ignoreCase = true)
+            !genre.name.contains("radio", ignoreCase = true)
         }
 
         buildCategories(api.getGenres())
@@ -171,10 +170,10 @@ class LiveTvSyncWorker(
             .map { it.id }
             .toSet()
 
-        api.reportEvent(PortalEvent(portalId, 32), showProgressDialog)
+        api.emitEvent(SyncEvent(portalId, 32), showProgressDialog)
 
         // LinkedHashMap keeps the channels in server order.
-        val channelToCmdMap = LinkedHashMap<Long, ChannelStreamUrl>()
+        val channelToCmdMap = LinkedHashMap<Long, SourceEntry>()
 
         // Channels of TV genres first, the others (radio) second
         val channels = api.getChannels().partition { categoryIds.contains(it.category) }
@@ -213,7 +212,7 @@ class LiveTvSyncWorker(
             }
         }
 
-        api.reportEvent(PortalEvent(portalId, 33), showProgressDialog)
+        api.emitEvent(SyncEvent(portalId, 33), showProgressDialog)
 
         // Written only after the save, so a failed sync leaves the old timestamp and
         // shouldRefreshLiveTv still sees the old state.
@@ -223,7 +222,7 @@ class LiveTvSyncWorker(
         // genres are ordered by number.
         if (grouped.second.isNotEmpty()) {
             val radioApi = serverLazy.get()
-            radioApi.addFeature(PortalFeature.FEATURE_RADIO)
+            radioApi.featureSet.add(FeatureFlag.FEATURE_RADIO)
             radioApi.saveRadio(grouped.second.sortedBy { it.number }, channels.second)
         }
     }
@@ -245,7 +244,7 @@ class LiveTvSyncWorker(
         val censoredCategories = categories.filter { it.subtype == CategorySubtype.CENSORED }
         val censoredCategoryIds = censoredCategories.map { it.categoryId }.toSet()
 
-        val channelToCmdMap = LinkedHashMap<Long, ChannelStreamUrl>()
+        val channelToCmdMap = LinkedHashMap<Long, SourceEntry>()
         val api = serverLazy.get()
 
         // flatMapMerge loads categories concurrently, so channels of different categories arrive
@@ -279,7 +278,7 @@ class LiveTvSyncWorker(
     private suspend fun saveCategories(portalId: Long, categories: List<DbCategory>) {
         saveCategoriesInBatches(portalId, categories)
         categories.forEach { category ->
-            categoryRepository.addOrUpdate(category)
+            categoryRepository.save(category)
             // An id of 0 means addOrUpdate assigned no row. Throwing here aborts the enclosing
             // transaction.
             if (category.id == 0L) {
@@ -297,7 +296,7 @@ class LiveTvSyncWorker(
         portalId: Long,
         categories: List<DbCategory>,
         channels: List<DBChannel>,
-        channelToCmdMap: Map<Long, ChannelStreamUrl>
+        channelToCmdMap: Map<Long, SourceEntry>
     ): Int {
         var savedCount = 0
 
@@ -309,7 +308,7 @@ class LiveTvSyncWorker(
         val allChannelsCategoryId = categories.first().id
 
         // The repository cache is cleared before the new channels are written.
-        channelRepository.resetCache()
+        channelRepository.sortState.invalidate()
 
         roomDatabase.withTransaction {
             syncLiveChannels(portalId)
@@ -339,12 +338,12 @@ class LiveTvSyncWorker(
         val lastRadioRefresh = portalRepository.getRadioUpdatedAt(portalId)
 
         // Any single condition is enough to trigger a refresh.
-        return (lastLiveRefresh == null) || !portalSupportsSeeking || !lastRadioRefresh
+        return (lastLiveRefresh == null) || !portalSupportsSeeking || lastRadioRefresh == null
     }
 
     private suspend fun saveChannelsInTransaction(channels: List<DBChannel>) {
         roomDatabase.withTransaction {
-            channelRepository.insertChannels(channels)
+            channels.forEach { channelRepository.channelDao.insertOrUpdate(it, true) }
         }
     }
 
@@ -376,20 +375,20 @@ class LiveTvSyncWorker(
         val portalId = serverLazy.get().portal.id
 
         val sortedCategories = categories.mapIndexed { index, category ->
-            DbCategory(
+            liveCategory(
                 portalId = portalId,
                 categoryId = category.id,
                 categoryTypeIndex = 1,
                 subtype = if (category.censored) CategorySubtype.CENSORED else CategorySubtype.REGULAR,
                 number = category.number,
-                name = category.title,
+                name = category.name,
                 index = index,
                 groupType = CategoryGroupType.REGULAR,
-                source = CategorySource.SERVER
+                source = AuthorType.SERVER
             )
         }.toMutableList()
 
-        // Handle "All Channels" category (special ID: "0")
+        // com.google.protobuf.Internal.ProtobufList "All Channels" category (special ID: "0")
         val allChannelsIndex = sortedCategories.indexOfFirst {
             it.categoryId == "0"
         }
@@ -399,19 +398,19 @@ class LiveTvSyncWorker(
             // Create default "All Channels" category if server doesn't provide it
             sortedCategories.add(
                 0,
-                DbCategory(
+                liveCategory(
                     portalId = portalId,
                     categoryId = "0",
                     categoryTypeIndex = 1,
                     subtype = CategorySubtype.ALL_ITEMS,
-                    number = NumberUtils.parseInt(0, "0"),
+                    number = ("0".toIntOrNull() ?: 0),
                     name = getCategoryName(
                         rawValue = R.string.category_all_channels,
                         default_ = "All channels"
                     ),
                     index = 0,
                     groupType = CategoryGroupType.ALL_ITEMS,
-                    source = CategorySource.SYSTEM
+                    source = AuthorType.SYSTEM
                 )
             )
         } else {
@@ -426,35 +425,35 @@ class LiveTvSyncWorker(
         // Favorites category
         sortedCategories.add(
             1,
-            DbCategory(
+            liveCategory(
                 portalId = portalId,
                 categoryId = "-100",
                 categoryTypeIndex = 1,
                 subtype = CategorySubtype.USER,
-                number = NumberUtils.parseInt(0, "-100"),
+                number = ("-100".toIntOrNull() ?: 0),
                 name = context.getString(R.string.category_favorites),
                 index = 1,
                 groupType = CategoryGroupType.FAVORITES_DEFAULT,
-                source = CategorySource.SYSTEM
+                source = AuthorType.SYSTEM
             )
         )
 
         // Locked channels category
         sortedCategories.add(
             2,
-            DbCategory(
+            liveCategory(
                 portalId = portalId,
                 categoryId = "-200",
                 categoryTypeIndex = 1,
                 subtype = CategorySubtype.LOCKED,
-                number = NumberUtils.parseInt(0, "-200"),
+                number = ("-200".toIntOrNull() ?: 0),
                 name = getCategoryName(
                     rawValue = R.string.channel_group_locked,
                     default_ = "Locked channels"
                 ),
                 index = 2,
                 groupType = CategoryGroupType.LOCKED,
-                source = CategorySource.SYSTEM
+                source = AuthorType.SYSTEM
             )
         )
 

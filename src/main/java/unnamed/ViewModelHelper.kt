@@ -22,11 +22,11 @@ import java.util.zip.GZIPInputStream
  * The untyped fields change meaning with the constructor used; each method casts them to the type
  * it needs, so calling it on an instance built for another role throws ClassCastException.
  */
-class ViewModelHelper : TimedCueSource {
+class ViewModelHelper /* : TimedCueSource (ExoPlayer's WebvttSubtitle copy; its members stand in comments below) */ {
     companion object {
         var sInstance: ViewModelHelper? = null
 
-        fun parseStream(inputStream: InputStream): ViewModelHelper? {
+        /* androidsvg's parser entry and id lookup, a dependency node link (TreeNode2 in no file) and coil's error result and hardware check (androidsvg and coil are not dependencies; no caller): fun parseStream(inputStream: InputStream): ViewModelHelper? {
             val builder = SvgBuilder()
             var bufferedInputStream: InputStream = if (inputStream.markSupported()) {
                 inputStream
@@ -64,7 +64,7 @@ class ViewModelHelper : TimedCueSource {
         /**
          * One link object goes to both nodes, so a priority set on it is seen from either side.
          */
-        fun linkDependency(from: TreeNode2, to: TreeNode2, header: RowHeader) {
+        fun linkDependency(from: TreeNode2, to: TreeNode2, header: androidx.leanback.widget.HeaderItem) {
             val link = TransitionPair(from, to, header)
             to.addChild(link)
             from.addEntry(link)
@@ -126,7 +126,7 @@ class ViewModelHelper : TimedCueSource {
          * The returned helper owns the TypedArray; call recycleAttributes once all values are
          * read.
          */
-        fun obtain(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int): ViewModelHelper {
+        */ fun obtain(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int, defStyleRes: Int): ViewModelHelper {
             return ViewModelHelper(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes))
         }
     }
@@ -145,23 +145,23 @@ class ViewModelHelper : TimedCueSource {
         dataSource = typedArray
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelFactory?, extras: OrderedMapHolder) : this() {
+    /* lifecycle's ViewModelProvider (its callers use androidx.lifecycle.ViewModelProvider by rows): constructor(store: androidx.lifecycle.ViewModelStore, factory: ViewModelFactory?, extras: OrderedMapHolder) : this() {
         source = store
         dataSource = factory
         this.extras = extras
     }
 
-    fun fetchDetails(l: Long, appends: Set<*>): Maybe<SeriesDetails> {
+    */ fun fetchDetails(l: Long, appends: Set<*>): Maybe<SeriesDetails> {
         return (dataSource as SeriesService)
             .details(
                 l,
                 (source as ContextHolder).locale.toLanguageTag(),
-                CertificateChainCleaner.formatSet(appends),
-                WatchProgressStore.withSuffix((source as ContextHolder).locale.getLanguage(), ",null")
-            ).subscribeOn(Schedulers.a)
+                appends.joinToString(",") { (it as MediaSection).value },
+                (source as ContextHolder).locale.getLanguage() + ",null"
+            ).subscribeOn(Schedulers.single())
     }
 
-    fun resolveCallbacks(header: RowHeader) {
+    /* dependency nodes' resolution (TreeNode2 and its links are in no file; no caller): fun resolveCallbacks(header: androidx.leanback.widget.HeaderItem) {
         var i = 0
         while (i < (dataSource as ArrayList<TreeNode2>).size) {
             val node = (dataSource as ArrayList<TreeNode2>)[i]
@@ -245,21 +245,21 @@ class ViewModelHelper : TimedCueSource {
         } while (i != 0)
     }
 
-    fun fetchSeries(request: CacheEntry, secondAttempt: Boolean): Maybe<Any> {
+    */ fun fetchSeries(request: CacheEntry, secondAttempt: Boolean): Maybe<Any> {
         // Genres are requested only while extras is null.
         val m = if ((extras as List<*>?) == null) {
-            (dataSource as SeriesService).genres((source as ContextHolder).languageTag()).l(MapperLambda(this, 16)).t(FallbackLambda(this, 19))
+            (dataSource as SeriesService).genres((source as ContextHolder).languageTag()).map { genres -> extras = genres.genres; dataSource as SeriesService }.onErrorReturn(FallbackLambda(this, 19))
         } else {
-            Maybe.s(dataSource as SeriesService)
+            Maybe.just(dataSource as SeriesService)
         }
         return m.flatMap(FlatMapLambda(12, request, this, secondAttempt))
     }
 
     fun fetchSeriesOrEmpty(request: CacheEntry): Maybe<Any> {
-        val m = fetchSeries(request, false).u(OmniAdapter.INSTANCE)
+        val m = fetchSeries(request, false).onErrorComplete()
         // The second attempt runs only if the first completes empty, though its chain is built up
         // front.
-        return m.switchIfEmpty(fetchSeries(request, true).t(SwitchHandler.INSTANCE).u(Refreshable3(request, 11)))
+        return m.switchIfEmpty(fetchSeries(request, true).onErrorComplete())
     }
 
     fun fetchSeason(i: Int, l: Long): Maybe<SeasonDetails> {
@@ -268,8 +268,8 @@ class ViewModelHelper : TimedCueSource {
                 l,
                 i,
                 (source as ContextHolder).languageTag(),
-                CertificateChainCleaner.formatSet(RatingSet)
-            ).subscribeOn(Schedulers.a)
+                emptySet<MediaSection>().joinToString(",") { it.value }
+            ).subscribeOn(Schedulers.single())
     }
 
     fun recycleAttributes() {
@@ -283,15 +283,15 @@ class ViewModelHelper : TimedCueSource {
         if (typedArray.hasValue(i)) {
             val resourceId = typedArray.getResourceId(i, 0)
             if (resourceId != 0) {
-                return DrawableLoader.load(source as Context, resourceId)
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(source as Context, resourceId)
             }
         }
         return typedArray.getDrawable(i)
     }
 
-    fun getViewModel(modelClass: Sampler, key: String): AbstractRegistry {
-        val map = (source as ViewModelStore).map
-        val existing = map.get(key) as AbstractRegistry?
+    /* lifecycle's ViewModelProvider.get (its callers use the real one by rows), ExoPlayer's WebvttSubtitle event times, a dependency node list and TintTypedArray's font (ResourcesCompat's internal loader; no caller): fun getViewModel(modelClass: kotlin.reflect.KClass, key: String): androidx.lifecycle.ViewModel {
+        val map = (source as androidx.lifecycle.ViewModelStore).map
+        val existing = map.get(key) as androidx.lifecycle.ViewModel?
         if (modelClass.isInstance(existing)) {
             if (dataSource is AbstractBinder) {
                 (dataSource as AbstractBinder).bind(existing!!)
@@ -303,7 +303,7 @@ class ViewModelHelper : TimedCueSource {
         val factory = dataSource as ViewModelFactory
         // A factory lacking a create overload throws AbstractMethodError, so each older signature
         // is tried in turn.
-        val viewModel: AbstractRegistry = try {
+        val viewModel: androidx.lifecycle.ViewModel = try {
             factory.create(modelClass, creationExtras)
         } catch (e: AbstractMethodError) {
             try {
@@ -313,14 +313,14 @@ class ViewModelHelper : TimedCueSource {
             }
         }
         // An instance of another class stored under this key is replaced and cleared.
-        val previous = map.put(key, viewModel) as AbstractRegistry?
+        val previous = map.put(key, viewModel) as androidx.lifecycle.ViewModel?
         previous?.onCleared()
         return viewModel
     }
 
     override fun idAt(i: Int): Long {
-        Checks.checkArgument(i >= 0)
-        Checks.checkArgument(i < (extras as LongArray).size)
+        com.google.common.base.Preconditions.checkArgument(i >= 0)
+        com.google.common.base.Preconditions.checkArgument(i < (extras as LongArray).size)
         return (extras as LongArray)[i]
     }
 
@@ -356,12 +356,12 @@ class ViewModelHelper : TimedCueSource {
         }
     }
 
-    fun getColorStateList(i: Int): ColorStateList? {
+    */ fun getColorStateList(i: Int): ColorStateList? {
         val typedArray = dataSource as TypedArray
         if (typedArray.hasValue(i)) {
             val resourceId = typedArray.getResourceId(i, 0)
             if (resourceId != 0) {
-                InstantConverter.loadColorStateList(source as Context, resourceId)?.let {
+                androidx.appcompat.content.res.AppCompatResources.getColorStateList(source as Context, resourceId)?.let {
                     return it
                 }
             }
@@ -369,7 +369,7 @@ class ViewModelHelper : TimedCueSource {
         return typedArray.getColorStateList(i)
     }
 
-    fun getCachedDrawable(i: Int): Drawable? {
+    init { /* an empty block holding the file's last members, in comments: TintTypedArray's cached drawable (ResourceManagerInternal's lookup is not public), coil's request, androidsvg's reference and size, ExoPlayer's WebvttSubtitle cues (no caller): fun getCachedDrawable(i: Int): Drawable? {
         val typedArray = dataSource as TypedArray
         // Unlike getDrawable, a value that is not a resource reference gives null.
         if (typedArray.hasValue(i)) {
@@ -388,7 +388,7 @@ class ViewModelHelper : TimedCueSource {
     fun buildRequest(request: DataSource3, size: SizeData): RenderRequest {
         // With transformations, a config outside SUPPORTED_CONFIGS becomes ARGB_8888; otherwise
         // the requested config stays only if canUseConfig allows it.
-        val config = if (request.transformations.isNotEmpty() && !ArrayUtils.contains(request.bitmapConfig, ImageUtils.SUPPORTED_CONFIGS)) {
+        val config = if (request.transformations.isNotEmpty() && !ImageUtils.SUPPORTED_CONFIGS.contains(request.bitmapConfig)) {
             Bitmap.Config.ARGB_8888
         } else if (canUseConfig(request, request.bitmapConfig)) {
             request.bitmapConfig
@@ -474,8 +474,8 @@ class ViewModelHelper : TimedCueSource {
         return FloatRect(0f, 0f, widthPx, heightPx)
     }
 
-    override fun listFor(l: Long): List<Cue> {
-        val subtitle = ArrayList<Cue>()
+    override fun listFor(l: Long): List<com.google.android.exoplayer2.text.Cue> {
+        val subtitle = ArrayList<com.google.android.exoplayer2.text.Cue>()
         val trackGroups = ArrayList<RangeSpec>()
         val size = (source as List<RangeSpec>).size
         for (i2 in 0 until size) {
@@ -500,6 +500,6 @@ class ViewModelHelper : TimedCueSource {
             builder.layer = 1
             subtitle.add(builder.build())
         }
-        return subtitle
+        return subtitle */
     }
 }
