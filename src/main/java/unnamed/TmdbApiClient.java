@@ -18,13 +18,13 @@ import java.util.concurrent.TimeUnit;
 
 public final class TmdbApiClient implements DataSourceHolder {
     public final TmdbService tmdbService;
-    public final ErrorCallback configService;
-    public ApiConfiguration apiConfig;
+    public final TmdbMovieApi configService;
+    public TmdbConfiguration apiConfig;
     public final ViewModelHelper seriesApi;
     public final TmdbHelper tmdbHelper;
     public final ObjectHolder tmdbClient;
 
-    public TmdbApiClient(DiskCache cache, ContextHolder contextHolder) {
+    public TmdbApiClient(okhttp3.Cache cache, ContextHolder contextHolder) {
         // Fields are not auto-detected, unknown JSON properties are ignored, and parsed date-times
         // keep their own offset instead of being shifted to the context time zone.
         ObjectMapper mapper = JsonMapper.builder()
@@ -37,30 +37,30 @@ public final class TmdbApiClient implements DataSourceHolder {
                 .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
                 .build();
 
-        OkHttpClientBuilder httpBuilder = new OkHttpClientBuilder();
-        httpBuilder.setCallTimeout(TimeUnit.SECONDS);
+        okhttp3.OkHttpClient.Builder httpBuilder = new okhttp3.OkHttpClient.Builder();
+        
         // Read and connect each allow 10 seconds.
-        httpBuilder.setReadTimeout(10L, TimeUnit.SECONDS);
-        httpBuilder.setConnectTimeout(10L, TimeUnit.SECONDS);
-        httpBuilder.cookieJar = cache;
-        httpBuilder.networkInterceptors.add(new OkHttpInterceptor(2));
-        httpBuilder.addInterceptor(new CallInterceptor(2));
-        HttpCall okHttpClient = new HttpCall(httpBuilder);
+        httpBuilder.readTimeout(10L, TimeUnit.SECONDS);
+        httpBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        httpBuilder.cache(cache);
+        httpBuilder.addNetworkInterceptor(new CacheMaxAgeInterceptor());
+        
+        okhttp3.OkHttpClient okHttpClient = httpBuilder.build();
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
         // The trailing slash keeps the "3/" segment when relative endpoint paths are resolved
         // against this base.
         String baseUrl = "https://api.themoviedb.org/3/";
         retrofitBuilder.baseUrl(baseUrl);
-        retrofitBuilder.addConverterFactory(new MapperConverterFactory(mapper));
-        retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory(1));
-        retrofitBuilder.client = okHttpClient;
-        RetrofitClient retrofit = retrofitBuilder.build();
+        retrofitBuilder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper));
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+        retrofitBuilder.client(okHttpClient);
+        retrofit2.Retrofit retrofit = retrofitBuilder.build();
 
         // Every service below shares one Retrofit instance, so they all use the same mapper, HTTP
         // client, timeouts and interceptors.
         this.tmdbService = (TmdbService) retrofit.create(TmdbService.class);
-        this.configService = new ErrorCallback(retrofit, contextHolder);
+        this.configService = new TmdbMovieApi(retrofit, contextHolder);
         ViewModelHelper seriesViewModelHelper = new ViewModelHelper();
         seriesViewModelHelper.source = contextHolder;
         seriesViewModelHelper.dataSource = (SeriesService) retrofit.create(SeriesService.class);
@@ -74,33 +74,33 @@ public final class TmdbApiClient implements DataSourceHolder {
         // Returns null until ensureConfig has stored a configuration, so callers must await
         // ensureConfig first.
         if (this.apiConfig == null) {
-            AppLog.INSTANCE.getClass();
+            timber.log.Timber.Forest.getClass();
             return null;
         } else if (url == null) {
             return null;
         } else {
-            if (!StringChecks.startsWith(url, "http://", false) && !StringChecks.startsWith(url, "https://", false)) {
-                ApiConfiguration config = this.apiConfig;
+            if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
+                TmdbConfiguration config = this.apiConfig;
                 // The path argument is placed between the configured image base URL and the
                 // relative url.
-                return UrlPaths.join(config.images.baseUrl, path, url);
+                return (config.images.baseUrl + path + url);
             } else {
-                AppLog.INSTANCE.getClass();
+                timber.log.Timber.Forest.getClass();
                 return url;
             }
         }
     }
 
     // Fetches the API configuration once; afterwards this client is returned directly.
-    public final Object ensureConfig(SuspendFrame frame) {
+    public final Object ensureConfig(kotlin.coroutines.Continuation frame) {
         // Calls made before apiConfig is set each start their own configuration request.
         if (this.apiConfig != null) {
             return this;
         } else {
-            Maybe maybeNotNull = this.tmdbService.getConfiguration().B(Schedulers.a).doOnSuccess(new ConfigSubscriber(this, 18));
-            Maybe mapped = maybeNotNull.map(new MultiTypeHolder(this, 26));
+            Maybe maybeNotNull = this.tmdbService.getConfiguration().subscribeOn(Schedulers.io()).doOnSuccess(new TmdbConfigCheck());
+            Maybe mapped = maybeNotNull.map(new TmdbConfigStore(this));
             // Suspends the caller until the configuration request completes.
-            return MaybeAwait.await(mapped, frame);
+            return kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(mapped, frame);
         }
     }
 }
