@@ -13,20 +13,20 @@ import java.lang.ref.WeakReference;
 public final class ProviderFactory7 implements ScopeMarker {
     // Selects which object this factory builds.
     public final int kind;
-    public final ProviderSource contextProvider;
-    public final ProviderSource databaseProvider;
-    public final ProviderSource repositoryProvider;
-    public final ProviderSource settingsProvider;
-    public final ProviderSource preferencesProvider;
-    public final ProviderSource networkProvider;
-    public final ProviderSource dispatcherProvider;
-    public final ProviderSource clockProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider databaseProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider preferencesProvider;
+    public final javax.inject.Provider networkProvider;
+    public final javax.inject.Provider dispatcherProvider;
+    public final javax.inject.Provider clockProvider;
 
     /**
      * Argument order must match the order each branch casts. All arguments are untyped
-     * ProviderSource, so a swap only fails at get().
+     * javax.inject.Provider, so a swap only fails at get().
      */
-    public ProviderFactory7(ProviderSource arg1, ProviderSource arg2, ProviderSource arg3, ProviderSource arg4, ProviderSource arg5, ProviderSource arg6, ProviderSource arg7, ProviderSource arg8, int i) {
+    public ProviderFactory7(javax.inject.Provider arg1, javax.inject.Provider arg2, javax.inject.Provider arg3, javax.inject.Provider arg4, javax.inject.Provider arg5, javax.inject.Provider arg6, javax.inject.Provider arg7, javax.inject.Provider arg8, int i) {
         this.kind = i;
         this.contextProvider = arg1;
         this.databaseProvider = arg2;
@@ -48,9 +48,9 @@ public final class ProviderFactory7 implements ScopeMarker {
                     Context context = (Context) this.contextProvider.get();
                     AppDatabase database = (AppDatabase) databaseProvider.get();
                     SettingsRepository settingsRepository = (SettingsRepository) repositoryProvider.get();
-                    PortalQueries portalQueries = (PortalQueries) settingsProvider.get();
+                    unnamed.PortalRepository portalQueries = (unnamed.PortalRepository) settingsProvider.get();
                     CategoryRepository categoryRepository = (CategoryRepository) preferencesProvider.get();
-                    SharedDataSource dataSource = (SharedDataSource) networkProvider.get();
+                    ChannelRepository dataSource = (ChannelRepository) networkProvider.get();
                     MovieRepository movieRepository = (MovieRepository) dispatcherProvider.get();
                     PlaylistManager playlistManager = (PlaylistManager) clockProvider.get();
                     return new BackupManager(context, database, settingsRepository, portalQueries, categoryRepository, dataSource, movieRepository, playlistManager);
@@ -58,28 +58,28 @@ public final class ProviderFactory7 implements ScopeMarker {
             case 1:
                 {
                     Context context = (Context) this.contextProvider.get();
-                    // Lazy wrappers delay get() on these sources until the client first uses them.
+                    // kotlin.Lazy wrappers delay get() on these sources until the client first uses them.
                     // The other sources are resolved now.
-                    LazyValue firstLazy = LazyProviders.lazyOf(databaseProvider);
-                    LazyValue secondLazy = LazyProviders.lazyOf(repositoryProvider);
+                    dagger.Lazy firstLazy = dagger.internal.DoubleCheck.lazy(databaseProvider);
+                    dagger.Lazy secondLazy = dagger.internal.DoubleCheck.lazy(repositoryProvider);
                     AppConfiguration configuration = (AppConfiguration) settingsProvider.get();
-                    Api api = (Api) preferencesProvider.get();
+                    ApiResolver api = (ApiResolver) preferencesProvider.get();
                     WeakReference reference = (WeakReference) networkProvider.get();
-                    DispatcherHolder dispatcherHolder = (DispatcherHolder) dispatcherProvider.get();
-                    LazyValue thirdLazy = LazyProviders.lazyOf(clockProvider);
-                    return new PvrServiceClient(context, firstLazy, secondLazy, configuration, api, reference, dispatcherHolder, thirdLazy);
+                    AppVisibilityTracker dispatcherHolder = (AppVisibilityTracker) dispatcherProvider.get();
+                    dagger.Lazy thirdLazy = dagger.internal.DoubleCheck.lazy(clockProvider);
+                    return new PvrManager(context, firstLazy, secondLazy, configuration, api, reference, dispatcherHolder, thirdLazy);
                 }
             // Any kind other than 0 or 1 builds a LiveTvSyncWorker.
             default:
                 {
                     Context context = (Context) this.contextProvider.get();
-                    LazyValue firstLazy = LazyProviders.lazyOf(databaseProvider);
+                    dagger.Lazy firstLazy = dagger.internal.DoubleCheck.lazy(databaseProvider);
                     AppDatabase database = (AppDatabase) repositoryProvider.get();
-                    SharedDataSource dataSource = (SharedDataSource) settingsProvider.get();
+                    ChannelRepository dataSource = (ChannelRepository) settingsProvider.get();
                     CategoryRepository categoryRepository = (CategoryRepository) preferencesProvider.get();
-                    LazyValue secondLazy = LazyProviders.lazyOf(networkProvider);
-                    LazyValue thirdLazy = LazyProviders.lazyOf(dispatcherProvider);
-                    PortalQueries portalQueries = (PortalQueries) clockProvider.get();
+                    dagger.Lazy secondLazy = dagger.internal.DoubleCheck.lazy(networkProvider);
+                    dagger.Lazy thirdLazy = dagger.internal.DoubleCheck.lazy(dispatcherProvider);
+                    unnamed.PortalRepository portalQueries = (unnamed.PortalRepository) clockProvider.get();
                     return new LiveTvSyncWorker(context, firstLazy, database, dataSource, categoryRepository, secondLazy, thirdLazy, portalQueries);
                 }
         }
