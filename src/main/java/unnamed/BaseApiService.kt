@@ -342,7 +342,7 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
     suspend fun getGenres(): List<TvGenre> = getCategories(false).filterIsInstance<TvGenre>()
 
     /** Every channel of the portal (the all-items category "0") as the session's channel rows. */
-    suspend fun getChannels(): List<ChannelRow> = loadChannels("0").filterIsInstance<ChannelRow>()
+    open suspend fun getChannels(): List<ChannelRow> = loadChannels("0").filterIsInstance<ChannelRow>()
 
     /** The channels of one of the portal's categories (its portal category id) as the session's channel rows. */
     suspend fun getCategoryChannels(category: DbCategory): List<ChannelRow> =

@@ -266,6 +266,13 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     fun createStreamLink(cmd: String, episodeIndex: Int, extension: String?): TimestampedSource =
         streamLinkOf(cmd, null, StreamType3.VOD_STREAM)
 
+    /** Every channel of the portal in one answer (itv get_all_channels), as the app's channel rows. */
+    override suspend fun getChannels(): List<ChannelRow> {
+        val response = createFlowable(Supplier { getAllFlowable() }).awaitFirstOrNull() as AllTvChannelsResponse?
+            ?: return emptyList()
+        return response.nonNullData.channels.map(::toChannelRow)
+    }
+
     /**
      * A channel of the portal's list as the app's channel row: its command (cmd) is its stream, kept as a plain link
      * ([resolveStream] asks the portal's create_link for it when it plays); hidden when the portal's status is off;
