@@ -1,0 +1,16 @@
+package unnamed
+
+import com.quatetia.core.pvr.activities.create.NewPvrScheduleActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * What PvrScheduleStarter runs on the new-schedule screen while it is STARTED: the programme of the
+ * chosen channel at the chosen start (NewPvrScheduleActivity.loadProgram, which sets it on the
+ * model). Written from its callers: the screen starts it after every change of the times
+ * (validateTimes) and from the save button.
+ */
+class PvrScheduleCollector(private val activity: NewPvrScheduleActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.loadProgram()
+    }
+}
