@@ -17,12 +17,12 @@ public final class SwitchingConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Throwable p02 = (Throwable) p0;
-                Logger2.logError(p02);
+                timber.log.Timber.Forest.e(p02);
                 return;
             // A value of any other type throws ClassCastException here.
             default:
                 Object obj = ((TrackChangedInfo) p0);
-                PlayerStatusViewModel.consumeStart((TrackChangedInfo) obj);
+                /* PlayerStatusViewModel.consumeStart((TrackChangedInfo) obj): the kinds other than 0 are PlayerStatusViewModel's, and nothing in this version creates them */
                 return;
         }
     }
