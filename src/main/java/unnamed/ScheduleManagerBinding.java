@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import buzzxr4000.tv.R;
 
@@ -22,7 +19,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
  * clears the dirty flag. The pvr mapper and the screen name this class (R8 merged the abstract
  * binding and its generated subclass).
  */
-public class ScheduleManagerBinding extends ViewDataBinding {
+public class ScheduleManagerBinding extends androidx.databinding.ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,11 +37,11 @@ public class ScheduleManagerBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ScheduleManagerBinding(DataBindingComponent bindingComponent, View root) {
+    public ScheduleManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ScheduleManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduleManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.scheduleList = (ScheduleList) bindings[1];
         this.footer = (FooterModern) bindings[2];
@@ -88,20 +85,20 @@ public class ScheduleManagerBinding extends ViewDataBinding {
     }
 
     public static ScheduleManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ScheduleManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ScheduleManagerBinding>inflateInternal(inflater, R.layout.activity_schedule_manager, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ScheduleManagerBinding>inflateInternal(inflater, R.layout.activity_schedule_manager, root, attachToRoot, component);
     }
 
     public static ScheduleManagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ScheduleManagerBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

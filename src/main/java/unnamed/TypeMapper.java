@@ -24,11 +24,11 @@ public final class TypeMapper implements Function {
         switch (this.variant) {
             case 0:
                 ScheduleEntry recording = (ScheduleEntry) obj;
-                Intrinsics.o(recording, "recording");
-                return new ScheduleEntryItem(null, recording, 4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recording, "recording");
+                return new ScheduleItem(null, recording, false);
             case 1:
-                LocalDate toLocalDate = ((ScheduleEntry) obj).dateTime.toLocalDate();
-                Intrinsics.n(toLocalDate, "toLocalDate(...)");
+                LocalDate toLocalDate = ((ScheduleEntry) obj).startTime.toLocalDate();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toLocalDate, "toLocalDate(...)");
                 return toLocalDate;
             case 2:
                 return ((Context) obj).getContentResolver();
@@ -39,9 +39,9 @@ public final class TypeMapper implements Function {
             case 4:
                 // The result does not depend on the input value: every call returns a new empty
                 // list.
-                Intrinsics.o(((SeasonName) obj).value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((SeasonName) obj).name, "it");
                 return new ArrayList();
-            case 5:
+            /* variant 5 (a bidi character class's set): nothing in this version creates it: case 5:
                 String str = (String) obj;
                 // Switching on hashCode first works because a one-character string's hash is its
                 // char code, e.g. "C" is 67. Any other string, including longer ones, yields null.
@@ -74,7 +74,7 @@ public final class TypeMapper implements Function {
                     default:
                         return null;
                 }
-            // Any variant outside 0 to 5 expects a LocalDate and returns its ISO-8601 text.
+            */ // Any variant outside 0 to 5 expects a LocalDate and returns its ISO-8601 text.
             default:
                 return ((LocalDate) obj).toString();
         }

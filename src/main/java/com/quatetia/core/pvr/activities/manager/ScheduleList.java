@@ -19,7 +19,6 @@ import java.util.function.Consumer;
 
 import unnamed.ChannelListBase;
 import unnamed.ConsumerDispatch;
-import unnamed.Identifiable2;
 import unnamed.ScheduleAccumulator;
 import unnamed.ScheduleAdapterCallback;
 import unnamed.ScheduleEntry;
@@ -36,7 +35,7 @@ public class ScheduleList extends ChannelListBase {
     public ViewScheduleListBinding binding;
     public ScheduleAdapterCallback adapterCallback;
     public Consumer<List<ScheduleItem>> onListChanged = null;
-    public ScheduleEntry selectedItem;
+    public ScheduleEntry selectedItem;    public unnamed.ScrollHelper scrollHelper;
 
     public ScheduleList(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -61,7 +60,7 @@ public class ScheduleList extends ChannelListBase {
     }
 
     @Override
-    public final void bindItem(boolean selected, final View view, final Identifiable2 identifiable2) {
+    public final void bindItem(boolean selected, final View view, final unnamed.Identifiable identifiable2) {
         ScheduleItemView scheduleItemView = (ScheduleItemView) view;
         ScheduleItem scheduleItem = (ScheduleItem) identifiable2;
         scheduleItemView.setModel(scheduleItem);
@@ -77,12 +76,12 @@ public class ScheduleList extends ChannelListBase {
     public final void reloadAfterDelay(final int i) {
         // The first tick comes after i seconds, then one every 10 seconds; i = 3 gives ticks at 3,
         // 13 and 23 s.
-        final Observable map = Observable.interval(i, 10L, TimeUnit.SECONDS, Schedulers.c).D(new ScheduleItemsMapper(this, 0)).D(new ScheduleItemsMapper(this, 1));
+        final Observable map = Observable.interval(i, 10L, TimeUnit.SECONDS, Schedulers.io()).map(new ScheduleItemsMapper(this, 0)).map(new ScheduleItemsMapper(this, 1));
         final ConsumerDispatch consumerDispatch = new ConsumerDispatch(this, 2);
         final SwitchingConsumer switchingConsumer = new SwitchingConsumer(0);
         // Values go to consumerDispatch and errors to switchingConsumer.
-        final Disposable subscribe = map.E(AndroidSchedulers.mainThread()).subscribe(consumerDispatch, switchingConsumer);
-        this.refreshDisposable.a(subscribe);
+        final Disposable subscribe = map.observeOn(AndroidSchedulers.mainThread()).subscribe(consumerDispatch, switchingConsumer);
+        this.refreshDisposable.set(subscribe);
     }
 
     @Override
@@ -115,7 +114,7 @@ public class ScheduleList extends ChannelListBase {
 
     @Override
     public final void onDetachedFromWindow() {
-        this.refreshDisposable.a(null);
+        this.refreshDisposable.set(null);
         super.onDetachedFromWindow();
     }
 

@@ -31,20 +31,20 @@ public final class ScheduleItemsMapper implements Function {
                 int i = ScheduleList.DEFAULT_INDEX;
                 // getClass() throws NullPointerException when scheduleList is null.
                 scheduleList.getClass();
-                return DrawableLoader.query(scheduleList.getContext(), AppUris.build("tasks/scheduled"));
+                return DrawableLoader.query(scheduleList.getContext(), PvrTasksProvider.uri("tasks/scheduled"));
             default:
                 List list = (List) obj;
                 int i2 = ScheduleList.DEFAULT_INDEX;
                 scheduleList.getClass();
                 List items = new ArrayList();
-                List list2 = (List) list.stream().filter(new PredicateFactory(18)).map(new TypeMapper(0)).collect(Collectors.toList());
+                List list2 = (List) list.stream().filter((java.util.function.Predicate) entry -> ((ScheduleEntry) entry).hasWeeklyRepeat()).map(new TypeMapper(0)).collect(Collectors.toList());
                 // The header item is added only when at least one item matched, so an empty match
                 // never leaves a header with nothing under it.
                 if (!list2.isEmpty()) {
-                    items.add(new ScheduleListItem(null, null, true));
+                    items.add(new ScheduleItem(null, null, true));
                     items.addAll(list2);
                 }
-                ((LinkedHashMap) list.stream().filter(new PredicateFactory(19)).collect(Collectors.groupingBy(new TypeMapper(1), new EmptyListSupplier(5), Collectors.toList()))).entrySet().stream().sorted(new SortComparator(scheduleList, 1)).forEach(new ScheduleAccumulator(0, items));
+                ((LinkedHashMap) list.stream().filter((java.util.function.Predicate) entry -> !((ScheduleEntry) entry).hasWeeklyRepeat()).collect(Collectors.groupingBy(new TypeMapper(1), new EmptyListSupplier(5), Collectors.toList()))).entrySet().stream().sorted(new SortComparator(scheduleList, 1)).forEach(new ScheduleAccumulator(0, items));
                 return items;
         }
     }

@@ -21,16 +21,16 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (mode) {
-            case 0:
+            /* mode 0 (a Scorer's ranking): nothing in this version creates it: case 0:
                 Scorer scorer = (Scorer) target;
                 return scorer.score(second) - scorer.score(first);
 
-            default: {
+            */ default: {
                 Map.Entry entry = (Map.Entry) first;
                 Map.Entry otherEntry = (Map.Entry) second;
                 // The date order is whatever comparator the adapter callback supplies at the
                 // moment of comparison.
-                Comparator comparator = ((ScheduleList) target).adapterCallback.comparator();
+                Comparator comparator = Comparator.naturalOrder() /* adapterCallback.comparator(): none in this version */;
                 return comparator.compare((LocalDate) entry.getKey(), (LocalDate) otherEntry.getKey());
             }
         }

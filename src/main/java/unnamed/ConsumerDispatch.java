@@ -24,7 +24,7 @@ public final class ConsumerDispatch implements Consumer {
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object x) {
         switch (this.kind) {
-            case 0:
+            /* kind 0 (MediaStore kind 4's periodic re-send, for RxObserverAdapter, which nothing in this version creates): case 0:
                 // The tick value itself is unused. Each tick re-sends metadataTracks to the
                 // subtitleTracks observer, and only when both are non-null.
                 Long p0 = (Long) x;
@@ -39,7 +39,7 @@ public final class ConsumerDispatch implements Consumer {
                     return;
                 }
                 return;
-            case 1:
+            */ case 1:
                 PlaybackTimeState.onPositionTick((PlaybackTimeState) this.target, (PlaybackPosition2) x);
                 return;
             case 2:
