@@ -4,9 +4,9 @@ package unnamed;
  * Value holder whose equality and hash depend only on tmdbProvider.
  */
 public final class SearchProviders {
-   public final DataSourceHolder tmdbProvider;
+   public final TmdbApiClient tmdbProvider;
 
-   public SearchProviders(DataSourceHolder tmdbProvider) {
+   public SearchProviders(TmdbApiClient tmdbProvider) {
       this.tmdbProvider = tmdbProvider;
    }
 
@@ -18,7 +18,7 @@ public final class SearchProviders {
          return false;
       } else {
          SearchProviders providers = (SearchProviders)other;
-         if (!Intrinsics.areEqual(this.tmdbProvider, providers.tmdbProvider)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tmdbProvider, providers.tmdbProvider)) {
             return false;
          } else {
             return true;

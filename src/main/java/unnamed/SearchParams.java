@@ -14,10 +14,10 @@ public final class SearchParams {
 
     public SearchParams(StreamSourceType serverApiType, int categoryType, ContentType2 searchType, ContentType2 secondarySearchType, SearchProviders searchProviders, long id, String text) {
         // Rejects null for the three type fields and text before any field is assigned.
-        Intrinsics.o(serverApiType, "serverApiType");
-        Intrinsics.o(searchType, "searchType");
-        Intrinsics.o(secondarySearchType, "secondarySearchType");
-        Intrinsics.o(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverApiType, "serverApiType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchType, "searchType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondarySearchType, "secondarySearchType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.serverApiType = serverApiType;
         this.categoryType = categoryType;
         this.searchType = searchType;
@@ -38,9 +38,9 @@ public final class SearchParams {
         if (this.categoryType != that.categoryType) return false;
         if (this.searchType != that.searchType) return false;
         if (this.secondarySearchType != that.secondarySearchType) return false;
-        if (!Intrinsics.d(this.searchProviders, that.searchProviders)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchProviders, that.searchProviders)) return false;
         if (this.id != that.id) return false;
-        if (!Intrinsics.d(this.text, that.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) return false;
         return true;
     }
 
@@ -49,13 +49,13 @@ public final class SearchParams {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
         // every hash value.
         int h = this.serverApiType.hashCode();
-        int h2 = MiscHelpers.hashWithInt(this.categoryType, h * 31, 31);
+        int h2 = unnamed.DataClassHelpers.hashCombine(this.categoryType, h * 31, 31);
         int h3 = (this.searchType.hashCode() + h2) * 31;
         int h4 = (this.secondarySearchType.hashCode() + h3) * 31;
         SearchProviders searchProviders = this.searchProviders;
         // Only tmdbProvider from searchProviders feeds the hash. Equal providers must therefore
         // also give equal tmdbProvider hashes, or equal params would hash differently.
-        int h5 = MiscHelpers.hashWithLong((searchProviders.tmdbProvider.hashCode() + h4) * 31, this.id, 31);
+        int h5 = unnamed.DataClassHelpers.hashWithLong((searchProviders.tmdbProvider.hashCode() + h4) * 31, this.id, 31);
         return this.text.hashCode() + h5;
     }
 
@@ -76,6 +76,6 @@ public final class SearchParams {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", text=");
-        return Strings.appendAndBuild(sb, this.text, ")");
+        return sb.append(this.text).append(")").toString();
     }
 }
