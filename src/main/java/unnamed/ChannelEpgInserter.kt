@@ -8,9 +8,9 @@ import java.time.Instant
 /**
  * Requests EPG data for the model's channel on the IO dispatcher
  */
-private suspend fun ChannelListModern.insertChannelEpg(model: ChannelItem, channelId: Long) {
+internal suspend fun ChannelListModern.insertChannelEpg(model: ChannelItem, channelId: Long) {
     val channel1 = model.channel
-    val requestTag = RequestTag(channel1.id, channel1.channelKey, channel1.name, channel1.epgId)
+    val requestTag = RequestTag2(channel1.id, channel1.channelKey, channel1.name, channel1.epgId)
     val now = Instant.now()
     // Start and end are the same instant, so the request covers only the current moment.
     val epgRequest = EpgRequest(requestTag, now, now, 1)
@@ -21,7 +21,7 @@ private suspend fun ChannelListModern.insertChannelEpg(model: ChannelItem, chann
         epgDataManager.loadEpgAndNotify(
             epgRequest,
             "channel-list-${model.id}-${model.name}",
-            ProgramCallback(model = model, list = this@insertChannelEpg, channelId = channelId)
+            ProgramCallback(model, this@insertChannelEpg, channelId, 1)
         )
     }
 }

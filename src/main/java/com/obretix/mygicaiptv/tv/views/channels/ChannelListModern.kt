@@ -8,29 +8,27 @@ import android.view.ViewGroup
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Instant
 import javax.inject.Inject
-import unnamed.AppDefaults
+import kotlinx.coroutines.Dispatchers
 import unnamed.ChannelCategoryLoad
-import unnamed.ChannelEpgInserter
+import unnamed.insertChannelEpg
 import unnamed.ChannelItem
 import unnamed.ChannelListBase
-import unnamed.ChannelListBinding
+import unnamed.ViewRowListBinding
 import unnamed.ChannelRepository
-import unnamed.ChannelRepositoryImpl
 import unnamed.ChannelRowBase
 import unnamed.ChannelRowView
-import unnamed.CoroutineScope
 import unnamed.DateTimeDisplay
 import unnamed.DbCategory
 import unnamed.EmptyProgram
 import unnamed.EpgCache
 import unnamed.Identifiable
-import unnamed.IntHolder
+import java.lang.Runnable
 import unnamed.LongItemId
 import unnamed.ProgramFrom
 import unnamed.ProgramUntil
 import unnamed.SortOption
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 open class ChannelListModern @JvmOverloads constructor(
     context: Context,
@@ -38,29 +36,29 @@ open class ChannelListModern @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ChannelListBase(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: ChannelListBinding
+    private lateinit var binding: ViewRowListBinding
 
     @Inject
     lateinit var channelRepository: ChannelRepository
 
-    private var category: DbCategory? = null
-    private var liveChannelId: Long = -1L
+    var category: DbCategory? = null
+    var liveChannelId: Long = -1L
     /**
      * Maps channel ids to the EPG load jobs started in bindItem. It is emptied when the view
      * leaves the window.
      */
-    private val epgCache = EpgCache(10, 0)
+    private val epgCache = android.util.LruCache<LongItemId, kotlinx.coroutines.Job>(10)
 
     val categoryOrNull: DbCategory?
         get() = category
 
     final override fun inflateLayout(inflater: LayoutInflater) {
-        binding = ChannelListBinding.inflate(inflater, this, true)
+        binding = ViewRowListBinding.inflate(inflater, this, true)
     }
 
     @Inject
-    lateinit var coroutineScope: CoroutineScope
-    var onEpgUpdatedListener: ((Boolean) -> Unit)? = null
+    lateinit var coroutineScope: kotlinx.coroutines.CoroutineScope
+    var onEpgUpdatedListener: ((Boolean) -> kotlin.Unit)? = null; lateinit var epgDataManager: unnamed.EpgDataManager; fun setup(scope: kotlinx.coroutines.CoroutineScope, keyMapper: unnamed.KeyMapper, channelRepository: ChannelRepository, epgDataManager: unnamed.EpgDataManager) { coroutineScope = scope; setKeyMapper(keyMapper); this.channelRepository = channelRepository; this.epgDataManager = epgDataManager }; override fun getSelectedItemOrNull(): ChannelItem? = super.getSelectedItemOrNull() as ChannelItem?; suspend fun loadCategory(category: DbCategory, channelId: Long, onLoaded: Runnable) { ChannelCategoryLoad(category, channelId, this, onLoaded).run() }
 
     final override fun createPlaceholderItem(position: Int): Identifiable {
         val channel = DBChannel.empty()
@@ -68,7 +66,7 @@ open class ChannelListModern @JvmOverloads constructor(
         return ChannelItem(position, channel, null, position == 0)
     }
 
-    private fun setLiveChannelId(id: Long) {
+    private fun updateLiveChannelId(id: Long) {
         liveChannelId = id
     }
 
@@ -94,7 +92,7 @@ open class ChannelListModern @JvmOverloads constructor(
         // A row is live when its id matches the id last passed to onItemChanged. That id starts at
         // -1.
         val isLive = fLiveId == sLiveId
-        channelItem.isLiveChannel = isLive
+        channelItem.setLiveChannel(isLive)
         row.setChannel(channelItem)
         row.setIsSelected(selected)
         row.setFocused(isFocused)
@@ -114,7 +112,7 @@ open class ChannelListModern @JvmOverloads constructor(
             // The EPG is requested again when there is no program or the shown one is out of date
             val hasEndedProgram = when (val program = channelItem.program) {
                 is ProgramUntil -> program.endsAt.isBefore(now)
-                is ProgramFrom -> DateTimeDisplay.isAtOrBefore(program.startsAt, now)
+                is ProgramFrom -> !program.startsAt.isAfter(now)
                 is EmptyProgram -> false
                 // A missing program is fetched, but an EmptyProgram is kept as it is.
                 null -> true
@@ -122,7 +120,7 @@ open class ChannelListModern @JvmOverloads constructor(
             if (hasEndedProgram) {
                 // The new job is stored under this channel's id and replaces any earlier entry for
                 // it.
-                epgCache.put(cacheKey, coroutineScope.launch(AppDefaults.CPUDispatcher) { ChannelEpgInserter(channelItem, this@ChannelListModern, sLiveId).invoke() })
+                epgCache.put(cacheKey, coroutineScope.launch(Dispatchers.Default) { insertChannelEpg(channelItem, sLiveId) })
             } else {
                 notifyLiveStateChanged(sLiveId)
             }
@@ -140,9 +138,9 @@ open class ChannelListModern @JvmOverloads constructor(
     suspend fun updateLiveChannel(category: DbCategory?, channel: DBChannel?) {
         // A null channel or an id of 0 means there is nothing to load.
         if (channel != null && channel.id != 0L) {
-            val counter = IntHolder(1)
-            withContext(AppDefaults.CPUDispatcher) {
-                ChannelCategoryLoad(category, channel.id, this@ChannelListModern, counter).invoke()
+            val counter = Runnable {}
+            withContext(Dispatchers.Default) {
+                ChannelCategoryLoad(category ?: return@withContext, channel.id, this@ChannelListModern, counter).run()
             }
         }
     }
@@ -159,7 +157,7 @@ open class ChannelListModern @JvmOverloads constructor(
     suspend fun loadChannels(order: SortOption?) {
         val category = category
         if (category != null) {
-            (channelRepository as ChannelRepositoryImpl).setSortOrder(category, order)
+            channelRepository.setSortOption(category, order ?: ChannelRepository.DEFAULT_SORT_OPTION)
             val item = selectedItemOrNull as ChannelItem?
             if (item != null) {
                 updateLiveChannel(category, item.channel)
@@ -167,16 +165,16 @@ open class ChannelListModern @JvmOverloads constructor(
         }
     }
 
-    override val parentView: ViewGroup
-        get() = binding.channelParent
+    override fun getParentView(): ViewGroup
+        = binding.root
 
-    final override val isSelectionEnabled: Boolean
-        get() = true
+    final override fun isSelectionEnabled(): Boolean
+        = true
 
     final override fun onItemChanged(newItem: Identifiable) {
         val newChannelItem = newItem as ChannelItem
         super.onItemChanged(newChannelItem)
-        setLiveChannelId(newChannelItem.id)
+        updateLiveChannelId(newChannelItem.id)
         // The live id is set before refreshing, so the rebound rows compare against the new
         // channel.
         refreshRows()
@@ -196,7 +194,7 @@ open class ChannelListModern @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    fun setOnChannelClicked(callback: ((ChannelItem) -> Unit)?) {
+    fun setOnChannelClicked(callback: ((ChannelItem) -> kotlin.Unit)?) {
         setOnItemClicked(callback)
     }
 }

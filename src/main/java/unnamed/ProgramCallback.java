@@ -80,53 +80,53 @@ public final class ProgramCallback implements ProgramListener, JsonFilter {
     }
 
     @Override
-    public Object onSuccess(ProgramsSuccess programsSuccess, Continuation2 continuation) {
+    public Object onSuccess(ProgramsSuccess programsSuccess, kotlin.coroutines.Continuation continuation) {
         List<EpgDataProgram> programs = programsSuccess.programs;
-        Intrinsics.checkNotNullParameter(programs, "programs");
-        EpgDataProgram first = (EpgDataProgram) ListUtils.firstOrNull(programs);
-        // Only the first program is kept. An empty list gives EmptyProgramState.
-        final ProgramState programState = (first != null) ? new LoadedProgramState(first) : EmptyProgramState.INSTANCE;
-        Logger3 logger = Logger2.logger;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
+        EpgDataProgram first = (EpgDataProgram) kotlin.collections.CollectionsKt.firstOrNull(programs);
+        // Only the first program is kept. An empty list gives EmptyProgram.
+        final ProgramState programState = (first != null) ? new ProgramUntil(first) : EmptyProgram.INSTANCE;
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         ChannelItem channel = (ChannelItem) this.payload;
         channel.getId();
         channel.getName();
         logger.getClass();
         ChannelItem channel2 = (ChannelItem) this.payload;
         channel2.setProgram(programState);
-        int channelIndex = ChannelListModern.DEFAULT_INDEX;
+        
         ((ChannelListModern) this.target).notifyLiveStateChanged(this.value);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public void onFailure(FailureCallback failureCallback) {
-        Logger3 logger = Logger2.logger;
+    public void onFailure(ProgramsFailure failureCallback) {
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         ChannelItem channel = (ChannelItem) this.payload;
         channel.getId();
         channel.getName();
         logger.getClass();
-        Intrinsics.checkNotNullParameter(failureCallback, "failure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failureCallback, "failure");
         // The failure state stores the instant 10 seconds after the failure, so a failure at
         // 12:00:00 stores 12:00:10.
         Instant plusSeconds = Instant.now().plusSeconds(10);
-        Intrinsics.checkNotNullExpressionValue(plusSeconds, "plusSeconds(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plusSeconds, "plusSeconds(...)");
         ChannelItem channel2 = (ChannelItem) this.payload;
-        channel2.setProgram(new FailedProgramState(failureCallback, plusSeconds));
-        int channelIndex = ChannelListModern.DEFAULT_INDEX;
+        channel2.setProgram(new ProgramFrom(failureCallback, plusSeconds));
+        
         ((ChannelListModern) this.target).notifyLiveStateChanged(this.value);
     }
 
     @Override
     public void onCleared() {
-        Logger3 logger = Logger2.logger;
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         ChannelItem channel = (ChannelItem) this.payload;
         channel.getId();
         channel.getName();
         logger.getClass();
         ChannelItem channel2 = (ChannelItem) this.payload;
-        // Clearing stores null, which is not the same as EmptyProgramState.
+        // Clearing stores null, which is not the same as EmptyProgram.
         channel2.setProgram(null);
-        int channelIndex = ChannelListModern.DEFAULT_INDEX;
+        
         ((ChannelListModern) this.target).notifyLiveStateChanged(this.value);
     }
 

@@ -10,7 +10,7 @@ class ChannelCategoryLoad(
     private val callback: Runnable,
 ) {
     suspend fun run() {
-        checkedLong(channel, Logger)
+        timber.log.Timber.Forest.d("%s", channel)
         modern.category = category
         modern.liveChannelId = channel
 
@@ -23,9 +23,9 @@ class ChannelCategoryLoad(
         when {
             // When the live channel is missing from the new list, select the first item and
             // refresh only after awaitLayout returns.
-            !modern.isItemPresent(channel) -> {
+            !modern.items.any { it.id == channel } -> {
                 modern.selectedItemIndex = 0
-                modern.awaitLayout()
+                modern.awaitReady()
                 modern.refreshSelection()
             }
         }
