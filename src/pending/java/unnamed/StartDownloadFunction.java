@@ -5,7 +5,6 @@ import android.content.Context;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 
 /**
@@ -15,7 +14,7 @@ import java.time.LocalDateTime;
  * path) and handed to the download service (DownloadController.startDownload, which reads the stored
  * row's id); the answer is the stored row.
  */
-public final class StartDownloadFunction implements Function<Path, Maybe<DownloadInfo>> {
+public final class StartDownloadFunction implements Function<java.nio.file.Path, Maybe<DownloadInfo>> {
     public MoviePlaybackManager playbackManager;
     public DownloadController downloadController;
     public long movieId;
@@ -24,7 +23,7 @@ public final class StartDownloadFunction implements Function<Path, Maybe<Downloa
     public Context context;
 
     @Override
-    public Maybe<DownloadInfo> apply(Path path) {
+    public Maybe<DownloadInfo> apply(java.nio.file.Path path) {
         DownloadRepository repository = (DownloadRepository) this.downloadController.downloadRepository.get();
         DownloadInfo stored = repository.insert(new DownloadInfo(DownloadType.MOVIE, this.movieId, this.itemName, "", this.url, path, JobState.PENDING, LocalDateTime.now()));
         this.downloadController.startDownload(this.context, stored, this.itemName);
