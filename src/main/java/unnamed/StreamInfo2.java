@@ -7,7 +7,7 @@ import java.util.Locale;
  * Display strings derived from the video, audio and subtitle tracks of a stream.
  */
 public final class StreamInfo2 {
-  public final MediaInfo video;
+  public final VideoTrackInfo video;
   public final AudioTrack2 audio;
 
   public final SubtitleTrack subtitles;
@@ -30,23 +30,23 @@ public final class StreamInfo2 {
    * Each derived string is null when its track is null.
    */
   public StreamInfo2(
-      MediaInfo video, AudioTrack2 audio,
+      VideoTrackInfo video, AudioTrack2 audio,
       SubtitleTrack subtitles) {
     this.video = video;
     this.audio = audio;
     this.subtitles = subtitles;
     // Falls back to the name when the title is null, and the name may be null too.
-    videoTitle = video != null ? video.title != null ? video.title : video.name : null;
-    videoCodec = video != null ? StreamFormatting.formatMegabits(video.codecId) : null;
+    videoTitle = video != null ? video.label != null ? video.label : video.name : null;
+    videoCodec = video != null ? BitrateFormat.formatMegabits(video.averageBitrate) : null;
     // A positive rate keeps two decimals, so 29.97 gives "29.97 FPS". The default locale may make
     // this "29,97 FPS". A zero or negative rate gives "N/A FPS".
     frameRate = video != null && video.frameRate != null ? video.frameRate.value > 0
         ? String.format("%.2f FPS", video.frameRate.value)
         : "N/A FPS"
         : null;
-    resolution = video != null && video.resolution != null ? video.resolution.toString() : null;
-    audioTitle = audio != null ? audio.title != null ? audio.title : audio.name : null;
-    audioCodec = audio != null ? StreamFormatting.formatMegabits(audio.codecId) : null;
+    resolution = video != null && video.size != null ? video.size.toString() : null;
+    audioTitle = audio != null ? audio.label != null ? audio.label : audio.name : null;
+    audioCodec = audio != null ? BitrateFormat.formatMegabits(audio.averageBitrate) : null;
     // 48000 gives "48000Hz". A rate of 0 or below gives null.
     sampleRate = audio != null && audio.sampleRate > 0
         ? String.format(Locale.ROOT, "%dHz", audio.sampleRate)
@@ -57,13 +57,13 @@ public final class StreamInfo2 {
    * Primary is added only when non-empty. Secondary is added whenever it is non-null, even if
    * empty.
    */
-  public static ArrayList collectNonBlank(TitleSource titleSource) {
+  public static ArrayList collectNonBlank(MediaTrack titleSource) {
     ArrayList<String> list = new ArrayList<>();
-    String primary = titleSource.getPrimary();
+    String primary = titleSource.getName();
     if (primary != null && !primary.isEmpty()) {
       list.add(primary);
     }
-    String secondary = titleSource.getSecondary();
+    String secondary = titleSource.getLanguage();
     if (secondary != null) {
       list.add(secondary);
     }
@@ -78,9 +78,9 @@ public final class StreamInfo2 {
     if (this == o) return true;
     if (!(o instanceof StreamInfo2)) return false;
     StreamInfo2 that = (StreamInfo2) o;
-    if (!Intrinsics.areEqual(this.video, that.video)) return false;
-    if (!Intrinsics.areEqual(this.audio, that.audio)) return false;
-    return Intrinsics.areEqual(this.subtitles, that.subtitles);
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.video, that.video)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.audio, that.audio)) return false;
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.subtitles, that.subtitles);
   }
 
   @Override
