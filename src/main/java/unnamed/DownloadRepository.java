@@ -212,6 +212,32 @@ public final class DownloadRepository {
     }
 
     /**
+     * NOT FIRST-COMMIT (written from its callers: the download's CountingSource at the end of the body and
+     * SwitchConsumer 2, the heartbeat's throttled progress): stores the bytes downloaded so far, which the
+     * downloads list shows (downloaded_size).
+     */
+    public final void setDownloadedBytes(final long id, final long bytes) {
+        unnamed.FileDownloadDao dao = this.dao;
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) dao.database;
+        db.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement shared = dao.downloadedSizeStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = shared.acquire();
+        statement.bindLong(1, bytes);
+        statement.bindLong(2, id);
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            shared.release(statement);
+        }
+    }
+
+    /**
      * Returns a new DownloadInfo equal to dv except for the id returned by the insert.
      */
     public final DownloadInfo insert(DownloadInfo dv) {

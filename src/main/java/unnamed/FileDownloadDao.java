@@ -14,6 +14,8 @@ public final class FileDownloadDao {
     public final FileDownloadStatement markFailedStatement;
     public final FileDownloadStatement updateDownloadIdStatement;
     public final FileDownloadStatement deleteByIdStatement;
+    public final FileDownloadStatement totalSizeStatement;
+    public final FileDownloadStatement downloadedSizeStatement;
 
     public FileDownloadDao(androidx.room.RoomDatabase database) {
         this.database = database;
@@ -47,6 +49,8 @@ public final class FileDownloadDao {
         this.markFailedStatement = new FileDownloadStatement(database, 1);
         this.updateDownloadIdStatement = new FileDownloadStatement(database, 2);
         this.deleteByIdStatement = new FileDownloadStatement(database, 3);
+        this.totalSizeStatement = new FileDownloadStatement(database, 4);
+        this.downloadedSizeStatement = new FileDownloadStatement(database, 5);
     }
 
     static void bindText(SupportSQLiteStatement statement, int index, String value) {
