@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -51,7 +50,7 @@ import org.json.JSONObject;
  * hold the types that kind's constructor stored.
  */
 public final class MultiRoleHolder
-  implements EventTimeline, Function, ObserverAttacher, WindowInsetsHandler
+  implements /* EventTimeline, */ Function /* , ObserverAttacher, WindowInsetsHandler: library roles, in comments below */
 {
   public final int kind;
   public Object target;
@@ -64,10 +63,12 @@ public final class MultiRoleHolder
     this.payload = payload;
   }
 
+  /* library copies that nothing in this version creates (the other constructors' and static helpers' callers use the real libraries or are other copies): ExoPlayer, kotlin-reflect, Material, Lottie, crashlytics, firebase:
   /**
    * A null extras fails here with NullPointerException rather than later inside DrmListener.
    */
-  public MultiRoleHolder(RequestSpec requestSpec)
+  /*
+  public MultiRoleHolder(com.google.android.exoplayer2.source.TrackGroup requestSpec)
   {
     kind = 11;
     this.target = ((RequestUrl)requestSpec.url);
@@ -76,11 +77,11 @@ public final class MultiRoleHolder
     this.payload = new DrmListener(extras);
   }
 
-  public MultiRoleHolder(ModuleDescriptor moduleDescriptor, ModuleClassResolver moduleClassResolver)
+  public MultiRoleHolder(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor moduleDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses moduleClassResolver)
   {
     kind = 1;
-    Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
-    Intrinsics.checkNotNullParameter(moduleClassResolver, "notFoundClasses");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleClassResolver, "notFoundClasses");
     target = moduleDescriptor;
     payload = moduleClassResolver;
   }
@@ -89,6 +90,7 @@ public final class MultiRoleHolder
    * Only the styles read at indices 9 and 10 are kept, as target and payload. The TypedArray is
    * recycled only after every read, because reading it after recycle() is not allowed.
    */
+  /*
   public MultiRoleHolder(Context context)
   {
     kind = 3;
@@ -109,6 +111,7 @@ public final class MultiRoleHolder
   /**
    * A null url is rejected at once; a null listener is accepted as given.
    */
+  /*
   public MultiRoleHolder(String url, OmniAdapter listener)
   {
     kind = 5;
@@ -130,7 +133,8 @@ public final class MultiRoleHolder
    * The map is synchronized, so single put and get calls can come from several threads. Iterating
    * it still needs a lock on the map.
    */
-  public MultiRoleHolder(Provider4 provider4)
+  /*
+  public MultiRoleHolder(com.google.firebase.inject.Provider provider4)
   {
     kind = 10;
     payload = Collections.synchronizedMap(new HashMap());
@@ -141,6 +145,7 @@ public final class MultiRoleHolder
    * Only kind 9 sets up state: the temp directory, created if missing, and the empty list that
    * deleteTempFiles drains. Any other kind leaves target and payload null.
    */
+  /*
   public MultiRoleHolder(int i)
   {
     kind = i;
@@ -162,13 +167,14 @@ public final class MultiRoleHolder
    * Entries in this set are compared by reference, so two equal but distinct objects are both
    * kept.
    */
-  public MultiRoleHolder(RoomDatabase database)
+  /*
+  public MultiRoleHolder(androidx.room.RoomDatabase database)
   {
     kind = 7;
-    Intrinsics.checkNotNullParameter(database, "database");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
     target = database;
     Set set = Collections.newSetFromMap(new IdentityHashMap());
-    Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
     payload = set;
   }
 
@@ -177,6 +183,7 @@ public final class MultiRoleHolder
    * process holds it. Returns null on any failure, so callers must allow for running unlocked. A
    * non-null result must be released through releaseLock().
    */
+  /*
   public static MultiRoleHolder acquire(Context context)
   {
     FileChannel channel = null;
@@ -229,6 +236,7 @@ public final class MultiRoleHolder
   /**
    * A null value leaves the header out instead of sending the text "null".
    */
+  /*
   public static void putHeader(ProxyHolder request, String header, String value)
   {
     if (value != null)
@@ -239,6 +247,7 @@ public final class MultiRoleHolder
    * Only instance is dropped when empty; the other entries are put even when their values are
    * null.
    */
+  /*
   public static HashMap buildQueryParams(SettingsRequestData appData)
   {
     HashMap map = new HashMap();
@@ -252,6 +261,7 @@ public final class MultiRoleHolder
     }
     return map;
   }
+  */
 
   @Override
   public String toString()
@@ -259,7 +269,9 @@ public final class MultiRoleHolder
     switch (kind) {
       case 11:
 
+        /* kind 11 (ExoPlayer's DRM request, a library copy nothing in this version creates):
         return "Request{url=" + (RequestUrl)target + "}";
+        */
     }
     return super.toString();
   }
@@ -273,20 +285,22 @@ public final class MultiRoleHolder
     {
       case 13:
 
-        Intrinsics.checkNotNullParameter((RecordingTask)data, "t");
-        Logger3 logger = AppLog.log;
+        /* kind 13 (a recording task's context single; nothing in this version creates it):
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecordingTask)data, "t");
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         ((DBChannel)(Channel)target).getClass();
         logger.getClass();
         Context context = (Context)payload;
         return Single.d(new ContextSupplier(context));
+        */
 
     }
-    SeasonsResponse responseBody = (SeasonsResponse)data;
-    Intrinsics.checkNotNullParameter(responseBody, "resp");
-    ((SeriesRepository)target).getClass();
+    TvSeriesResponse responseBody = (TvSeriesResponse)data; // this version's series answer (XtreamTvProvider.getSeasons)
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseBody, "resp");
+    target.getClass(); // the session that asked (XtreamTvProvider)
     String tvShowId = (String)payload;
-    Intrinsics.checkNotNullParameter(tvShowId, "tvShowId");
-    SeasonsPage responseRoot = responseBody.getData();
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvShowId, "tvShowId");
+    SeasonsPage responseRoot = SeasonsPage.of(responseBody.data);
     // The counter supplies season numbers that cannot be parsed. If the first parsed number is 3,
     // an unparsed season after it gets 4; seasons before any parsed number get 1, 2 and so on.
     AtomicInteger num = new AtomicInteger(1);
@@ -294,12 +308,12 @@ public final class MultiRoleHolder
     SeasonComparator comparator = new SeasonComparator();
     // Sorting before numbering makes the fallback numbers follow the sorted order, not the
     // response order.
-    Iterable sortedSeasons = (Iterable)CollectionOps.sortedWith(result, new ComparatorWrapper(comparator, 1));
-    int capacity = IterableOps.sizeOrDefault(sortedSeasons);
+    Iterable sortedSeasons = (Iterable)kotlin.collections.CollectionsKt.sortedWith(result, comparator);
+    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedSeasons, 10);
     ArrayList ls = new ArrayList(capacity);
     for (SeasonInfo season : (Iterable<SeasonInfo>)sortedSeasons)
     {
-      Logger3 seasonLogger = AppLog.log;
+      timber.log.Timber.Tree seasonLogger = timber.log.Timber.Forest;
       seasonLogger.getClass();
       String seasonName = season.name;
       String title = season.title;
@@ -311,7 +325,7 @@ public final class MultiRoleHolder
       if (match.matches()) {
         String group = match.group(1);
         if (group != null) {
-          num2 = ID.toIntOrNull(-1, group);
+          num2 = kotlin.text.StringsKt.toIntOrNull(group);
         }
       }
       if (num2 == null) {
@@ -319,7 +333,7 @@ public final class MultiRoleHolder
         if (match2.matches()) {
           String group = match2.group(2);
           if (group != null) {
-            num2 = ID.toIntOrNull(-1, group);
+            num2 = kotlin.text.StringsKt.toIntOrNull(group);
           }
         }
         if (num2 == null) {
@@ -327,7 +341,7 @@ public final class MultiRoleHolder
           if (match3.matches()) {
             String group = match3.group(2);
             if (group != null) {
-              num2 = ID.toIntOrNull(-1, group);
+              num2 = kotlin.text.StringsKt.toIntOrNull(group);
             }
           }
         }
@@ -342,10 +356,10 @@ public final class MultiRoleHolder
       // Each comma-separated piece is trimmed. " Drama " becomes "Drama", and an all-blank piece
       // becomes an empty string that is still added.
       String[] brandStr = TextUtils.split(season.genres, ",");
-      Intrinsics.checkNotNullExpressionValue(brandStr, "split(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brandStr, "split(...)");
       ArrayList brandCollection = new ArrayList(brandStr.length);
       for (String brand : brandStr) {
-        Intrinsics.checkNotNull(brand);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(brand);
         // Trims characters up to and including the space from both ends
         int end = brand.length() - 1;
         int start = 0;
@@ -353,7 +367,7 @@ public final class MultiRoleHolder
         while (start <= end) {
           // A character at or below 32 counts as blank, so control characters are trimmed as well
           // as spaces.
-          boolean blank = Intrinsics.compare(brand.charAt(!startFound ? start : end), 32) <= 0;
+          boolean blank = kotlin.jvm.internal.Intrinsics.compare(brand.charAt(!startFound ? start : end), 32) <= 0;
           if (!startFound) {
             if (!blank) {
               startFound = true;
@@ -380,7 +394,7 @@ public final class MultiRoleHolder
       int episodeCount = episodes.size();
       MovieRating.Companion.getClass();
       MetadataSource source = MetadataSource.IMDB;
-      Set ratings = ListUtils.setOf(new MovieRating(source, season.ratingCount, season.rating));
+      Set ratings = kotlin.collections.SetsKt.setOf(new MovieRating(source, season.ratingCount, season.rating));
       String description = season.description;
       String director = season.director;
       String thumbnailUrl = season.thumbnailUrl;
@@ -397,10 +411,12 @@ public final class MultiRoleHolder
     return new SeasonsResult(tvShowId, page, total, ls, null);
   }
 
+  /* library copies that nothing in this version creates (the other constructors' and static helpers' callers use the real libraries or are other copies): ExoPlayer, kotlin-reflect, Material, Lottie, crashlytics, firebase:
   /**
    * Each sink's stream is closed before its file is deleted. A failure is logged and the loop
    * moves on. The list is cleared either way, so files that failed to delete are not tried again.
    */
+  /*
   public void deleteTempFiles() {
     ArrayList files = (ArrayList)payload;
     for (TempFileSink file : (ArrayList<TempFileSink>)files) {
@@ -420,71 +436,72 @@ public final class MultiRoleHolder
   /**
    * Arguments are read only when the class resolves to an annotation class with exactly one
    * constructor; otherwise the result has no arguments. An argument whose name matches no
-   * parameter is dropped. A value of the wrong type becomes an ErrorValue instead of throwing.
+   * parameter is dropped. A value of the wrong type becomes an kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue instead of throwing.
    */
-  public AnnotationDescriptor resolveAnnotation(AnnotationProto proto, NameResolver nameResolver)
+  /*
+  public kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor resolveAnnotation(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation proto, kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameResolver)
   {
-    Intrinsics.checkNotNullParameter(proto, "proto");
-    Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
-    ClassId annotationClassId = NameResolverUtils.getClassId(nameResolver, proto.getId());
-    ClassDescriptor annotationClass = FindClassInModule.findNonGenericClass((ModuleDescriptor)target, annotationClassId, (ModuleClassResolver)payload);
-    Map valueParameters = Maps.emptyMap();
-    if (proto.getArgumentCount() != 0 && !ErrorUtils.isError(annotationClass) && DescriptorUtils.isKind(annotationClass, ClassKind.ANNOTATION_CLASS))
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proto, "proto");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+    kotlin.reflect.jvm.internal.impl.name.ClassId annotationClassId = kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId(nameResolver, proto.getId());
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor annotationClass = kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findNonGenericClassAcrossDependencies((kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor)target, annotationClassId, (kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses)payload);
+    Map valueParameters = kotlin.collections.MapsKt.emptyMap();
+    if (proto.getArgumentCount() != 0 && !kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.isError(annotationClass) && kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isAnnotationClass(annotationClass))
     {
       Collection constructors = annotationClass.getConstructors();
-      Intrinsics.checkNotNullExpressionValue(constructors, "annotationClass.constructors");
-      ClassConstructorDescriptor constructor = (ClassConstructorDescriptor)CollectionOps.singleOrNull((Iterable)constructors);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructors, "annotationClass.constructors");
+      kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor constructor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor)kotlin.collections.CollectionsKt.singleOrNull((Iterable)constructors);
       if (constructor != null) {
-        List parameters = ((FunctionDescriptorBase)constructor).getValueParameters();
-        Intrinsics.checkNotNullExpressionValue(parameters, "constructor.valueParameters");
+        List parameters = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor)constructor).getValueParameters();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.valueParameters");
         Iterable parameterIterable = (Iterable)parameters;
-        int mapCapacity = Maps.mapCapacity(IterableOps.sizeOrDefault(parameterIterable));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameterIterable, 10));
         // The map starts with a capacity of at least 16.
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         LinkedHashMap parametersByName = new LinkedHashMap(capacity);
         for (Object element : parameterIterable) {
-          parametersByName.put(((DeclarationDescriptorBase)(ValueParameterDescriptor)element).getName(), element);
+          parametersByName.put(((kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor)(kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor)element).getName(), element);
         }
 
         List arguments = proto.getArgumentList();
-        Intrinsics.checkNotNullExpressionValue(arguments, "proto.argumentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arguments, "proto.argumentList");
         ArrayList pairs = new ArrayList();
-        for (ArgumentProto argument : (Iterable<ArgumentProto>)(Iterable)arguments)
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument argument : (Iterable<kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument>)(Iterable)arguments)
         {
-          Intrinsics.checkNotNullExpressionValue(argument, "it");
-          ValueParameterDescriptor parameter = (ValueParameterDescriptor)parametersByName.get(NameResolverUtils.getName(nameResolver, argument.getNameId()));
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argument, "it");
+          kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor parameter = (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor)parametersByName.get(kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getName(nameResolver, argument.getNameId()));
           Object hasValue = null;
           if (parameter != null)
           {
-            Name argumentName = NameResolverUtils.getName(nameResolver, argument.getNameId());
-            KotlinType type = ((VariableDescriptor)parameter).getType();
-            Intrinsics.checkNotNullExpressionValue(type, "parameter.type");
-            ValueProto value = argument.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "proto.value");
-            ConstantValue constantValue = readAnnotationArgument(type, value, nameResolver);
+            kotlin.reflect.jvm.internal.impl.name.Name argumentName = kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getName(nameResolver, argument.getNameId());
+            kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor)parameter).getType();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "parameter.type");
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value value = argument.getValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "proto.value");
+            kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue constantValue = readAnnotationArgument(type, value, nameResolver);
             if (isValidArgument(constantValue, type, value)) {
               hasValue = constantValue;
             }
             if (hasValue == null) {
               String errorMessage = "Unexpected argument value: actual type " + value.getType() + " != expected type " + type;
-              Intrinsics.checkNotNullParameter(errorMessage, "message");
-              hasValue = new ErrorValue(errorMessage);
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "message");
+              hasValue = kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue.Companion.create(errorMessage);
             }
-            hasValue = new KeyValue(argumentName, hasValue);
+            hasValue = new kotlin.Pair(argumentName, hasValue);
           }
           if (hasValue != null) {
             pairs.add(hasValue);
           }
         }
 
-        valueParameters = Maps.toMap(pairs);
+        valueParameters = kotlin.collections.MapsKt.toMap(pairs);
       }
     }
     // This step also runs when the class did not resolve, so the descriptor uses that class's
     // default type.
-    SimpleType type = annotationClass.getDefaultType();
-    SourceElement sourceElement = SourceElements.NONE;
-    return new AnnotationDescriptor(type, valueParameters, sourceElement);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType type = annotationClass.getDefaultType();
+    kotlin.reflect.jvm.internal.impl.descriptors.SourceElement sourceElement = kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE;
+    return new kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl(type, valueParameters, sourceElement);
   }
 
   @Override
@@ -501,6 +518,7 @@ public final class MultiRoleHolder
    * view's current padding, so repeated calls do not stack. In left-to-right layout, a start
    * padding of 8 with a left inset of 24 gives 32.
    */
+  /*
   @Override
   public WindowInsetsWrapper applyWindowInsets(View view, WindowInsetsWrapper windowInsetsCompat)
   {
@@ -511,7 +529,7 @@ public final class MultiRoleHolder
     InsetsImpl insets = windowInsetsCompat.impl;
     InsetValues paddingToAdd = insets.getInsets(7);
     InsetValues gesturePadding = insets.getInsets(32);
-    BottomSheetBehavior bsBehavior = (BottomSheetBehavior)function1.behavior;
+    com.google.android.material.bottomsheet.BottomSheetBehavior bsBehavior = (com.google.android.material.bottomsheet.BottomSheetBehavior)function1.behavior;
     bsBehavior.w = paddingToAdd.top;
     boolean isRtl = LayoutDirections.isRtl(view);
     int paddingBottom = view.getPaddingBottom();
@@ -566,6 +584,7 @@ public final class MultiRoleHolder
    * The payload holds the sorted times, and target holds one list per time at the same index, so
    * both lists must stay aligned. When the search gives -1 for timeUs, an empty list is returned.
    */
+  /*
   @Override
   public List listFor(long timeUs)
   {
@@ -580,107 +599,108 @@ public final class MultiRoleHolder
    * The integer kinds narrow the stored long by casting. Only byte, short, int and long honour the
    * unsigned flag. A missing or unknown type throws IllegalStateException.
    */
-  public ConstantValue readAnnotationArgument(KotlinType expectedType, ValueProto value, NameResolver nameResolver)
+  /*
+  public kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue readAnnotationArgument(kotlin.reflect.jvm.internal.impl.types.KotlinType expectedType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value value, kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameResolver)
   {
-    Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
-    boolean unsigned = Flags.IS_UNSIGNED.get(value.getFlags());
-    ValueType valueType = value.getType();
-    ConstantValue argumentValue;
-    switch (valueType == null ? -1 : ValueTypeMappings.$SwitchMap$unnamed$ValueType[valueType.ordinal()]) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+    boolean unsigned = kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.IS_UNSIGNED.get(value.getFlags());
+    kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type valueType = value.getType();
+    kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue argumentValue;
+    switch (valueType == null ? -1 : (valueType.ordinal() + 1)) {
       case 1:
       {
         // The cast keeps only the low 8 bits, so 300 becomes 44.
         byte byteValue = (byte)(int)value.getIntValue();
-        argumentValue = unsigned ? new UnsignedValue(byteValue) : new ByteValue(byteValue);
+        argumentValue = unsigned ? new kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue(byteValue) : new kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue(byteValue);
         break;
       }
       case 2:
       {
         Character charValue = (char)(int)value.getIntValue();
-        argumentValue = new CharValue(charValue);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue(charValue);
         break;
       }
       case 3:
       {
         short shortValue = (short)(int)value.getIntValue();
-        argumentValue = unsigned ? new UnsignedValue(shortValue) : new ShortValue(shortValue);
+        argumentValue = unsigned ? new kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue(shortValue) : new kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue(shortValue);
         break;
       }
       case 4:
       {
         int intValue = (int)value.getIntValue();
-        argumentValue = unsigned ? new UnsignedValue(intValue) : new IntValue(intValue);
+        argumentValue = unsigned ? new kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue(intValue) : new kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue(intValue);
         break;
       }
       case 5:
       {
         long longValue = value.getIntValue();
-        argumentValue = unsigned ? new UnsignedValue(longValue) : new LongValue(longValue);
+        argumentValue = unsigned ? new kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue(longValue) : new kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue(longValue);
         break;
       }
       case 6:
       {
         float floatValue = value.getFloatValue();
-        argumentValue = new PrimitiveValue(floatValue);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue(floatValue);
         break;
       }
       case 7:
       {
         double doubleValue = value.getDoubleValue();
-        argumentValue = new PrimitiveValue(doubleValue);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue(doubleValue);
         break;
       }
       case 8:
       {
         // Any nonzero value reads as true.
         boolean booleanValue = value.getIntValue() != 0L;
-        argumentValue = new PrimitiveValue(booleanValue);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue(booleanValue);
         break;
       }
       case 9:
       {
         String string = nameResolver.getString(value.getStringValue());
-        argumentValue = new StringValue(string);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue(string);
         break;
       }
       case 10:
       {
-        ClassId classId = NameResolverUtils.getClassId(nameResolver, value.getClassId());
+        kotlin.reflect.jvm.internal.impl.name.ClassId classId = kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId(nameResolver, value.getClassId());
         int dimensions = value.getArrayDimensionCount();
-        argumentValue = new ClassLiteralValue(classId, dimensions);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue(classId, dimensions);
         break;
       }
       case 11:
       {
-        ClassId classId = NameResolverUtils.getClassId(nameResolver, value.getClassId());
-        Name entryName = NameResolverUtils.getName(nameResolver, value.getEnumValueId());
-        argumentValue = new EnumValue(classId, entryName);
+        kotlin.reflect.jvm.internal.impl.name.ClassId classId = kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId(nameResolver, value.getClassId());
+        kotlin.reflect.jvm.internal.impl.name.Name entryName = kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getName(nameResolver, value.getEnumValueId());
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue(classId, entryName);
         break;
       }
       case 12:
       {
-        AnnotationProto annotation = value.getAnnotation();
-        Intrinsics.checkNotNullExpressionValue(annotation, "value.annotation");
-        AnnotationDescriptor descriptor = resolveAnnotation(annotation, nameResolver);
-        argumentValue = new AnnotationValue((Object)descriptor);
+        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation annotation = value.getAnnotation();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(annotation, "value.annotation");
+        kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor descriptor = resolveAnnotation(annotation, nameResolver);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue(descriptor);
         break;
       }
       case 13:
       {
         List elements = value.getArrayElementList();
-        Intrinsics.checkNotNullExpressionValue(elements, "value.arrayElementList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elements, "value.arrayElementList");
         Iterable elementIterable = (Iterable)elements;
-        int capacity = IterableOps.sizeOrDefault(elementIterable);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(elementIterable, 10);
         ArrayList elementValues = new ArrayList(capacity);
         // Elements are read against the Any type; only the resulting array carries the expected
         // type.
-        for (ValueProto element : (Iterable<ValueProto>)elementIterable) {
-          SimpleType anyType = ((ModuleDescriptor)target).getBuiltIns().getAnyType();
-          Intrinsics.checkNotNullExpressionValue(anyType, "builtIns.anyType");
-          Intrinsics.checkNotNullExpressionValue(element, "it");
+        for (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value element : (Iterable<kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value>)elementIterable) {
+          kotlin.reflect.jvm.internal.impl.types.SimpleType anyType = ((kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor)target).getBuiltIns().getAnyType();
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anyType, "builtIns.anyType");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(element, "it");
           elementValues.add(readAnnotationArgument(anyType, element, nameResolver));
         }
-        argumentValue = new TypedArrayValue(elementValues, expectedType);
+        argumentValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue(elementValues, expectedType);
         break;
       }
       default:
@@ -697,6 +717,7 @@ public final class MultiRoleHolder
    * ".lottie" (query ignored, so "a.lottie?v=2" counts) picks zip. Otherwise a gzip type or ".tgs"
    * picks gzip, and anything else is JSON. url must not be null.
    */
+  /*
   public CompositionResult loadComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey)
           throws IOException {
     String ct = contentType != null ? contentType : "application/json";
@@ -767,6 +788,7 @@ public final class MultiRoleHolder
    * Only statuses 200 to 203 are accepted. Any other status, or a body that is not valid JSON,
    * gives null.
    */
+  /*
   public JSONObject parseSettingsResponse(HttpResult response) {
     JSONObject result = null;
     int status = response.code;
@@ -785,63 +807,64 @@ public final class MultiRoleHolder
   }
 
   /**
-   * Kind 10 (read as ClassLiteralValue) is valid when the expected type is not a class or is built
-   * from the class-literal name. Kind 13 must be an ArrayValue of the same length, or this throws;
+   * Kind 10 (read as kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue) is valid when the expected type is not a class or is built
+   * from the class-literal name. Kind 13 must be an kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue of the same length, or this throws;
    * each element is checked against the array's element type, and an empty array is valid. Every
    * other kind needs an exact type match.
    */
-  public boolean isValidArgument(ConstantValue constantValue, KotlinType expectedType, ValueProto value)
+  /*
+  public boolean isValidArgument(kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue constantValue, kotlin.reflect.jvm.internal.impl.types.KotlinType expectedType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value value)
   {
-    ValueType valueType = value.getType();
+    kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type valueType = value.getType();
     int kindIndex;
     if (valueType == null) {
       kindIndex = -1;
     } else {
-      kindIndex = ValueTypeMappings.$SwitchMap$unnamed$ValueType[valueType.ordinal()];
+      kindIndex = (valueType.ordinal() + 1);
     }
     boolean valid = false;
     if (kindIndex != 10) {
-      ModuleDescriptor module = (ModuleDescriptor)target;
+      kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module = (kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor)target;
       if (kindIndex != 13) {
-        return Intrinsics.areEqual(constantValue.getType(module), expectedType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(constantValue.getType(module), expectedType);
       }
-      if (constantValue instanceof ArrayValue) {
-        ConstantValue arrayValue = (ArrayValue)constantValue;
-        if (((List)arrayValue.value).size() == value.getArrayElementList().size()) {
-          KotlinType elementType = module.getBuiltIns().getArrayElementType(expectedType);
-          IndexRange indices = Indices.of((Collection)arrayValue.value);
-          if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
+      if (constantValue instanceof kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue) {
+        kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue arrayValue = (kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue)constantValue;
+        if (((List)arrayValue.getValue()).size() == value.getArrayElementList().size()) {
+          kotlin.reflect.jvm.internal.impl.types.KotlinType elementType = module.getBuiltIns().getArrayElementType(expectedType);
+          kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices((Collection)arrayValue.getValue());
+          if (((Object) indices) instanceof Collection && ((Collection)(Object) indices).isEmpty()) {
             return true;
           }
           Iterator iterator = indices.iterator();
-          ConstantValue element;
-          ValueProto elementProto;
+          kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue element;
+          kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value elementProto;
           do {
-            if (!((IndexRangeIterator)iterator).hasNext) {
+            if (!iterator.hasNext()) {
               return true;
             }
-            int index = ((IndexIterator)iterator).nextInt();
-            element = (ConstantValue)((List)arrayValue.value).get(index);
+            int index = ((kotlin.collections.IntIterator)iterator).nextInt();
+            element = (kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue)((List)arrayValue.getValue()).get(index);
             elementProto = value.getArrayElement(index);
-            Intrinsics.checkNotNullExpressionValue(elementProto, "value.getArrayElement(i)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elementProto, "value.getArrayElement(i)");
           } while (isValidArgument(element, elementType, elementProto));
           return valid;
         }
       }
-      String message = "Deserialized ArrayValue should have the same number of elements as the original array value: "
+      String message = "Deserialized kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue should have the same number of elements as the original array value: "
               + constantValue;
       throw new IllegalStateException(message.toString());
     }
-    ClassifierDescriptor classifier = expectedType.getConstructor().getDeclarationDescriptor();
-    ClassDescriptor classDescriptor;
-    if (classifier instanceof ClassDescriptor) {
-      classDescriptor = (ClassDescriptor)classifier;
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = expectedType.getConstructor().getDeclarationDescriptor();
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor;
+    if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+      classDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)classifier;
     } else {
       classDescriptor = null;
     }
     if (classDescriptor != null) {
-      Name builtInName = BuiltInTypes.NAME;
-      if (!BuiltInTypes.isConstructedFrom(classDescriptor, StandardFqNames.CLASS_LITERAL)) {
+      kotlin.reflect.jvm.internal.impl.name.Name builtInName = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames.kClass.shortName();
+      if (!kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isKClass(classDescriptor)) {
         return valid;
       }
     }
@@ -851,6 +874,7 @@ public final class MultiRoleHolder
   /**
    * The lock is released before its channel is closed, and errors are logged and ignored.
    */
+  /*
   public void releaseLock()
   {
     try {
@@ -870,6 +894,7 @@ public final class MultiRoleHolder
   /**
    * The index must be at least 0 and below count().
    */
+  /*
   @Override
   public long idAt(int index)
   {
@@ -884,6 +909,7 @@ public final class MultiRoleHolder
    * must be sorted ascending. For times [0, 10, 10, 20]: l=5 gives 1, l=10 gives 3, and l=20 gives
    * -1.
    */
+  /*
   @Override
   public int indexOf(long l)
   {
@@ -903,4 +929,5 @@ public final class MultiRoleHolder
 
     return index >= times.size() ? -1 : index;
   }
+  */
 }
