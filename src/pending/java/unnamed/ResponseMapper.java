@@ -26,16 +26,16 @@ public final class ResponseMapper implements Function {
         switch (this.mode) {
             case 0:
                 AllTvChannelsResponse allChannelsResponse = (AllTvChannelsResponse) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allChannelsResponse, "p0");
+                Intrinsics.checkNotNullParameter(allChannelsResponse, "p0");
 
                 StalkerProvider repository = this.repository;
                 repository.getClass();
 
-                TvChannelsPage data = allChannelsResponse.nonNullData;
+                ChannelListData data = allChannelsResponse.nonNullData;
 
                 Iterable rawChannels = (Iterable) data.channels;
                 // The list is presized from the raw channel count.
-                Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawChannels, 10));
+                Collection collection = new ArrayList(CollectionHelpers.sizeOrDefault(rawChannels));
                 for (Channel3 rawChannel : (Iterable<Channel3>) rawChannels) {
                     Object channel = repository.mapChannel(rawChannel, ((PortalConfiguration) repository.getConfiguration()).ignoreAdultFlag);
                     collection.add(channel);
@@ -62,7 +62,7 @@ public final class ResponseMapper implements Function {
 
             case 1:
                 Flowable it2tvShowResponse = (Flowable) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2tvShowResponse, "it");
+                Intrinsics.checkNotNullParameter(it2tvShowResponse, "it");
 
                 StalkerProvider repository2 = this.repository;
                 // The label "getTvShowInfo" identifies this request to wrapRequest.
@@ -71,7 +71,7 @@ public final class ResponseMapper implements Function {
             case 2:
                 Channel3 channel13 = (Channel3) value;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel13, "it");
+                Intrinsics.checkNotNullParameter(channel13, "it");
 
                 StalkerProvider repository3 = this.repository;
 
@@ -86,20 +86,20 @@ public final class ResponseMapper implements Function {
                 // A null response and a null page both give an empty holder with zero counts
                 // rather than failing.
                 if (rawResponse == null) {
-                    ItemListHolder moviesResponse = new ItemListHolder(0, 0, kotlin.collections.EmptyList.INSTANCE);
+                    ItemListHolder moviesResponse = new ItemListHolder(0, 0, EmptyList.INSTANCE);
                     return moviesResponse;
                 } else {
 
                     MovieListPage page = rawResponse.page;
                     if (page == null) {
-                        ItemListHolder moviesResponse = new ItemListHolder(0, 0, kotlin.collections.EmptyList.INSTANCE);
+                        ItemListHolder moviesResponse = new ItemListHolder(0, 0, EmptyList.INSTANCE);
                         return moviesResponse;
                     } else {
                         Iterable movieIterator = (Iterable) page.safeMovieList;
-                        Collection movieList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(movieIterator, 10));
+                        Collection movieList = new ArrayList(CollectionHelpers.sizeOrDefault(movieIterator));
                         for (Object o : movieIterator) {
                             MovieInfo movie = (MovieInfo) o;
-                            Object item = CommonUtils3.createMediaItem(movieRepository, movie);
+                            Object item = CommonUtils3.toMovie(movieRepository, movie);
                             movieList.add(item);
                         }
                         return new ItemListHolder(page.totalItems, page.maxPageItems, (List) movieList);
@@ -109,22 +109,22 @@ public final class ResponseMapper implements Function {
 
             case 4:
                 MovieInfo movieResponse = (MovieInfo) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieResponse, "it");
+                Intrinsics.checkNotNullParameter(movieResponse, "it");
 
                 StalkerProvider movieRepository2 = this.repository;
-                return CommonUtils3.createMediaItem(movieRepository2, movieResponse);
+                return CommonUtils3.toMovie(movieRepository2, movieResponse);
 
             // This branch handles mode 5 and any other unlisted mode.
             default:
                 MovieListPage rawResponse2 = (MovieListPage) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawResponse2, "js");
+                Intrinsics.checkNotNullParameter(rawResponse2, "js");
 
                 StalkerProvider movieRepository3 = this.repository;
                 Iterable movieIterator2 = (Iterable) rawResponse2.safeMovieList;
-                Collection movieList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(movieIterator2, 10));
+                Collection movieList2 = new ArrayList(CollectionHelpers.sizeOrDefault(movieIterator2));
                 for (Object o : movieIterator2) {
                     MovieInfo movie = (MovieInfo) o;
-                    Object item = CommonUtils3.createMediaItem(movieRepository3, movie);
+                    Object item = CommonUtils3.toMovie(movieRepository3, movie);
                     movieList2.add(item);
                 }
 

@@ -9,14 +9,14 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.reactive.awaitFirstOrNull
 import kotlinx.coroutines.rx3.await
 
-class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(configuration) {
+class XtreamTvProvider(configuration: ProviderConfiguration) : StalkerProvider(configuration) {
 
     lateinit var service: XtreamCodesApiService
 
     /**
      * The uri is ignored; the command is always the portal token.
      */
-    override fun extractCmd(uri: Uri?): String = getToken()
+    override fun extractCmd(uri: Uri): String = portalToken()
 
     /**
      * This provider always returns no episodes.
@@ -29,58 +29,58 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
         pageIndex: Int
     ): Flowable<Any> = Flowable.empty()
 
-    override fun getSeasons(
+    override fun getSeries(
         categoryId: String,
         tvShowId: String,
         sortOption: SortOption,
         pageIndex: Int
     ): Flowable<Any> {
-        val cid = formatCategoryId(categoryId)
+        val cid = normalizeCategoryId(categoryId)
         // The caller's page index is zero-based and the API's is one-based, e.g. 0 becomes 1.
         val page = pageIndex + 1
-        return wrapRequest(
+        return withLogging(
             service.getTvSeries(
-                getToken(), cid, formatSortOrder(sortOption.sortField), 0, 0, 0, tvShowId, "0", "0",
-                page, RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_EPISODE_INFO, false)
+                portalToken(), cid, sortParam(sortOption.value), 0, 0, 0, tvShowId, "0", "0",
+                page, ContentRequest(ContentType.TV_SERIES, SubTag.VOD_GET_EPISODE_INFO, false)
             ), "getTvSeriesShowInfo"
         ).map(MultiRoleHolder(15, this, tvShowId))
     }
 
-    override fun findByName(
+    override fun searchVod(
         pageIndex: Int,
         name: String,
         force: Boolean
     ): Flowable<Any> {
-        return wrapRequest(
+        return withLogging(
             service.searchTvSeries(
-                getToken(), name, pageIndex + 1,
-                RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_MOVIES, false)
+                portalToken(), name, pageIndex + 1,
+                ContentRequest(ContentType.TV_SERIES, SubTag.VOD_GET_MOVIES, false)
             ), "searchTvSeriesFlow"
         ).map(SafeMapper(2, SeriesResponseMapper))
             .map(ChannelAdapter(this, 29))
     }
 
-    override fun getCategoryFlowable(): Flowable<*> =
-        service.getAccountMainInfo(getToken()).map(Mappers.ACCOUNT_MAIN_INFO)
+    override fun getAccountInfo(): Flowable<Any> =
+        service.getAccountMainInfo(portalToken()).map(ProfileMapper.ACCOUNT)
 
-    override fun getAllFlowable(): Flowable<*> =
-        service.getAllTvChannels(getToken(), 0, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
+    override fun getAllFlowable(): Flowable<Any> =
+        service.getAllTvChannels(portalToken(), 0, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
 
-    override fun getUserInfo(): retrofit2.Call<*> =
-        service.getModules(getToken())
+    override fun getModules(): iy =
+        service.getModules(portalToken())
 
-    override fun getEpgFlowable(genreId: Int, filter: String, sortMode: String): Flowable<*> =
+    override fun getChannelsFlowable(genreId: Int, filter: String, sortMode: String): Flowable<Any> =
         service.getTvChannels(
-            getToken(), filter, 0, sortMode, genreId,
+            portalToken(), filter, 0, sortMode, genreId,
             if ("fav" == sortMode) 1 else 0,
-            RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false)
+            ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false)
         )
 
-    override fun getCategoryMaybe(action: String, episodeIndex: Int?): Maybe<*> =
-        service.getTvCreateLink(getToken(), action, episodeIndex, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, true))
+    override fun getCategoryMaybe(action: String, episodeIndex: Int?): Maybe<Any> =
+        service.getTvCreateLink(portalToken(), action, episodeIndex, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, true))
 
-    override fun getRadioFlowable(): Flowable<*> =
-        service.getTvGenres(getToken(), RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
+    override fun getRadioFlowable(): Flowable<Any> =
+        service.getTvGenres(portalToken(), ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
 
     override fun getVodFlowable(
         categoryId: String,
@@ -88,35 +88,35 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
         params2: Int,
         params3: Int,
         params4: String
-    ): Flowable<*> =
+    ): Flowable<Any> =
         service.getTvPlayLog(
-            getToken(), categoryId, params1, params2, params3, params4,
-            RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false)
+            portalToken(), categoryId, params1, params2, params3, params4,
+            ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false)
         )
 
-    override fun getEpgMaybe(channelId: Long): Maybe<*> =
-        service.setLastId(getToken(), channelId, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
+    override fun getEpgMaybe(channelId: Long): Maybe<Any> =
+        service.setLastId(portalToken(), channelId, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
 
-    fun normalizeUri(uri: Uri): TimestampedSource {
+    override fun normalizeUri(uri: Uri): ResolvedItem {
         val builder = TimestampedSourceBuilder()
         builder.parse(null, uri.toString())
         return builder.build()
     }
 
-    override fun getCategoryInfo(): retrofit2.Call<*> =
-        service.watchdog(getToken(), 1, 0, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
+    override fun getCategoryInfo(): iy =
+        service.watchdog(portalToken(), 1, 0, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
 
-    override fun getStreamInfo(count: Int): retrofit2.Call<*> =
-        service.watchdogConfirm(getToken(), count, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
+    override fun getStreamInfo(count: Int): iy =
+        service.watchdogConfirm(portalToken(), count, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
 
-    override fun initialize(uri: Uri, portalId: String?) {
+    override fun initialize(uri: Uri, portalId: String) {
         // Every "/c/" segment is collapsed before base initialization, e.g. "host/c/x" becomes
         // "host/x".
         val modified = Uri.parse(uri.toString().replace("/c/", "/"))
         super.initialize(modified, portalId)
         // The service is created after the base setup. Any call that uses it before initialize
         // throws, since it is lateinit.
-        service = createApi(XtreamCodesApiService::class.java)
+        service = getService(XtreamCodesApiService::class.java)
     }
 
     override suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any? {
@@ -128,7 +128,7 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
                 ResultWrapper(url)
             }
             else -> {
-                timber.log.Timber.Forest.d(
+                AppLog.logger.log(
                     "Cannot create VOD link for item. This provider doesn't support item type %s",
                     request
                 )
@@ -137,49 +137,49 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
         }
     }
 
-    override fun removeFavorite(id: String): Flowable<Boolean> =
+    override fun getFlowable(id: String): Flowable<Any> =
         createFlowable(SeriesSupplier(this, id, 1))
-            .concatMap(SeriesItemFilter.DEFAULT)
+            .q(SeriesItemFilter.DEFAULT)
             .map(SeriesItemMapper.DEFAULT)
-            .onErrorResumeWith(Flowable.just(java.lang.Boolean.TRUE))
-            .subscribeOn(Schedulers.io())
+            .H(Flowable.just(java.lang.Boolean.TRUE))
+            .subscribeOn(Schedulers.c)
 
-    suspend fun getSeriesMovies(
+    override suspend fun getSeriesMovies(
         categoryId: String,
         sortOption: SortOption,
         showAll: Boolean,
         pageIndex: Int
     ): Any? {
         // Without the TV series feature, null is returned and no request is made.
-        if (!supportedFeatures.contains(FeatureFlag.FEATURE_TV_SERIES)) {
+        if (!supportedFeatures().contains(FeatureFlag.FEATURE_TV_SERIES)) {
             return null
         }
-        val cid = formatCategoryId(categoryId)
+        val cid = normalizeCategoryId(categoryId)
         // Unlike getSeries and searchVod, pageIndex is passed here unchanged.
-        return wrapRequest(
+        return withLogging(
             service.getTvSeries(
-                getToken(), cid, formatSortOrder(sortOption.sortField),
+                portalToken(), cid, sortParam(sortOption.value),
                 if (showAll) 1 else 0, 0, 0, "0", "0", "0", pageIndex,
-                RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_MOVIES, false)
+                ContentRequest(ContentType.TV_SERIES, SubTag.VOD_GET_MOVIES, false)
             ), "loadTvSeriesMovies"
         ).map(ResponseMapper(this, 27)).awaitFirstOrNull()
     }
 
-    override fun addFavorite(id: String): Flowable<Boolean> =
+    override fun getPaths(id: String): Flowable<Any> =
         createFlowable(SeriesSupplier(this, id, 0))
-            .concatMap(ListMapper.DEFAULT)
+            .q(ListMapper.DEFAULT)
             .map(MovieMapper.DEFAULT)
-            .onErrorResumeWith(Flowable.just(java.lang.Boolean.TRUE))
-            .subscribeOn(Schedulers.io())
+            .H(Flowable.just(java.lang.Boolean.TRUE))
+            .subscribeOn(Schedulers.c)
 
     override suspend fun getCategories(forceRefresh: Boolean): List<Any> {
         // The event is recorded before the categories are fetched.
-        postEvent(40, forceRefresh)
+        addEvent(ApiEvent(portalId, 40), forceRefresh)
         return createFlowable(CategoryFlowSupplier(this, 6))
-            .concatMap(CategoryRequestFunction(this, 4))
-            .onErrorResumeWith(Flowable.empty())
-            .doOnComplete(CategoryFetchHandler(this, forceRefresh, 1))
-            .map(SafeMapper(2) { item: Any -> item as JsEntry })
+            .q(CategoryRequestFunction(this, 4))
+            .H(Flowable.empty())
+            .e(CategoryFetchHandler(this, forceRefresh, 1))
+            .map(SafeMapper(2, CategoryListMapper))
             .toList()
             .await()
             .filterNotNull().map { item ->
