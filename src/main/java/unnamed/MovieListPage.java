@@ -30,9 +30,9 @@ public final class MovieListPage {
         this.selectedItem = i3;
         this.curPage = i4;
         this.movieList = list;
-        // safeMovieList is never null. A missing "data" key gives ge0.INSTANCE, so readers can
+        // safeMovieList is never null. A missing "data" key gives kotlin.collections.CollectionsKt.emptyList(), so readers can
         // iterate without a null check.
-        this.safeMovieList = list == null ? ge0.INSTANCE : list;
+        this.safeMovieList = list == null ? kotlin.collections.CollectionsKt.emptyList() : list;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MovieListPage {
         MovieListPage movieListPage = (MovieListPage) obj;
         // Compares movieList as given, not safeMovieList, so a page parsed without data is not
         // equal to one that has a list.
-        if (this.totalItems != movieListPage.totalItems || this.maxPageItems != movieListPage.maxPageItems || this.selectedItem != movieListPage.selectedItem || this.curPage != movieListPage.curPage || !fM0.d(this.movieList, movieListPage.movieList)) {
+        if (this.totalItems != movieListPage.totalItems || this.maxPageItems != movieListPage.maxPageItems || this.selectedItem != movieListPage.selectedItem || this.curPage != movieListPage.curPage || !kotlin.jvm.internal.Intrinsics.areEqual(this.movieList, movieListPage.movieList)) {
             return false;
         }
         return true;
@@ -56,9 +56,9 @@ public final class MovieListPage {
     public final int hashCode() {
         // Hashes the same five fields that equals compares, so equal pages have equal hashes.
         int hashCode = Integer.hashCode(this.totalItems) * 31;
-        int i = MathUtils.hashCombine(this.maxPageItems, hashCode, 31);
-        int hashCombine = MathUtils.hashCombine(this.selectedItem, i, 31);
-        int hashCombine2 = MathUtils.hashCombine(this.curPage, hashCombine, 31);
+        int i = DataClassHelpers.hashCombine(this.maxPageItems, hashCode, 31);
+        int hashCombine = DataClassHelpers.hashCombine(this.selectedItem, i, 31);
+        int hashCombine2 = DataClassHelpers.hashCombine(this.curPage, hashCombine, 31);
         List list = this.movieList;
         return hashCombine2 + (list == null ? 0 : list.hashCode());
     }
@@ -75,6 +75,6 @@ public final class MovieListPage {
         sb.append(", curPage=");
         sb.append(this.curPage);
         sb.append(", movieList=");
-        return MathUtils.appendListAndString(sb, this.movieList, ")");
+        return sb.append(this.movieList).append(")").toString();
     }
 }
