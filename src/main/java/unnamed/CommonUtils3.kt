@@ -25,7 +25,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object CommonUtils3 {
     private const val TAG_PREFIX: String = "TRuntime."
     @JvmField
-    val sessionIdKey = SessionKey("session_id")
+    val sessionIdKey = androidx.datastore.preferences.core.stringPreferencesKey("session_id")
     @JvmField
     var perfLogcatEnabled: Boolean? = null
     @JvmField
@@ -41,7 +41,7 @@ object CommonUtils3 {
     }
 
     @JvmStatic
-    fun dispatchUncaughtException(context: CancelHandler, cause: Throwable) {
+    /* kotlinx.coroutines' uncaught-exception dispatch (internal), a perf logcat flag and a message decoder (DebugLogger, MessageCodec in no file); their callers are copies: fun dispatchUncaughtException(context: kotlin.coroutines.CoroutineContext, cause: Throwable) {
         for (handler in HandlerRegistry.handlers) {
             try {
                 handler.handleException(context, cause)
@@ -51,7 +51,7 @@ object CommonUtils3 {
                 // The cause is passed on unwrapped when the handler rethrows it, because an
                 // exception cannot be added as suppressed to itself.
                 val finalException =
-                    if (cause === ex2) cause else RuntimeException("Exception while trying to handle coroutine exception", ex2).apply { Closeables.addSuppressed(this, cause) }
+                    if (cause === ex2) cause else RuntimeException("Exception while trying to handle coroutine exception", ex2).apply { this.addSuppressed(cause) }
                 val currentThread = Thread.currentThread()
                 // The loop keeps going after a failing handler, so the thread handler can be
                 // called once per failure and once more at the end.
@@ -61,7 +61,7 @@ object CommonUtils3 {
         try {
             // Attaching the diagnostic is best effort. A failure here must not stop delivery of
             // the cause.
-            Closeables.addSuppressed(cause, DiagnosticException(context))
+            cause.addSuppressed(DiagnosticException(context))
         } catch (_: Throwable) {
         }
         val currentThread = Thread.currentThread()
@@ -100,7 +100,7 @@ object CommonUtils3 {
 
     @JvmStatic
     fun readFromMessage(msg: Message, decodeTo: Class<*>): Any? {
-        Logger2.instance.javaClass
+        timber.log.Timber.Forest.javaClass
         msg.data
         msg.data.getString("data")
 
@@ -112,7 +112,7 @@ object CommonUtils3 {
     }
 
     @JvmStatic
-    fun clampToInt(value: Long): Int {
+    */ fun clampToInt(value: Long): Int {
         // Values outside the Int range saturate instead of wrapping. For example, 3_000_000_000L
         // gives Int.MAX_VALUE and -3_000_000_000L gives Int.MIN_VALUE.
         return if (value > Int.MAX_VALUE) {
@@ -126,7 +126,7 @@ object CommonUtils3 {
 
     // Removes matching elements after toIndex, then every element in [fromIndex, toIndex).
     @JvmStatic
-    fun <T : Any> removeMatchingInRange(
+    /* no caller; its filter (ElementFilter) is in no file: fun <T : Any> removeMatchingInRange(
         list: MutableList<T>,
         shouldRemove: ElementFilter,
         fromIndex: Int,
@@ -146,7 +146,7 @@ object CommonUtils3 {
     }
 
     @JvmStatic
-    fun minutesToDuration(minutes: Long): Duration {
+    */ fun minutesToDuration(minutes: Long): Duration {
         return Duration.ofMinutes(minutes)
     }
 
@@ -167,7 +167,7 @@ object CommonUtils3 {
     }
 
     @JvmStatic
-    fun restrictDatabaseFilePermissions(
+    /* no caller; a database file and schema helper whose config, flags and logger are in no file: fun restrictDatabaseFilePermissions(
         dbFileProvider: DatabaseConfig,
         db: SQLiteDatabase
     ) {
@@ -263,7 +263,7 @@ object CommonUtils3 {
     }
 
     @JvmStatic
-    fun isUserUnlocked(context: Context): Boolean {
+    */ fun isUserUnlocked(context: Context): Boolean {
         // Only the unlocked state is cached. A locked result is checked again on every call, and
         // the volatile flag lets the unsynchronized fast path see the value written under the
         // lock.
@@ -314,7 +314,7 @@ object CommonUtils3 {
 
     // Emits the value, then aborts the surrounding collection with [owner].
     @JvmStatic
-    suspend fun callAndSuspend(collector: ValueCollector<Any?>, value: Any?, owner: Any?): Nothing {
+    /* kotlinx.coroutines' flow abort and Rx await (internal; no caller): suspend fun callAndSuspend(collector: ValueCollector<Any?>, value: Any?, owner: Any?): Nothing {
         collector.emit(value)
         throw SuspendAbort(owner)
     }
@@ -334,13 +334,13 @@ object CommonUtils3 {
     }
 
     @JvmStatic
-    fun formatPositionError(i: Int, i2: Int, s: String): String {
+    */ fun formatPositionError(i: Int, i2: Int, s: String): String {
         // For a non-negative i, callers have already established that i exceeds i2. A negative i2
         // is rejected as an invalid size rather than being formatted.
         if (i < 0) {
-            return AppInjector.lenientFormat("%s (%s) must not be negative", s, i)
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", s, i)
         } else if (i2 >= 0) {
-            return AppInjector.lenientFormat("%s (%s) must not be greater than size (%s)", s, i, i2)
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", s, i, i2)
         } else {
             throw IllegalArgumentException("negative size: $i2")
         }
@@ -350,28 +350,28 @@ object CommonUtils3 {
     fun beginTrace(name: String) {
         // Trace sections exist only from API 18. endTrace applies the same check, so begin and end
         // stay paired.
-        if (DurationConverter.apiLevel < 18) return
+        if (android.os.Build.VERSION.SDK_INT < 18) return
         Trace.beginSection(name)
     }
 
     @JvmStatic
     fun checkArgumentInt(p1: Int, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            throw IllegalArgumentException(AppInjector.lenientFormat(errorMessageTemplate, p1))
+            throw IllegalArgumentException(com.google.common.base.Strings.lenientFormat(errorMessageTemplate, p1))
         }
     }
 
     @JvmStatic
     fun checkArgumentLong(p1: Long, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            throw IllegalArgumentException(AppInjector.lenientFormat(errorMessageTemplate, p1))
+            throw IllegalArgumentException(com.google.common.base.Strings.lenientFormat(errorMessageTemplate, p1))
         }
     }
 
     @JvmStatic
     fun checkArgumentObject(p1: Any?, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            throw IllegalArgumentException(AppInjector.lenientFormat(errorMessageTemplate, p1))
+            throw IllegalArgumentException(com.google.common.base.Strings.lenientFormat(errorMessageTemplate, p1))
         }
     }
 
@@ -393,7 +393,7 @@ object CommonUtils3 {
     fun checkElementIndex(index: Int, size: Int) {
         if (index < 0 || index >= size) {
             throw IndexOutOfBoundsException(
-                if ((index < 0)) AppInjector.lenientFormat(
+                if ((index < 0)) com.google.common.base.Strings.lenientFormat(
                     "%s (%s) must not be negative",
                     "index", index
                 ) else {
@@ -403,7 +403,7 @@ object CommonUtils3 {
                         throw IllegalArgumentException("negative size: $size")
                     } else {
                         "%s (%s) must be less than size (%s)"
-                            .let { AppInjector.lenientFormat(it, "index", index, size) }
+                            .let { com.google.common.base.Strings.lenientFormat(it, "index", index, size) }
                     }
                 }
             )
@@ -432,7 +432,7 @@ object CommonUtils3 {
                 formatPositionError(start, size, "start index")
             } else {
                 if (end < 0 || end > size) formatPositionError(end, size, "end index") else {
-                    AppInjector.lenientFormat(
+                    com.google.common.base.Strings.lenientFormat(
                         "end index (%s) must not be less than start index (%s)",
                         end, start
                     )
@@ -444,7 +444,7 @@ object CommonUtils3 {
     @JvmStatic
     fun checkStateWithValue(p1: Any?, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            throw IllegalStateException(AppInjector.lenientFormat(errorMessageTemplate, p1))
+            throw IllegalStateException(com.google.common.base.Strings.lenientFormat(errorMessageTemplate, p1))
         }
     }
 
@@ -476,7 +476,7 @@ object CommonUtils3 {
             // Only http and https URLs count as absolute. Any other scheme is treated as a
             // relative path.
             if (!processedUrl.startsWith("http://") && !processedUrl.startsWith("https://")) {
-                val baseUri = (api as BaseApiService).baseUri
+                val baseUri = (api as BaseApiService).baseUri!!
                 val port = if (baseUri.port > 0) ":" + baseUri.port else ""
 
                 processedUrl =
@@ -490,23 +490,18 @@ object CommonUtils3 {
 
     @JvmStatic
     fun createFunctionClassDescriptor(
-        containingDeclaration: FunctionClassDescriptor,
+        containingDeclaration: kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor,
         suspendFunction: Boolean
-    ): FunctionDescriptorImpl {
-        val result = FunctionDescriptorImpl(
-            containingDeclaration,
-            null,
-            DeclarationKind.DECLARATION,
-            suspendFunction
-        )
+    ): kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor {
+        val result = (kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor.Factory as kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionInvokeDescriptor.Factory).create(containingDeclaration, suspendFunction)
 
-        val classReceiver = containingDeclaration.receiverType
-        val typeParameters: List<TypeParameterImpl> =
-            containingDeclaration.declaredTypeParameters.takeWhile { it.variance == Variance2.IN_VARIANCE }
+        val classReceiver = containingDeclaration.thisAsReceiverParameter
+        val typeParameters: List<kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl> =
+            containingDeclaration.declaredTypeParameters.takeWhile { it.variance == kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE }
                 .withIndex().map { (i, descriptor) ->
-                    TypeParameterImpl(
-                        result, null, i, EmptyAnnotations.empty,
-                        ClassName.identifier(
+                    kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl(
+                        result, null, i, kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl(emptyList()),
+                        kotlin.reflect.jvm.internal.impl.name.Name.identifier(
                             when (descriptor.name.asString()) {
                                 "T" -> "instance"
                                 "E" -> "receiver"
@@ -514,7 +509,7 @@ object CommonUtils3 {
                             }
                         ),
                         descriptor.defaultType, false, false, false, null,
-                        SourceElements.none
+                        kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
                     )
                 }
                 .toList()
@@ -524,14 +519,14 @@ object CommonUtils3 {
         result.initialize(
             null,
             classReceiver,
-            DefaultCallAdapterFactory,
-            DefaultCallAdapterFactory,
+            emptyList(),
+            emptyList(),
             typeParameters,
             returnType,
-            Modality.ABSTRACT,
-            Visibilities.PUBLIC
+            kotlin.reflect.jvm.internal.impl.descriptors.Modality.ABSTRACT,
+            kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PUBLIC
         )
-        result.hasSynthesizedParameterNames = true
+        result.setHasSynthesizedParameterNames(true)
 
         return result
     }
@@ -539,27 +534,27 @@ object CommonUtils3 {
     @JvmStatic
     fun chainScopes(
         debugName: String,
-        scopes: Iterable<RecordingSource2>
-    ): RecordingSource2 {
-        val ax = ScopeList<RecordingSource2>()
-        var result: RecordingSource2 = EmptyException.empty
+        scopes: Iterable<kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope>
+    ): kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope {
+        val ax = kotlin.reflect.jvm.internal.impl.utils.SmartList<kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope>()
+        var result: kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope = kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Empty.INSTANCE
         for (internal_ax in scopes) {
             // Empty scopes are skipped and composites are flattened one level, so nested chains do
             // not pile up wrappers.
             when (internal_ax) {
-                EmptyException.empty -> {}
-                is CompositeException2 -> ax.addAll(
-                    internal_ax.scopes)
+                kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Empty.INSTANCE -> {}
+                is kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope -> ax.addAll(
+                    listOf(internal_ax))
                 else -> ax.add(internal_ax)
             }
         }
         // One scope is returned unwrapped. A composite is built only for two or more.
-        when (ax.count) {
-            0 -> result = EmptyException.empty
+        when (ax.size) {
+            0 -> result = kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Empty.INSTANCE
             1 -> result =
                 ax.get(0)
             else -> result =
-                CompositeException2(debugName, ax.toTypedArray())
+                (kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope.Companion as kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope.Companion).create(debugName, ax)
         }
         return result
     }
@@ -569,7 +564,7 @@ object CommonUtils3 {
     fun createMediaItem(
         apiManager: ApiServer,
         movie: Movie
-    ): MediaItem2
+    ): MediaEntry
     {
         val imageUrl = resolveUrl(apiManager, movie.screenshotUri)
         val url = HashUtils.normalizeUrl(movie.cmd).url
@@ -579,13 +574,13 @@ object CommonUtils3 {
         } else {
             url
         }
-        val files = movie.files ?: DefaultCallAdapterFactory
+        val files = movie.seriesList ?: emptyList()
         val genresStr = movie.genresStr
         var genresList: List<String> =
             if (genresStr == null) {
-                DefaultCallAdapterFactory
+                emptyList()
             } else run {
-                val strings = DelimiterPattern(",").split(genresStr)
+                val strings = Regex(",").split(genresStr)
                 val listIterator: ListIterator<String> = strings.listIterator(strings.size)
 
                 // Trailing empty entries are trimmed: "a,b,," gives [a, b]. If every entry is
@@ -594,11 +589,11 @@ object CommonUtils3 {
                     if (listIterator.previous().isNotEmpty()) {
                         // After previous(), nextIndex() is the index of the last non-empty entry,
                         // so adding one gives the number of entries to keep.
-                        return@run ListUtils.take(strings, listIterator.nextIndex() + 1)
+                        return@run strings.take(listIterator.nextIndex() + 1)
                     }
                 }
 
-                DefaultCallAdapterFactory
+                emptyList()
             }
 
         val github = movie.added
@@ -638,7 +633,7 @@ object CommonUtils3 {
         val movieRating = MovieRating(metadataSource, movie.ratingCountImdb, movie.ratingImdb)
         val ratings = hashSetOf(movieRating)
         val typeOrdinal = type.ordinal
-        var result: MediaItem2
+        var result: MediaEntry
         // A missing category falls back to "0".
         val categoryId = movie.categoryId ?: "0"
 
@@ -673,7 +668,7 @@ object CommonUtils3 {
             1 -> {
                 val movieName2 = movie.id
 
-                result = ShowItem(
+                result = MovieItem(
                     movieName2,
                     categoryId,
                     movie.id,
@@ -690,7 +685,7 @@ object CommonUtils3 {
                     movie.isLocked,
                     movie.filesCount,
                     movie.tmdbId,
-                    0.toByte()
+                    0, 1
                 )
 
 
@@ -734,13 +729,13 @@ object CommonUtils3 {
         }
         // The source lists the given url first, then a copy that differs only in its stream type.
         // The list is validated before the source is built.
-        val urls = CollectionUtil.listOf(
+        val urls = listOf(
             url,
             StalkerStreamUrl(
                 url.rawUrl,
                 url.protocol,
                 contentUrl,
-                url.valid,
+                url.isValid,
                 url.urlType,
                 url.streamFlags,
                 url.totalDuration,
@@ -751,7 +746,7 @@ object CommonUtils3 {
                 url2
             )
         )
-        MultiUrlSource.validate(urls)
+        MultiUrlSource.validateUrls(urls)
         return MultiUrlSource(urls)
     }
 
@@ -764,36 +759,36 @@ object CommonUtils3 {
 
     @JvmStatic
     fun endTrace() {
-        if (DurationConverter.apiLevel < 18) return
+        if (android.os.Build.VERSION.SDK_INT < 18) return
         Trace.endSection()
     }
 
     @JvmStatic
-    fun resolveArgType(type: String?, route: String?): BundleArgType? {
+    fun resolveArgType(type: String?, route: String?): androidx.navigation.NavType<*>? {
         return if ("integer" == type) {
-            BundleArgType.INTEGER
+            androidx.navigation.NavType.IntType
         } else if ("integer[]" == type) {
-            BundleArgType.INTEGER_ARRAY
+            androidx.navigation.NavType.IntArrayType
         } else if ("long" == type) {
-            BundleArgType.LONG
+            androidx.navigation.NavType.LongType
         } else if ("long[]" == type) {
-            BundleArgType.LONG_ARRAY
+            androidx.navigation.NavType.LongArrayType
         } else if ("boolean" == type) {
-            BundleArgType.BOOLEAN
+            androidx.navigation.NavType.BoolType
         } else if ("boolean[]" == type) {
-            BundleArgType.BOOLEAN_ARRAY
+            androidx.navigation.NavType.BoolArrayType
         } else if ("string" == type) {
-            BundleArgType.STRING
+            androidx.navigation.NavType.StringType
         } else if ("string[]" == type) {
-            BundleArgType.STRING_ARRAY
+            androidx.navigation.NavType.StringArrayType
         } else if ("float" == type) {
-            BundleArgType.FLOAT
+            androidx.navigation.NavType.FloatType
         } else if ("float[]" == type) {
-            BundleArgType.FLOAT_ARRAY
+            androidx.navigation.NavType.FloatArrayType
         } else if ("reference" == type) {
-            BundleArgType.REFERENCE
+            androidx.navigation.NavType.ReferenceType
         } else if (type.isNullOrEmpty()) {
-            BundleArgType.STRING
+            androidx.navigation.NavType.StringType
         } else try {
             var computeRoute = type
             // A leading dot makes the name relative to route. For example, route "com.app" with
@@ -811,12 +806,12 @@ object CommonUtils3 {
                         type2
                     )
                 ) {
-                    return ParcelableArrayType(type2)
+                    return androidx.navigation.NavType.ParcelableArrayType(type2 as Class<android.os.Parcelable>)
                 } else if (Serializable::class.java.isAssignableFrom(
                         type2
                     )
                 ) {
-                    return SerializableArrayType(type2)
+                    return androidx.navigation.NavType.SerializableArrayType(type2 as Class<java.io.Serializable>)
                 }
             } else {
                 val possibleClass = Class.forName(computeRoute)
@@ -824,17 +819,17 @@ object CommonUtils3 {
                         possibleClass
                     )
                 ) {
-                    return ParcelableNavType(possibleClass)
+                    return androidx.navigation.NavType.ParcelableType(possibleClass as Class<Any?>)
                 } else if (Enum::class.java.isAssignableFrom(
                         possibleClass
                     )
                 ) {
-                    return EnumNavType(possibleClass)
+                    return androidx.navigation.NavType.EnumType(possibleClass as Class<Enum<*>>)
                 } else if (Serializable::class.java.isAssignableFrom(
                         possibleClass
                     )
                 ) {
-                    return SerializableNavType(possibleClass)
+                    return androidx.navigation.NavType.SerializableType(possibleClass as Class<java.io.Serializable>)
                 }
             }
             throw  IllegalArgumentException("$computeRoute is not Serializable or Parcelable.")
