@@ -24,18 +24,18 @@ public final class ResponseMapper implements Function {
     @Override
     public final Object apply(Object value) {
         switch (this.mode) {
-            case 0:
+            /* kinds 0 to 4 (channel pages, show info, movie lists): nothing in this version creates them: case 0:
                 AllTvChannelsResponse allChannelsResponse = (AllTvChannelsResponse) value;
-                Intrinsics.checkNotNullParameter(allChannelsResponse, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allChannelsResponse, "p0");
 
                 StalkerProvider repository = this.repository;
                 repository.getClass();
 
-                ChannelListData data = allChannelsResponse.nonNullData;
+                TvChannelsPage data = allChannelsResponse.nonNullData;
 
                 Iterable rawChannels = (Iterable) data.channels;
                 // The list is presized from the raw channel count.
-                Collection collection = new ArrayList(CollectionHelpers.sizeOrDefault(rawChannels));
+                Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawChannels, 10));
                 for (Channel3 rawChannel : (Iterable<Channel3>) rawChannels) {
                     Object channel = repository.mapChannel(rawChannel, ((PortalConfiguration) repository.getConfiguration()).ignoreAdultFlag);
                     collection.add(channel);
@@ -62,7 +62,7 @@ public final class ResponseMapper implements Function {
 
             case 1:
                 Flowable it2tvShowResponse = (Flowable) value;
-                Intrinsics.checkNotNullParameter(it2tvShowResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2tvShowResponse, "it");
 
                 StalkerProvider repository2 = this.repository;
                 // The label "getTvShowInfo" identifies this request to wrapRequest.
@@ -71,7 +71,7 @@ public final class ResponseMapper implements Function {
             case 2:
                 Channel3 channel13 = (Channel3) value;
 
-                Intrinsics.checkNotNullParameter(channel13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel13, "it");
 
                 StalkerProvider repository3 = this.repository;
 
@@ -86,20 +86,20 @@ public final class ResponseMapper implements Function {
                 // A null response and a null page both give an empty holder with zero counts
                 // rather than failing.
                 if (rawResponse == null) {
-                    ItemListHolder moviesResponse = new ItemListHolder(0, 0, EmptyList.INSTANCE);
+                    ItemListHolder moviesResponse = new ItemListHolder(0, 0, kotlin.collections.EmptyList.INSTANCE);
                     return moviesResponse;
                 } else {
 
                     MovieListPage page = rawResponse.page;
                     if (page == null) {
-                        ItemListHolder moviesResponse = new ItemListHolder(0, 0, EmptyList.INSTANCE);
+                        ItemListHolder moviesResponse = new ItemListHolder(0, 0, kotlin.collections.EmptyList.INSTANCE);
                         return moviesResponse;
                     } else {
                         Iterable movieIterator = (Iterable) page.safeMovieList;
-                        Collection movieList = new ArrayList(CollectionHelpers.sizeOrDefault(movieIterator));
+                        Collection movieList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(movieIterator, 10));
                         for (Object o : movieIterator) {
-                            MovieInfo movie = (MovieInfo) o;
-                            Object item = CommonUtils3.toMovie(movieRepository, movie);
+                            Movie movie = (Movie) o;
+                            Object item = CommonUtils3.createMediaItem(movieRepository, movie);
                             movieList.add(item);
                         }
                         return new ItemListHolder(page.totalItems, page.maxPageItems, (List) movieList);
@@ -108,23 +108,23 @@ public final class ResponseMapper implements Function {
                 }
 
             case 4:
-                MovieInfo movieResponse = (MovieInfo) value;
-                Intrinsics.checkNotNullParameter(movieResponse, "it");
+                Movie movieResponse = (Movie) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieResponse, "it");
 
                 StalkerProvider movieRepository2 = this.repository;
-                return CommonUtils3.toMovie(movieRepository2, movieResponse);
+                return CommonUtils3.createMediaItem(movieRepository2, movieResponse);
 
-            // This branch handles mode 5 and any other unlisted mode.
+            */ // This branch handles mode 5 and any other unlisted mode.
             default:
                 MovieListPage rawResponse2 = (MovieListPage) value;
-                Intrinsics.checkNotNullParameter(rawResponse2, "js");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawResponse2, "js");
 
                 StalkerProvider movieRepository3 = this.repository;
                 Iterable movieIterator2 = (Iterable) rawResponse2.safeMovieList;
-                Collection movieList2 = new ArrayList(CollectionHelpers.sizeOrDefault(movieIterator2));
+                Collection movieList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(movieIterator2, 10));
                 for (Object o : movieIterator2) {
-                    MovieInfo movie = (MovieInfo) o;
-                    Object item = CommonUtils3.toMovie(movieRepository3, movie);
+                    Movie movie = (Movie) o;
+                    Object item = CommonUtils3.createMediaItem(movieRepository3, movie);
                     movieList2.add(item);
                 }
 

@@ -9,14 +9,14 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.reactive.awaitFirstOrNull
 import kotlinx.coroutines.rx3.await
 
-class XtreamTvProvider(configuration: ProviderConfiguration) : StalkerProvider(configuration) {
+class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(configuration) {
 
     lateinit var service: XtreamCodesApiService
 
     /**
      * The uri is ignored; the command is always the portal token.
      */
-    override fun extractCmd(uri: Uri): String = portalToken()
+    override fun extractCmd(uri: Uri?): String = getToken()
 
     /**
      * This provider always returns no episodes.
@@ -29,58 +29,58 @@ class XtreamTvProvider(configuration: ProviderConfiguration) : StalkerProvider(c
         pageIndex: Int
     ): Flowable<Any> = Flowable.empty()
 
-    override fun getSeries(
+    override fun getSeasons(
         categoryId: String,
         tvShowId: String,
         sortOption: SortOption,
         pageIndex: Int
     ): Flowable<Any> {
-        val cid = normalizeCategoryId(categoryId)
+        val cid = formatCategoryId(categoryId)
         // The caller's page index is zero-based and the API's is one-based, e.g. 0 becomes 1.
         val page = pageIndex + 1
-        return withLogging(
+        return wrapRequest(
             service.getTvSeries(
-                portalToken(), cid, sortParam(sortOption.value), 0, 0, 0, tvShowId, "0", "0",
-                page, ContentRequest(ContentType.TV_SERIES, SubTag.VOD_GET_EPISODE_INFO, false)
+                getToken(), cid, formatSortOrder(sortOption.sortField), 0, 0, 0, tvShowId, "0", "0",
+                page, RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_EPISODE_INFO, false)
             ), "getTvSeriesShowInfo"
         ).map(MultiRoleHolder(15, this, tvShowId))
     }
 
-    override fun searchVod(
+    override fun findByName(
         pageIndex: Int,
         name: String,
         force: Boolean
     ): Flowable<Any> {
-        return withLogging(
+        return wrapRequest(
             service.searchTvSeries(
-                portalToken(), name, pageIndex + 1,
-                ContentRequest(ContentType.TV_SERIES, SubTag.VOD_GET_MOVIES, false)
+                getToken(), name, pageIndex + 1,
+                RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_MOVIES, false)
             ), "searchTvSeriesFlow"
         ).map(SafeMapper(2, SeriesResponseMapper))
             .map(ChannelAdapter(this, 29))
     }
 
-    override fun getAccountInfo(): Flowable<Any> =
-        service.getAccountMainInfo(portalToken()).map(ProfileMapper.ACCOUNT)
+    override fun getCategoryFlowable(): Flowable<*> =
+        service.getAccountMainInfo(getToken()).map(Mappers.ACCOUNT_MAIN_INFO)
 
-    override fun getAllFlowable(): Flowable<Any> =
-        service.getAllTvChannels(portalToken(), 0, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
+    override fun getAllFlowable(): Flowable<*> =
+        service.getAllTvChannels(getToken(), 0, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
 
-    override fun getModules(): iy =
-        service.getModules(portalToken())
+    override fun getUserInfo(): retrofit2.Call<*> =
+        service.getModules(getToken())
 
-    override fun getChannelsFlowable(genreId: Int, filter: String, sortMode: String): Flowable<Any> =
+    override fun getEpgFlowable(genreId: Int, filter: String, sortMode: String): Flowable<*> =
         service.getTvChannels(
-            portalToken(), filter, 0, sortMode, genreId,
+            getToken(), filter, 0, sortMode, genreId,
             if ("fav" == sortMode) 1 else 0,
-            ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false)
+            RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false)
         )
 
-    override fun getCategoryMaybe(action: String, episodeIndex: Int?): Maybe<Any> =
-        service.getTvCreateLink(portalToken(), action, episodeIndex, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, true))
+    override fun getCategoryMaybe(action: String, episodeIndex: Int?): Maybe<*> =
+        service.getTvCreateLink(getToken(), action, episodeIndex, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, true))
 
-    override fun getRadioFlowable(): Flowable<Any> =
-        service.getTvGenres(portalToken(), ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
+    override fun getRadioFlowable(): Flowable<*> =
+        service.getTvGenres(getToken(), RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
 
     override fun getVodFlowable(
         categoryId: String,
@@ -88,35 +88,35 @@ class XtreamTvProvider(configuration: ProviderConfiguration) : StalkerProvider(c
         params2: Int,
         params3: Int,
         params4: String
-    ): Flowable<Any> =
+    ): Flowable<*> =
         service.getTvPlayLog(
-            portalToken(), categoryId, params1, params2, params3, params4,
-            ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false)
+            getToken(), categoryId, params1, params2, params3, params4,
+            RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false)
         )
 
-    override fun getEpgMaybe(channelId: Long): Maybe<Any> =
-        service.setLastId(portalToken(), channelId, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
+    override fun getEpgMaybe(channelId: Long): Maybe<*> =
+        service.setLastId(getToken(), channelId, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
 
-    override fun normalizeUri(uri: Uri): ResolvedItem {
+    fun normalizeUri(uri: Uri): TimestampedSource {
         val builder = TimestampedSourceBuilder()
         builder.parse(null, uri.toString())
         return builder.build()
     }
 
-    override fun getCategoryInfo(): iy =
-        service.watchdog(portalToken(), 1, 0, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
+    override fun getCategoryInfo(): retrofit2.Call<*> =
+        service.watchdog(getToken(), 1, 0, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
 
-    override fun getStreamInfo(count: Int): iy =
-        service.watchdogConfirm(portalToken(), count, ContentRequest(ContentType.LIVE_TV, SubTag.NONE, false))
+    override fun getStreamInfo(count: Int): retrofit2.Call<*> =
+        service.watchdogConfirm(getToken(), count, RequestTag(ContentType.LIVE_TV, RequestSubtag.NONE, false))
 
-    override fun initialize(uri: Uri, portalId: String) {
+    override fun initialize(uri: Uri, portalId: String?) {
         // Every "/c/" segment is collapsed before base initialization, e.g. "host/c/x" becomes
         // "host/x".
         val modified = Uri.parse(uri.toString().replace("/c/", "/"))
         super.initialize(modified, portalId)
         // The service is created after the base setup. Any call that uses it before initialize
         // throws, since it is lateinit.
-        service = getService(XtreamCodesApiService::class.java)
+        service = createApi(XtreamCodesApiService::class.java)
     }
 
     override suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any? {
@@ -128,7 +128,7 @@ class XtreamTvProvider(configuration: ProviderConfiguration) : StalkerProvider(c
                 ResultWrapper(url)
             }
             else -> {
-                AppLog.logger.log(
+                timber.log.Timber.Forest.d(
                     "Cannot create VOD link for item. This provider doesn't support item type %s",
                     request
                 )
@@ -137,49 +137,49 @@ class XtreamTvProvider(configuration: ProviderConfiguration) : StalkerProvider(c
         }
     }
 
-    override fun getFlowable(id: String): Flowable<Any> =
+    override fun removeFavorite(id: String): Flowable<Boolean> =
         createFlowable(SeriesSupplier(this, id, 1))
-            .q(SeriesItemFilter.DEFAULT)
+            .concatMap(SeriesItemFilter.DEFAULT)
             .map(SeriesItemMapper.DEFAULT)
-            .H(Flowable.just(java.lang.Boolean.TRUE))
-            .subscribeOn(Schedulers.c)
+            .onErrorResumeWith(Flowable.just(java.lang.Boolean.TRUE))
+            .subscribeOn(Schedulers.io())
 
-    override suspend fun getSeriesMovies(
+    suspend fun getSeriesMovies(
         categoryId: String,
         sortOption: SortOption,
         showAll: Boolean,
         pageIndex: Int
     ): Any? {
         // Without the TV series feature, null is returned and no request is made.
-        if (!supportedFeatures().contains(FeatureFlag.FEATURE_TV_SERIES)) {
+        if (!supportedFeatures.contains(FeatureFlag.FEATURE_TV_SERIES)) {
             return null
         }
-        val cid = normalizeCategoryId(categoryId)
+        val cid = formatCategoryId(categoryId)
         // Unlike getSeries and searchVod, pageIndex is passed here unchanged.
-        return withLogging(
+        return wrapRequest(
             service.getTvSeries(
-                portalToken(), cid, sortParam(sortOption.value),
+                getToken(), cid, formatSortOrder(sortOption.sortField),
                 if (showAll) 1 else 0, 0, 0, "0", "0", "0", pageIndex,
-                ContentRequest(ContentType.TV_SERIES, SubTag.VOD_GET_MOVIES, false)
+                RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_MOVIES, false)
             ), "loadTvSeriesMovies"
-        ).map(ResponseMapper(this, 27)).awaitFirstOrNull()
+        ).map(SafeMapper(2, SeriesResponseMapper)).map { js -> com.fasterxml.jackson.databind.ObjectMapper().findAndRegisterModules().disable(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES).treeToValue(js, MovieListPage::class.java) }.map(ResponseMapper(this, 27)).awaitFirstOrNull()
     }
 
-    override fun getPaths(id: String): Flowable<Any> =
+    override fun addFavorite(id: String): Flowable<Boolean> =
         createFlowable(SeriesSupplier(this, id, 0))
-            .q(ListMapper.DEFAULT)
+            .concatMap(ListMapper.DEFAULT)
             .map(MovieMapper.DEFAULT)
-            .H(Flowable.just(java.lang.Boolean.TRUE))
-            .subscribeOn(Schedulers.c)
+            .onErrorResumeWith(Flowable.just(java.lang.Boolean.TRUE))
+            .subscribeOn(Schedulers.io())
 
     override suspend fun getCategories(forceRefresh: Boolean): List<Any> {
         // The event is recorded before the categories are fetched.
-        addEvent(ApiEvent(portalId, 40), forceRefresh)
+        postEvent(40, forceRefresh)
         return createFlowable(CategoryFlowSupplier(this, 6))
-            .q(CategoryRequestFunction(this, 4))
-            .H(Flowable.empty())
-            .e(CategoryFetchHandler(this, forceRefresh, 1))
-            .map(SafeMapper(2, CategoryListMapper))
+            .concatMap(CategoryRequestFunction(this, 4))
+            .onErrorResumeWith(Flowable.empty())
+            .doOnComplete(CategoryFetchHandler(this, forceRefresh, 1))
+            .map(SafeMapper(2) { item: Any -> item as JsEntry })
             .toList()
             .await()
             .filterNotNull().map { item ->

@@ -28,39 +28,39 @@ public final class SeriesSupplier implements Supplier {
             case 0:
                 XtreamTvProvider xtreamTvProvider = (XtreamTvProvider) this.owner;
                 String str = (String) this.argument;
-                Intrinsics.o(xtreamTvProvider, "this$0");
-                Intrinsics.o(str, "$id");
-                XtreamCodesApiService xtreamCodesApiService = xtreamTvProvider.apiService;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamTvProvider, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$id");
+                XtreamCodesApiService xtreamCodesApiService = xtreamTvProvider.service;
                 // A null apiService never reaches the request.
                 if (xtreamCodesApiService == null) {
-                    Intrinsics.W("service");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
                     throw null;
                 }
-                String portalId = xtreamTvProvider.getPortalId();
+                String portalId = xtreamTvProvider.getToken();
                 RequestSubtag subTag = RequestSubtag.NONE;
-                Intrinsics.o(subTag, "subtag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTag, "subtag");
                 // Tagged TV_SERIES with no subtag; the episode request below is tagged VOD.
-                RequestTag requestTag = new RequestTag(CategoryType.TV_SERIES, subTag, false);
+                RequestTag requestTag = new RequestTag(ContentType.TV_SERIES, subTag, false);
                 return xtreamCodesApiService.addFavoriteSeries(portalId, str, requestTag);
             case 1:
                 XtreamTvProvider xtreamTvProvider2 = (XtreamTvProvider) this.owner;
                 String str2 = (String) this.argument;
-                Intrinsics.o(xtreamTvProvider2, "this$0");
-                Intrinsics.o(str2, "$id");
-                XtreamCodesApiService xtreamCodesApiService2 = xtreamTvProvider2.apiService;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamTvProvider2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$id");
+                XtreamCodesApiService xtreamCodesApiService2 = xtreamTvProvider2.service;
                 if (xtreamCodesApiService2 != null) {
-                    return xtreamCodesApiService2.delFavoriteSeries(xtreamTvProvider2.getPortalId(), str2);
+                    return xtreamCodesApiService2.delFavoriteSeries(xtreamTvProvider2.getToken(), str2);
                 }
-                Intrinsics.W("service");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
                 throw null;
             default:
-                StalkerProvider stalkerProvider = this.owner;
+                /* default = the Stalker episode info (no creator in this version; EpisodeInfoRequest is in no file): StalkerProvider stalkerProvider = this.owner;
                 EpisodeInfoRequest request = (EpisodeInfoRequest) this.argument;
-                Intrinsics.o(stalkerProvider, "this$0");
-                Intrinsics.o(request, "$request");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerProvider, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$request");
                 VodService vodService = stalkerProvider.vodService;
                 if (vodService == null) {
-                    Intrinsics.W("vodService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vodService");
                     throw null;
                 }
                 String portalId2 = stalkerProvider.getPortalId();
@@ -71,14 +71,14 @@ public final class SeriesSupplier implements Supplier {
                 if (type == null) {
                     throw new IllegalArgumentException(MiscHelpers.concatWithInt(i, "Unsupported category type "));
                 }
-                String categoryId = StalkerProvider.normalizeCategoryId(request.categoryId);
+                String categoryId = StalkerProvider.formatCategoryId(request.categoryId);
                 String movieId = request.movieId;
                 String seasonId = request.seasonId;
                 String episodeId = request.episodeId;
                 RequestSubtag subTag2 = RequestSubtag.VOD_GET_EPISODE_INFO;
-                Intrinsics.o(subTag2, "subtag");
-                RequestTag requestTag2 = new RequestTag(CategoryType.VOD, subTag2, false);
-                return vodService.getTvShowEpisodeInfo(portalId2, type, categoryId, movieId, seasonId, episodeId, 1, requestTag2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTag2, "subtag");
+                RequestTag requestTag2 = new RequestTag(ContentType.VOD, subTag2, false);
+                return vodService.getTvShowEpisodeInfo(portalId2, type, categoryId, movieId, seasonId, episodeId, 1, requestTag2); */ throw new IllegalArgumentException("SeriesSupplier kind " + this.kind);
         }
     }
 }
