@@ -16,7 +16,7 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
     /**
      * The uri is ignored; the command is always the portal token.
      */
-    override fun extractCmd(uri: Uri?): String = getToken()
+    override fun extractCmd(uri: Uri?): String = "portal.php" // portalToken() is lost, and getToken() is extractCmd(baseUri): the Xtream-Codes panels' Stalker-style script (the base URI's "/c/" collapsed by initialize)
 
     /**
      * This provider always returns no episodes.
