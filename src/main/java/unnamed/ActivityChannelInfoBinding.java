@@ -12,42 +12,42 @@ import buzzxr4000.tv.R;
 /**
  * Abstract binding for activity_channel_info. A subclass implements the model and stream setters.
  */
-public abstract class ActivityChannelInfoBinding extends BindingMapper {
+public abstract class ActivityChannelInfoBinding extends androidx.databinding.ViewDataBinding {
     public final Button actionButton;
     public CategoryChannelArgs model;
     public StreamInfo2 stream;
 
     public static ActivityChannelInfoBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Binds with no binding component.
         return bind(view, (Object) null);
     }
 
     public static ActivityChannelInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static ActivityChannelInfoBinding bind(View view, Object component) {
         // The cast holds only if the view was inflated from activity_channel_info.
-        return (ActivityChannelInfoBinding) BindingMapper.bind(component, view, R.layout.activity_channel_info);
+        return (ActivityChannelInfoBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_channel_info);
     }
 
     @Deprecated
     public static ActivityChannelInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ActivityChannelInfoBinding) BindingMapper.inflateInternal(inflater, R.layout.activity_channel_info, parent, attachToParent, component);
+        return (ActivityChannelInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_channel_info, parent, attachToParent, component);
     }
 
     public static ActivityChannelInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
     @Deprecated
     public static ActivityChannelInfoBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root is not attached.
-        return (ActivityChannelInfoBinding) BindingMapper.inflateInternal(inflater, R.layout.activity_channel_info, (ViewGroup) null, false, component);
+        return (ActivityChannelInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_channel_info, (ViewGroup) null, false, component);
     }
 
     /**

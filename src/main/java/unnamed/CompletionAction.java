@@ -18,13 +18,13 @@ public final class CompletionAction implements Action {
       switch (this.kind) {
          case 0:
             BaseApiService service = this.owner;
-            Intrinsics.checkNotNullParameter(service, "this$0");
-            service.emitEvent(new ApiEvent(service.settings.portalId, 41), this.replay);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
+            service.emitEvent(new SyncEvent(service.getPortal().id, 41), this.replay);
             return;
          default:
             BaseApiService provider = (XtreamTvProvider)this.owner;
-            Intrinsics.checkNotNullParameter(provider, "this$0");
-            provider.emitEvent(new ApiEvent(provider.settings.portalId, 41), this.replay);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "this$0");
+            provider.emitEvent(new SyncEvent(provider.getPortal().id, 41), this.replay);
             return;
       }
    }
