@@ -271,11 +271,16 @@ class ChannelRepository(
     /** Places the channel row [id] in each of [categories] at its position (a restored backup's links). */
     fun fillCategoryChannels(id: Long, categories: List<CategoryLink>) {
         for (link in categories) {
-            DaoStatements.insert(
-                database, "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
-                arrayOf<Any?>(link.categoryId, id, link.position ?: 0)
-            )
+            placeChannel(link.categoryId, id, link.position ?: 0)
         }
+    }
+
+    /** Links the channel row [channelId] into [categoryId] at [position], replacing a link it had there. */
+    private fun placeChannel(categoryId: Long, channelId: Long, position: Int) {
+        DaoStatements.insert(
+            database, "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
+            arrayOf<Any?>(categoryId, channelId, position)
+        )
     }
 
     /**
@@ -414,10 +419,7 @@ class ChannelRepository(
             sources[channel.channelId]?.let { softCache.put(channel.id, it) }
             val categoryId = categoryIds[channel.categoryId]?.id
             for (target in listOfNotNull(categoryId, allChannelsCategoryId.takeIf { it != 0L })) {
-                DaoStatements.insert(
-                    database, "insert or replace into category_channels (category_id, channel_id, position) values (?, ?, ?)",
-                    arrayOf<Any?>(target, channel.id, index)
-                )
+                placeChannel(target, channel.id, index)
                 linked.add(target)
             }
         }

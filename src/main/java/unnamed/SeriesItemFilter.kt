@@ -6,8 +6,8 @@ import okhttp3.ResponseBody
 import org.reactivestreams.Publisher
 
 /**
- * Written from its caller (XtreamTvProvider's remove-favourite-series flow, `concatMap(SeriesItemFilter.DEFAULT)`
- * over the series del_fav answer; the class was lost): the answer's body read as text.
+ * Written from its callers (XtreamTvProvider's remove- and add-favourite-series flows, `concatMap(SeriesItemFilter.DEFAULT)`
+ * over the series del_fav/set_fav answer; the class was lost): the answer's body read as text.
  */
 class SeriesItemFilter private constructor() : Function<Any, Publisher<String>> {
     override fun apply(body: Any): Publisher<String> = Flowable.just((body as ResponseBody).use { it.string() })

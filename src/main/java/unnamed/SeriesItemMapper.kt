@@ -4,8 +4,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Written from its caller (XtreamTvProvider's remove-favourite-series flow, `map(SeriesItemMapper.DEFAULT)` after
- * SeriesItemFilter; the class was lost): the portal's answer text (`{"js":true}` when it did it) to whether the
+ * Written from its callers (XtreamTvProvider's remove- and add-favourite-series flows, `map(SeriesItemMapper.DEFAULT)`
+ * after SeriesItemFilter; the first commit names the add flow's ListMapper/MovieMapper, whose lost bodies are these
+ * same two steps): the portal's del_fav/set_fav answer text (`{"js":true}` when it did it) to whether the
  * portal did it, its "js" value read as a boolean.
  */
 class SeriesItemMapper private constructor() : Function<String, Boolean> {

@@ -167,8 +167,8 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
 
     override fun addFavorite(id: String): Flowable<Boolean> =
         createFlowable(SeriesSupplier(this, id, 0))
-            .concatMap(ListMapper.DEFAULT)
-            .map(MovieMapper.DEFAULT)
+            .concatMap(SeriesItemFilter.DEFAULT)
+            .map(SeriesItemMapper.DEFAULT)
             .onErrorResumeWith(Flowable.just(java.lang.Boolean.TRUE))
             .subscribeOn(Schedulers.io())
 
