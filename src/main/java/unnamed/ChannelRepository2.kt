@@ -41,6 +41,15 @@ class ChannelRepository2(
     fun channelStreamSource(channelId: String): SourceEntry =
         streamSources[channelId]?.let { SimpleStreamUrl(it, null, null, null) } ?: EmptySourceEntry.INSTANCE
 
+    /**
+     * Written from its caller (RadioActivity: the station to restore, with its category, when the player is not on
+     * radio; the name was declared nowhere): the portal's most recent radio station as a store of radio plays would
+     * keep it. This version keeps none (radio_channels has no play time, play_history gets live-TV rows only, and
+     * RadioPlaybackManager records nothing), so there is no station to restore: null.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getCachedMostRecentChannel(portalId: Long): RadioChannelItem? = null
+
     /** Stores a channel's favourite flag (1 or 0, as RadioFavoriteToggler passes it). */
     suspend fun updateFavorite(id: Long, favorite: Int): Int = withContext(Dispatchers.IO) {
         dao.updateFavorite(id, favorite)
