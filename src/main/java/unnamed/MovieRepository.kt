@@ -141,6 +141,23 @@ class MovieRepository(
         }
     }
 
+    /**
+     * Written from its caller (MoviePlaybackActivity.applyPlayerSettings, on IO; the member was declared nowhere): the
+     * playing movie's settings as the stream settings screen gives them back (StreamSettingsResult: the movie's row
+     * id, aspect ratio, audio and subtitle track): the aspect ratio goes to movies.aspect_ratio (its int code, as
+     * MovieDao reads it), the tracks to movie_tracks (one row per movie and type, as TrackDaoHolder.saveTrack writes).
+     */
+    fun updatePlaybackSettings(settings: StreamSettingsResult) {
+        val db = database.openHelper.writableDatabase
+        db.execSQL("update movies set aspect_ratio = ? where id = ?", arrayOf<Any>(settings.aspectRatio.value, settings.itemId))
+        for ((type, index) in listOf(TrackType.AUDIO to settings.audioTrack, TrackType.SUBTITLES to settings.subtitleTrack)) {
+            db.execSQL(
+                "insert or replace into movie_tracks (movie_id, track_type, track_index) values (?, ?, ?)",
+                arrayOf<Any>(settings.itemId, type.ordinal, index)
+            )
+        }
+    }
+
     /** Stores where playback of [movie] stands (the movie player saves the player's position every 5 s and when it leaves). */
     suspend fun savePosition(movie: Episode, position: java.time.Instant) =
         updateMoviePositionBlock(movie.id, position.toEpochMilli())
