@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,28 +24,28 @@ import kotlin.time.Duration.Companion.seconds
  */
 class RadioPlaybackManager(
     private val context: Context,
-    private val apiResolver: Api,
-    private val radioChannelRepository: PortalQueries,
+    private val apiResolver: ApiResolver,
+    private val radioChannelRepository: ChannelRepository2,
     private val player: MediaPlayerController,
     private val portalRepository: PortalRepository,
-) : ChannelListBase {
+) : RadioUtils {
 
     /**
      * Holds the pending server lookup, if any; each startPlayback cancels it so a stale lookup
      * cannot publish over a newer stream.
      */
     private var playbackJob: Job? = null
-    private val scope = CoroutineScope(Dispatchers.Default)
+    private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.Default)
 
     /**
      * Null when there is no session; otherwise asks the session to create a link for this channel.
      */
-    private suspend fun loadChannelInfo(channelId: String): ChannelInfo? {
+    private suspend fun loadChannelInfo(channelId: String): TimestampedSource? {
         return apiResolver.currentSession?.run {
             val channelSource = radioChannelRepository.channelStreamSource(channelId)
-            val persons = timeout.value.let { portalRepository.getContentType(it) }
+            val persons = portalRepository.getStreamFormat((this as BaseApiService).portal.id)
             val linkRequest = CreateRadioLinkRequest(channelId, channelSource, persons)
-            createLink(linkRequest)
+            update(linkRequest) as TimestampedSource?
         }
     }
 
@@ -55,17 +54,17 @@ class RadioPlaybackManager(
      * URL.
      */
     private fun publishState(
-        provider: MarkerInterfaceB,
+        provider: ApiServer,
         mediaPlayer: MediaPlayerController,
-        playerOptions: BooleanOptions2,
-        channelInfo: ChannelInfo,
+        playerOptions: PlaybackOptions,
+        channelInfo: TimestampedSource,
         listener: StreamListener,
     ) {
-        provider.items.forEach { it.onStreamStarted(channelInfo) }
+        /* provider.items.forEach { it.onStreamStarted(channelInfo) } (no radio stream-started hook on this version's session) */
 
-        playerOptions.value = Result.ok(channelInfo, null)
-        playerOptions.invalidate()
-        mediaPlayer.setStartTime(playerOptions.build())
+        playerOptions.streamInfo = PlayRequests.streamInfoOf(channelInfo, null)
+        playerOptions.streamInfo
+        mediaPlayer.isCodecSupported(playerOptions.build())
         listener.onStreamUrl(channelInfo)
     }
 
@@ -77,38 +76,35 @@ class RadioPlaybackManager(
         request: PlayRadioStreamRequest,
         listener: StreamListener,
     ) {
-        val log = AppLog
+        val log = timber.log.Timber.Forest
         val session = apiResolver.currentSession
         // Without a session the current stream keeps playing; nothing is stopped or reported to
         // the listener.
         if (session == null) {
-            log.info("API is not initialized")
+            log.i("API is not initialized")
             return
         }
-        player.stop()
+        player.stopPlayback()
 
         val channelId = request.channelId
-        val playerOptions = BooleanOptions2.temporary(PlayerKind.RADIO).apply {
-            title = radioChannelRepository.channelStreamSource(channelId).channelName()
-            applyOptions(
-                request.options,
-                EnumSet.of(
+        val playerOptions = PlayRequests.create(RequestType.RADIO, NullInstantProvider.INSTANCE).apply {
+            rawUrl = radioChannelRepository.channelStreamSource(channelId).rawUrl
+            (request.options + EnumSet.of(
                     PlayerOption.REMOVE_RESTART_CALLBACK,
                     PlayerOption.NO_VIDEO
-                )
-            )
-            extras = HashMap()
-            list = request.list
+                )).toCollection(flags)
+            headers = HashMap()
+            channelInfo = request.info
         }
 
-        val provider = session.provider
+        val provider = session
 
         val streamSource = request.streamSource
         // A given source skips the server: state is published at once and no job is kept.
         val job = if (streamSource != null) {
             playbackJob?.cancel()
             playbackJob = null
-            publishState(provider, player, playerOptions, DirectChannelInfo(streamSource), listener)
+            publishState(provider, player, playerOptions, streamSource, listener)
             player.bindRenderer(startRestartWatcher(request, listener)) { streamSource }
             null
         } else {
@@ -133,7 +129,7 @@ class RadioPlaybackManager(
         request: PlayRadioStreamRequest,
         listener: StreamListener,
     ): Job {
-        val watcher = RestartWatcherJob(this, request, listener, null)
+        val watcher = { startPlayback(request, listener) }
         // The restart callback uses TIMEOUT (5 s) and runs in this manager's scope.
         return player.setupRestartCallback(TIMEOUT, context, scope) { watcher() }
     }
