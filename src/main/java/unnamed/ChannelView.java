@@ -18,8 +18,8 @@ public final class ChannelView extends FrameLayout {
     }
 
 
-    public final void setChannel(FavoriteChannel model) {
-        Intrinsics.checkNotNullParameter(model, "model");
-        binding.setModel(model);
+    public final void setChannel(FavoriteChannelEntry model) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        binding.setModel(new FavoriteChannelItem(model.id, model.number, model.name, model.logo));
     }
 }

@@ -5,39 +5,37 @@ import android.util.AttributeSet
 import android.view.View
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
-import unnamed.ChannelEntry
+import unnamed.FavoriteChannelEntry
 import unnamed.ChannelItemLoader
 import unnamed.ChannelRepository
 import unnamed.ChannelView
 import unnamed.EpgDataManager
 import unnamed.Identifiable
-import unnamed.UiScope
-import unnamed.ViewLookup
 
-class FavoritesWidget(context: Context, attrs: AttributeSet?) : ViewLookup(context, attrs, 0) {
+class FavoritesWidget(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0) {
     lateinit var epgDataManager: EpgDataManager
     lateinit var channelRepository: ChannelRepository
 
     override fun bindItem(selected: Boolean, view: View, item: Identifiable?) {
         val binding = view as ChannelView
-        val data = item as ChannelEntry?
+        val data = item as FavoriteChannelEntry?
         binding.setChannel(data)
         binding.isSelected = selected
         super.bindItem(selected, binding, data)
     }
 
-    suspend fun loadChannels(scope: UiScope, categoryId: Long) {
+    suspend fun loadChannels(scope: kotlinx.coroutines.CoroutineScope, categoryId: Long) {
         // Each entry gets an archive flag that is true only when archiveDuration is above zero.
         // Its last field starts as null.
         val channels = channelRepository.getChannelsByCategoryId(categoryId)
 
         val channelEntries = channels.map { channel ->
-            ChannelEntry(
+            FavoriteChannelEntry(
                 channel.id,
                 channel.number,
                 channel.name,
-                channel.archiveDuration > 0,
-                channel.logoUrl,
+                channel.hasCatchUp,
+                channel.logo,
                 null
             )
         }.toImmutableList()
