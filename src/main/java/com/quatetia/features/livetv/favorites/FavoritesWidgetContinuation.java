@@ -1,17 +1,15 @@
 package com.quatetia.features.livetv.favorites;
 
-import unnamed.Continuation;
-import unnamed.CoroutineImpl;
 
 /** Suspend state for FavoritesWidget.loadChannels. */
-public final class FavoritesWidgetContinuation extends CoroutineImpl {
+public final class FavoritesWidgetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final FavoritesWidget widget;
 
-    public FavoritesWidgetContinuation(FavoritesWidget widget, Continuation completion) {
+    public FavoritesWidgetContinuation(FavoritesWidget widget, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.widget = widget;
     }
