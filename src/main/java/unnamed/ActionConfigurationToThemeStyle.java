@@ -9,13 +9,13 @@ import java.util.HashMap;
 /**
  * Navigation action carrying titleId and groupNameId as int arguments.
  */
-public final class ActionConfigurationToThemeStyle implements NavDirections {
+public final class ActionConfigurationToThemeStyle implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionConfigurationToThemeStyle() {
         // The getters unbox without checks, so both keys must be present or they throw
         // NullPointerException.
-        InlineHelpers.putIntArguments(R.string.menu_header_app_settings, arguments, "titleId", R.string.menu_theme_style, "groupNameId");
+        arguments.put("titleId", R.string.menu_header_app_settings); arguments.put("groupNameId", R.string.menu_theme_style);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ActionConfigurationToThemeStyle implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         // Copies only keys that are present, so an absent argument is omitted rather than written
         // as 0.
         Bundle bundle = new Bundle();

@@ -9,12 +9,12 @@ import java.util.HashMap;
 /**
  * Navigation action that carries two string resource ids as int arguments.
  */
-public final class ActionConfigurationToAutoShutOff implements NavDirections {
+public final class ActionConfigurationToAutoShutOff implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap();
 
     public ActionConfigurationToAutoShutOff() {
-        NavArgs.putIntArgs(R.string.menu_header_app_settings, arguments, "titleId", R.string.auto_shut_off, "groupNameId");
+        arguments.put("titleId", R.string.menu_header_app_settings); arguments.put("groupNameId", R.string.auto_shut_off);
     }
 
     @Override
