@@ -4,10 +4,10 @@ import com.quatetia.core.pvr.activities.create.NewPvrScheduleActivity
 
 suspend fun requestFocusCoroutine(isOneTime: Boolean, activity: NewPvrScheduleActivity): Boolean {
     val t = activity.binding
-    // Result is the requestFocus outcome of the one-time or recurring view.
+    // androidx.work.ListenableWorker.Result is the requestFocus outcome of the one-time or recurring view.
     return if (isOneTime) {
-        t.oneTime.requestFocus()
+        t.firstCheckBox.requestFocus()
     } else {
-        t.recurring.requestFocus()
+        t.secondCheckBox.requestFocus()
     }
 }

@@ -25,8 +25,8 @@ public final class ScheduleClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int position = ScheduleManagerActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                CyclingSelector groups = activity.scrollHelper;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ScrollHelper groups = activity.getScrollHelper();
                 int lastIndex = groups.items.size() - 1;
                 int position2 = groups.selectedIndex;
                 // Wraps to the first group after the last: with 3 groups, index 2 goes to 0. An
@@ -38,43 +38,43 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 }
                 groups.selectedIndex = position2;
 
-                Logger2.INSTANCE.getClass();
+                timber.log.Timber.Forest.getClass();
 
                 ScheduleManagerBinding binding = activity.binding;
                 // Throws when binding is not set yet, so a click before setup fails.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list goes back to its first row before the label shows the new group.
-                binding.scheduleList.selectPosition(0);
+                binding.scheduleList.setSelectedPosition(0);
                 ScheduleManagerBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.groupLabel.setText(groups.currentLabel());
+                binding2.addButton.setText(groups.currentLabel());
                 return;
             }
             default: {
                 int position5 = ScheduleManagerActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Api settingsRepository = activity.apiResolver;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ApiResolver settingsRepository = activity.apiResolver;
                 if (settingsRepository == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("apiResolver");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiResolver");
                     throw null;
                 }
-                final ApiWrapper portalCloner = (ApiWrapper) ((ApiResolverImpl) settingsRepository).settingsRepository;
+                final ApiResolver portalCloner = settingsRepository;
                 // The portal is looked up by the stored id; if none is found, nothing is launched.
-                RoomPortal portal = portalCloner.database.portalDao().findById(portalCloner.settings.portalId);
+                RoomPortal portal = portalCloner.getCurrentPortal();
                 if (portal != null) {
-                    ActivityLauncher2 createScheduleLauncher = activity.createScheduleLauncher;
+                    androidx.activity.result.ActivityResultLauncher createScheduleLauncher = activity.createScheduleLauncher;
                     if (createScheduleLauncher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("createNewSchedule");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("createNewSchedule");
                         throw null;
                     }
                     // Only the portal is filled in; the other two fields stay null.
-                    ScheduleRequest scheduleDto = new ScheduleRequest(portal, null, null);
+                    RecordingSelection scheduleDto = new RecordingSelection(portal, null, null);
                     createScheduleLauncher.launch(PvrRecordingMapper.fromSelection(scheduleDto));
                 }
                 return;
