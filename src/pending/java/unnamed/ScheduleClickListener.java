@@ -25,8 +25,8 @@ public final class ScheduleClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int position = ScheduleManagerActivity.DEFAULT_POSITION;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ScrollHelper groups = activity.getScrollHelper();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CyclingSelector groups = activity.scrollHelper;
                 int lastIndex = groups.items.size() - 1;
                 int position2 = groups.selectedIndex;
                 // Wraps to the first group after the last: with 3 groups, index 2 goes to 0. An
@@ -38,43 +38,43 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 }
                 groups.selectedIndex = position2;
 
-                timber.log.Timber.Forest.getClass();
+                Logger2.INSTANCE.getClass();
 
                 ScheduleManagerBinding binding = activity.binding;
                 // Throws when binding is not set yet, so a click before setup fails.
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list goes back to its first row before the label shows the new group.
-                binding.scheduleList.setSelectedPosition(0);
+                binding.scheduleList.selectPosition(0);
                 ScheduleManagerBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.addButton.setText(groups.currentLabel());
+                binding2.groupLabel.setText(groups.currentLabel());
                 return;
             }
             default: {
                 int position5 = ScheduleManagerActivity.DEFAULT_POSITION;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ApiResolver settingsRepository = activity.apiResolver;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Api settingsRepository = activity.apiResolver;
                 if (settingsRepository == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("apiResolver");
+                    Intrinsics.throwUninitializedPropertyAccessException("apiResolver");
                     throw null;
                 }
-                final ApiResolver portalCloner = settingsRepository;
+                final ApiWrapper portalCloner = (ApiWrapper) ((ApiResolverImpl) settingsRepository).settingsRepository;
                 // The portal is looked up by the stored id; if none is found, nothing is launched.
-                RoomPortal portal = portalCloner.getCurrentPortal();
+                RoomPortal portal = portalCloner.database.portalDao().findById(portalCloner.settings.portalId);
                 if (portal != null) {
-                    androidx.activity.result.ActivityResultLauncher createScheduleLauncher = activity.createScheduleLauncher;
+                    ActivityLauncher2 createScheduleLauncher = activity.createScheduleLauncher;
                     if (createScheduleLauncher == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("createNewSchedule");
+                        Intrinsics.throwUninitializedPropertyAccessException("createNewSchedule");
                         throw null;
                     }
                     // Only the portal is filled in; the other two fields stay null.
-                    RecordingSelection scheduleDto = new RecordingSelection(portal, null, null);
+                    ScheduleRequest scheduleDto = new ScheduleRequest(portal, null, null);
                     createScheduleLauncher.launch(PvrRecordingMapper.fromSelection(scheduleDto));
                 }
                 return;

@@ -7,26 +7,30 @@ import buzzxr4000.tv.R
 import io.reactivex.rxjava3.disposables.SerialDisposable
 import java.util.UUID
 import javax.inject.Inject
-
-
-import unnamed.ScheduleManagerBinding
+import unnamed.ActivityCallback
+import unnamed.ActivityFocusListener
+import unnamed.ActivityScheduleManagerBinding
 import unnamed.ApiResolver
 import unnamed.BaseActivity
-
+import unnamed.BindingInflater
+import unnamed.BoundFunction
 import unnamed.ConsumerAdapter
+import unnamed.DefaultKeyMapper
 import unnamed.DefaultLauncherCallback
 import unnamed.FunctionAdapter
 import unnamed.Injector
 import unnamed.KeyMapper
+import unnamed.Logger
 import unnamed.MenuLauncher
-import unnamed.MediaPlayerController
-import unnamed.LaunchTarget
+import unnamed.Player
+import unnamed.PlayerOwner
 import unnamed.PvrManager
 import unnamed.PvrPermissions
-import unnamed.IntentContract
+import unnamed.ResultContract
+import unnamed.ResultLauncher
 import unnamed.ScheduleClickListener
 import unnamed.ScheduleItem
-
+import unnamed.ScheduleItemMapper
 import unnamed.ScreenContract
 import unnamed.ScrollHelper
 import unnamed.ThemeManager
@@ -37,7 +41,7 @@ class ScheduleManagerActivity : BaseActivity() {
         const val DEFAULT_POSITION = 0
     }
 
-    lateinit var binding: ScheduleManagerBinding
+    lateinit var binding: ActivityScheduleManagerBinding
 
     @Inject
     lateinit var keyMapper: KeyMapper
@@ -46,7 +50,7 @@ class ScheduleManagerActivity : BaseActivity() {
     lateinit var pvrManager: PvrManager
 
     @Inject
-    lateinit var player: MediaPlayerController
+    lateinit var player: Player
 
     @Inject
     lateinit var themeManager: ThemeManager
@@ -56,8 +60,8 @@ class ScheduleManagerActivity : BaseActivity() {
 
     val scrollHelper = ScrollHelper()
     val loadDisposable = SerialDisposable()
-    lateinit var createScheduleLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
-    lateinit var permissionRequestLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
+    lateinit var createScheduleLauncher: ResultLauncher
+    lateinit var permissionRequestLauncher: ResultLauncher
     /**
      * onStart sets this to true and onResume clears it. The first resume after each start
      * refreshes with 0, and later resumes without a stop refresh with 1.
@@ -66,10 +70,10 @@ class ScheduleManagerActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dagger.android.AndroidInjection.inject(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
         setTheme(themeManager.activityTheme())
-        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_schedule_manager)
+        binding = BindingInflater.setContentView(this, R.layout.activity_schedule_manager)
 
 
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -78,19 +82,19 @@ class ScheduleManagerActivity : BaseActivity() {
         binding.scheduleList.setKeyMapper(keyMapper)
 
         binding.scheduleList.scrollHelper = scrollHelper
-        binding.scheduleList.setOnListChanged(unnamed.CallbackDispatcher4(this, 17) as java.util.function.Consumer<List<ScheduleItem>>)
-        binding.scheduleList.setOnFocusChangeListener(android.view.View.OnFocusChangeListener { _, hasFocus -> updateFooter(hasFocus) })
-        binding.footer.setSeparators(true, false, false, true)
+        binding.scheduleList.setOnListChanged(ActivityCallback(this, 17))
+        binding.scheduleList.setOnFocusChangeListener(ActivityFocusListener(this, 10))
+        binding.footer.setKeysVisible(true, false, false, true)
 
 
         binding.addButton.setOnClickListener(ScheduleClickListener(this, 0))
-        createScheduleLauncher = registerLauncher(DefaultLauncherCallback(11), ScreenContract(6)) as androidx.activity.result.ActivityResultLauncher<Any?>
+        createScheduleLauncher = registerLauncher(DefaultLauncherCallback(11), ScreenContract(6)) as ResultLauncher
 
 
 
         binding.optionsButton.setOnClickListener(ScheduleClickListener(this, 1))
 
-        permissionRequestLauncher = registerLauncher(DefaultLauncherCallback(12), IntentContract(6)) as androidx.activity.result.ActivityResultLauncher<Any?>
+        permissionRequestLauncher = registerLauncher(DefaultLauncherCallback(12), ResultContract(6)) as ResultLauncher
 
     }
 
@@ -98,34 +102,34 @@ class ScheduleManagerActivity : BaseActivity() {
      * Disposes any pending load so it cannot update views after destruction.
      */
     override fun onDestroy() {
-        loadDisposable.dispose()
+        loadDisposable.c()
 
         super.onDestroy()
     }
 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        when ((keyMapper as unnamed.BuzzRemoteKeyMapper).map(keyCode, event)) {
+        when ((keyMapper as DefaultKeyMapper).map(keyCode, event)) {
             KeyEvent.KEYCODE_MENU -> MenuLauncher.open(this, 22)
 
             // Yellow maps the selected item and passes it on. With no selection nothing happens.
             KeyEvent.KEYCODE_PROG_YELLOW -> {
-                java.util.Optional.ofNullable(binding.scheduleList.getSelectedItemOrNull())
-                .map(java.util.function.Function<unnamed.Identifiable, Any?>(
-                    { item -> (item as ScheduleItem).entry?.id }))
+                binding.scheduleList.getSelectedItem()
+                .map(FunctionAdapter(25,
+                    ScheduleItemMapper))
                 .ifPresent(
                     ConsumerAdapter(20,
-                        { request: Any? -> pvrManager.getTaskFullInfo(request as UUID).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { task -> createScheduleLauncher.launch(unnamed.PvrRecordingMapper.fromTask(task)) } }
+                        BoundFunction(this, 3)
                     ))
             }
 
             KeyEvent.KEYCODE_PROG_BLUE -> {
                 (binding.scheduleList.getSelectedItemOrNull() as ScheduleItem?)?.run {
                     // UUID.fromString throws IllegalArgumentException if id is not in UUID form.
-                    UUID.fromString(id).let { pvrManager.removeTask(it) }
+                    UUID.fromString(id).let { pvrManager.removeSchedule(it) }
                 }
                 // Refreshes even when nothing was selected.
-                binding.scheduleList.reloadAfterDelay(1)
+                binding.scheduleList.refresh(1)
             }
 
             else -> return super.onKeyDown(keyCode, event)
@@ -136,15 +140,15 @@ class ScheduleManagerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.scheduleList.reloadAfterDelay(if (!isFirstResume) 1 else 0)
+        binding.scheduleList.refresh(if (!isFirstResume) 1 else 0)
         isFirstResume = false
         binding.scheduleList.requestFocus()
     }
 
     override fun onStart() {
         super.onStart()
-        player.setMediaItem(LaunchTarget.APP)
-        player.stopPlayback()
+        player.setOwner(PlayerOwner.APP)
+        player.stop()
         isFirstResume = true
 
         permissionRequestLauncher.launch(PvrPermissions.REQUIRED)
@@ -155,17 +159,17 @@ class ScheduleManagerActivity : BaseActivity() {
      * Otherwise all keys are hidden. The progress indicator is hidden either way.
      */
     fun updateFooter(hasItems: Boolean) {
-        timber.log.Timber.Forest
+        Logger.tree
         binding.footer.setProgressVisible(false)
-        binding.footer.setMenuRes(R.string.key_menu)
+        binding.footer.setMenuLabel(R.string.key_menu)
         if (hasItems && !binding.scheduleList.getItems().isEmpty()) {
-            binding.footer.setBlueRes(R.string.key_delete)
-            binding.footer.setYellowRes(R.string.key_edit)
+            binding.footer.setDeleteLabel(R.string.key_delete)
+            binding.footer.setEditLabel(R.string.key_edit)
             // Same key visibility as set in onCreate.
-            binding.footer.setSeparators(true, false, false, true)
+            binding.footer.setKeysVisible(true, false, false, true)
             return
         }
-        binding.footer.reset(true)
+        binding.footer.hideKeys()
     }
 
 }

@@ -4,10 +4,10 @@ import com.quatetia.core.pvr.activities.create.NewPvrScheduleActivity
 
 suspend fun requestFocusCoroutine(isOneTime: Boolean, activity: NewPvrScheduleActivity): Boolean {
     val t = activity.binding
-    // androidx.work.ListenableWorker.Result is the requestFocus outcome of the one-time or recurring view.
+    // Result is the requestFocus outcome of the one-time or recurring view.
     return if (isOneTime) {
-        t.firstCheckBox.requestFocus()
+        t.oneTime.requestFocus()
     } else {
-        t.secondCheckBox.requestFocus()
+        t.recurring.requestFocus()
     }
 }

@@ -29,7 +29,7 @@ public abstract class PvrRecordingMapper {
         programData = null;
 
         final NewScheduleArgs.Portal portalData = new NewScheduleArgs.Portal(portal.id, portal.name);
-        final unnamed.Channel channel = selection.channel;
+        final Channel4 channel = selection.channel;
         NewScheduleArgs.ChannelData channelData;
 
         if (channel != null) {
@@ -52,11 +52,11 @@ public abstract class PvrRecordingMapper {
 
         final ProgramInfo program = selection.program;
         if (program != null) {
-            final String value = (program instanceof EpgDataProgram ? ((EpgDataProgram) program).getProgramId().getValue() : ((SavedProgram) program).getProgramId());
+            final String value = program.getProgramId();
             final String programName = program.getName();
             final String description = program.getDescription();
 
-            programData = new NewScheduleArgs.ProgramData(new ProgramId(value), programName, description);
+            programData = new NewScheduleArgs.ProgramData(value, programName, description);
         }
 
         LocalDateTime endCandidate = null;
@@ -68,10 +68,10 @@ public abstract class PvrRecordingMapper {
         if (program != null) {
             Instant start;
 
-            start = program.getStart();
+            start = program.getStartTime();
 
             if (start != null) {
-                final DateTimeFormatter formatter = DateTimeDisplay.TIME_24H;
+                final DateTimeFormatter formatter = DateTimeDisplay.time24Formatter;
                 startTime = CommonUtils2.instantToLocalDateTime(start);
             } else {
                 startTime = null;
@@ -83,10 +83,10 @@ public abstract class PvrRecordingMapper {
         if (program != null) {
             final Instant end;
 
-            end = program.getEnd();
+            end = program.getEndTime();
 
             if (end != null) {
-                final DateTimeFormatter formatter2 = DateTimeDisplay.TIME_24H;
+                final DateTimeFormatter formatter2 = DateTimeDisplay.time24Formatter;
                 endCandidate = CommonUtils2.instantToLocalDateTime(end);
             }
         }
@@ -110,7 +110,7 @@ public abstract class PvrRecordingMapper {
         return new NewScheduleArgs(task.getId(),
                 new NewScheduleArgs.Portal(task.getPortalId(), task.getPortalName()),
                 new NewScheduleArgs.ChannelData(task.getChannelId(), task.getChannelRealId(), task.getChannelNumber(), task.getChannelName(), task.getRecorder() == Recorder.FFMPEG, task.getChannelLogo(), null),
-                new NewScheduleArgs.ProgramData(new ProgramId(String.valueOf(task.getProgramId())), task.getProgramName(), task.getProgramDescription()),
+                new NewScheduleArgs.ProgramData(String.valueOf(task.getProgramId()), task.getProgramName(), task.getProgramDescription()),
                 task.getStarts(),
                 task.getEnds(),
                 task.getStatus(),

@@ -18,41 +18,45 @@ import java.util.Optional
 import java.util.stream.IntStream
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-
-
+import unnamed.ActivityCallable
+import unnamed.ActivityClickListener
 import unnamed.ActivityRecordingGridBinding
 import unnamed.BaseActivity
-
+import unnamed.BindingInflater
+import unnamed.BoundFunction
+import unnamed.DefaultKeyMapper
 import unnamed.DefaultLauncherCallback
 import unnamed.ErrorHandlers
 import unnamed.FunctionAdapter
-
-
-
-
-
-
+import unnamed.GridBackgroundTask
+import unnamed.GridFocusListener
+import unnamed.GridLauncherCallback
+import unnamed.GridResultCallback
+import unnamed.GridStreamFunction
+import unnamed.IndexedGetter
 import unnamed.Injector
 import unnamed.KeyMapper
+import unnamed.Logger
 import unnamed.MenuLauncher
-import unnamed.RecordingTarget
-import unnamed.EmptyMarker10
-import unnamed.RecordingActivityRef
-
+import unnamed.OnRecordingClickListener
+import unnamed.OnRecordingFocusListener
+import unnamed.OnRecordingLongClickListener
+import unnamed.PlayerController
 import unnamed.PredicateAdapter
 import unnamed.PvrManager
 import unnamed.PvrPermissions
 import unnamed.RecordingGridAdapter
-
-
-
-import unnamed.IntentContract
+import unnamed.RecordingGridCollector
+import unnamed.RecordingSpanSizeLookup
+import unnamed.RecordingsLoadedConsumer
+import unnamed.ResultContract
+import unnamed.ResultLauncher
 import unnamed.ScreenContract
 import unnamed.ScrollHelper
 import unnamed.ThemeManager
 
 class RecordingGridActivity : BaseActivity(),
-    RecordingTarget, RecordingActivityRef, EmptyMarker10 {
+    OnRecordingClickListener, OnRecordingLongClickListener, OnRecordingFocusListener {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -67,18 +71,18 @@ class RecordingGridActivity : BaseActivity(),
     lateinit var pvrManager: PvrManager
 
     @Inject
-    lateinit var player: unnamed.MediaPlayerController
+    lateinit var player: PlayerController
 
     @Inject
     lateinit var themeManager: ThemeManager
 
     lateinit var gridLayoutManager: GridLayoutManager
     lateinit var gridAdapter: RecordingGridAdapter
-    lateinit var requestLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
-    lateinit var firstResultLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
-    lateinit var secondResultLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
-    lateinit var permissionRequestLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
-    lateinit var settingsLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
+    lateinit var requestLauncher: ResultLauncher
+    lateinit var firstResultLauncher: ResultLauncher
+    lateinit var secondResultLauncher: ResultLauncher
+    lateinit var permissionRequestLauncher: ResultLauncher
+    lateinit var settingsLauncher: ResultLauncher
 
     val loadDisposable = SerialDisposable()
     val disposables = CompositeDisposable()
@@ -94,17 +98,17 @@ class RecordingGridActivity : BaseActivity(),
      * theme is applied before setContentView so the layout inflates with it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        dagger.android.AndroidInjection.inject(this)
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
         setTheme(themeManager.activityTheme())
-        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_recording_grid)
+        binding = BindingInflater.setContentView(this, R.layout.activity_recording_grid)
 
 
         // Forces the window to fill the screen whatever size the theme would give it.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
 
-        binding.dates.setKeyMapper(keyMapper)
+        binding.sideMenu.setKeyMapper(keyMapper)
 
         gridAdapter = RecordingGridAdapter()
         // Must come before the adapter is attached to the grid, since RecyclerView rejects a
@@ -113,37 +117,37 @@ class RecordingGridActivity : BaseActivity(),
         // The grid has three columns. RecordingSpanSizeLookup decides how many of them each item
         // takes.
         gridLayoutManager = GridLayoutManager(this, 3).apply {
-            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() { override fun getSpanSize(position: Int): Int = if (gridAdapter.getItemViewType(position) == 1) 3 else 1 }
+            spanSizeLookup = RecordingSpanSizeLookup(this@RecordingGridActivity)
         }
 
 
 
-        binding.recGrid.layoutManager = gridLayoutManager
-        binding.recGrid.adapter = gridAdapter
-        gridAdapter.dataSource = this
-        gridAdapter.recordingListener = this
-        gridAdapter.listener = this
+        binding.recordingGrid.layoutManager = gridLayoutManager
+        binding.recordingGrid.adapter = gridAdapter
+        gridAdapter.ontItemClick = this
+        gridAdapter.onLongItemClick = this
+        gridAdapter.onItemFocus = this
 
 
 
-        binding.datesPlaceholder.onFocusChangeListener = android.view.View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) binding.dates.requestFocus() }
+        binding.topAnchor.onFocusChangeListener = GridFocusListener(this, 0)
 
-        binding.gridPlaceholder.onFocusChangeListener = android.view.View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) binding.recGrid.requestFocus() }
+        binding.bottomAnchor.onFocusChangeListener = GridFocusListener(this, 1)
 
-        binding.footer.setSeparators(true, true, false, false)
-        binding.sortBySelect.setOnClickListener(android.view.View.OnClickListener { finish() })
+        binding.footer.setKeysVisible(true, true, false, false)
+        binding.backButton.setOnClickListener(ActivityClickListener(this, 22))
 
         // All launchers are created here because onStart launches permissionRequestLauncher, and
         // an unset lateinit would throw there.
-        requestLauncher = registerLauncher(DefaultLauncherCallback(9), ScreenContract(7)) as androidx.activity.result.ActivityResultLauncher<Any?>
-        firstResultLauncher = registerLauncher(androidx.activity.result.ActivityResultCallback<Any?> { answer -> (answer as unnamed.AppMessageResult).takeIf { it.ok }?.let { (it.extras as unnamed.RemoveRecordingRequest).let { request -> pvrManager.removeTask(request.taskId) }; loadRecordings(false) } }, IntentContract(17)) as androidx.activity.result.ActivityResultLauncher<Any?>
-        secondResultLauncher = registerLauncher(androidx.activity.result.ActivityResultCallback<Any?> { answer -> if ((answer as unnamed.AppMessageResult).ok) { pvrManager.removeAllTasks(); loadRecordings(false) } }, IntentContract(17)) as androidx.activity.result.ActivityResultLauncher<Any?>
-        permissionRequestLauncher = registerLauncher(androidx.activity.result.ActivityResultCallback<Any?> { granted -> if ((granted as Map<*, *>).containsValue(false)) settingsLauncher.launch(Unit) }, IntentContract(6)) as androidx.activity.result.ActivityResultLauncher<Any?>
-        settingsLauncher = registerLauncher(DefaultLauncherCallback<Any?>(1), IntentContract(18)) as androidx.activity.result.ActivityResultLauncher<Any?>
+        requestLauncher = registerLauncher(DefaultLauncherCallback(9), ScreenContract(7)) as ResultLauncher
+        firstResultLauncher = registerLauncher(GridResultCallback(this, 0), ResultContract(17)) as ResultLauncher
+        secondResultLauncher = registerLauncher(GridResultCallback(this, 1), ResultContract(17)) as ResultLauncher
+        permissionRequestLauncher = registerLauncher(GridLauncherCallback(this, 0), ResultContract(6)) as ResultLauncher
+        settingsLauncher = registerLauncher(GridLauncherCallback(this, 1), ResultContract(18)) as ResultLauncher
 
-        binding.recGrid.requestFocus()
+        binding.recordingGrid.requestFocus()
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed.
-        lifecycleScope.launch { unnamed.RecordingStartCoroutine(this@RecordingGridActivity).run() }
+        lifecycleScope.launch(block = RecordingGridCollector(this, null))
     }
 
 
@@ -153,14 +157,14 @@ class RecordingGridActivity : BaseActivity(),
      * after destruction.
      */
     override fun onDestroy() {
-        disposables.dispose()
-        loadDisposable.dispose()
-        focusDisposable.dispose()
-        keyDisposable.dispose()
-        binding.dates.setOnItemSelected<Any>(null)
-        binding.datesPlaceholder.onFocusChangeListener = null
-        binding.gridPlaceholder.onFocusChangeListener = null
-        focusChangeDisposable.set(null)
+        disposables.g()
+        loadDisposable.c()
+        focusDisposable.c()
+        keyDisposable.c()
+        binding.sideMenu.setOnItemSelected(null)
+        binding.topAnchor.onFocusChangeListener = null
+        binding.bottomAnchor.onFocusChangeListener = null
+        focusChangeDisposable.a(null)
 
         super.onDestroy()
     }
@@ -169,10 +173,10 @@ class RecordingGridActivity : BaseActivity(),
 
     /**
      * The raw key goes through the mapper first, so any key it maps to KEYCODE_MENU opens the
-     * menu. The injected mapper must be a unnamed.BuzzRemoteKeyMapper or the cast throws.
+     * menu. The injected mapper must be a DefaultKeyMapper or the cast throws.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        val action = (keyMapper as unnamed.BuzzRemoteKeyMapper).map(keyCode, event)
+        val action = (keyMapper as DefaultKeyMapper).map(keyCode, event)
         return when (action) {
             KeyEvent.KEYCODE_MENU -> {
                 MenuLauncher.open(this, 22)
@@ -183,16 +187,16 @@ class RecordingGridActivity : BaseActivity(),
     }
 
     override fun onStart() {
-        timber.log.Timber.Forest
+        Logger.tree
         super.onStart()
-        Schedulers.io().scheduleDirect(Runnable { runOnUiThread { player.setMediaItem(unnamed.LaunchTarget.APP); player.stopPlayback() } })
+        Schedulers.c.b(GridBackgroundTask(this, 3))
         // Runs on every start, not only the first, so permissions are checked again whenever the
         // screen returns to the front.
         permissionRequestLauncher.launch(PvrPermissions.REQUIRED)
     }
 
     override fun onStop() {
-        timber.log.Timber.Forest
+        Logger.tree
         super.onStop()
     }
 
@@ -202,24 +206,24 @@ class RecordingGridActivity : BaseActivity(),
      */
     fun findByDate(date: LocalDate): Optional<*> = gridAdapter.items.run {
         IntStream.range(0, size)
-            .mapToObj { index -> Pair(index, this[index]) }
-            .filter { it.second is unnamed.DateItem }
-            .map { Pair(it.first, it.second as unnamed.DateItem) }
-            .filter { it.second.date != null }
-            .filter { it.second.date == date }
+            .mapToObj(IndexedGetter(2, this))
+            .filter(PredicateAdapter(12, GridStreamFunction(12)))
+            .map(FunctionAdapter(23, GridStreamFunction(13)))
+            .filter(PredicateAdapter(13, GridStreamFunction(14)))
+            .filter(PredicateAdapter(14, BoundFunction(date, 2)))
             .findFirst()
     }
 
     fun loadRecordings(scrollTo: Boolean) {
-        timber.log.Timber.Forest
+        Logger.tree
         // Loading runs off the main thread and the result is handled on the main thread. A failed
         // load goes to the default error handler instead of reaching RecordingsLoadedConsumer.
-        loadDisposable.set(Observable
-            .fromCallable(unnamed.CallableTask(this, 4))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        loadDisposable.a(Observable
+            .w(ActivityCallable(this, 4))
+            .M(Schedulers.c)
+            .E(AndroidSchedulers.mainThread())
             .subscribe(
-                io.reactivex.rxjava3.functions.Consumer<Any> { rows -> synchronized(gridAdapter.items) { gridAdapter.items.clear(); gridAdapter.items.addAll(rows as List<unnamed.Identifiable>) }; gridAdapter.notifyDataSetChanged(); if (scrollTo) binding.recGrid.scrollToPosition(DEFAULT_POSITION) },
+                RecordingsLoadedConsumer(this, scrollTo),
                 ErrorHandlers.DEFAULT
             )
         )
