@@ -29,6 +29,20 @@ class MovieRepository(
     fun hasVisibleMovieGroups(): Boolean =
         database.downloadDao().countVisible(apiResolver.cachedTimestamp, 2) > 0
 
+    /**
+     * The active portal's favourite movies (category type 2) or TV series (type 3) in their favourites
+     * order (position): the launcher's favourites rows (BaseFavoriteMoviesFragment) show them.
+     */
+    fun getFavoriteMovies(categoryType: Int): List<DbEpisodeFields> =
+        database.query(
+            "select * from movies where portal_id = ? and category_type = ? and is_favorite = 1 order by position",
+            arrayOf<Any?>(apiResolver.cachedTimestamp, categoryType)
+        ).use { cursor ->
+            val movies = ArrayList<DbEpisodeFields>()
+            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
+            movies
+        }
+
     /** Whether the active portal has a series category that is not hidden (type 3: the home screen's TV series row). */
     fun hasVisibleSeriesGroups(): Boolean =
         database.downloadDao().countVisible(apiResolver.cachedTimestamp, 3) > 0
