@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class ChannelPlaybackController(
     private val context: Context,
-    private val apiResolver: ApiResolver,
+    val apiResolver: ApiResolver,
     private val channelHistoryManagerLazy: dagger.Lazy<*>,
     private val roomDatabase: AppDatabase,
     private val passwordManagerLazy: dagger.Lazy<*>,
