@@ -16,7 +16,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
  * Binding for the activity_connection_grid layout. View fields are final and set once in the
  * constructor. The four model fields change only through the abstract setters.
  */
-public abstract class ConnectionGridBinding extends qs2 {
+public abstract class ConnectionGridBinding extends androidx.databinding.ViewDataBinding {
 
     public ConnectionGridBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, GridRecyclerView gridRecyclerView, FooterModern footerModern, ImageView imageView, TextView textView, TextView textView2, ImageView imageView2) {
         super(obj, view, i);
@@ -32,25 +32,25 @@ public abstract class ConnectionGridBinding extends qs2 {
      * Inflates with no component object. z decides whether the new root is attached to viewGroup.
      */
     public static ConnectionGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = q10.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ConnectionGridBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The result is cast, so the layout must resolve to a ConnectionGridBinding.
-        return (ConnectionGridBinding) qs2.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_connection_grid, viewGroup, z, obj);
+        return (ConnectionGridBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_connection_grid, viewGroup, z, obj);
     }
 
     public ConnectionModel getCurrentLine() {
         return this.currentLine;
     }
 
-    public DeviceInfo getDevice() {
+    public ConnectionStatus getDevice() {
         return this.device;
     }
 
-    public PageInfo getPage() {
+    public PageModel getPage() {
         return this.page;
     }
 
@@ -64,9 +64,9 @@ public abstract class ConnectionGridBinding extends qs2 {
      */
     public abstract void setCurrentLine(ConnectionModel connectionModel);
 
-    public abstract void setDevice(DeviceInfo deviceInfo);
+    public abstract void setDevice(ConnectionStatus deviceInfo);
 
-    public abstract void setPage(PageInfo pageInfo);
+    public abstract void setPage(PageModel pageInfo);
 
     public abstract void setWebConnectionInfo(WebConnectionInfo webConnectionInfo);
 
@@ -74,39 +74,39 @@ public abstract class ConnectionGridBinding extends qs2 {
      * With no parent, the root is not attached and gets no layout params from a parent.
      */
     public static ConnectionGridBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = q10.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ConnectionGridBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ConnectionGridBinding) qs2.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_connection_grid, null, false, obj);
+        return (ConnectionGridBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, buzzxr4000.tv.R.layout.activity_connection_grid, null, false, obj);
     }
 
     /**
      * Binds an already inflated view of this layout instead of inflating a new one.
      */
     public static ConnectionGridBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = q10.a;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ConnectionGridBinding bind(View view, Object obj) {
-        return (ConnectionGridBinding) qs2.bind(obj, view, buzzxr4000.tv.R.layout.activity_connection_grid);
+        return (ConnectionGridBinding) androidx.databinding.ViewDataBinding.bind(obj, view, buzzxr4000.tv.R.layout.activity_connection_grid);
     }
 
     public final LinearLayout bottomLayout;
 
     public ConnectionModel currentLine;
 
-    public DeviceInfo device;
+    public ConnectionStatus device;
 
     public final FooterModern footer;
 
     public final LinearLayout middleLayout;
 
-    public PageInfo page;
+    public PageModel page;
 
     public final GridRecyclerView recyclerView;
 
