@@ -15,7 +15,7 @@ import com.quatetia.core.activities.settings.grid.GridRecyclerView;
 import com.quatetia.core.ui.views.footer.FooterModern;
 
 public final class ConnectionGridBinding2 extends ConnectionGridBinding {
-    public static final LookupTable sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView labelText;
@@ -24,9 +24,9 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
 
     static {
         // The layout has 14 binding slots; slot 1 holds the included top header at slot 5.
-        LookupTable lookupTable = new LookupTable(14);
+        androidx.databinding.ViewDataBinding.IncludedLayouts lookupTable = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes = lookupTable;
-        lookupTable.setRow(1, new String[]{"partial_connection_grid_top_header"}, new int[]{5}, new int[]{R.layout.partial_connection_grid_top_header});
+        lookupTable.setIncludes(1, new String[]{"partial_connection_grid_top_header"}, new int[]{5}, new int[]{R.layout.partial_connection_grid_top_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views located by id are mapped to slots 6 to 13.
@@ -40,13 +40,13 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
         sparseIntArray.put(R.id.qr_label, 13);
     }
 
-    public ConnectionGridBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ConnectionGridBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // mapBindings fills the 14-slot array before the private constructor picks views out of it
         // by index.
-        this(dataBindingComponent, view, BindingMapper.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private ConnectionGridBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ConnectionGridBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (LinearLayout) objArr[8], (LinearLayout) objArr[6], (LinearLayout) objArr[7], (GridRecyclerView) objArr[9], (FooterModern) objArr[10], (ImageView) objArr[11], (TextView) objArr[13], (TextView) objArr[4], (ImageView) objArr[12]);
         // -1 marks every bit dirty until invalidateAll below narrows the flags to 16.
         this.mDirtyFlags = -1L;
@@ -79,13 +79,13 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
             this.mDirtyFlags = 0L;
         }
         ConnectionModel connectionModel = this.currentLine;
-        Device device = this.device;
-        Page page = this.page;
+        ConnectionStatus device = this.device;
+        PageModel page = this.page;
         WebConnectionInfo webConnectionInfo = this.webConnectionInfo;
         String str = null;
         // Bit 1 is currentLine and bit 16 is invalidateAll, so mask 17 means either one changed.
         // Likewise 18 is device, 20 is page and 24 is webConnectionInfo.
-        String macAddress = ((j & 17) != 0 && connectionModel != null) ? connectionModel.mac : null;
+        String macAddress = ((j & 17) != 0 && connectionModel != null) ? connectionModel.getMac() : null;
         boolean z = false;
         // A null status text hides the label and grid (8, GONE) and sets empty text. A non-null
         // status text shows them (0, VISIBLE).
@@ -120,10 +120,10 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
         if ((j & 24) != 0) {
             this.labelText.setVisibility(visibility);
             this.gridContainer.setVisibility(visibility);
-            TextViewBindings.setText(this.statusText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str);
         }
         // The header runs its own pending bindings after its inputs are set.
-        BindingMapper.executeBindingsOn(this.topHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.topHeader);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
     }
 
     @Override
-    public void setDevice(Device device) {
+    public void setDevice(ConnectionStatus device) {
         this.device = device;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -175,14 +175,14 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header follows the same lifecycle.
         this.topHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setPage(Page page) {
+    public void setPage(PageModel page) {
         this.page = page;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -198,9 +198,9 @@ public final class ConnectionGridBinding2 extends ConnectionGridBinding {
         if (36 == i2) {
             setCurrentLine((ConnectionModel) obj);
         } else if (43 == i2) {
-            setDevice((Device) obj);
+            setDevice((ConnectionStatus) obj);
         } else if (120 == i2) {
-            setPage((Page) obj);
+            setPage((PageModel) obj);
         } else {
             if (197 != i2) {
                 return false;
