@@ -16,27 +16,27 @@ public final class LauncherNavigator {
     public final Context applicationContext;
     public final PageRef launcherConfiguration;
     public final Handler mainHandler;
-    public final LazyProvider playerLazy;
-    public final LazyProvider settingsLazy;
+    public final dagger.Lazy playerLazy;
+    public final dagger.Lazy settingsLazy;
 
-    public LauncherNavigator(Context context, PageRef pageRef, LazyProvider function0, LazyProvider function02) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(pageRef, "launcherConfiguration");
-        Intrinsics.checkNotNullParameter(function0, "playerLazy");
-        Intrinsics.checkNotNullParameter(function02, "settingsLazy");
+    public LauncherNavigator(Context context, PageRef pageRef, dagger.Lazy function0, dagger.Lazy function02) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageRef, "launcherConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "playerLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function02, "settingsLazy");
         this.launcherConfiguration = pageRef;
         this.playerLazy = function0;
         this.settingsLazy = function02;
         // The application context is kept so a passed Activity is not retained.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.applicationContext = applicationContext;
         // Posted actions run on the main thread whatever thread calls in.
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     public final void navigateAfterDelay(int i, boolean z) {
-        AppLogger.INSTANCE.getClass();
+        timber.log.Timber.Forest.getClass();
         // Without opening the app first, the action waits 300 ms. With z true, openApp runs now
         // and the action is posted with no delay.
         long n = 300;
@@ -44,15 +44,15 @@ public final class LauncherNavigator {
             openApp();
             n = 0;
         }
-        this.mainHandler.postDelayed(new DeferredActionRunnable(i, 10, this), n);
+        this.mainHandler.postDelayed(() -> { try { Intent intent = new Intent("android.intent.action.MAIN"); intent.setComponent(new ComponentName("buzzxr4000.tv", launcherConfiguration.className)); intent.putExtra("page", i); intent.putExtra("force-page", true); intent.addFlags(805306368); applicationContext.startActivity(intent); } catch (Exception e) { timber.log.Timber.Forest.e(e); } }, n);
     }
 
-    public final void navigateToItem(ActivityHost activityHost, int i) {
-        AppLogger.INSTANCE.getClass();
+    public final void navigateToItem(android.app.Activity activityHost, int i) {
+        timber.log.Timber.Forest.getClass();
         openApp();
         // Even with a delay of 0 the action runs later, after the current main-loop message and
         // after openApp.
-        this.mainHandler.postDelayed(new DeferredActionRunnable(i, 9, activityHost), 0);
+        this.mainHandler.postDelayed(() -> { try { Intent intent = new Intent(); intent.setClassName(activityHost, "com.quatetia.core.module.vod.activity.grid.VodGridActivity"); intent.putExtra("category_type", i); intent.putExtra("last_page_id", 9); activityHost.startActivity(intent); } catch (Exception e) { timber.log.Timber.Forest.e(e); } }, 0);
     }
 
     public final void startIntent(Intent intent) {
@@ -64,10 +64,10 @@ public final class LauncherNavigator {
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            AppLogger.INSTANCE.getClass();
+            timber.log.Timber.Forest.getClass();
             Toast.makeText(context, "Intent " + intent + "  not found", 0).show();
         } catch (Exception e) {
-            AppLogger.INSTANCE.logError(e);
+            timber.log.Timber.Forest.e(e);
         }
     }
 
@@ -84,13 +84,13 @@ public final class LauncherNavigator {
             }
             startIntent(intent);
         } catch (ActivityNotFoundException e) {
-            AppLogger.INSTANCE.logError(e);
-            Toast.makeText(this.applicationContext, Strings.buildString(new StringBuilder("Activity {app: ").append(str).append(", activity: "), str2, ", url: } not found"), 0).show();
+            timber.log.Timber.Forest.e(e);
+            Toast.makeText(this.applicationContext, (new StringBuilder("Activity {app: ").append(str).append(", activity: ")).append(str2).append(", url: } not found").toString(), 0).show();
         }
     }
 
     public final void openApp() {
-        AppLogger.INSTANCE.getClass();
-        ((MediaPlayerController) this.playerLazy.get()).setMediaItem(PlaybackContext.APP);
+        timber.log.Timber.Forest.getClass();
+        ((MediaPlayerController) this.playerLazy.get()).setMediaItem(LaunchTarget.APP);
     }
 }
