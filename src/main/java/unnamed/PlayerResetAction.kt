@@ -7,8 +7,8 @@ class PlayerResetAction(
      * Executes the wrapped coroutine body.
      */
     suspend operator fun invoke() {
-        updater.playerProvider.get().clearSurface()
+        updater.playerLazy.get().clearSurface()
         // The surface is cleared before event 9 is sent.
-        updater.eventHandler.send(9, false)
+        updater.navigatorLazy.get().navigateAfterDelay(9, false)
     }
 }

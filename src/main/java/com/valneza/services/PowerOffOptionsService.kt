@@ -11,9 +11,7 @@ import androidx.core.graphics.drawable.IconCompat
 
 import buzzxr4000.tv.R
 
-import unnamed.AppLog
-import unnamed.NotificationBuilder
-import unnamed.NotificationIconFactory
+
 import unnamed.PowerEventsReceiver
 
 /**
@@ -28,7 +26,7 @@ class PowerOffOptionsService : Service() {
   }
 
   override fun onCreate() {
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     super.onCreate()
     val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
     if (notificationManager == null) {
@@ -40,14 +38,14 @@ class PowerOffOptionsService : Service() {
     val importance = NotificationManager.IMPORTANCE_LOW
     val notificationChannel = NotificationChannel(channelId, name, importance)
     notificationManager.createNotificationChannel(notificationChannel)
-    val builder = NotificationBuilder(this, channelId)
-    builder.contentTitle = NotificationBuilder.limitCharSequenceLength("")
-    builder.contentText = NotificationBuilder.limitCharSequenceLength("")
-    builder.icon =
-        NotificationIconFactory.toIcon(
+    val builder = androidx.core.app.NotificationCompat.Builder(this, channelId)
+    builder.setContentTitle("")
+    builder.setContentText("")
+    builder.setSmallIcon(
+        
             IconCompat
                 .createWithResource(resources, packageName, R.drawable.logo_black_white),
-            builder.context
+            
         )
     startForeground(12345, builder.build())
     val previousReceiver = PowerEventsReceiver.instance
@@ -70,10 +68,10 @@ class PowerOffOptionsService : Service() {
   }
 
   override fun onDestroy() {
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     val previousReceiver = PowerEventsReceiver.instance
     val appContext = applicationContext
-    AppLog.logger.logMethod()
+    timber.log.Timber.Forest.v(Throwable().stackTrace[0].methodName)
     val receiver = PowerEventsReceiver.instance
     if (receiver != null) {
       appContext.unregisterReceiver(receiver)

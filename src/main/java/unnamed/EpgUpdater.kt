@@ -2,7 +2,6 @@ package unnamed
 
 import java.time.Duration
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
 
@@ -30,7 +29,7 @@ class EpgUpdater(
             PowerOnOption.EPG_GRID -> RefreshContinuation2(this)()
             PowerOnOption.CHANNEL_LIST -> PlayerResetAction(this)()
             PowerOnOption.LIVE_TV_FULL_SCREEN -> navigatorLazy.get().navigateAfterDelay(2, false)
-            else -> Unit
+            else -> kotlin.Unit
         }
     }
 
@@ -40,7 +39,7 @@ class EpgUpdater(
         val DEFAULT_DELAY: Duration = Duration.ofMinutes(1)
 
         /** Runs [block] of [updater] on [context]. */
-        suspend fun runWithContext(updater: EpgUpdater, context: CoroutineContext, block: suspend EpgUpdater.() -> Unit) =
+        suspend fun runWithContext(updater: EpgUpdater, context: kotlin.coroutines.CoroutineContext, block: suspend EpgUpdater.() -> kotlin.Unit) =
             withContext(context) { updater.block() }
     }
 }

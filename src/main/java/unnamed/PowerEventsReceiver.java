@@ -16,16 +16,16 @@ public final class PowerEventsReceiver extends BroadcastReceiver {
      * DREAMING_STOPPED has been seen.
      */
     public boolean active;
-    public Provider6 powerEventsHandlerLazy;
+    public dagger.Lazy powerEventsHandlerLazy;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(intent, "intent");
-        Logger2.Companion.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        timber.log.Timber.Forest.getClass();
         // Injection runs on every broadcast and must set powerEventsHandlerLazy, or the branches
         // below throw.
-        AppInjector.inject(this, context);
+        dagger.android.AndroidInjection.inject(this, context);
         String action = intent.getAction();
         // A broadcast without an action is ignored.
         if (action == null) {
@@ -42,13 +42,13 @@ public final class PowerEventsReceiver extends BroadcastReceiver {
             // the flag, so whichever arrives second does nothing.
             if (this.active) {
                 this.active = false;
-                Provider6 provider6 = this.powerEventsHandlerLazy;
+                dagger.Lazy provider6 = this.powerEventsHandlerLazy;
                 if (provider6 == null) {
-                    NullChecks.throwUninitialized("powerEventsHandlerLazy");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("powerEventsHandlerLazy");
                     throw null;
                 }
-                PowerEventsHandlerImpl mh0 = (PowerEventsHandlerImpl) (PowerEventsHandler) provider6.get();
-                Provider6 playerLazy = mh0.playerLazy;
+                EpgUpdater mh0 = (EpgUpdater) (EpgUpdater) provider6.get();
+                dagger.Lazy playerLazy = mh0.playerLazy;
                 ReentrantLock lock = mh0.lock;
                 // If the lock is already held, the release is skipped rather than waited for.
                 // active is already false, so the release is not retried on a later off event.
@@ -56,10 +56,10 @@ public final class PowerEventsReceiver extends BroadcastReceiver {
                     lock.lock();
                     try {
                         // stop is sent only when the player is not idle. release always runs.
-                        if (!((PlayerController) playerLazy.get()).isIdle()) {
-                            ((PlayerController) playerLazy.get()).stop(StopSource.APP);
+                        if (!PlayerState.isIdle(((MediaPlayerController) playerLazy.get()).getCurrentFormat())) {
+                            ((MediaPlayerController) playerLazy.get()).setMediaItem(LaunchTarget.APP);
                         }
-                        ((PlayerController) playerLazy.get()).release();
+                        ((MediaPlayerController) playerLazy.get()).release();
                     } finally {
                         // Unlocking in finally matters because a lock left held would make every
                         // later isLocked check skip its work.
@@ -77,17 +77,17 @@ public final class PowerEventsReceiver extends BroadcastReceiver {
                 }
                 if (!this.active) {
                     this.active = true;
-                    Provider6 provider62 = this.powerEventsHandlerLazy;
+                    dagger.Lazy provider62 = this.powerEventsHandlerLazy;
                     if (provider62 == null) {
-                        NullChecks.throwUninitialized("powerEventsHandlerLazy");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("powerEventsHandlerLazy");
                         throw null;
                     }
-                    PowerEventsHandlerImpl mh02 = (PowerEventsHandlerImpl) (PowerEventsHandler) provider62.get();
+                    EpgUpdater mh02 = (EpgUpdater) (EpgUpdater) provider62.get();
                     mh02.getClass();
                     // The EPG update is skipped while a release holds the lock.
                     if (!mh02.lock.isLocked()) {
-                        EpgUpdateContinuation epgUpdateContinuation = new EpgUpdateContinuation(mh02, null);
-                        BuildersKt2.launch(mh02.scope, null, null, epgUpdateContinuation, 3);
+                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> epgUpdateContinuation = (s, c) -> EpgUpdateContinuationKt.runEpgUpdate(mh02, c);
+                        kotlinx.coroutines.BuildersKt.launch(mh02.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, epgUpdateContinuation);
                         return;
                     }
                     return;
@@ -99,23 +99,23 @@ public final class PowerEventsReceiver extends BroadcastReceiver {
                 }
                 if (this.active) {
                     this.active = false;
-                    Provider6 provider63 = this.powerEventsHandlerLazy;
+                    dagger.Lazy provider63 = this.powerEventsHandlerLazy;
                     if (provider63 == null) {
-                        NullChecks.throwUninitialized("powerEventsHandlerLazy");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("powerEventsHandlerLazy");
                         throw null;
                     }
-                    PowerEventsHandlerImpl mh03 = (PowerEventsHandlerImpl) (PowerEventsHandler) provider63.get();
-                    Provider6 playerLazy3 = mh03.playerLazy;
+                    EpgUpdater mh03 = (EpgUpdater) (EpgUpdater) provider63.get();
+                    dagger.Lazy playerLazy3 = mh03.playerLazy;
                     ReentrantLock lock3 = mh03.lock;
                     // Same skip-if-locked rule as SCREEN_OFF. active was cleared first, so a
                     // skipped release is not retried.
                     if (!lock3.isLocked()) {
                         lock3.lock();
                         try {
-                            if (!((PlayerController) playerLazy3.get()).isIdle()) {
-                                ((PlayerController) playerLazy3.get()).stop(StopSource.APP);
+                            if (!PlayerState.isIdle(((MediaPlayerController) playerLazy3.get()).getCurrentFormat())) {
+                                ((MediaPlayerController) playerLazy3.get()).setMediaItem(LaunchTarget.APP);
                             }
-                            ((PlayerController) playerLazy3.get()).release();
+                            ((MediaPlayerController) playerLazy3.get()).release();
                         } finally {
                             lock3.unlock();
                         }
@@ -130,16 +130,16 @@ public final class PowerEventsReceiver extends BroadcastReceiver {
                 // Mirrors SCREEN_ON. It acts only on the inactive-to-active transition.
                 if (!this.active) {
                     this.active = true;
-                    Provider6 provider64 = this.powerEventsHandlerLazy;
+                    dagger.Lazy provider64 = this.powerEventsHandlerLazy;
                     if (provider64 == null) {
-                        NullChecks.throwUninitialized("powerEventsHandlerLazy");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("powerEventsHandlerLazy");
                         throw null;
                     }
-                    PowerEventsHandlerImpl mh04 = (PowerEventsHandlerImpl) (PowerEventsHandler) provider64.get();
+                    EpgUpdater mh04 = (EpgUpdater) (EpgUpdater) provider64.get();
                     mh04.getClass();
                     if (!mh04.lock.isLocked()) {
-                        EpgUpdateContinuation epgUpdateContinuation2 = new EpgUpdateContinuation(mh04, null);
-                        BuildersKt2.launch(mh04.scope, null, null, epgUpdateContinuation2, 3);
+                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> epgUpdateContinuation2 = (s, c) -> EpgUpdateContinuationKt.runEpgUpdate(mh04, c);
+                        kotlinx.coroutines.BuildersKt.launch(mh04.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, epgUpdateContinuation2);
                         return;
                     }
                     return;

@@ -2,11 +2,11 @@ package unnamed
 
 class RefreshContinuation2(
     private val epgUpdater: EpgUpdater
-) : suspend () -> Unit {
+) : suspend () -> kotlin.Unit {
 
     override suspend fun invoke() {
-        (epgUpdater.playerProvider.get() as MediaPlayerController).clearSurface()
+        (epgUpdater.playerLazy.get() as MediaPlayerController).clearSurface()
         // The cast requires the provider to yield a MediaPlayerController.
-        epgUpdater.tracker.setState(3, false)
+        epgUpdater.navigatorLazy.get().navigateAfterDelay(3, false)
     }
 }
