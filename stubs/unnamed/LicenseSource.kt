@@ -1,3 +1,4 @@
+// Stand-in for the licence server, which is not in the tree (see README): it always refuses.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
