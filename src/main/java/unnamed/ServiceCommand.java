@@ -5,10 +5,43 @@ package unnamed;
  * Written: nowhere in the tree. Its own fields are not known from any caller in the build yet, so it
  * declares none (protobuf-lite keeps what it parses as unknown fields); the command handlers that read
  * it (payload case, command id, message) add them when they come in.
+ * The message command's reader (RemoteCommandHandler, through CommandMessageFilter) reads cmdId, the
+ * payload case and cmdMessage's text: plain fields, written from those callers; their field numbers
+ * are lost with the protos, so parsing leaves them unset (payload case NOT_SET).
  */
 public final class ServiceCommand extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ServiceCommand DEFAULT_INSTANCE = new ServiceCommand();
     private static volatile com.google.protobuf.Parser PARSER = null;
+    private long cmdId_;
+    private CmdMessage cmdMessage_;
+
+    /** Which command the message carries; only the message command is read. */
+    public enum PayloadCase { CMD_MESSAGE, NOT_SET }
+
+    /** A message command: the text shown to the user. */
+    public static final class CmdMessage {
+        private final String text;
+
+        public CmdMessage(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+
+    public long getCmdId() {
+        return cmdId_;
+    }
+
+    public CmdMessage getCmdMessage() {
+        return cmdMessage_;
+    }
+
+    public PayloadCase getPayloadCase() {
+        return cmdMessage_ != null ? PayloadCase.CMD_MESSAGE : PayloadCase.NOT_SET;
+    }
 
     static {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceCommand.class, DEFAULT_INSTANCE);
