@@ -3,9 +3,9 @@ package unnamed
 /**
  * Collects the gateway's flow and passes its items through a CommandMessageFilter to a RemoteCommandHandler.
  */
-suspend fun observePlayerCoroutine(holder: BaseViewModelHolder, activity: HostActivity?) {
-    // The cast throws if the provider returns anything other than a GatewayClient.
-    val gw = holder.visibilityHandlerProvider.get() as GatewayClient
+suspend fun observePlayerCoroutine(holder: BaseViewModelHolder, activity: androidx.fragment.app.FragmentActivity) {
+    // The cast throws if the provider returns anything other than a AppVisibilityHandler.
+    val gw = holder.visibilityHandlerProvider.get() as AppVisibilityHandler
     val source = gw.visibilityFlow
 
     val handler = RemoteCommandHandler(holder, activity)

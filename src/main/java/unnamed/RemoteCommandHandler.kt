@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 
 class RemoteCommandHandler(
-    private val clientProvider: ViewModelHolder,
-    private val context: Context) : SuspendAction
+    private val clientProvider: BaseViewModelHolder,
+    private val context: Context) : kotlinx.coroutines.flow.FlowCollector<Any?>
 {
     suspend fun handleCommand(
         cmd: ServiceCommand
@@ -17,7 +17,7 @@ class RemoteCommandHandler(
         val msg = cmd.cmdMessage
         // A missing message or missing text is reported as a failure, and nothing is shown.
         if (msg?.text == null) {
-            clientProvider.appService.requestSync(
+            ((clientProvider.visibilityHandlerProvider.get() as AppVisibilityHandler).appService.get() as com.quatetia.getbuzz.core.grpc.impl.IAppService).requestSync(
                 cmd.cmdId, false, "Wrong command or message not set"
             )
             return
@@ -26,13 +26,13 @@ class RemoteCommandHandler(
         val text = msg.text!!
         // Success is reported before the message is shown, and the message goes out on the main
         // thread.
-        clientProvider.appService.requestSync(cmd.cmdId, true, "")
+        ((clientProvider.visibilityHandlerProvider.get() as AppVisibilityHandler).appService.get() as com.quatetia.getbuzz.core.grpc.impl.IAppService).requestSync(cmd.cmdId, true, "")
         withContext(Dispatchers.Main) {
-            showAppMessage(context, AppMessageArgs(text = text))
+            showAppMessage(context, AppMessageArgs(message = text))
         }
     }
 
-    override suspend fun execute(value: Any?) {
+    override suspend fun emit(value: Any?) {
         handleCommand(value as ServiceCommand)
     }
 }
