@@ -12,17 +12,17 @@ import java.util.List;
 public final class ReferenceCache {
     public HashMap map;
 
-    public synchronized oe0 getReference(x12 browserInjectorScript) {
-        oe0 oe = (oe0) map.get(browserInjectorScript);
+    public synchronized com.facebook.imagepipeline.image.EncodedImage getReference(com.facebook.cache.common.CacheKey browserInjectorScript) {
+        com.facebook.imagepipeline.image.EncodedImage oe = (com.facebook.imagepipeline.image.EncodedImage) map.get(browserInjectorScript);
         if (oe != null) {
             synchronized (oe) {
-                // When oe0.B is false, the entry is removed, logged as closed, and null is
+                // When com.facebook.imagepipeline.image.EncodedImage.B is false, the entry is removed, logged as closed, and null is
                 // returned.
-                if (oe0.B(oe)) {
-                    return oe0.a(oe);
+                if (com.facebook.imagepipeline.image.EncodedImage.isValid(oe)) {
+                    return com.facebook.imagepipeline.image.EncodedImage.cloneOrNull(oe);
                 }
                 map.remove(browserInjectorScript);
-                Wl0.f(ReferenceCache.class, "Found closed reference %d for key %s (%d)", new Object[]{Integer.valueOf(System.identityHashCode(oe)), browserInjectorScript.a, Integer.valueOf(System.identityHashCode(browserInjectorScript))});
+                com.facebook.common.logging.FLog.v(ReferenceCache.class, "Found closed reference %d for key %s (%d)", new Object[]{Integer.valueOf(System.identityHashCode(oe)), browserInjectorScript.getUriString(), Integer.valueOf(System.identityHashCode(browserInjectorScript))});
                 return null;
             }
         }
@@ -31,7 +31,7 @@ public final class ReferenceCache {
 
     // Advances every key sequence registered for the key; runs the action of the first one completed.
     public boolean tryAdvanceMatch(int keyCode, Object key) {
-        Nd2.a.getClass();
+        timber.log.Timber.Forest.getClass();
         Iterable seqs = (List) this.map.get(key);
         if (seqs != null) {
             Iterator iterator = seqs.iterator();
@@ -46,7 +46,7 @@ public final class ReferenceCache {
 
                 obj = iterator.next();
                 seq = (SequenceHolder) obj;
-                Integer expectedKey = Ch.Y(seq.sequence.keyCodes, seq.index);
+                Integer expectedKey = kotlin.collections.ArraysKt.getOrNull(seq.sequence.keyCodes, seq.index);
                 // A wrong key sends that sequence back to its start, and the same key is not
                 // retried as its first step. For example, at index 1 of [1, 2, 3], pressing 1
                 // leaves index 0.
@@ -77,17 +77,17 @@ public final class ReferenceCache {
     }
 
     public synchronized void logSize() {
-        Wl0.c(ReferenceCache.class, map.size(), "Count = %d");
+        com.facebook.common.logging.FLog.v(ReferenceCache.class, "Count = %d", map.size());
     }
 
-    public synchronized void putReference(Ax ax, oe0 oe) {
+    public synchronized void putReference(com.facebook.cache.common.CacheKey ax, com.facebook.imagepipeline.image.EncodedImage oe) {
         if (ax == null) {
             throw new NullPointerException();
-        } else if (!oe0.B(oe)) {
+        } else if (!com.facebook.imagepipeline.image.EncodedImage.isValid(oe)) {
             throw new IllegalArgumentException();
         } else {
-            // The map stores oe0.a(oe), not oe itself. Any replaced value is passed to oe0.c.
-            oe0.c((oe0) map.put(ax, oe0.a(oe)));
+            // The map stores com.facebook.imagepipeline.image.EncodedImage.cloneOrNull(oe), not oe itself. Any replaced value is passed to com.facebook.imagepipeline.image.EncodedImage.c.
+            com.facebook.imagepipeline.image.EncodedImage.closeSafely((com.facebook.imagepipeline.image.EncodedImage) map.put(ax, com.facebook.imagepipeline.image.EncodedImage.cloneOrNull(oe)));
             logSize();
         }
     }
@@ -100,10 +100,10 @@ public final class ReferenceCache {
      * Replaces any earlier list for host.
      */
     public void putGroup(Object host, List group) {
-        Nd2.a.getClass();
+        timber.log.Timber.Forest.getClass();
         HashMap map = this.map;
         Iterable entries = group;
-        ArrayList holders = new ArrayList(XH.J(group));
+        ArrayList holders = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group, 10));
         Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
@@ -114,22 +114,22 @@ public final class ReferenceCache {
         map.put(host, holders);
     }
 
-    public void removeAndRelease(Ax ax) {
+    public void removeAndRelease(com.facebook.cache.common.CacheKey ax) {
         if (ax == null) {
             throw new NullPointerException();
         } else {
-            oe0 oe;
+            com.facebook.imagepipeline.image.EncodedImage oe;
             // Removal happens under the lock and release happens outside it. The finally block
             // makes close run even if w throws.
             synchronized (this) {
-                oe = (oe0) map.remove(ax);
+                oe = (com.facebook.imagepipeline.image.EncodedImage) map.remove(ax);
             }
 
             if (oe == null) {
                 return;
             }
             try {
-                oe.w();
+                oe.isValid();
             } finally {
                 oe.close();
             }
@@ -137,23 +137,23 @@ public final class ReferenceCache {
     }
 
     /**
-     * Removes the entry only when both H30 handles exist and their w values match; oe is never
+     * Removes the entry only when both com.facebook.common.references.CloseableReference handles exist and their w values match; oe is never
      * stored. Both handles and oe2 are released on every path, including exceptions.
      */
-    public synchronized void replaceIfSame(Ax ax, oe0 oe) {
+    public synchronized void replaceIfSame(com.facebook.cache.common.CacheKey ax, com.facebook.imagepipeline.image.EncodedImage oe) {
         if (ax == null) {
             throw new NullPointerException();
         } else if (oe == null) {
             throw new NullPointerException();
-        } else if (!oe0.B(oe)) {
+        } else if (!com.facebook.imagepipeline.image.EncodedImage.isValid(oe)) {
             throw new IllegalArgumentException();
         } else {
-            oe0 oe2 = (oe0) map.get(ax);
+            com.facebook.imagepipeline.image.EncodedImage oe2 = (com.facebook.imagepipeline.image.EncodedImage) map.get(ax);
             if (oe2 == null) {
                 return;
             } else {
-                H30 fl = H30.c(oe2.a);
-                H30 fl2 = H30.c(oe.a);
+                com.facebook.common.references.CloseableReference fl = com.facebook.common.references.CloseableReference.cloneOrNull(oe2.getByteBufferRef());
+                com.facebook.common.references.CloseableReference fl2 = com.facebook.common.references.CloseableReference.cloneOrNull(oe.getByteBufferRef());
 
                 sameValue:
                 {
@@ -162,28 +162,28 @@ public final class ReferenceCache {
                             break sameValue;
                         }
 
-                        if (fl.w() != fl2.w()) {
+                        if (fl.get() != fl2.get()) {
                             break sameValue;
                         }
 
                         map.remove(ax);
                     } catch (Throwable e) {
-                        H30.s(fl2);
-                        H30.s(fl);
-                        oe0.c(oe2);
+                        com.facebook.common.references.CloseableReference.closeSafely(fl2);
+                        com.facebook.common.references.CloseableReference.closeSafely(fl);
+                        com.facebook.imagepipeline.image.EncodedImage.closeSafely(oe2);
                         throw e;
                     }
 
-                    H30.s(fl2);
-                    H30.s(fl);
-                    oe0.c(oe2);
+                    com.facebook.common.references.CloseableReference.closeSafely(fl2);
+                    com.facebook.common.references.CloseableReference.closeSafely(fl);
+                    com.facebook.imagepipeline.image.EncodedImage.closeSafely(oe2);
                     logSize();
                     return;
                 }
 
-                H30.s(fl2);
-                H30.s(fl);
-                oe0.c(oe2);
+                com.facebook.common.references.CloseableReference.closeSafely(fl2);
+                com.facebook.common.references.CloseableReference.closeSafely(fl);
+                com.facebook.imagepipeline.image.EncodedImage.closeSafely(oe2);
             }
         }
     }
