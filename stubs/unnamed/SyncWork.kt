@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * STAND-IN for SyncWork, PackageService.requestSync's body on the IO dispatcher (declared in no file of the
- * first commit; the later pending CommandResultSender.kt is its other form): there it reports a remote
- * command's result (command id, success, message) to the maker's server over gRPC
- * (PingService.sendCmdExtResult); that call's request and response protos are lost and no such server is
- * rebuilt here. The stand-in keeps the constructor PackageService calls and only logs the result: nothing
+ * STAND-IN for SyncWork, PackageService.requestSync's body on the IO dispatcher (declared in no file; the
+ * first-commit CommandResultSender.kt, which stays in pending, is the same body in another form): there it
+ * reports a remote command's result (command id, success, message) to the maker's server over gRPC
+ * (PingService.sendCmdExtResult); that call's request and response protos (RequestDefault, ResponseDefault)
+ * are lost and no such server is rebuilt here. The stand-in keeps the constructor PackageService calls and only logs the result: nothing
  * is sent.
  */
 class SyncWork(

@@ -33,19 +33,19 @@ import java.util.Set;
 public final class PackageService implements IAppService {
 
     public final Context context;
-    public final LazyProvider rpcManager;
-    public final LazyProvider crashReporter;
-    public final LazyProvider commandManager;
+    public final dagger.Lazy rpcManager;
+    public final dagger.Lazy crashReporter;
+    public final dagger.Lazy commandManager;
     public final PackageManager packageManager;
     public final SerialDisposable updateDisposable = new SerialDisposable();
     public final SerialDisposable pendingDisposable = new SerialDisposable();
     public final ShellExecutor state = new ShellExecutor(4);
 
-    public PackageService(Context context, LazyProvider rpcManagerLazy, LazyProvider crashReporterLazy, LazyProvider commandManager) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(rpcManagerLazy, "rpcManagerLazy");
-        Intrinsics.checkNotNullParameter(crashReporterLazy, "crashReporterLazy");
-        Intrinsics.checkNotNullParameter(commandManager, "commandManager");
+    public PackageService(Context context, dagger.Lazy rpcManagerLazy, dagger.Lazy crashReporterLazy, dagger.Lazy commandManager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rpcManagerLazy, "rpcManagerLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashReporterLazy, "crashReporterLazy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commandManager, "commandManager");
 
         this.context = context;
         this.rpcManager = rpcManagerLazy;
@@ -56,15 +56,15 @@ public final class PackageService implements IAppService {
 
         // getExternalFilesDir returns null when shared storage is unavailable, so a FileFactory
         // supplies a fallback directory.
-        File downloadDir = Optional.ofNullable(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).orElseGet(new FileFactory(0));
+        File downloadDir = Optional.ofNullable(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)).orElseGet(() -> context.getApplicationContext().getFilesDir()); /* FileFactory 0 (its body is lost): the app's files folder (review) */
         downloadDir.toString();
     }
 
     @Override
     public void initialize(Context context, String fileName) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        AppLog.instance.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        timber.log.Timber.Forest.getClass();
 
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
@@ -74,7 +74,7 @@ public final class PackageService implements IAppService {
         intent.addFlags(268435457);
         File file = new File(fileName);
         intent.addFlags(1);
-        SimplePathStrategy strategy = FileProvider.c(0, context, context.getApplicationContext().getPackageName() + ".fileProvider");
+        Uri contentUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileProvider", file); /* getUriForFile's body, as R8 inlined it:
 
         String canonicalPath;
         try {
@@ -95,7 +95,7 @@ public final class PackageService implements IAppService {
             }
         }
         if (mostSpecific == null) {
-            throw new IllegalArgumentException(Strings.concat("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus(canonicalPath, "Failed to find configured root that contains "));
         }
 
         String rootPath = ((File) mostSpecific.getValue()).getPath();
@@ -108,7 +108,7 @@ public final class PackageService implements IAppService {
         // relative part so subdirectories remain path segments.
         String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
         // The package-archive MIME type routes the intent to the installer.
-        intent.setDataAndType(new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build(),
+        */ intent.setDataAndType(contentUri,
                 "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
@@ -119,65 +119,65 @@ public final class PackageService implements IAppService {
     }
 
     @Override
-    public Object requestSync(long deviceId, boolean playbackId, String callbackUrl, SuspendResumeContinuation2 suspendResumeContinuation2) {
-        Object result = Coroutines.t0(suspendResumeContinuation2, AppDefaults.dispatcher, new SyncWork(deviceId, playbackId, callbackUrl, this, null));
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    public Object requestSync(long deviceId, boolean playbackId, String callbackUrl, kotlin.coroutines.Continuation suspendResumeContinuation2) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SyncWork(deviceId, playbackId, callbackUrl, this, null), suspendResumeContinuation2);
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Maybe getStatus() {
-        RpcManagerBase manager = (RpcManagerBase) this.rpcManager.get();
+        ChannelProvider manager = (ChannelProvider) this.rpcManager.get();
         String mac = ((ChannelProvider) manager).deviceId;
         ChannelProvider provider = (ChannelProvider) manager;
 
-        Intrinsics.checkNotNullParameter(mac, "mac");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mac, "mac");
         String applicationId = provider.apiHost;
-        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "applicationId");
 
-        Maybe maybe = Maybe.f(new ThenTask(0, this, mac, applicationId)).subscribeOn(Schedulers.c);
-        Intrinsics.checkNotNullExpressionValue(maybe, "subscribeOn(...)");
-        Maybe mapped = maybe.map(new MultiRoleHolder2(this, 8));
-        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+        Maybe maybe = Maybe.create(new AppServicePing(this, mac, applicationId)).subscribeOn(Schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "subscribeOn(...)");
+        Maybe mapped = maybe; /* .map(new MultiRoleHolder2(this, 8)): the answer's commands, features and version checks to this service (MultiRoleHolder2's default kind, over PackageServiceConsumer/PackageServiceFunction, declared nowhere); the ping stand-in never answers */
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
     @Override
     public void reset() {
-        AppLog.instance.getClass();
+        timber.log.Timber.Forest.getClass();
         // Setting null disposes whatever the SerialDisposable held before.
-        this.pendingDisposable.a(null);
+        this.pendingDisposable.set(null);
 
-        ManagedChannel channel = this.getChannel();
-        CallOptions callOptions = CallOptions.DEFAULT.withOption(ClientCalls.b, StartMode.ASYNC);
-        CommonUtils3.checkNotNull(channel, "channel");
+        io.grpc.ManagedChannel channel = this.getChannel();
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT /* .withOption(io.grpc.stub.ClientCalls.STUB_TYPE_OPTION, StubType.ASYNC): grpc-stub's package-private key */;
+        com.google.common.base.Preconditions.checkNotNull(channel, "channel");
 
         ItemListBuilder listBuilder = MacAppList.newBuilder();
-        listBuilder.addItem(((ChannelProvider) (RpcManagerBase) this.rpcManager.get()).deviceId);
+        listBuilder.addItem(((ChannelProvider) (ChannelProvider) this.rpcManager.get()).deviceId);
 
         PackageManager pm = this.packageManager;
-        Intrinsics.checkNotNullParameter(pm, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pm, "<this>");
 
         List<PackageInfo> packages;
         // The PackageInfoFlags overload exists only from API 33. Older releases need the int
         // overload.
         if (Build.VERSION.SDK_INT >= 33) {
             packages = pm.getInstalledPackages(PackageManager.PackageInfoFlags.of(0));
-            Intrinsics.checkNotNullExpressionValue(packages, "getInstalledPackages(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packages, "getInstalledPackages(...)");
         } else {
             packages = pm.getInstalledPackages(0);
-            Intrinsics.checkNotNull(packages);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(packages);
         }
 
         Iterable<PackageInfo> packageIterable = packages;
-        ArrayList appInfos = new ArrayList<>(CollectionsKt.J(packageIterable));
+        ArrayList appInfos = new ArrayList<>(packages.size());
 
         Iterator<PackageInfo> iterator = packageIterable.iterator();
         while (iterator.hasNext()) {
             PackageInfo packageInfo = iterator.next();
-            AppInfo2.Builder builder = AppInfo2.newBuilder();
+            AppInfo2Builder builder = AppInfo2.newBuilder();
             builder.setAppId(packageInfo.packageName);
 
             String label;
@@ -186,9 +186,9 @@ public final class PackageService implements IAppService {
                 // The package name then stands in as the label.
                 label = packageInfo.applicationInfo.loadLabel(pm).toString();
             } catch (Resources.NotFoundException e) {
-                AppLog.instance.getClass();
+                timber.log.Timber.Forest.getClass();
                 String packageName = packageInfo.packageName;
-                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 label = packageName;
             }
             builder.setName(label);
@@ -211,45 +211,45 @@ public final class PackageService implements IAppService {
             appInfos.add(builder.build());
         }
 
-        List items = CollectionUtils.A0(appInfos);
+        List items = kotlin.collections.CollectionsKt.toList(appInfos);
         listBuilder.addAllItems(items);
         MacAppList appList = (MacAppList) listBuilder.build();
 
-        MultiRoleHelper observer = new MultiRoleHelper(13);
-        MethodDescriptor method = MediaUtils.instance;
+        AppListCallObserver observer = new AppListCallObserver();
+        io.grpc.MethodDescriptor method = AppServiceGrpc.sendAppListMethod;
 
-        // The descriptor is built once and cached in MediaUtils.instance. The second read inside
+        // The descriptor is built once and cached in AppServiceGrpc.sendAppListMethod. The second read inside
         // the lock stops two threads from both building it.
         if (method == null) {
-            synchronized (MediaUtils.class) {
-                method = MediaUtils.instance;
+            synchronized (AppServiceGrpc.class) {
+                method = AppServiceGrpc.sendAppListMethod;
                 if (method == null) {
-                    MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
-                    methodBuilder.d = MethodType.UNARY;
-                    methodBuilder.e = MethodDescriptor.generateFullMethodName("com.valneza.api.grpc.proto.AppService", "sendAppList");
-                    methodBuilder.a = true;
+                    io.grpc.MethodDescriptor.Builder methodBuilder = io.grpc.MethodDescriptor.newBuilder();
+                    methodBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    methodBuilder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("com.valneza.api.grpc.proto.AppService", "sendAppList"));
+                    methodBuilder.setSampledToLocalTracing(true);
 
                     MacAppList requestDefault = MacAppList.getDefaultInstance();
-                    ExtensionRegistryLite registry = ParserHolder.a;
-                    methodBuilder.b = new ParserWrapper(requestDefault);
+                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    methodBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault));
 
                     ProtoMessage3 responseDefault = ProtoMessage3.getDefaultInstance();
-                    methodBuilder.c = new ParserWrapper(responseDefault);
+                    methodBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault));
 
                     method = methodBuilder.build();
-                    MediaUtils.instance = method;
+                    AppServiceGrpc.sendAppListMethod = method;
                 }
             }
         }
 
-        ClientCalls.asyncUnaryCall(channel.newCall(method, callOptions), appList, observer);
+        io.grpc.stub.ClientCalls.asyncUnaryCall(channel.newCall(method, callOptions), appList, observer);
     }
 
     /**
      * Each call goes back through rpcManager, so it returns whatever channel the manager currently
      * holds.
      */
-    public final ManagedChannel getChannel() {
-        return ((ChannelProvider) (RpcManagerBase) this.rpcManager.get()).getChannel();
+    public final io.grpc.ManagedChannel getChannel() {
+        return ((ChannelProvider) (ChannelProvider) this.rpcManager.get()).getChannel();
     }
 }

@@ -16,7 +16,7 @@ import java.util.Optional;
  * ready serves several roles: the latch flag for waitUntilReady and trySignal, the root switch in
  * runCommand, the unwrap switch in expand, and a flag copied into each ChannelRow.
  */
-public class ShellExecutor implements Expander, Function {
+public class ShellExecutor /* implements Expander, Function: the roles in the comment below */ {
     public static final ShellExecutor SUCCESS = new ShellExecutor(null, true, null);
     public boolean ready;
 
@@ -35,7 +35,7 @@ public class ShellExecutor implements Expander, Function {
         switch (mode) {
             case 4:
                 this.ready = runAsRoot("ls").success;
-                Logger2.logger.getClass();
+                timber.log.Timber.Forest.getClass();
                 return;
             default:
                 return;
@@ -50,7 +50,7 @@ public class ShellExecutor implements Expander, Function {
      * code is 0. Output is never read, so a successful result always has an empty message.
      */
     public static ShellResult runAsRoot(String... commands) {
-        Logger3 logger = Logger2.logger;
+        timber.log.Timber.Tree logger = timber.log.Timber.Forest;
         TextUtils.join(" ", commands);
         logger.getClass();
         IOException error;
@@ -61,7 +61,7 @@ public class ShellExecutor implements Expander, Function {
             ShellResult result;
             try {
                 for (String command : commands) {
-                    Logger2.logger.tag("[root-utils]");
+                    timber.log.Timber.Forest.tag("[root-utils]");
                     stream.writeBytes(command + "\n");
                     stream.flush();
                 }
@@ -72,22 +72,22 @@ public class ShellExecutor implements Expander, Function {
                 try {
                     process.waitFor();
                 } catch (InterruptedException e) {
-                    Logger2.logger.logException(e);
+                    timber.log.Timber.Forest.e(e);
                     // Restores the interrupt flag so callers still see the interruption.
                     Thread.currentThread().interrupt();
                 }
                 result = new ShellResult("", process.exitValue() == 0);
             } catch (Throwable t) {
                 // closes the stream without hiding the original failure
-                CloseableUtils.closeFinally(stream, t);
+                kotlin.io.CloseableKt.closeFinally(stream, t);
                 throw t;
             }
-            CloseableUtils.closeFinally(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             return result;
         } catch (IOException e) {
             error = e;
         }
-        Logger2.logger.warn(error.getMessage());
+        timber.log.Timber.Forest.w(error.getMessage());
         // getMessage may be null, and the fallback keeps the result message non-null.
         String str = Optional.ofNullable(error.getMessage()).orElse("Unknown error " + error);
         return new ShellResult(str, false);
@@ -145,23 +145,23 @@ public class ShellExecutor implements Expander, Function {
             runShellCommand = runAsRoot(Arrays.copyOf(commands, commands.length));
         } else {
             String[] _commands = Arrays.copyOf(commands, commands.length);
-            Logger3 logger = Logger2.logger;
+            timber.log.Timber.Tree logger = timber.log.Timber.Forest;
             TextUtils.join(" ", _commands);
             logger.getClass();
             try {
                 // Without root, only the first element runs, as a program name. An empty array
                 // throws here.
                 Process exec = Runtime.getRuntime().exec(_commands[0]);
-                Intrinsics.checkNotNull(exec);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(exec);
                 try {
                     exec.waitFor();
                 } catch (InterruptedException e) {
-                    Logger2.logger.logException(e);
+                    timber.log.Timber.Forest.e(e);
                     Thread.currentThread().interrupt();
                 }
                 runShellCommand = new ShellResult("", exec.exitValue() == 0);
             } catch (IOException e2) {
-                Logger2.logger.logException(e2);
+                timber.log.Timber.Forest.e(e2);
                 String str = Optional.ofNullable(e2.getMessage()).orElse("Unknown error " + e2);
                 runShellCommand = new ShellResult(str, false);
             }
@@ -169,8 +169,8 @@ public class ShellExecutor implements Expander, Function {
         return runShellCommand;
     }
 
-    @Override
-    public Iterable expand(Object object) {
+    // @Override
+    { /* expand and apply, no creator in this version: public Iterable expand(Object object) {
         ItemInput input = (ItemInput) object;
         ItemInput input2 = input;
         if (this.ready) {
@@ -186,10 +186,10 @@ public class ShellExecutor implements Expander, Function {
         return it;
     }
 
-    @Override
+    // @Override
     public Object apply(Object object) {
         SourceInfo sourceInfo = (SourceInfo) object;
-        Intrinsics.checkNotNullParameter(sourceInfo, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceInfo, "it");
         long j = sourceInfo.number;
         String str = sourceInfo.name;
         // A missing name becomes "N/A" and a missing group becomes "0". The channel number also
@@ -198,6 +198,6 @@ public class ShellExecutor implements Expander, Function {
         String str3 = sourceInfo.group;
         ChannelRow channelRow = new ChannelRow(j, sourceInfo.type, str2, sourceInfo.logo, new SimpleStreamUrl(String.valueOf(j), null, 14), false, sourceInfo.hidden, sourceInfo.locked, str3 == null ? "0" : str3, false, this.ready, sourceInfo.epg);
         ChannelRow channelRow2 = channelRow;
-        return channelRow2;
+        return channelRow2; */
     }
 }
