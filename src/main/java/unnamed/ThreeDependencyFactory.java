@@ -32,7 +32,7 @@ public final class ThreeDependencyFactory implements javax.inject.Provider {
     public Object get() {
         switch (id) {
             case -1: // movieInfoLoader
-                return new MovieInfoFetcher((DataSourceHolder) first.get(), new MovieNameParser(), (ApiResolver) second.get());
+                return new MovieInfoFetcher((TmdbApiClient) first.get(), new MovieNameParser(), (ApiResolver) second.get());
             case 0: // buzzSessionManager
                 return new BuzzSessionManager(DoubleCheck.lazy(first), DoubleCheck.lazy(second), DoubleCheck.lazy(third));
             case 1: // channelRepository
