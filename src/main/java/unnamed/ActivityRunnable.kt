@@ -13,6 +13,9 @@ import buzzxr4000.tv.R
  */
 class ActivityRunnable(private val activity: Activity, private val kind: Int) : Runnable {
     override fun run() {
+        // Kind 0 (CallbackDispatcher 7: DownloadPlaybackActivity's storage permission granted, run on io): its body
+        // (the downloaded file's playback start) is lost and nothing in the tree says how it played: listed for review.
+        if (kind == 0) return
         activity.findViewById<View>(R.id.category_list).isFocusable = true
     }
 }

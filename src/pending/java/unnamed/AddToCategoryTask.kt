@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The add-to-categories dialog's confirm (ClickHandler kind 0, launched on IO in the dialog's lifecycle scope),
+ * written from its caller: the checked categories of the dialog's list become the item's categories
+ * (AddToCategoryActivity.updateCategories with the dialog's args), then the dialog finishes with RESULT_OK
+ * (the cancel button, ClickHandler kind 1, finishes with 0).
+ */
+class AddToCategoryTask(private val activity: AddToCategoryActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val checked = activity.binding.categoryList.checkedCategories
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> activity.updateCategories(activity.getArgs(), checked, cont) }
+        activity.setResult(-1)
+        activity.finish()
+    }
+}
