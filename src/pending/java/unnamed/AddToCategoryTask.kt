@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +13,7 @@ class AddToCategoryTask(private val activity: AddToCategoryActivity, completion:
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val checked = activity.binding.categoryList.checkedCategories
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> activity.updateCategories(activity.getArgs(), checked, cont) }
+        activity.updateCategories(activity.getArgs(), checked)
         activity.setResult(-1)
         activity.finish()
     }
