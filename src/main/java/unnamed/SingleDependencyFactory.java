@@ -28,7 +28,7 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
             case 1: // activityUtils
                 return new PvrActivityLauncher(DoubleCheck.lazy(dependency));
             case 2: // ad (the command manager's processor)
-                return new CommandProcessor((MediaPlayerController) dependency.get());
+                return new CommandProcessor((AppVisibilityHandler) dependency.get());
             case 3: // appFeaturesManager
                 return new AppFeaturesManager((SettingsRepository) dependency.get());
             case 4: // appConfiguration (the main activity's class name)
@@ -38,7 +38,7 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
             case 6: // audioFocusManager
                 return new AudioFocusHelper((Context) dependency.get());
             case 8: // cronetUtils
-                return new CronetBuilderWrapper((Context) dependency.get());
+                return new org.chromium.net.impl.NativeCronetEngineBuilderWithLibraryLoaderImpl((Context) dependency.get());
             case 9: // epgChunkDatasource
                 return new EpgDatasource((AppDatabase) dependency.get());
             case 10: // movie download repository
@@ -57,7 +57,7 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
                 return new PortalReporter(DoubleCheck.lazy(dependency));
             case 18: // rpc (over the network utils)
                 return new ChannelProvider((MacAddressResolver) dependency.get());
-            case 20: // settingsRepository
+            case 19: /* serverMessagesHandler (commandManager) */ return new BaseViewModelHolder(dependency); case 20: // settingsRepository
                 return new SettingsRepository(((AppDatabase) dependency.get()).settingsDao());
             case 23: // themeManagerImpl: the screens that take it (PVR playback, recordings) cast it to ThemeManager,
                 // so the binding hands on the ThemeManager it is built over

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CdContinuation extends ContinuationBase {
+public final class CdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
 
     Object result;
@@ -11,7 +11,7 @@ public final class CdContinuation extends ContinuationBase {
 
     final MovieInfoFetcher this$0;
 
-    public CdContinuation(MovieInfoFetcher movieInfoFetcher, Continuation2 continuation2) {
+    public CdContinuation(MovieInfoFetcher movieInfoFetcher, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = movieInfoFetcher;
     }
