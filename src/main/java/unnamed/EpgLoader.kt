@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -15,9 +14,9 @@ import java.util.LinkedHashMap
 
 class EpgLoader(
     private val apiManager: ApiResolver,
-    private val portalRepository: LazyProvider<PortalRepository>,
-    private val channelRepository: LazyProvider<ChannelRepository>,
-    private val epgDatasource: LazyProvider<EpgDatasource>,
+    private val portalRepository: dagger.Lazy<PortalRepository>,
+    private val channelRepository: dagger.Lazy<ChannelRepository>,
+    override val epgDatasource: dagger.Lazy<EpgDatasource>,
 ): EpgDataManager {
 
     /**
@@ -25,7 +24,7 @@ class EpgLoader(
      * current children explicitly.
      */
     private val scope =
-        CoroutineScope(Dispatchers2.background + WorkerName("epg-loader") + SupervisorJob())
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO + kotlinx.coroutines.CoroutineName("epg-loader") + SupervisorJob())
 
     private val epgStore =
         EpgRepository(
@@ -33,7 +32,7 @@ class EpgLoader(
             epgDatasource = epgDatasource,
         )
 
-    private val workers = DrmListener(4 * 6 - 1)
+    private val workers = Any() // DrmListener(4 * 6 - 1): kind 23, its target (Result5.create()) declared nowhere; read nowhere here
 
     private val channelLocks =
         LinkedHashMap<LongItemId, Mutex>()
@@ -49,29 +48,29 @@ class EpgLoader(
 
     val epgEvents = updateEvents
 
-    var job: ActiveJobHandle? = null
+    var job: kotlinx.coroutines.Job? = null
 
-    suspend fun notifyEpgUpdated() {
+    override suspend fun loadEpgAndNotify(request: EpgRequest, tag: String, listener: ProgramListener) = ResultCallbackCoroutine(this, request, tag, listener)(); suspend fun notifyEpgUpdated() {
         updateEvents.emit(EpgEvent.EPG_UPDATED)
     }
 
 
-    private suspend fun awaitSafely(deferred: DeferredJob?, message: String) {
+    private suspend fun awaitSafely(deferred: kotlinx.coroutines.Deferred<*>?, message: String) {
         if (deferred == null) return
 
         try {
             deferred.await()
         } catch (e: CancellationException) {
-            AppLog.logger
+            timber.log.Timber.Forest
             e.message
         } catch (e: Throwable) {
-            AppLog.logger
+            timber.log.Timber.Forest
         }
     }
 
     private fun validateRange(
         request: EpgRequest,
-        result: ProgramsResult,
+        result: Marker22,
     ) {
         when (result) {
             is ProgramsCancelled,
@@ -114,11 +113,11 @@ class EpgLoader(
         // A zero offset returns the same instance with no copy.
         if (offset == Duration.ZERO) return result
 
-        AppLog.logger
+        timber.log.Timber.Forest
 
         return ProgramsSuccess(
-            provider = result.provider,
-            programs =
+            result.provider,
+            
                 result.programs.mapTo(ArrayList<EpgDataProgram>(result.programs.size)) { program ->
                     EpgDataProgram(
                         programId = program.programId,
@@ -126,7 +125,7 @@ class EpgLoader(
                         end = program.end + offset,
                         name = program.name,
                         description = program.description,
-                        url = program.url
+                        streamUrl = program.streamUrl
                     )
                 },
         )
@@ -134,28 +133,28 @@ class EpgLoader(
 
     private suspend fun fetchPrograms(
         record: TimedRecord,
-    ): ProgramsResult {
+    ): Marker22 {
         return when (val cached =
             epgStore.getCachedEpg(record)) {
             is EpgFresh -> {
-                AppLog.logger
+                timber.log.Timber.Forest
                 cached.result
             }
 
             is EpgStale -> {
-                AppLog.logger
+                timber.log.Timber.Forest
                 cached.result
             }
 
             // A cache miss is reported as a failure, and fetchProgramList treats any failure as
             // the signal to load from the network. Stale entries are returned as they are.
-            DefaultSingleton -> {
+            else -> {
                 ProgramsFailure(1, "No data")
             }
         }
     }
 
-    private suspend fun loadChannelPrograms(
+    internal suspend fun loadChannelPrograms(
         channelId: Long,
         api: ApiServer,
         record: TimedRecord,
@@ -166,9 +165,9 @@ class EpgLoader(
         val end = record.endTime.truncatedTo(ChronoUnit.SECONDS)
 
         val query = EpgQuery(
-            details.channelId,
-            details.channelValue,
+            LongItemId(details.id),
             details.channelKey,
+            details.name,
             details.epgId,
             start,
             end,
@@ -180,16 +179,16 @@ class EpgLoader(
 
         // An unavailable source returns a failure without touching the store.
         if (!source.isAvailable())
-            return ApiCallPair(query, FailureResult3(SourceUnavailableError()))
+            return ApiCallPair(query, FailureResult3(SourceUnavailableError(), null, 2))
 
         val response = source.fetchValue(query)
-        AppLog.logger
+        timber.log.Timber.Forest
 
         // The response is saved whether it succeeded or failed.
         epgStore.saveEpgForPortal(
             portalId = channelId,
-            channelValue = query.channelId,
-            record = record,
+            channelId = query.channelId,
+            request = record,
             result = response,
         )
 
@@ -199,43 +198,43 @@ class EpgLoader(
     private fun toResult(
         query: EpgQuery,
         response: Result2,
-    ): ProgramsResult {
+    ): Marker22 {
         return when (response) {
             is FailureResult3 -> ProgramsFailure(
                 response.message,
                 response.throwable
             )
 
-            is ListResponse -> {
+            is SingleChannelResult -> {
                 val programs =
                     filterOverlapping(query, response.programs)
 
                 ProgramsSuccess(
-                    provider = ProgramProvider.NETWORK,
-                    programs = programs,
+                    DataOrigin.NETWORK,
+                     programs,
                 )
             }
 
-            is MultiResponse -> {
+            else -> {
                 val channelValue =
                     query.channelValue.value
 
                 val targetChannel =
-                    response.channels.find {
-                        it.channelValue.value == channelValue
+                    (response as MultiChannelResult).groups.find {
+                        it.channelId.value == channelValue
                     }
 
                 // A multi-channel response is matched on channelValue.value. No match becomes a
                 // failure that lists the channels the response did contain.
                 if (targetChannel != null) {
                     ProgramsSuccess(
-                        provider = ProgramProvider.NETWORK,
-                        programs =
+                        DataOrigin.NETWORK,
+                        
                             filterOverlapping(query, targetChannel.programs),
                     )
                 } else {
                     val channels =
-                        response.channels.map { it.channelValue }
+                        response.groups.map { it.channelId }
 
                     ProgramsFailure(1, "EPG for channel $channelValue not found in response: $channels}")
                 }
@@ -247,11 +246,11 @@ class EpgLoader(
         api: ApiServer,
         request: EpgRequest,
         genreId: String?,
-    ): ProgramsResult {
-        AppLog.logger
+    ): Marker22 {
+        timber.log.Timber.Forest
 
         val portalId =
-            (api as BaseApiService).settings.id
+            (api as BaseApiService).portal.id
 
         val offset =
             portalRepository.get()
@@ -274,7 +273,7 @@ class EpgLoader(
 
             is ProgramsCancelled -> cached
 
-            is ProgramsFailure -> {
+            else -> {
                 val fresh =
                     coroutineScope {
                         val loaded =
@@ -284,28 +283,28 @@ class EpgLoader(
                                 record = requestWithOffset,
                             )
 
-                        toResult(loaded.query, loaded.response)
+                        toResult(loaded.request, loaded.result)
                     }
 
                 when (fresh) {
                     is ProgramsSuccess -> {
-                        AppLog.logger
+                        timber.log.Timber.Forest
 
                         shiftPrograms(fresh, offset)
                     }
 
                     is ProgramsFailure,
                     is ProgramsCancelled,
-                        -> fresh
+                        -> fresh; else -> fresh
                 }
             }
         }
     }
 
-    private suspend fun loadProgramsLocked(
+    internal suspend fun loadProgramsLocked(
         request: EpgRequest,
         genreId: String?,
-    ): ProgramsResult {
+    ): Marker22 {
         // Loads fail fast while clearCache holds loadMutex. They don't queue behind it, so a load
         // started during a clear returns a failure instead of waiting.
         if (loadMutex.isLocked)
@@ -314,8 +313,8 @@ class EpgLoader(
         val api =
             apiManager.currentSession
 
-        if (api == null || !api.isActive()) {
-            AppLog.logger
+        if (api == null || !api.isEnabled) {
+            timber.log.Timber.Forest
             return ProgramsFailure(1, "Not logged in")
         }
 
@@ -361,7 +360,7 @@ class EpgLoader(
 
     override suspend fun clearCache(channelId: Long) {
         loadMutex.withLock {
-            AppLog.logger
+            timber.log.Timber.Forest
 
             val children =
                 scope.coroutineContext[Job]
@@ -377,16 +376,16 @@ class EpgLoader(
                 child.cancel(cancellation)
             }
 
-            AppLog.logger
+            timber.log.Timber.Forest
 
             apiManager.currentSession?.let { api ->
-                if (api.isActive())
+                if (api.isEnabled)
                     api.channelSource?.reset()
             }
 
             epgDatasource.get().clearCache(channelId)
 
-            AppLog.logger
+            timber.log.Timber.Forest
         }
 
         // The update event is emitted only after loadMutex is released.
@@ -408,9 +407,9 @@ class EpgLoader(
                 .getEpgOffset(channel.portalId)
 
         return epgStore.findProgramAround(
-            channelId = channelId,
-            channelKey = channelKey,
-            epgOffset = offset,
+            portalId = channelId,
+            programId = channelKey,
+            offset = offset,
         )
     }
 
@@ -424,12 +423,12 @@ class EpgLoader(
                 request = request,
                 genreId = genreId,
             )) {
-            is ProgramsCancelled -> null
-            is ProgramsFailure -> {
-                AppLog.logger
+            is ProgramsCancelled -> null; is ProgramsSuccess -> result
+            else -> {
+                timber.log.Timber.Forest
                 null
             }
-            is ProgramsSuccess -> result
+
         }
     }
 }

@@ -14,7 +14,7 @@ class ResultCallbackCoroutine(
         when (
             val result = loader.loadProgramsLocked(
                 request = request,
-                traceTag = traceTag,
+                genreId = traceTag,
             )
         ) {
             is ProgramsSuccess -> {
@@ -23,11 +23,11 @@ class ResultCallbackCoroutine(
                 )
             }
 
-            is ProgramsEmpty -> {
-                callback.onEmpty()
+            is ProgramsCancelled -> {
+                callback.onCleared()
             }
 
-            is FailureCallback -> {
+            is ProgramsFailure -> {
                 callback.onFailure(
                     result = result,
                 )
