@@ -25,6 +25,13 @@ class MovieRepository(
             if (cursor.moveToFirst()) MovieDao.entityFromCursor(movieDao, cursor) else null
         }
 
+    private fun queryAll(sql: String, vararg args: Any?): List<DbEpisodeFields> =
+        database.query(sql, args).use { cursor ->
+            val movies = ArrayList<DbEpisodeFields>()
+            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
+            movies
+        }
+
     /** Whether the active portal has a movie category that is not hidden (type 2: the home screen's VOD row). */
     fun hasVisibleMovieGroups(): Boolean =
         database.downloadDao().countVisible(apiResolver.cachedTimestamp, 2) > 0
@@ -34,14 +41,10 @@ class MovieRepository(
      * order (position): the launcher's favourites rows (BaseFavoriteMoviesFragment) show them.
      */
     fun getFavoriteMovies(categoryType: Int): List<DbEpisodeFields> =
-        database.query(
+        queryAll(
             "select * from movies where portal_id = ? and category_type = ? and is_favorite = 1 order by position",
-            arrayOf<Any?>(apiResolver.cachedTimestamp, categoryType)
-        ).use { cursor ->
-            val movies = ArrayList<DbEpisodeFields>()
-            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
-            movies
-        }
+            apiResolver.cachedTimestamp, categoryType
+        )
 
     /** Whether the active portal has a series category that is not hidden (type 3: the home screen's TV series row). */
     fun hasVisibleSeriesGroups(): Boolean =
@@ -126,15 +129,11 @@ class MovieRepository(
     /** The movies of this portal that stand in a user category (subtype 2), each with every category it is
      * linked to (category_movies), as BackupManager exports them. */
     fun getMoviesWithCategories(portalId: Long): List<MovieWithCategories> =
-        database.query(
+        queryAll(
             "select m.* from movies m where m.portal_id = ? and exists (select 1 from category_movies cm " +
                 "inner join categories k on k.id = cm.category_id where cm.movie_id = m.id and k.subtype = 2) order by m.id",
-            arrayOf<Any?>(portalId)
-        ).use { cursor ->
-            val movies = ArrayList<DbEpisodeFields>()
-            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
-            movies
-        }.map { movie ->
+            portalId
+        ).map { movie ->
             val links = database.query(
                 "select category_id from category_movies where movie_id = ?", arrayOf<Any?>(movie.id)
             ).use { cursor ->
@@ -164,11 +163,9 @@ class MovieRepository(
     fun updatePlaybackSettings(settings: StreamSettingsResult) {
         val db = database.openHelper.writableDatabase
         db.execSQL("update movies set aspect_ratio = ? where id = ?", arrayOf<Any>(settings.aspectRatio.value, settings.itemId))
+        val tracks = TrackDaoHolder(database.recordingDao())
         for ((type, index) in listOf(TrackType.AUDIO to settings.audioTrack, TrackType.SUBTITLES to settings.subtitleTrack)) {
-            db.execSQL(
-                "insert or replace into movie_tracks (movie_id, track_type, track_index) values (?, ?, ?)",
-                arrayOf<Any>(settings.itemId, type.ordinal, index)
-            )
+            tracks.saveTrack(settings.itemId, type, index)
         }
     }
 
