@@ -173,4 +173,27 @@ interface ApiServer {
     fun isDemoMode(): Boolean
 
     fun getServers(): List<Any?>
+
+    // ---- VOD and series sync (the VodWorkerController of each content type: VodUpdateManager for VOD,
+    // PortalSeriesRepository for series; named as the streaming-lines session overrides them). A session whose
+    // portal offers no VOD list keeps these answers: nothing to refresh, no categories, no page.
+
+    /** Refreshes what the session keeps of the portal's VOD list (before its categories are read). */
+    suspend fun loadAll(isForce: Boolean): Any? = null
+
+    /** The portal's VOD categories. */
+    suspend fun loadCategories(isForce: Boolean): List<TvGenre> = emptyList()
+
+    /** One page (from 1) of a VOD category ("-100": the portal's favourites): the category's item count and the
+     * page's movies as movie rows. */
+    suspend fun loadVod(categoryId: String, sortOption: SortOption, isForce: Boolean, page: Int): ItemListHolder? = null
+
+    /** As [loadAll], for the series list. */
+    suspend fun loadAllSeries(isForce: Boolean): Any? = null
+
+    /** As [loadCategories], for the series categories. */
+    suspend fun loadSeriesCategories(isForce: Boolean): List<TvGenre> = emptyList()
+
+    /** As [loadVod], for a series category. */
+    suspend fun loadSeries(categoryId: String, sortOption: SortOption, isForce: Boolean, page: Int): ItemListHolder? = null
 }

@@ -12,6 +12,8 @@ enum class CategoryGroupType(@JvmField val priority: Priority) {
     ALL_ITEMS(Priority.REGULAR),
     FAVORITES_DEFAULT(Priority.REGULAR),
     LOCKED(Priority.REGULAR),
+    // the VOD sync's recently watched category (VodUpdateManager.addSpecialCategories)
+    RECENTLY_WATCHED(Priority.REGULAR),
 }
 
 /**

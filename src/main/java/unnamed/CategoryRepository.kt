@@ -43,6 +43,10 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
 
     fun insertCategory(category: DbCategory): Long = categoryDao.insertCategory(category)
 
+    /** Stores a category's item count as the portal last gave it (the VOD sync, after loading one of its pages). */
+    fun updateItems(id: Long, items: Int): Int =
+        DaoStatements.update(database, "update categories set items = ? where id = ?", arrayOf<Any?>(items, id))
+
     /** Inserts the category, or updates the stored row of the same portal, type and category id (the row id is
      * read back into it); true when a new row was inserted. */
     fun save(category: DbCategory): Boolean = categoryDao.insertOrUpdate(category, true)

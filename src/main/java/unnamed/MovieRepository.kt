@@ -52,6 +52,14 @@ class MovieRepository(
 
     fun getMovieById(id: Long): DbEpisodeFields? = queryOne("select * from movies where id = ?", id)
 
+    /** The movies of a category in the given order (MovieDao.queryByCategory), read once (the VOD sync's favourites). */
+    fun getMoviesByCategory(categoryId: Long, sortBy: SortField, ascending: Boolean): List<DbEpisodeFields> =
+        database.query(movieDao.queryByCategory(categoryId, sortBy, ascending)).use { cursor ->
+            val movies = ArrayList<DbEpisodeFields>()
+            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
+            movies
+        }
+
     fun getMovieByPortalId(categoryType: Int, portalId: Long, movieId: String?): DbEpisodeFields? =
         queryOne(
             "select * from movies where category_type = ? and portal_id = ? and movie_id = ?",

@@ -65,6 +65,11 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun selectLiveTvUpdatedAt(portalId: Long): Instant? = portal(portalId).liveTvUpdatedAt
 
+    // the VOD and series syncs' last update times (VodUpdateManager, PortalSeriesRepository)
+    fun getVodUpdatedAt(portalId: Long): Instant? = portal(portalId).vodUpdatedAt
+
+    fun getTvSeriesUpdatedAt(portalId: Long): Instant? = portal(portalId).tvSeriesUpdatedAt
+
     /** Brings the observers of the portals table (Room's invalidation tracker) up to date; PlaylistManager
      * runs it for [portalId] before that portal's rows are deleted. */
     suspend fun refresh(portalId: Long) {
@@ -107,6 +112,12 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun updateLiveTvUpdatedAt(portalId: Long, time: Instant) =
         update("update portals set live_tv_updated_at = ? where id = ?", time.toEpochMilli(), portalId)
+
+    fun updateVodUpdatedAt(portalId: Long, time: Instant) =
+        update("update portals set vod_updated_at = ? where id = ?", time.toEpochMilli(), portalId)
+
+    fun updateTvSeriesUpdatedAt(portalId: Long, time: Instant) =
+        update("update portals set tv_series_updated_at = ? where id = ?", time.toEpochMilli(), portalId)
 
     // ApiManager.reloadSections: a section whose last update time is cleared loads again from the portal at the next sync.
     fun clearAll(portalId: Long) = update("update portals set live_tv_updated_at = ? where id = ?", null, portalId)
