@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ItemListHolder {
-       public static final ItemListCompanion companion = new ItemListCompanion();
+       // public static final ItemListCompanion companion = new ItemListCompanion(); (declared nowhere, read nowhere)
 
        public final List items;
 
@@ -11,7 +11,7 @@ public final class ItemListHolder {
 
        public ItemListHolder(int count, int startIndex, List items) {
            // Null items fail here, at construction, rather than on first use.
-           Intrinsics.checkNotNullParameter(items, "items");
+           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
            this.items = items;
            this.count = count;
        }
