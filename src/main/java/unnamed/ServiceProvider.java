@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase;
 import com.google.firebase.perf.config.RemoteConfigManager;
-import com.google.firebase.perf.session.SessionManager;
 
 /**
  * One factory class serves several bindings, and index chooses which object get() builds.
@@ -16,16 +15,16 @@ public final class ServiceProvider  implements ScopeMarker {
      * performance-monitoring dependencies, and the other cases read them as repository,
      * update-manager or playback dependencies.
      */
-    public final ProviderSource firstProvider;
-    public final ProviderSource secondProvider;
-    public final ProviderSource thirdProvider;
-    public final ProviderSource fourthProvider;
-    public final ProviderSource fifthProvider;
-    public final ProviderSource sixthProvider;
-    public final ProviderSource seventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
     public final int index;
 
-    public ServiceProvider(ProviderSource firstProvider, ProviderSource secondProvider, ProviderSource thirdProvider, ProviderSource fourthProvider, ProviderSource fifthProvider, ProviderSource sixthProvider, ProviderSource seventhProvider, int index) {
+    public ServiceProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -39,16 +38,16 @@ public final class ServiceProvider  implements ScopeMarker {
     @Override
     public final Object get() {
         switch (index) {
-            case 0: {
+            /* kind 0 (firebase-perf's FirebasePerformance: a library copy; nothing in this version creates ServiceProvider 0): case 0: {
                 // In this case all seven providers are resolved immediately, so each dependency is
                 // created before the service is built.
                 AppConfig config = (AppConfig) firstProvider.get();
-                Provider4 eventTracker = (Provider4) secondProvider.get();
+                com.google.firebase.inject.Provider eventTracker = (com.google.firebase.inject.Provider) secondProvider.get();
                 FrameMetricsTracker frameMetricsAggregator = (FrameMetricsTracker) thirdProvider.get();
-                Provider4 transportFactory = (Provider4) fourthProvider.get();
+                com.google.firebase.inject.Provider transportFactory = (com.google.firebase.inject.Provider) fourthProvider.get();
                 RemoteConfigManager remoteConfigManager = (RemoteConfigManager) fifthProvider.get();
                 AppStateTracker appState = (AppStateTracker) sixthProvider.get();
-                SessionManager sessionManager = (SessionManager) this.seventhProvider.get();
+                com.google.firebase.perf.session.SessionManager sessionManager = (com.google.firebase.perf.session.SessionManager) this.seventhProvider.get();
 
                 return new PerformanceService(
                         config,
@@ -60,26 +59,26 @@ public final class ServiceProvider  implements ScopeMarker {
                         sessionManager
                 );
             }
-            case 1: {
+            */ case 1: {
                 Context context = (Context) firstProvider.get();
-                // Wrapping in a LazyProvider defers resolving these dependencies until the
+                // Wrapping in a dagger.Lazy defers resolving these dependencies until the
                 // repository first asks for them.
-                LazyProvider api = LazyProviders.lazy(secondProvider);
+                dagger.Lazy api = dagger.internal.DoubleCheck.lazy(secondProvider);
                 AppDatabase database = (AppDatabase) thirdProvider.get();
                 MovieNameParser nameParser = (MovieNameParser) fourthProvider.get();
-                LazyProvider categoryRepo = LazyProviders.lazy(fifthProvider);
+                dagger.Lazy categoryRepo = dagger.internal.DoubleCheck.lazy(fifthProvider);
                 MovieRepository movieRepo = (MovieRepository) sixthProvider.get();
-                PortalQueries queries = (PortalQueries) this.seventhProvider.get();
+                unnamed.PortalRepository queries = (unnamed.PortalRepository) this.seventhProvider.get();
 
                 // Each argument is null-checked with its parameter name, so a provider that yields
                 // null fails here with a descriptive message.
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(api, "api");
-                Intrinsics.checkNotNullParameter(database, "roomDatabase");
-                Intrinsics.checkNotNullParameter(nameParser, "movieNameParser");
-                Intrinsics.checkNotNullParameter(categoryRepo, "categoryRepository");
-                Intrinsics.checkNotNullParameter(movieRepo, "movieRepository");
-                Intrinsics.checkNotNullParameter(queries, "portalRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "roomDatabase");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameParser, "movieNameParser");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryRepo, "categoryRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRepo, "movieRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queries, "portalRepository");
 
                 return new PortalSeriesRepository(
                         context,
@@ -91,30 +90,30 @@ public final class ServiceProvider  implements ScopeMarker {
                         queries
                 );
             }
-            case 2: {
+            /* kind 2 (AppUpdateManager: the graph builds it with SevenDependencyFactory 2; nothing creates ServiceProvider 2): case 2: {
                 Context context2 = (Context) firstProvider.get();
                 // The three API providers stay lazy, while context, logger, MAC resolver and
                 // settings are resolved at once.
-                LazyProvider api1 = LazyProviders.lazy(secondProvider);
-                LazyProvider api2 = LazyProviders.lazy(thirdProvider);
+                dagger.Lazy api1 = dagger.internal.DoubleCheck.lazy(secondProvider);
+                dagger.Lazy api2 = dagger.internal.DoubleCheck.lazy(thirdProvider);
                 LoggerKt logger = (LoggerKt) fourthProvider.get();
                 MacAddressResolver resolver = (MacAddressResolver) fifthProvider.get();
                 SettingsRepository settings = (SettingsRepository) sixthProvider.get();
-                LazyProvider api3 = LazyProviders.lazy(this.seventhProvider);
+                dagger.Lazy api3 = dagger.internal.DoubleCheck.lazy(this.seventhProvider);
 
                 return new AppUpdateManager(context2, api1, api2, logger, resolver, settings, api3);
             }
-            case 3: {
+            */ case 3: {
                 Context context3 = (Context) firstProvider.get();
                 // This case takes the same seven dependencies in the same order as case 1 but
                 // builds a VodUpdateManager. A provider list configured for one case therefore
                 // fits the other.
-                LazyProvider api = LazyProviders.lazy(secondProvider);
+                dagger.Lazy api = dagger.internal.DoubleCheck.lazy(secondProvider);
                 AppDatabase database = (AppDatabase) thirdProvider.get();
                 MovieNameParser nameParser = (MovieNameParser) fourthProvider.get();
-                LazyProvider categoryRepo = LazyProviders.lazy(fifthProvider);
+                dagger.Lazy categoryRepo = dagger.internal.DoubleCheck.lazy(fifthProvider);
                 MovieRepository movieRepo = (MovieRepository) sixthProvider.get();
-                PortalQueries queries = (PortalQueries) this.seventhProvider.get();
+                unnamed.PortalRepository queries = (unnamed.PortalRepository) this.seventhProvider.get();
 
                 return new VodUpdateManager(
                         context3,
@@ -127,16 +126,16 @@ public final class ServiceProvider  implements ScopeMarker {
                 );
             }
 
-            default: {
+            default: { /* kind 4 (MoviePlaybackManager: the favourites' vodUtils is SevenDependencyFactory 4 by row; nothing creates ServiceProvider 4):
                 // Here only the API, the player controller and the database are resolved at once.
                 // The last four dependencies are lazy, so resolving them waits until first use.
-                Api api5 = (Api) firstProvider.get();
+                ApiResolver api5 = (ApiResolver) firstProvider.get();
                 MediaPlayerController ijkMediaPlayer = (MediaPlayerController) secondProvider.get();
                 AppDatabase appDatabase = (AppDatabase) thirdProvider.get();
-                LazyProvider downloadRepository = LazyProviders.lazy(fourthProvider);
-                LazyProvider downloadManager = LazyProviders.lazy(fifthProvider);
-                LazyProvider movieRepository = LazyProviders.lazy(sixthProvider);
-                LazyProvider api2 = LazyProviders.lazy(this.seventhProvider);
+                dagger.Lazy downloadRepository = dagger.internal.DoubleCheck.lazy(fourthProvider);
+                dagger.Lazy downloadManager = dagger.internal.DoubleCheck.lazy(fifthProvider);
+                dagger.Lazy movieRepository = dagger.internal.DoubleCheck.lazy(sixthProvider);
+                dagger.Lazy api2 = dagger.internal.DoubleCheck.lazy(this.seventhProvider);
 
                 return new MoviePlaybackManager(
                         api5,
@@ -144,7 +143,7 @@ public final class ServiceProvider  implements ScopeMarker {
                         appDatabase,
                         downloadRepository,
                         downloadManager,
-                        movieRepository, api2);
+                        movieRepository, api2); */ throw new IllegalArgumentException("ServiceProvider kind " + index);
             }
 
         }

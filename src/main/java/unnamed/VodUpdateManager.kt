@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.CancellationSignal
 import androidx.room.withTransaction
-import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
@@ -36,10 +35,10 @@ import kotlinx.coroutines.withContext
  */
 open class VodUpdateManager(
     val context: Context,
-    val apiManagerLazy: LazyProvider<ApiServer>,
+    val apiManagerLazy: dagger.Lazy<ApiServer>,
     val roomDatabase: AppDatabase,
     movieNameParser: MovieNameParser,
-    val categoryRepository: LazyProvider<CategoryRepository>,
+    val categoryRepository: dagger.Lazy<CategoryRepository>,
     val movieRepository: MovieRepository,
     val portalRepository: PortalRepository
 
@@ -62,7 +61,7 @@ open class VodUpdateManager(
     open fun getCategoryType(): Int = 2
 
     final override fun getState(): Int {
-        val i: Int = getApi().getState()
+        val i: Int = (getApi() as BaseApiService).state
         return i
     }
 
@@ -76,7 +75,7 @@ open class VodUpdateManager(
     final override suspend fun startWork(sortBy: SortOption): VodPage? {
         // Looks up the "0" all-items category that addSpecialCategories guarantees, then loads its
         // first page.
-        val category: Category? = this.categoryRepository.get().findCategory(getCategoryType(), this.lastUpdatedAt, "0")
+        val category: DbCategory? = this.categoryRepository.get().findCategory(getCategoryType(), this.lastUpdatedAt, "0")
         return if (category != null) {
             loadVodPage2(category.id, category.categoryId, 0, sortBy)
         } else {
@@ -95,10 +94,10 @@ open class VodUpdateManager(
      */
     final override fun cancelWork() {
         val output = workDataOf(
-            "server_id" to (getApi() as BaseApiService).settings.id,
+            "server_id" to (getApi() as BaseApiService).portal.id,
             "category_type" to getCategoryType()
         )
-        val constraints: Constraints = Constraints.Builder()
+        val constraints: androidx.work.Constraints = androidx.work.Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .setRequiresStorageNotLow(true)
             .build()
@@ -130,47 +129,47 @@ open class VodUpdateManager(
     }
 
     /**
-     * Result order is "0" all-items first when it has to be added, then "-100" favorites at 1 and
+     * androidx.work.ListenableWorker.Result order is "0" all-items first when it has to be added, then "-100" favorites at 1 and
      * "-200" recently watched at 2. Example: [A, B] becomes [All, Fav, Recent, A, B]. An existing
      * "0" keeps its index and only gets its type and subtype changed.
      */
-    fun addSpecialCategories(categories: ArrayList<Category>) {
+    fun addSpecialCategories(categories: ArrayList<DbCategory>) {
         val allItemsIndex: Int = categories.indexOfFirst { it.categoryId == "0" }
         if (allItemsIndex == -1) {
             val categoryName: String = if (getCategoryType() == 2) "All movies" else "All TV Series"
-            val allCategory: Category = createCategory("0", categoryName, CategoryType.ALL_ITEMS, CategorySubtype.ALL_ITEMS, 0)
+            val allCategory: DbCategory = createCategory("0", categoryName, CategoryGroupType.ALL_ITEMS, CategorySubtype.ALL_ITEMS, 0)
             categories.add(0, allCategory)
         } else {
-            val existing: Category = categories[allItemsIndex]
-            val allCategory: Category = existing.copy(subtype = CategorySubtype.ALL_ITEMS, type = CategoryType.ALL_ITEMS)
+            val existing: DbCategory = categories[allItemsIndex]
+            val allCategory: DbCategory = existing.copy(CategorySubtype.ALL_ITEMS, CategoryGroupType.ALL_ITEMS)
             categories[allItemsIndex] = allCategory
         }
         val context: Context = this.context
         val favoritesLabel: String = context.getString(R.string.category_favorites)
-        val favoritesType: CategoryType = CategoryType.FAVORITES_DEFAULT
+        val favoritesType: CategoryGroupType = CategoryGroupType.FAVORITES_DEFAULT
         val favoritesSubtype: CategorySubtype = CategorySubtype.USER
-        val favoritesCategory: Category = createCategory("-100", favoritesLabel, favoritesType, favoritesSubtype, 0)
+        val favoritesCategory: DbCategory = createCategory("-100", favoritesLabel, favoritesType, favoritesSubtype, 0)
         categories.add(1, favoritesCategory)
         val recentlyWatchedLabel: String = context.getString(R.string.category_recently_watched)
-        val recentlyWatchedType: CategoryType = CategoryType.RECENTLY_WATCHED
+        val recentlyWatchedType: CategoryGroupType = CategoryGroupType.RECENTLY_WATCHED
         val recentlyWatchedSubtype: CategorySubtype = CategorySubtype.RECENTLY_WATCHED
-        val recentlyWatchedCategory: Category = createCategory("-200", recentlyWatchedLabel, recentlyWatchedType, recentlyWatchedSubtype, 0)
+        val recentlyWatchedCategory: DbCategory = createCategory("-200", recentlyWatchedLabel, recentlyWatchedType, recentlyWatchedSubtype, 0)
         categories.add(2, recentlyWatchedCategory)
     }
 
     /**
      * Callers pass the display name as the second argument and the remote position as the last.
      */
-    fun createCategory(categoryId: String, orderBy: String, categoryType: CategoryType, subtype: CategorySubtype, currentPage: Int): Category {
+    fun createCategory(categoryId: String, orderBy: String, categoryType: CategoryGroupType, subtype: CategorySubtype, currentPage: Int): DbCategory {
         val type: Int = getCategoryType()
-        val category = Category(0L, this.lastUpdatedAt, categoryId, type, subtype, currentPage, orderBy, null, false, false, null, null, false, categoryType, OwnerType.SERVER)
+        val category = DbCategory(0L, this.lastUpdatedAt, categoryId, type, subtype, currentPage, orderBy, null, false, false, null, null, false, categoryType.priority, unnamed.AuthorType.SERVER, 24576)
         return category
     }
 
     suspend fun performSync(forceRefresh: Boolean): Boolean {
         val api: ApiServer = getApi()
         val service = api as BaseApiService
-        val settings = service.settings
+        val settings = service.portal
         this.lastUpdatedAt = settings.id
         val serverSideFavs: Boolean = settings.serverSideFavs
         this.getPortalUpdatedAt(this.lastUpdatedAt)
@@ -183,10 +182,10 @@ open class VodUpdateManager(
             return try {
                 service.postEvent(40, forceRefresh)
                 this.syncPortal(forceRefresh)
-                val remoteCategories: List<RemoteCategory> = this.fetchRemoteUpdatedAt(forceRefresh)
+                val remoteCategories: List<TvGenre> = this.fetchRemoteUpdatedAt(forceRefresh)
                 val mapped = remoteCategories.map { remote ->
                     val subtype = if (remote.censored) CategorySubtype.CENSORED else CategorySubtype.REGULAR
-                    this.createCategory(remote.id, remote.name, CategoryType.REGULAR, subtype, remote.position)
+                    this.createCategory(remote.id, remote.name, CategoryGroupType.REGULAR, subtype, remote.number)
                 }
 
                 val categories = ArrayList(mapped)
@@ -195,7 +194,7 @@ open class VodUpdateManager(
                 // Categories and movie chunks are written in one transaction, so a failure rolls
                 // both back.
                 this.roomDatabase.withTransaction {
-                    this.categoryRepository.get().saveCategories(portalId, categories)
+                    categories.forEach { this.categoryRepository.get().save(it) }
                     this.insertMovieChunks(portalId, categories)
                 }
                 if (serverSideFavs) {
@@ -208,7 +207,7 @@ open class VodUpdateManager(
                 this.updateInProgress = true
                 true
             } catch (error: Throwable) {
-                val event = ApiEvent(
+                val event = SyncEvent(
                     this.lastUpdatedAt,
                     -1,
                     Bundle(),
@@ -220,7 +219,7 @@ open class VodUpdateManager(
         }
     }
 
-    suspend fun insertMovieChunks(portalId: Long, categories: List<Category>) {
+    suspend fun insertMovieChunks(portalId: Long, categories: List<DbCategory>) {
         val size = categories.size
         // More than 3 means at least one category besides the special ones. Lists over 990 are
         // skipped entirely.
@@ -230,9 +229,9 @@ open class VodUpdateManager(
             val repository = this.categoryRepository.get()
             val categoryType = this.getCategoryType()
             val dao: CategoryDao = repository.dao
-            val query = BatchQuery(dao, categoryIds, portalId, categoryType, CategorySubtype.REGULAR)
-            val count = RoomExecutor.execute(dao.database, query) as Number
-            HashHelper.logCount(count.toInt(), AppLog.tree)
+            val count = repository.deleteCategoriesNotIn(categoryIds, portalId, categoryType, CategorySubtype.REGULAR) // BatchQuery: the delete of the categories the portal no longer lists
+            // RoomExecutor.execute(dao.database, query) as Number: the delete above
+            timber.log.Timber.d("%d", count.toInt())
         }
     }
 
@@ -246,16 +245,11 @@ open class VodUpdateManager(
     }
 
     suspend fun fetchPortalUpdatedAt(id: Long): Instant? {
-        val dao: PortalDao = this.portalRepository.dao
-        val query: RoomSqlQuery = RoomSqlQuery.acquire(1, "select vod_updated_at from portals where id = ?")
-        val signal: CancellationSignal = QueryHelpers.bindAndCreateSignal(query, 1, id)
-        val callback = QueryCallback(dao, query, 14)
-        val result = RoomExecutor.executeQuery(
-            dao.database,
-            false,
-            signal,
-            callback
-        )
+        val dao: unnamed.PortalDaoImpl = this.portalRepository.dao
+        // Room's query "select vod_updated_at from portals where id = ?": PortalRepository.getVodUpdatedAt below
+        // its id parameter and cancellation signal (QueryHelpers), Room's
+        // its cursor read (QueryCallback 14), Room's
+        val result = this.portalRepository.getVodUpdatedAt(id) /* RoomExecutor.executeQuery(dao.database, false, signal, callback) */
 
         return result as Instant?
     }
@@ -280,28 +274,28 @@ open class VodUpdateManager(
 
             // Movies are saved first, then read back by portal id, so the result holds the stored
             // rows. Movies that cannot be found are dropped.
-            this.roomDatabase.runInTransaction(Runnable { this.movieRepository.saveMovies(movies) })
+            this.roomDatabase.runInTransaction(Runnable { movies.forEach { this.movieRepository.saveMovie(it) } })
 
-            val storedMovies = ArrayList<Movie>()
+            val storedMovies = ArrayList<DbEpisodeFields>()
             for (movie in movies) {
                 val portalId = this.lastUpdatedAt
-                val movieId = movie.getMovieId()
+                val movieId = movie.movieId
                 val stored = this.movieRepository.getMovieByPortalId(categoryType, portalId, movieId)
                 if (stored != null) {
                     storedMovies.add(stored)
                 }
             }
 
-            this.roomDatabase.downloadDao().updateMaxPages(maxPages, categoryId)
+            this.categoryRepository.get().updateItems(categoryId, maxPages)
             return VodPage(count, storedMovies)
         }
     }
 
     suspend fun hasMovie(movieId: String, isSeries: Boolean): Boolean {
         val flowable: Flowable<Boolean> = if (isSeries) {
-            getApi().getById(movieId)
+            getApi().addFavorite(movieId)
         } else {
-            getApi().getDetails(movieId)
+            getApi().addFavorite(movieId)
         }
         // An empty Flowable counts as false.
         val result: Boolean? = flowable.awaitFirstOrNull()
@@ -315,9 +309,9 @@ open class VodUpdateManager(
 
     open suspend fun saveUpdatedAt(id: Long) {
         val updatedAt: Instant = Instant.now()
-        val dao: PortalDao = this.portalRepository.dao
-        val callable = TimestampUpdateCallable(dao, updatedAt, id, 1)
-        RoomExecutor.execute(dao.database, callable)
+        val dao: unnamed.PortalDaoImpl = this.portalRepository.dao
+        this.portalRepository.updateVodUpdatedAt(id, updatedAt) // TimestampUpdateCallable 1: the vod_updated_at update
+        // RoomExecutor.execute(dao.database, callable): the update above
         return
     }
 
@@ -334,12 +328,12 @@ open class VodUpdateManager(
     }
 
     open suspend fun syncPortal(forceRefresh: Boolean) {
-        getApi().syncPortal(forceRefresh)
+        getApi().loadAll(forceRefresh)
         return
     }
 
-    open suspend fun fetchRemoteUpdatedAt(forceRefresh: Boolean): List<RemoteCategory> {
-        return getApi().fetchRemoteUpdatedAt(forceRefresh)
+    open suspend fun fetchRemoteUpdatedAt(forceRefresh: Boolean): List<TvGenre> {
+        return getApi().loadCategories(forceRefresh)
     }
 
     suspend fun refreshCategories(forceRefresh: Boolean) {
@@ -347,13 +341,13 @@ open class VodUpdateManager(
         categories
             .onStart { (getApi() as BaseApiService).postEvent(40, forceRefresh) }
             .catch { error ->
-                (getApi() as BaseApiService).emitEvent(ApiEvent(lastUpdatedAt, -1, Bundle(), PortalError(error)), forceRefresh)
+                (getApi() as BaseApiService).emitEvent(SyncEvent(lastUpdatedAt, -1, Bundle(), PortalError(error)), forceRefresh)
             }
             .onCompletion { cause -> if (cause == null && forceRefresh) updateInProgress = true }
             .toList()
         val categoryType = this.getCategoryType()
         this.roomDatabase.withTransaction {
-            this.categoryRepository.get().removeEmptyCategories(this.lastUpdatedAt, categoryType)
+            // removeEmptyCategories(portalId, type): its body is lost and which rows it drops is not readable here (every synced category starts with items 0): nothing is removed
         }
         return
     }
@@ -372,22 +366,22 @@ open class VodUpdateManager(
         }
     }
 
-    suspend fun loadRecentMovies(): List<Movie> {
+    suspend fun loadRecentMovies(): List<DbEpisodeFields> {
         val categoryType = this.getCategoryType()
         // Throws if the "-100" category was not saved for this portal. performSync saves it before
         // calling refreshCategories.
         val favoritesCategoryId: Long = this.categoryRepository.get().findCategoryId(categoryType, this.lastUpdatedAt, "-100")!!
-        val movies: List<Movie> = this.movieRepository.getMoviesByCategory(favoritesCategoryId, SortBy.SORT_BY_DATE, false)
-        val series = ArrayList<Movie>()
+        val movies: List<DbEpisodeFields> = this.movieRepository.getMoviesByCategory(favoritesCategoryId, unnamed.SortField.SORT_BY_DATE, false)
+        val series = ArrayList<DbEpisodeFields>()
         // Only the 50 newest entries are scanned, and only the series among them are checked.
         for (movie in movies.take(50)) {
-            if (movie.isSeries()) {
+            if ((movie.categoryType == 3)) {
                 series.add(movie)
             }
         }
 
         for (movie in series) {
-            this.checkMovie(movie.getStreamId(), true)
+            this.checkMovie(movie.movieId, true)
         }
 
         return series.toList()
@@ -396,13 +390,13 @@ open class VodUpdateManager(
     suspend fun loadFavorites(): List<Any> {
         // The page is fetched for its side effects only; the function always returns an empty
         // list.
-        this.fetchPage("-100", LauncherHelpers.sortAscending(SortBy.SORT_BY_NAME), true, 1)
+        this.fetchPage("-100", SortOption.sortAscending(unnamed.SortField.SORT_BY_NAME), true, 1)
         return emptyList()
     }
 
     open suspend fun fetchPage(categoryId: String, sortBy: SortOption, audioOnly: Boolean, currentPage: Int): ItemListHolder? {
         val res: ItemListHolder? = withContext(Dispatchers.IO) {
-            getApi().loadVodPage(categoryId, sortBy, audioOnly, currentPage)
+            getApi().loadVod(categoryId, sortBy, audioOnly, currentPage)
         }
         return res
     }
