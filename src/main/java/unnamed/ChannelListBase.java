@@ -327,6 +327,16 @@ public abstract class ChannelListBase extends LinearLayout {
         return true;
     }
 
+    /** Selects the first item [matcher] accepts; false when none does (TaskDispatcher 8's episode selection). */
+    public boolean selectFirstMatching(java.util.function.Predicate<Identifiable> matcher) {
+        int index = findIndex(matcher);
+        if (index < 0) {
+            return false;
+        }
+        setSelectedItemIndex(index);
+        return true;
+    }
+
     public boolean selectById(Object id) {
         return selectItemById(id);
     }
