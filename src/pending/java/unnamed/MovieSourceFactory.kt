@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The episode pager's source factory (MovieListPager hands it to its Pager), written from its caller:
+ * each call makes a new MoviePagingSource over the movie's episodes in the sort option. The jumps
+ * flag is the pager's own (its config carries it); the source takes none.
+ */
+class MovieSourceFactory(
+    private val movieRepository: MovieRepository,
+    private val api: ApiServer,
+    private val movie: DbEpisodeFields,
+    private val sortOption: SortOption,
+    @Suppress("UNUSED_PARAMETER") jumpsDisabled: Boolean,
+) : () -> MoviePagingSource {
+    override fun invoke(): MoviePagingSource = MoviePagingSource(movieRepository, api, movie, sortOption)
+}
