@@ -46,6 +46,16 @@ class MovieRepository(
             apiResolver.cachedTimestamp, categoryType
         )
 
+    /**
+     * Stores the favourites row's order (written from its caller, FavMovieList.onItemsChanged, inside
+     * one transaction): each movie's position is its place in the list, the order getFavoriteMovies reads.
+     */
+    fun saveFavorites(movies: List<DbEpisodeFields>) {
+        movies.forEachIndexed { index, movie ->
+            DaoStatements.update(database, "update movies set position = ? where id = ?", arrayOf<Any?>(index, movie.id))
+        }
+    }
+
     /** Whether the active portal has a series category that is not hidden (type 3: the home screen's TV series row). */
     fun hasVisibleSeriesGroups(): Boolean =
         database.downloadDao().countVisible(apiResolver.cachedTimestamp, 3) > 0
