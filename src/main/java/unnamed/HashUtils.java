@@ -96,4 +96,20 @@ public abstract class HashUtils {
             return "";
         }
     }
+
+    /**
+     * Written from its caller (MacAddressClickListener, the change-MAC screen with deriveCredentials set): the login a
+     * portal gets from its MAC. How the first commit derived it is lost; in its plainest form the MAC itself is the
+     * login (review).
+     */
+    public static String usernameFromMac(String mac) {
+        return mac;
+    }
+
+    /**
+     * Written from its caller, as usernameFromMac: the password a portal gets from its MAC; the MAC itself (review).
+     */
+    public static String passwordFromMac(String mac) {
+        return mac;
+    }
 }

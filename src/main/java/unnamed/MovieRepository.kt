@@ -46,6 +46,15 @@ class MovieRepository(
             apiResolver.cachedTimestamp, categoryType
         )
 
+    /**
+     * Written from its caller (LauncherMainActivity's start-up, 3 s after onCreate, on the main thread; the field is
+     * epgLazy, the graph hands this repository): what the first commit's preload loaded is lost. In its plainest form it
+     * opens the database off the main thread, so the home screen's first reads find it open (review).
+     */
+    suspend fun preload() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { database.openHelper.writableDatabase }
+    }
+
     /** Whether the active portal has a series category that is not hidden (type 3: the home screen's TV series row). */
     fun hasVisibleSeriesGroups(): Boolean =
         database.downloadDao().countVisible(apiResolver.cachedTimestamp, 3) > 0
