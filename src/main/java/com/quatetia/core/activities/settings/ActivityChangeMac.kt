@@ -8,48 +8,46 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.ActivityChangeMacBinding
-import unnamed.AppInjector
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
-import unnamed.BinderMapper
-import unnamed.ChannelSettings
 import unnamed.DeviceModel
 import unnamed.MacAddressClickListener
-import unnamed.PortalConfig
+import unnamed.ChangeMacArgs
 import unnamed.PortalRepository
-import unnamed.getParcelableExtraCompat
-import unnamed.logI
+import androidx.core.content.IntentCompat
+
 
 class ActivityChangeMac: BaseActivity() {
 
-    companion object {
+    suspend fun loadPortal() { val portal = portalRepository.getPortalById(args.requestId); val model = DeviceModel(false, args.requestId, portal?.mac, portal?.deviceId, portal?.deviceId2, portal?.portalApiType); kotlinx.coroutines.withContext(Dispatchers.Main) { viewModel = model; binding.macInput.setText(portal?.mac); binding.loginInput.setText(portal?.login); binding.passwordInput.setText(portal?.password) } }; companion object {
         const val DEFAULT_VALUE = 0
     }
 
     lateinit var binding: ActivityChangeMacBinding
 
-    @Inject lateinit var themeManager: ChannelSettings
+    @Inject lateinit var themeManager: unnamed.ThemeManager
 
     @Inject lateinit var portalRepository: PortalRepository
 
     @Inject lateinit var appDatabase: AppDatabase
 
-    lateinit var args: PortalConfig
+    lateinit var args: ChangeMacArgs
 
     @Inject lateinit var viewModel: DeviceModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        logI(TAG) { "onCreate()" }
+        timber.log.Timber.tag(javaClass.simpleName).i("onCreate()")
         // Injection comes first: themeManager is lateinit and is read a few lines below, so
         // reading it before inject throws.
-        AppInjector.inject(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setTheme(themeManager.themeResId())
 
-        binding = BinderMapper.setContentView(this, R.layout.activity_change_mac)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_change_mac)
 
         // A missing "args" extra stops creation with IllegalArgumentException; args must be set
         // before loadPortal starts.
-        args = intent.getParcelableExtraCompat("args")
+        args = androidx.core.content.IntentCompat.getParcelableExtra(intent, "args", ChangeMacArgs::class.java)!!
                 ?: throw IllegalArgumentException("Arguments not set")
 
         binding.cancelButton.setOnClickListener(MacAddressClickListener(this, 0))

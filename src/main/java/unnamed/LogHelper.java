@@ -5,21 +5,21 @@ package unnamed;
  * cost no formatting work.
  */
 public abstract class LogHelper {
-    public static final ModeConstant LOGGER = ModeConstant.CODE_FOUR;
+    public static final com.facebook.common.logging.LoggingDelegate LOGGER = com.facebook.common.logging.FLogDefaultLoggingDelegate.getInstance();
 
     public static void logError(Class type, String message) {
-        ModeConstant logger = LogHelper.LOGGER;
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
         // Errors use level 6, warnings level 5 and verbose messages level 2.
-        if (logger.isCodeAtLeastFive(6)) {
+        if (logger.isLoggable(6)) {
             String simpleName = type.getSimpleName();
-            ModeConstant.print(6, simpleName, message);
+            LOGGER.log(6, simpleName, message);
         }
     }
 
     public static void logErrorWithThrowable(String tag, String message, Throwable error) {
-        ModeConstant logger = LogHelper.LOGGER;
-        if (logger.isCodeAtLeastFive(6)) {
-            ModeConstant.printWithThrowable(6, tag, message, error);
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
+        if (logger.isLoggable(6)) {
+            LOGGER.e(tag, message, error);
         }
     }
 
@@ -27,39 +27,39 @@ public abstract class LogHelper {
      * The single argument is wrapped in an array so it fills the format's first placeholder.
      */
     public static void logVerbose(Class type, Object arg, String format) {
-        ModeConstant logger = LogHelper.LOGGER;
-        if (logger.isCodeAtLeastFive(2)) {
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
+        if (logger.isLoggable(2)) {
             String simpleName = type.getSimpleName();
             // A null Locale tells String.format to apply no localization.
             String message = String.format(null, format, new Object[]{arg});
-            ModeConstant.print(2, simpleName, message);
+            LOGGER.log(2, simpleName, message);
         }
     }
 
     public static void logVerboseWithArgs(Class type, String format, Integer first, Object second) {
-        ModeConstant logger = LogHelper.LOGGER;
-        if (logger.isCodeAtLeastFive(2)) {
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
+        if (logger.isLoggable(2)) {
             String simpleName = type.getSimpleName();
             String message = String.format(null, format, new Object[]{first, second});
-            ModeConstant.print(2, simpleName, message);
+            LOGGER.log(2, simpleName, message);
         }
     }
 
     public static void logVerboseWithTwoArgs(Class type, String format, Integer first, Object second, Object third) {
-        if (LogHelper.LOGGER.isCodeAtLeastFive(2)) {
+        if (LogHelper.LOGGER.isLoggable(2)) {
             String message = String.format(null, format, new Object[]{first, second, third});
-            if (LogHelper.LOGGER.isCodeAtLeastFive(2)) {
-                ModeConstant.print(2, type.getSimpleName(), message);
+            if (LogHelper.LOGGER.isLoggable(2)) {
+                LOGGER.log(2, type.getSimpleName(), message);
             }
         }
     }
 
     public static void logWarn(Class type, String format, Object... args) {
-        ModeConstant logger = LogHelper.LOGGER;
-        if (logger.isCodeAtLeastFive(5)) {
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
+        if (logger.isLoggable(5)) {
             String simpleName = type.getSimpleName();
             String message = String.format(null, format, args);
-            ModeConstant.print(5, simpleName, message);
+            LOGGER.log(5, simpleName, message);
         }
     }
 
@@ -67,19 +67,19 @@ public abstract class LogHelper {
      * The tag is always WarningSource's simple name, whatever the caller.
      */
     public static void logWarnWithException(Exception error, String format, Object... formatArgs) {
-        if (LogHelper.LOGGER.isCodeAtLeastFive(5)) {
+        if (LogHelper.LOGGER.isLoggable(5)) {
             String warn = String.format(null, format, formatArgs);
-            if (LogHelper.LOGGER.isCodeAtLeastFive(5)) {
-                ModeConstant.printWithThrowable(5, WarningSource.class.getSimpleName(), warn, error);
+            if (LogHelper.LOGGER.isLoggable(5)) {
+                LOGGER.w("WarningSource", warn, error);
             }
         }
     }
 
     public static void logWarnWithTag(String tag, String format, Object... args) {
-        ModeConstant logger = LogHelper.LOGGER;
-        if (logger.isCodeAtLeastFive(5)) {
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
+        if (logger.isLoggable(5)) {
             String message = String.format(null, format, args);
-            ModeConstant.print(5, tag, message);
+            LOGGER.log(5, tag, message);
         }
     }
 
@@ -87,10 +87,10 @@ public abstract class LogHelper {
      * The caller supplies the tag here instead of a class.
      */
     public static void logErrorWithTag(String tag, String format, Object... args) {
-        ModeConstant logger = LogHelper.LOGGER;
-        if (logger.isCodeAtLeastFive(6)) {
+        com.facebook.common.logging.LoggingDelegate logger = LogHelper.LOGGER;
+        if (logger.isLoggable(6)) {
             String message = String.format(null, format, args);
-            ModeConstant.print(6, tag, message);
+            LOGGER.log(6, tag, message);
         }
     }
 }
