@@ -54,6 +54,9 @@ class MovieRepository(
         movies.forEachIndexed { index, movie ->
             DaoStatements.update(database, "update movies set position = ? where id = ?", arrayOf<Any?>(index, movie.id))
         }
+    }
+
+    /**
      * Written from its caller (LauncherMainActivity's start-up, 3 s after onCreate, on the main thread; the field is
      * epgLazy, the graph hands this repository): what the first commit's preload loaded is lost. In its plainest form it
      * opens the database off the main thread, so the home screen's first reads find it open (review).
