@@ -33,6 +33,11 @@ public abstract class ActivityManageCategoriesBinding extends androidx.databindi
    public SortableItem mCurrentCategory;
    public boolean mCategoryListFocused;
 
+   /** Which of the editor's lists has the focus (ManageLiveTvCategoriesActivity sets it; no view of this layout binds it). */
+   public CurrentActiveList currentActiveList;
+   /** Whether the Add group button has the focus (ManageLiveTvCategoriesActivity sets it; no view of this layout binds it). */
+   public boolean mActionButtonFocused;
+
    public ActivityManageCategoriesBinding(Object component, View root, int localFieldCount, Button btnAddChannels,
          Button btnAddGroup, CategoryListView categories, LinearLayout categoryListLayout,
          ManageCategoriesChannelListView channels, ViewModernClock clock, FooterModern footer, ConstraintLayout header) {
@@ -83,6 +88,10 @@ public abstract class ActivityManageCategoriesBinding extends androidx.databindi
 
    public boolean getCategoryListFocused() {
       return mCategoryListFocused;
+   }
+
+   public void setActionButtonFocused(boolean actionButtonFocused) {
+      mActionButtonFocused = actionButtonFocused;
    }
 
    public abstract void setCurrentCategory(SortableItem currentCategory);
