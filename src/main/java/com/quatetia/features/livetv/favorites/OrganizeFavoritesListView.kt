@@ -22,7 +22,7 @@ class OrganizeFavoritesListView(context: Context, attrs: AttributeSet?) : Channe
      * Keyed by id, so activation survives loadCategory replacing the items; nothing here clears
      * it.
      */
-    val activatedChannels: HashSet<Long> = HashSet()
+    @JvmField val activatedChannels: HashSet<Long> = HashSet()
 
     var mode: GroupMoveState = GroupMoveState.NOT_SET
 
