@@ -55,3 +55,31 @@ var MetadataTrackBuilder.selected: Boolean
 var MetadataTrackBuilder.available: Boolean
     get() = valid
     set(value) { valid = value }
+
+/*
+ * The VLC engine's names for the same builders (written from VlcMediaPlayer's track listing; Java calls
+ * them as TrackBuilderNamesKt.setX(builder, value), one per builder type): id, supportStatus, selected.
+ */
+var AudioTrackBuilder.id: Int
+    get() = this.id
+    set(value) { this.id = value }
+
+var SubtitleTrackBuilder.id: Int
+    get() = this.id
+    set(value) { this.id = value }
+
+var VideoTrackBuilder.supportStatus: Int
+    get() = supportLevel
+    set(value) { supportLevel = value }
+
+var AudioTrackBuilder.supportStatus: Int
+    get() = isSupported
+    set(value) { isSupported = value }
+
+var SubtitleTrackBuilder.supportStatus: Int
+    get() = this.supportStatus
+    set(value) { this.supportStatus = value }
+
+var SubtitleTrackBuilder.selected: Boolean
+    get() = this.selected
+    set(value) { this.selected = value }
