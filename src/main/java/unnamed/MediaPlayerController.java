@@ -90,7 +90,7 @@ public interface MediaPlayerController {
     PlayerState getCurrentFormat();
     TrackList createRenderer(TrackType trackType);
     int getTrackIndex(TrackType trackType);
-    void bindRenderer(kotlinx.coroutines.Job continuation, kotlin.jvm.functions.Function0 f0);
+    void bindRenderer(kotlinx.coroutines.Job continuation, kotlin.jvm.functions.Function0<?> f0);
     void setMuted(boolean isMuted);
     PlayRequest getCurrentTrack();
     void addObserver(StatusHolder audioListener);
