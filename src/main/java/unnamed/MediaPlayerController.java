@@ -28,7 +28,7 @@ public interface MediaPlayerController {
     void release();
     void clearCache();
     void load(LaunchTarget playable, PlayerError loadType);
-    void loadWithFlags(LaunchTarget playable, PlayerError loadType, EnumSet options);
+    void loadWithFlags(LaunchTarget playable, PlayerError loadType, EnumSet<?> options);
 
     LaunchTarget getMediaItem();
     void setMediaItem(LaunchTarget playable);
