@@ -28,7 +28,7 @@ public interface MediaPlayerController {
     void release();
     void clearCache();
     void load(LaunchTarget playable, PlayerError loadType);
-    void loadWithFlags(LaunchTarget playable, PlayerError loadType, EnumSet options);
+    void loadWithFlags(LaunchTarget playable, PlayerError loadType, EnumSet<?> options);
 
     LaunchTarget getMediaItem();
     void setMediaItem(LaunchTarget playable);
@@ -90,7 +90,7 @@ public interface MediaPlayerController {
     PlayerState getCurrentFormat();
     TrackList createRenderer(TrackType trackType);
     int getTrackIndex(TrackType trackType);
-    void bindRenderer(kotlinx.coroutines.Job continuation, kotlin.jvm.functions.Function0 f0);
+    void bindRenderer(kotlinx.coroutines.Job continuation, kotlin.jvm.functions.Function0<?> f0);
     void setMuted(boolean isMuted);
     PlayRequest getCurrentTrack();
     void addObserver(StatusHolder audioListener);
