@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends ContinuationImpl {
+public final class SuspendStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -8,7 +8,7 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     Object result;
     final VodUpdateManager outer;
 
-    public SuspendStepContinuation(VodUpdateManager vodUpdateManager, Continuation continuation) {
+    public SuspendStepContinuation(VodUpdateManager vodUpdateManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = vodUpdateManager;
     }

@@ -15,7 +15,7 @@ public final class ServiceFactory implements ScopeMarker {
     public final Object get() {
         // Kinds 3 and 12 both build PlaylistHandler with different arguments; any kind outside 0
         // to 13 yields XpcomClient rather than failing.
-        switch (kind) {
+        /* every kind = nothing in this version creates a ServiceFactory: switch (kind) {
             case 0:
                 return new LoggerKt();
             case 1:
@@ -45,7 +45,7 @@ public final class ServiceFactory implements ScopeMarker {
             case 13:
                 return new MessengerHandler();
             default:
-                return new XpcomClient();
+                return new XpcomClient(); */ { return null;
         }
     }
 }

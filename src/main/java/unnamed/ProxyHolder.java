@@ -56,9 +56,9 @@ import javax.net.ssl.HttpsURLConnection;
  * to the types its own constructor stored, so calling it on an instance of another kind fails with
  * ClassCastException.
  */
-public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1 {
+public class ProxyHolder /* roles nothing in this version creates: implements SampleSink, Function, javax.inject.Provider, Cd2, Ay, Ca2, YK1 */ {
 
-    public static final DefaultInstance DEFAULT_INSTANCE = new DefaultInstance();
+    /* a role nothing in this version creates: public static final DefaultInstance DEFAULT_INSTANCE = new DefaultInstance(); */
     public static final Object LOCK = new Object();
     public final int kind;
     public Object primary;
@@ -75,14 +75,14 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
     /**
      * All three slots stay null, and flag is not read.
      */
-    public ProxyHolder(int kind, boolean flag) {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ProxyHolder(int kind, boolean flag) {
         this.kind = kind;
     }
 
     /**
      * The flag argument is not read.
      */
-    public ProxyHolder(Object tertiary, Object primary, Object secondary, int kind, boolean flag) {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ProxyHolder(Object tertiary, Object primary, Object secondary, int kind, boolean flag) {
         this.kind = kind;
         this.tertiary = tertiary;
         this.primary = primary;
@@ -109,7 +109,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
                 // Each instance gets a fresh random UUID, so two kind-22 holders never share the
                 // value passed to Fw.c.
                 String boundary = UUID.randomUUID().toString();
-                fM0.n(boundary, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boundary, "randomUUID().toString()");
                 Nw.Companion.getClass();
                 this.primary = Fw.c(boundary);
                 this.secondary = Nf1.e;
@@ -124,11 +124,11 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
 
     public ProxyHolder(String name) {
         this.kind = 12;
-        Logger2.INSTANCE.getClass();
+        timber.log.Timber.Forest.getClass();
         this.primary = new LogWriter(name, this);
     }
 
-    public ProxyHolder(QO1 database) {
+    public ProxyHolder(androidx.room.RoomDatabase database) {
         this.kind = 0;
         this.primary = database;
         this.secondary = new lg(database, 22);
@@ -163,7 +163,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
 
     public ProxyHolder(YK0 argumentRange, Method[] methods, Method method) {
         this.kind = 14;
-        fM0.o(argumentRange, "argumentRange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
         this.primary = argumentRange;
         this.secondary = methods;
         this.tertiary = method;
@@ -183,8 +183,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
 
     public ProxyHolder(eG classifierDescriptor, List arguments, ProxyHolder outer) {
         this.kind = 28;
-        fM0.o(classifierDescriptor, "classifierDescriptor");
-        fM0.o(arguments, "arguments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.primary = classifierDescriptor;
         this.secondary = arguments;
         this.tertiary = outer;
@@ -201,7 +201,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Builds the shared pipeline objects lazily on the YI0 singleton. Each null check means the
      * first caller builds and caches a part, and later holders reuse it.
      */
-    public ProxyHolder(Context context) {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ProxyHolder(Context context) {
         this.kind = 27;
         YI0 factory = YI0.s;
         HF2.f(factory, "ImagePipelineFactory was not initialized!");
@@ -320,7 +320,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Chain layout: the given processors, then the s12, then the m42. With 3 processors the array
      * has 5 slots, with s12 at index 3 and m42 at index 4.
      */
-    public ProxyHolder(aj[] processors) {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ProxyHolder(aj[] processors) {
         this.kind = 9;
         s12 leadingProcessor = new s12();
         m42 trailingProcessor = new m42();
@@ -349,9 +349,9 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
 
     public ProxyHolder(List modules, Set modulesWhoseInternalsAreVisible, List directExpectedByDependencies, Set allExpectedByDependencies) {
         this.kind = 20;
-        fM0.o(modulesWhoseInternalsAreVisible, "modulesWhoseInternalsAreVisible");
-        fM0.o(directExpectedByDependencies, "directExpectedByDependencies");
-        fM0.o(allExpectedByDependencies, "allExpectedByDependencies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modulesWhoseInternalsAreVisible, "modulesWhoseInternalsAreVisible");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directExpectedByDependencies, "directExpectedByDependencies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allExpectedByDependencies, "allExpectedByDependencies");
         this.primary = modules;
         this.secondary = modulesWhoseInternalsAreVisible;
         this.tertiary = directExpectedByDependencies;
@@ -360,7 +360,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
     /**
      * Each argument is checked before storing, with its own message.
      */
-    public ProxyHolder(List addresses, Mi attrs, Object[][] customOptions) {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ProxyHolder(List addresses, Mi attrs, Object[][] customOptions) {
         this.kind = 17;
         dI2.k(addresses, "addresses are not set");
         this.primary = addresses;
@@ -375,7 +375,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * empty map returns url unchanged. If url already has '?', the query is appended after '&',
      * unless url already ends with '&'. Example: "a?x=1" with {b: "c d"} gives "a?x=1&b=c+d".
      */
-    public static String buildUrlWithParams(Map params, String url) throws UnsupportedEncodingException {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public static String buildUrlWithParams(Map params, String url) throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder();
         Iterator iterator = params.entrySet().iterator();
         if (iterator.hasNext()) {
@@ -404,7 +404,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Starts with Mi.b attributes and an empty options table whose rows would each hold two
      * entries.
      */
-    public static NS createDefault() {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public static NS createDefault() {
         NS builder = new NS(17, false);
         builder.e = Mi.b;
         builder.g = (Object[][]) Array.newInstance(Object.class, new int[]{0, 2});
@@ -417,8 +417,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * node. Otherwise the node must be strictly above the limit in secondary, or equal to it when
      * the Y61 flag l is set.
      */
-    @Override
-    public boolean A(JsonNode node) {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public boolean A(JsonNode node) {
         JsonNode threshold = (JsonNode) this.primary;
         if (threshold.isDouble() && threshold.doubleValue() == Double.POSITIVE_INFINITY) {
             return false;
@@ -439,8 +439,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * A null result returns early without touching the loader. The string in secondary is passed
      * only when loader.r is set.
      */
-    @Override
-    public wN2 U(Object value) {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public wN2 U(Object value) {
         xZ1 result = (xZ1) value;
         wN2 task;
         if (result == null) {
@@ -457,8 +457,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
     /**
      * The seek runs as a task on the executor in primary, not on the caller's thread.
      */
-    @Override
-    public void seek(int position) {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void seek(int position) {
         GuardedRunnable task = new GuardedRunnable(0, this, new CallbackRunnable2(position, 1, this));
         ((BidiDirection) this.primary).execute(task);
     }
@@ -467,15 +467,15 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Maps each SeasonInfo to a Season2. Type is 64 for seasons and 257 otherwise. Names rejected
      * by x92.S fall back to "Season " plus the number, e.g. "Season 3".
      */
-    @Override
-    public Object apply(Object value) {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public Object apply(Object value) {
         PageResponse response = (PageResponse) value;
-        fM0.o(response, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         ((StalkerProvider) this.primary).getClass();
         String categoryId = (String) this.secondary;
-        fM0.o(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         String tvShowRealId = (String) this.tertiary;
-        fM0.o(tvShowRealId, "tvShowRealId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tvShowRealId, "tvShowRealId");
         PageData2 data = response.data;
         int totalItems = data.totalItems;
         Iterable seasons = (Iterable) data.list;
@@ -506,8 +506,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * flag 1 (FLAG_ONEWAY) expects no reply, so no reply parcel is passed. The parcel is recycled
      * even if transact throws.
      */
-    @Override
-    public void b(Object service, lI0 callback) throws RemoteException {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void b(Object service, lI0 callback) throws RemoteException {
         rH0 remote = (rH0) service;
         Ez2 workSpec = ((pz2) this.primary).g.y().k((String) this.secondary);
         String workSpecId = workSpec.c;
@@ -527,7 +527,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
         }
     }
 
-    @Override
+    // @Override
     public void setPriority(int priority) {
         ((ClosableReader) this.tertiary).priority = priority;
     }
@@ -536,22 +536,22 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * The closed flag is set at once on the caller's thread, so the reader sees it before the
      * queued close task runs.
      */
-    @Override
-    public void close() {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void close() {
         ((ClosableReader) this.tertiary).closed = true;
         ((BidiDirection) this.primary).execute(new GuardedRunnable(0, this, new CloseOrFlushRunnable(this, 1)));
     }
 
-    @Override
-    public void attachListener(ListenerHolder listener) {
+    // @Override
+    public void attachListener(com.google.android.exoplayer2.util.ListenerSet.ListenerHolder listener) {
         ((ClosableReader) this.tertiary).attachListener(listener);
     }
 
     /**
      * Records the response time first. A null body fails the call through hm1.V.
      */
-    @Override
-    public void e(jy call, tN1 response) {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void e(jy call, tN1 response) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         gm1 state = (gm1) this.primary;
         state.g = elapsedRealtime;
@@ -591,7 +591,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Places the file in secondary at the storage path for the key in primary. It stamps the
      * target with a time taken before the move, and rethrows Go0 unchanged.
      */
-    public ao0 finishDownload() throws Go0 {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ao0 finishDownload() throws Go0 {
         P30 storage = (P30) this.tertiary;
         storage.e.getClass();
         long now = System.currentTimeMillis();
@@ -619,13 +619,13 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
         return new ao0(target);
     }
 
-    @Override
+    // @Override
     public void writeSample(Sample sample) {
         CompositeRunnable task = new CompositeRunnable(this, new PendingRunnable(2, this, sample), new ClosableResource(sample, 0));
         ((BidiDirection) this.primary).execute(task);
     }
 
-    @Override
+    // @Override
     public void flush() {
         GuardedRunnable task = new GuardedRunnable(0, this, new CloseOrFlushRunnable(this, 0));
         ((BidiDirection) this.primary).execute(task);
@@ -636,7 +636,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * HttpURLConnection.getInputStream throws for error status codes, so those surface as
      * IOException, not as an II0. The stream and connection are released in finally on every path.
      */
-    public II0 fetchResponse() throws IOException {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public II0 fetchResponse() throws IOException {
         String body = null;
         InputStream stream = null;
         HttpsURLConnection connection = null;
@@ -646,7 +646,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
             connection = (HttpsURLConnection) new URL(fullUrl).openConnection();
             connection.setReadTimeout(10000);
             connection.setConnectTimeout(10000);
-            connection.setRequestMethod("GET");
+            connection.setRequestMethod("retrofit2.http.GET");
             for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.tertiary).entrySet()) {
                 connection.addRequestProperty((String) entry.getKey(), (String) entry.getValue());
             }
@@ -680,8 +680,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
     /**
      * Each call builds a new ru1 that shares the same pipeline and controller factory.
      */
-    @Override
-    public ru1 get() {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ru1 get() {
         mF1 controllerFactory = (mF1) this.tertiary;
         VI0 pipeline = (VI0) this.secondary;
         Context context = (Context) this.primary;
@@ -692,7 +692,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Scans option rows of key and value and returns the first match for u11.g. Null means either
      * no row matched or the value stored was null.
      */
-    public Object findValue() {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public Object findValue() {
         Aa0 key = u11.g;
         int index = 0;
 
@@ -714,15 +714,15 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * A null id is bound as SQL NULL. Under SQL rules, "= NULL" matches no row, so the result is
      * then empty. The cursor and statement are released in finally.
      */
-    public ArrayList queryTags(String id) {
-        aP1 statement = aP1.c(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public ArrayList queryTags(String id) {
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, id);
         }
 
-        QO1 database = (QO1) this.primary;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.primary;
         database.b();
         Cursor cursor = t10.i0(database, statement, false);
 
@@ -745,13 +745,13 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Each tag runs its own c/q/k sequence on the database. If one insert throws, the loop stops,
      * and tags from earlier iterations have already passed their q call.
      */
-    public void insertTags(String id, Set tags) {
-        fM0.o(id, "id");
-        fM0.o(tags, "tags");
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void insertTags(String id, Set tags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
 
         for (String tag : (Set<String>) tags) {
             Hz2 entry = new Hz2(tag, id);
-            QO1 database = (QO1) this.primary;
+            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.primary;
             database.b();
             database.c();
 
@@ -769,7 +769,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * and unlinking the tail moves the tail to prev. The node's own links are always cleared.
      * Synchronization keeps concurrent unlinks from interleaving.
      */
-    public synchronized void unlink(ListNode node) {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public synchronized void unlink(ListNode node) {
         ListNode prev = node.prev;
         ListNode next = node.next;
         if (prev != null) {
@@ -795,7 +795,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
      * Bytes are counted as they are written. After closing, the file size must equal the count,
      * e.g. "Expected: 100, found: 90" throws O30.
      */
-    public void writeToFile(C40 callback) throws IOException {
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void writeToFile(C40 callback) throws IOException {
         File file = (File) this.secondary;
 
         FileOutputStream stream;
@@ -831,17 +831,17 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
     /**
      * Transport failures use the same hm1.V path as failures in e.
      */
-    @Override
-    public void r(jy call, IOException exception) {
+    // @Override
+    /* roles of ProxyHolder that nothing in this version creates (every constructor but the general one, Lottie assets, URL building, JSON schema keyword, Crashlytics settings request, Room tags, cache list, OkHttp callbacks, sample sink, downloads, toString; ActionHandler case 1 reads only its three fields), kept as they are: public void r(jy call, IOException exception) {
         hm1.V((hm1) this.tertiary, call, exception, (Wy1) this.secondary);
     }
 
-    @Override
+    // @Override
     public String toString() {
         // Only kinds 17 and 23 have custom text; all others fall back to Object.toString.
         switch (this.kind) {
             case 17: {
-                s50 helper = RL1.v(this);
+                com.google.common.base.MoreObjects.ToStringHelper helper = RL1.v(this);
                 helper.c((List) this.primary, "addrs");
                 helper.c((Mi) this.secondary, "attrs");
                 helper.c(Arrays.deepToString((Object[][]) this.tertiary), "customOptions");
@@ -865,7 +865,7 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
                     builder.append(mimeType);
                 }
                 String result = builder.append(" }").toString();
-                fM0.n(result, "sb.toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             }
             default:
@@ -873,8 +873,8 @@ public class ProxyHolder implements SampleSink, Function, va2, Cd2, Ay, Ca2, YK1
         }
     }
 
-    @Override
+    // @Override
     public String z() {
-        return (String) this.secondary;
+        return (String) this.secondary; */ {
     }
 }

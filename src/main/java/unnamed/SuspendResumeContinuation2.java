@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends ContinuationBase {
+public final class SuspendResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    int label;
    Object result;
    Object savedValue0;
@@ -9,7 +9,7 @@ public final class SuspendResumeContinuation2 extends ContinuationBase {
    Object savedValue3;
    final RemoteCommandHandler remoteCommandHandler;
 
-   public SuspendResumeContinuation2(RemoteCommandHandler remoteCommandHandler, Continuation2 completion) {
+   public SuspendResumeContinuation2(RemoteCommandHandler remoteCommandHandler, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.remoteCommandHandler = remoteCommandHandler;
    }

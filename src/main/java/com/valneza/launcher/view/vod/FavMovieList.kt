@@ -3,31 +3,27 @@ package com.valneza.launcher.view.vod
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.net.UnknownHostException
 import javax.inject.Inject
-import unnamed.AbstractItemModel
+// import unnamed.AbstractItemModel (ChannelListBase's items are Identifiable)
 import unnamed.FocusableMoveListView
-import unnamed.LazyProvider
-import unnamed.Logger
 import unnamed.MovieInfoFetcher
-import unnamed.MovieItemModel
 import unnamed.MovieItemView
 import unnamed.MovieRepository
 
 class FavMovieList(context: Context, attrs: AttributeSet?) : FocusableMoveListView(context, attrs, 0) {
 
     /**
-     * The casts assume every item is a MovieItemModel and every view came from createView; any
+     * The casts assume every item is a com.valneza.launcher.view.vod.FavMovieModel and every view came from createView; any
      * other type throws ClassCastException.
      */
-    override fun bindView(selected: Boolean, view: View, item: AbstractItemModel<*>) {
+    override fun bindView(selected: Boolean, view: View, item: unnamed.Identifiable) {
         val movieView = view as MovieItemView
-        val itemModel = item as MovieItemModel
+        val itemModel = item as com.valneza.launcher.view.vod.FavMovieModel
         val hasFocus = isFocused
-        movieView.binding.addCallback(itemModel)
+        movieView.binding.setMovie(itemModel)
         movieView.isSelected = selected
         movieView.isActivated = hasFocus
 
@@ -43,7 +39,7 @@ class FavMovieList(context: Context, attrs: AttributeSet?) : FocusableMoveListVi
      */
     override fun onItemsChanged() {
         val items = items
-        val entities = items.map { (it as MovieItemModel).toEntity() }
+        val entities = items.map { (it as com.valneza.launcher.view.vod.FavMovieModel).toEntity() }
         movieRepositoryLazy.get().apply {
             database.runInTransaction { saveFavorites(entities) }
         }
@@ -56,16 +52,16 @@ class FavMovieList(context: Context, attrs: AttributeSet?) : FocusableMoveListVi
     }
 
     @Inject
-    lateinit var movieInfoLoader: LazyProvider<MovieInfoFetcher>
+    lateinit var movieInfoLoader: dagger.Lazy<MovieInfoFetcher>
 
     @Inject
-    lateinit var movieRepositoryLazy: LazyProvider<MovieRepository>
+    lateinit var movieRepositoryLazy: dagger.Lazy<MovieRepository>
 
     companion object {
 
         // Configuration loads first, and lookups start in a new coroutine on the given scope only
         // if it returns true. Errors from the lookups are caught per movie inside loadMovieInfo.
-        suspend fun preloadMovieData(scope: CoroutineScope, movieList: FavMovieList, movies: List<MovieItemModel>) {
+        suspend fun preloadMovieData(scope: kotlinx.coroutines.CoroutineScope, movieList: FavMovieList, movies: List<com.valneza.launcher.view.vod.FavMovieModel>) {
             val movieService = movieList.movieInfoLoader.get()
             try {
                 if (movieService.loadConfiguration()) {
@@ -78,13 +74,13 @@ class FavMovieList(context: Context, attrs: AttributeSet?) : FocusableMoveListVi
             } catch (e: UnknownHostException) {
                 // Host not reachable; preloading is skipped.
             } catch (e: Exception) {
-                Logger.e(e, "Cannot preload TMDB data")
+                timber.log.Timber.Forest.e(e, "Cannot preload TMDB data")
             }
         }
 
         // Failures are logged, so one movie cannot stop the loop over the rest. Listeners are
         // notified only when the fetch returns an entity.
-        suspend fun loadMovieInfo(favMovies: FavMovieList, movieInfoLoader: MovieInfoFetcher, item: MovieItemModel) {
+        suspend fun loadMovieInfo(favMovies: FavMovieList, movieInfoLoader: MovieInfoFetcher, item: com.valneza.launcher.view.vod.FavMovieModel) {
             try {
                 val movie = item.wrapper
                 val movieEntity = movieInfoLoader.fetchMovieInfo(movie)
@@ -92,7 +88,7 @@ class FavMovieList(context: Context, attrs: AttributeSet?) : FocusableMoveListVi
                     item.notifyChange()
                 }
             } catch (e: Exception) {
-                Logger.e(e, "Cannot load movie")
+                timber.log.Timber.Forest.e(e, "Cannot load movie")
             }
 
         }

@@ -7,5 +7,5 @@ internal suspend fun SetEmitEventsCoroutine(
     updateManager: VodUpdateManager,
     emitEvents: Boolean
 ) {
-    (updateManager.getApi() as BaseApiService).setFlag(82, emitEvents)
+    (updateManager.getApi() as BaseApiService).postEvent(82, emitEvents)
 }

@@ -11,7 +11,7 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.quatetia.core.module.vod.activity.playback.episodes.PlaybackEpisodeList;
+// import com.quatetia.core.module.vod.activity.playback.episodes.PlaybackEpisodeList; (kind 5's, in a comment)
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * casts `delegate` to the one type it expects. Calling a method on an instance built for another
  * kind fails with ClassCastException.
  */
-public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Function, ListChangeSource, TaskContinuation, Transformer3, Payload, SegmentIndexSource, ActionModeCallback, Predicate, ListenerHost, ResultObserver {
+public final class MultiTypeHandler implements /* roles nothing in this version creates: ConfigurableMarker, Marker2, */ Function /* , ListChangeSource, TaskContinuation, Transformer3, Payload, SegmentIndexSource, ActionModeCallback, Predicate, ListenerHost, ResultObserver */ {
     public final int kind;
     public final Object delegate;
 
@@ -72,9 +72,9 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
     /**
      * Any change, whatever its range or payload, triggers a full refresh of the episode list.
      */
-    @Override
-    public final void onEpisodesChanged(int i, int i2, Object obj) {
-        Logger2.Companion.getClass();
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final void onEpisodesChanged(int i, int i2, Object obj) {
+        timber.log.Timber.Forest.getClass();
         int defaultValue = PlaybackEpisodeList.DEFAULT_VALUE;
         ((PlaybackEpisodeList) this.delegate).refreshEpisodes();
     }
@@ -84,12 +84,12 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * SynchronousQueue. Each task runs on an idle thread or a new one and never waits in a queue;
      * idle threads end after a minute.
      */
-    public MultiTypeHandler(NamedThreadFactory threadFactory) {
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public MultiTypeHandler(NamedThreadFactory threadFactory) {
         this.kind = 20;
         this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
-    @Override
+    // @Override
     public final void onCreate(ActionMenu menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
         OverflowMenuPresenter presenter = toolbar.a.K;
@@ -109,7 +109,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
         this.delegate = holder;
     }
 
-    public MultiTypeHandler(BindingMapper bindingMapper, int i, ReferenceQueue referenceQueue) {
+    public MultiTypeHandler(androidx.databinding.ViewDataBinding bindingMapper, int i, ReferenceQueue referenceQueue) {
         this.kind = 25;
         this.delegate = new CleanableWeakReference(bindingMapper, i, this, referenceQueue);
     }
@@ -118,7 +118,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * This is kind 18 either way. From API level 30 the view goes into an InsetsControllerHolder,
      * and below it into Refreshable3, so code for this kind can meet either delegate type.
      */
-    public MultiTypeHandler(View view) {
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public MultiTypeHandler(View view) {
         this.kind = 18;
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerHolder holder = new InsetsControllerHolder(view, 14);
@@ -133,7 +133,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * Kind 13 holds the Stack that pushRope needs, and kind 16 holds a LinkedHashMap. Every other
      * kind gets a timer started here, so elapsed time counts from construction.
      */
-    public MultiTypeHandler(int i) {
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public MultiTypeHandler(int i) {
         Object obj;
         this.kind = i;
         switch (i) {
@@ -156,7 +156,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * Splits on dots, e.g. "2.10.1" gives [2, 10, 1]. StringTokenizer skips empty tokens, so
      * "1..2" gives [1, 2].
      */
-    public static int[] parseVersionInts(String str) {
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public static int[] parseVersionInts(String str) {
         try {
             // An empty string would tokenize to an empty array instead of failing, so it is
             // rejected explicitly.
@@ -180,8 +180,8 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * only logged. Either way the returned task is already complete with null, so callers can't
      * tell which happened.
      */
-    @Override
-    public final ListenableFuture2 fetchAndCacheSettings(Object obj) throws JSONException {
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final com.google.android.gms.tasks.Task fetchAndCacheSettings(Object obj) throws JSONException {
         JSONObject jSONObject;
         CrashSettingsController controller = (CrashSettingsController) this.delegate;
         MultiRoleHolder multiRoleHolder = (MultiRoleHolder) controller.settingsCall;
@@ -237,7 +237,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
         return TaskResults.forResult(null);
     }
 
-    @Override
+    // @Override
     public final long getMaxDurationUs(long start, long end) {
         return 0L;
     }
@@ -245,8 +245,8 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
     /**
      * Ignores value and always returns bound.
      */
-    @Override
-    public final long clampTo(long value, long bound) {
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final long clampTo(long value, long bound) {
         return bound;
     }
 
@@ -255,7 +255,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * pairs of modified-UTF-8 strings read with readUTF. A truncated file ends in EOFException,
      * and a count of 0 yields an empty array.
      */
-    public static final MultiTypeHandler readDsoManifest(RandomAccessFile randomAccessFile) throws IOException {
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public static final MultiTypeHandler readDsoManifest(RandomAccessFile randomAccessFile) throws IOException {
         if (randomAccessFile.readByte() != 1) {
             throw new RuntimeException("wrong dso manifest version");
         }
@@ -272,32 +272,32 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
         return new MultiTypeHandler(observerAdapter2Arr, 24);
     }
 
-    @Override
+    // @Override
     public final long getMinDurationUs(long start, long end) {
         return 0L;
     }
 
-    @Override
+    // @Override
     public final void onItemRangeInserted(int i, int i2) {
-        Logger2.Companion.getClass();
+        timber.log.Timber.Forest.getClass();
         int defaultValue = PlaybackEpisodeList.DEFAULT_VALUE;
         ((PlaybackEpisodeList) this.delegate).refreshEpisodes();
     }
 
-    @Override
+    // @Override
     public final void onItemRangeRemoved(int i, int i2) {
-        Logger2.Companion.getClass();
+        timber.log.Timber.Forest.getClass();
         int defaultValue = PlaybackEpisodeList.DEFAULT_VALUE;
         ((PlaybackEpisodeList) this.delegate).refreshEpisodes();
     }
 
-    @Override
+    // @Override
     public final void onNext(Object obj) {
         MiscHelpers.requireNullObject(obj);
         throw null;
     }
 
-    @Override
+    // @Override
     public final void attach(ChangeListener listener) {
         ((ListenerRegistry) this.delegate).attach(listener);
     }
@@ -305,22 +305,22 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
     /**
      * Equals Long.MIN_VALUE + 1 and is returned whatever the range.
      */
-    @Override
-    public final long getUnsetTime(long start, long end) {
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final long getUnsetTime(long start, long end) {
         return -9223372036854775807L;
     }
 
-    @Override
+    // @Override
     public final boolean isEnabled() {
         return true;
     }
 
-    @Override
-    public final void onSubscribe(LifecycleHost lifecycleHost) {
+    // @Override
+    public final void onSubscribe(androidx.lifecycle.LifecycleOwner lifecycleHost) {
     }
 
     // Inserts a string into the balancing stack, concatenating smaller neighbours first.
-    public final void pushRope(ByteString byteString) {
+    public final void pushRope(com.google.protobuf.ByteString byteString) {
         RopeByteString ropeByteString;
         // Only balanced strings are placed directly. Unbalanced ropes are split below, and their
         // halves are pushed left first to keep byte order.
@@ -340,18 +340,18 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
             Object obj = this.delegate;
             // A top string at least this threshold can stay beneath the new one, so a plain push
             // keeps the stack ordered by size.
-            if (((Stack) obj).isEmpty() || ((ByteString) ((Stack) obj).peek()).size() >= i) {
+            if (((Stack) obj).isEmpty() || ((com.google.protobuf.ByteString) ((Stack) obj).peek()).size() >= i) {
                 ((Stack) obj).push(byteString);
                 return;
             }
             int i2 = iArr[binarySearch];
             // Popped strings come earlier in the sequence, so each one goes on the left of the
             // accumulated rope.
-            ByteString left = (ByteString) ((Stack) obj).pop();
+            com.google.protobuf.ByteString left = (com.google.protobuf.ByteString) ((Stack) obj).pop();
             // Smaller strings under the top are folded in first, so the new string is joined to a
             // single piece.
-            while (!((Stack) obj).isEmpty() && ((ByteString) ((Stack) obj).peek()).size() < i2) {
-                ByteString next = (ByteString) ((Stack) obj).pop();
+            while (!((Stack) obj).isEmpty() && ((com.google.protobuf.ByteString) ((Stack) obj).peek()).size() < i2) {
+                com.google.protobuf.ByteString next = (com.google.protobuf.ByteString) ((Stack) obj).pop();
                 left = new RopeByteString(next, left);
             }
             RopeByteString ropeByteString2 = new RopeByteString(left, byteString);
@@ -364,8 +364,8 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                 if (binarySearch2 < 0) {
                     binarySearch2 = (-(binarySearch2 + 1)) - 1;
                 }
-                if (((ByteString) ((Stack) obj).peek()).size() < iArr2[binarySearch2 + 1]) {
-                    ByteString next = (ByteString) ((Stack) obj).pop();
+                if (((com.google.protobuf.ByteString) ((Stack) obj).peek()).size() < iArr2[binarySearch2 + 1]) {
+                    com.google.protobuf.ByteString next = (com.google.protobuf.ByteString) ((Stack) obj).pop();
                     ropeByteString2 = new RopeByteString(next, ropeByteString2);
                 } else {
                     ((Stack) obj).push(ropeByteString2);
@@ -385,19 +385,19 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
             return;
         }
         String className = String.valueOf(byteString.getClass());
-        // 49 is the length of the message prefix "Has a new type of ByteString been created? Found
+        // 49 is the length of the message prefix "Has a new type of com.google.protobuf.ByteString been created? Found
         // ".
         int capacity = className.length() + 49;
-        throw new IllegalArgumentException(StringHelpers.appendAll(new StringBuilder(capacity), "Has a new type of ByteString been created? Found ", className));
+        throw new IllegalArgumentException(StringHelpers.appendAll(new StringBuilder(capacity), "Has a new type of com.google.protobuf.ByteString been created? Found ", className));
     }
 
-    @Override
+    // @Override
     public final boolean onActionItemClicked(ActionMenu menu, MenuItem menuItem) {
         ((Toolbar) this.delegate).getClass();
         return false;
     }
 
-    @Override
+    // @Override
     public final void onError(Object obj) {
         MiscHelpers.requireNullObject(obj);
         throw null;
@@ -406,9 +406,9 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
     /**
      * A move whose first argument is 0 also calls onFirstItemMoved before the refresh.
      */
-    @Override
-    public final void onItemRangeMoved(int i, int i2) {
-        Logger2.Companion.getClass();
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final void onItemRangeMoved(int i, int i2) {
+        timber.log.Timber.Forest.getClass();
         PlaybackEpisodeList playbackEpisodeList = (PlaybackEpisodeList) this.delegate;
         if (i == 0) {
             playbackEpisodeList.onFirstItemMoved();
@@ -422,28 +422,28 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * The channel is only checked for null; the result depends solely on whether the channel list
      * has focus.
      */
-    @Override
-    public final boolean test(Object obj) {
-        Intrinsics.checkNotNullParameter((DBChannel) obj, "it");
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final boolean test(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DBChannel) obj, "it");
         return ((BaseChannelFragment) this.delegate).getChannelList().isFocused();
     }
 
-    @Override
+    // @Override
     public final long getTimeScale(long value) {
         return 1L;
     }
 
-    @Override
+    // @Override
     public final long getAvailableCount(long start, long end) {
         return 1L;
     }
 
-    @Override
+    // @Override
     public final long getOffsetUs(long value) {
         return 0L;
     }
 
-    @Override
+    // @Override
     public final long getBufferedPositionUs() {
         return 0L;
     }
@@ -452,8 +452,8 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * 33 is View.FOCUS_UP and 130 is View.FOCUS_DOWN. Moving up from any view except the header
      * goes to the header.
      */
-    @Override
-    public final View findNextFocus(View view, int i) {
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final View findNextFocus(View view, int i) {
         int i2;
         DvbDecoderContext dvbDecoderContext = (DvbDecoderContext) this.delegate;
         View view2 = (View) dvbDecoderContext.headerView;
@@ -479,7 +479,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * Flush and lookup share the connection-state lock, so nothing changes between them. The
      * result is null when the key has no record.
      */
-    public final CachedEntry findCachedEntry() {
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final CachedEntry findCachedEntry() {
         CacheRecord record;
         CacheSession session = (CacheSession) this.delegate;
         ConnectionState connectionState = (ConnectionState) session.state;
@@ -493,8 +493,8 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
     /**
      * Every index maps to the same segment.
      */
-    @Override
-    public final SegmentUri getTrack(long index) {
+    // @Override
+    /* roles of MultiTypeHandler that nothing in this version creates (episode list changes (kind 5 is ListUpdateCallbackAdapter), thread pool 20, toolbar menu, insets 18, binding references, focus, version parsing, Crashlytics settings fetch, DASH segment index, SoLoader manifest, protobuf rope, list/observer callbacks, PlayerChannel focus filter, cached entry), kept as they are: public final SegmentUri getTrack(long index) {
         return (SegmentUri) this.delegate;
     }
 
@@ -502,50 +502,50 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
      * Kinds 3, 10, 19 and 26 have their own cases; every other kind treats its input as a seasons
      * response.
      */
-    @Override
+    // @Override
     public final Object apply(Object obj) {
         LocalDateTime expiration = null;
         Object result = null;
         Object obj3 = this.delegate;
         switch (this.kind) {
-            case 3: {
+            /* kinds 3, 10, 19, 26 and the default (27: MoviePagingSource's seasons, another version's Season2; MoviePagingSource, CallbackHub 27's one creator, is created by nothing; 10 only from ActionRunnable2 8, no creator), kept as they are: case 3: {
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "list");
-                MovieEntity movieEntity = (MovieEntity) obj3;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+                unnamed.DbEpisodeFields movieEntity = (unnamed.DbEpisodeFields) obj3;
                 String key = movieEntity.key;
                 return DataConverters.toEntities(movieEntity.source, key, list);
             }
             case 10: {
                 ScheduledTask task = (ScheduledTask) obj;
-                Intrinsics.checkNotNullParameter(task, "task");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                 TaskScheduler scheduler = (TaskScheduler) obj3;
                 scheduler.getClass();
                 // The interval fires at once and then every minute. firstElement ends the chain
                 // with the first value that reaches it.
                 Maybe maybe = Observable.interval(0L, 1L, TimeUnit.MINUTES, Schedulers.b).q(new TaskFilter(11, scheduler, task))
                         .D(new Refreshable3(task, 8)).firstElement();
-                Intrinsics.checkNotNullExpressionValue(maybe, "firstElement(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "firstElement(...)");
                 return maybe;
             }
             case 19: {
                 AuthResponse authResponse = (AuthResponse) obj;
-                Intrinsics.checkNotNullParameter(authResponse, "authResponse");
-                AuthData authData = authResponse.data;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authResponse, "authResponse");
+                UserInfo authData = authResponse.userInfo;
                 // Missing data, or data without an auth value, ends in error code -6.
                 if (authData != null) {
                     List allowedFormats = authData.allowedOutputFormats;
                     List formats;
                     if (allowedFormats != null) {
                         Iterable iterable = (Iterable) allowedFormats;
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         formats = arrayList;
                         for (String extension : (Iterable<String>) iterable) {
                             StreamInfo3.Companion.getClass();
-                            StreamInfo3 fromExtension = FileType.fromExtension(extension);
+                            StreamInfo3 fromExtension = StreamInfo3.fromExtension(extension);
                             // Unknown extensions are logged and mapped to OTHER, so the result has
                             // one entry per input extension.
                             if (fromExtension == null) {
-                                Logger2.Companion.log("Unsupported stream extension '%s'", extension);
+                                timber.log.Timber.Forest.d("Unsupported stream extension '%s'", extension);
                                 fromExtension = StreamInfo3.OTHER;
                             }
                             arrayList.add(fromExtension);
@@ -558,17 +558,17 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                     List streamFormats = formats == null ? EmptyListValue.INSTANCE : formats;
                     StalkerPortal stalkerPortal = (StalkerPortal) obj3;
                     stalkerPortal.streamFormats = streamFormats;
-                    Logger2.Companion.getClass();
+                    timber.log.Timber.Forest.getClass();
                     Number number = authData.auth;
                     if (number != null) {
                         int intValue = number.intValue();
                         Instant instant = authData.expDate;
                         if (instant != null) {
-                            DateTimeFormatter dateTimeFormatter = DateTimeDisplay.time24Formatter;
+                            DateTimeFormatter dateTimeFormatter = DateTimeDisplay.TIME_24H;
                             expiration = CommonUtils2.toLocalDateTime(instant);
                         }
                         ZoneId zoneId = stalkerPortal.serverTimeZone;
-                        Intrinsics.checkNotNullExpressionValue(zoneId, "access$getServerTimeZone$p(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "access$getServerTimeZone$p(...)");
                         // Expiration is updated before the status check, to null when no expiry
                         // date is given.
                         stalkerPortal.updateExpiration(expiration, zoneId);
@@ -579,7 +579,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                             result = Maybe.just(21);
                         } else {
                             result = Maybe.error(new CannotLoadPortalException(-3));
-                            Intrinsics.checkNotNullExpressionValue(result, "error(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "error(...)");
                         }
                     }
                     if (result != null) {
@@ -587,19 +587,19 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                     }
                 }
                 result = Maybe.error(new CannotLoadPortalException(-6));
-                Intrinsics.checkNotNullExpressionValue(result, "error(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "error(...)");
                 return result;
             }
             case 26: {
                 Series series = (Series) obj;
-                Intrinsics.checkNotNullParameter(series, "series");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
                 SeriesRepository repository = ((SeriesSourceImpl) obj3).repository;
                 EmptyMapValue empty = EmptyMapValue.INSTANCE;
                 return repository.loadSeasons(series.id, empty);
             }
             default: {
                 SeasonsResponse response = (SeasonsResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 List seasons = response.getSeasons();
                 MoviePagingSource moviePagingSource = (MoviePagingSource) obj3;
                 moviePagingSource.getClass();
@@ -619,9 +619,9 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                     }
                 }
                 if (onlyPlaceholders != 0) {
-                    Logger2.Companion.getClass();
+                    timber.log.Timber.Forest.getClass();
                 }
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Season2 seasonInfo : iterable) {
                     List episodes = seasonInfo.getEpisodeList();
                     if (episodes == null) {
@@ -632,7 +632,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                             int count = seasonInfo.getEpisodeCount();
                             Object emptySpan = IntSpan.EMPTY;
                             IntSequence range = new IntSpan(1, count + 1, 1);
-                            ArrayList numbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(range));
+                            ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator it = range.iterator();
                             while (((IntSpanIterator) it).hasNext) {
                                 numbers.add(String.valueOf(((IntCursor) it).nextInt()));
@@ -646,7 +646,7 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                     // A missing season id falls back to the season number. The id then forms
                     // portalMovieId as movieId:seasonId, e.g. "42" and "3" give "42:3".
                     if (seasonId == null) {
-                        Logger2.Companion.getClass();
+                        timber.log.Timber.Forest.getClass();
                         seasonId = String.valueOf(seasonInfo.getNumber());
                     }
                     DbEpisodeFields movie = moviePagingSource.movie;
@@ -676,8 +676,8 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                     sources[1] = movie;
                     DbEpisodeFields season = new DbEpisodeFields(portalId, categoryId, categoryType, portalMovieId, parentMovieId, type, name,
                             description, date, pictureUrl, streamUrl, false, episodes, genres, 0, ratings, 0L, false, 0, null, 1073487905);
-                    Logger2.Companion.getClass();
-                    Pattern pattern = MoviePlaybackManager.episodePattern;
+                    timber.log.Timber.Forest.getClass();
+                    Pattern pattern = MoviePlaybackManager.EPISODE_NAME_PATTERN;
                     PrimaryLabelSelector primarySelector = PrimaryLabelSelector.INSTANCE;
                     String primaryLabel = FontSizeUtil.firstMapped(new KotlinFunctionAdapter(primarySelector, 2), sources);
                     String secondaryLabel = "";
@@ -700,10 +700,10 @@ public final class MultiTypeHandler implements ConfigurableMarker, Marker2, Func
                     Object wrapperCompanion = SeasonDataWrapper.Companion;
                     long seasonPortalId = season.getPortalId();
                     DbEpisodeFields saved = movieRepository.getMovieByPortalId(season.getCategoryType(), seasonPortalId, season.getMovieId());
-                    Intrinsics.checkNotNull(saved);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(saved);
                     arrayList.add(new SeasonDataWrapper(saved, seasonInfo, null));
                 }
-                return arrayList;
+                return arrayList; */ default: { throw new UnsupportedOperationException("MultiTypeHandler kind " + this.kind + " has no creator in this version");
             }
         }
     }

@@ -4,15 +4,14 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FolderBrowserAdapter(val extFilter: List<String> = ALLOWED_EXTENSIONS) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private val pathStack = PathStack<FolderContents>()
-  var scope: CoroutineScope? = null
-  var onFileSelected: ((fileEntry: FileEntry) -> Unit)? = null
-  var onFolderLoaded: ((folderContents: FolderContents?) -> Unit)? = null
+  var scope: kotlinx.coroutines.CoroutineScope? = null
+  var onFileSelected: ((fileEntry: FileEntry) -> kotlin.Unit)? = null
+  var onFolderLoaded: ((folderContents: FolderContents?) -> kotlin.Unit)? = null
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val binding = FolderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -30,9 +29,9 @@ class FolderBrowserAdapter(val extFilter: List<String> = ALLOWED_EXTENSIONS) : R
       val items = (if (pathStack.isEmpty()) null else pathStack.peek())?.items ?: emptyList()
       val fileEntry = items[position]
       with(fh.binding) {
-        fileName.text = fileEntry.name
-        fileSize.text = if (fileEntry.isDirectory) {
-          Formatter.formatFileSize(root.context, fileEntry.size)
+        fileName.text = fileEntry.holder as String?
+        fileSize.text = if (fileEntry.file.isDirectory) {
+          Formatter.formatFileSize(root.context, fileEntry.file.length())
         } else ""
       }
       fh.item = fileEntry

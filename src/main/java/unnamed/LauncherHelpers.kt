@@ -22,9 +22,9 @@ object LauncherHelpers {
     var isReady = false
     var isEnabled = true
     var categoryWidth = 0
-    val largePool = ServiceFactory(8)
-    val smallPool = SmallObjectPool(2)
-    var defaultHelper: LauncherState? = null
+    /* read by nothing; ServiceFactory kind 8 (DirectPortalClient) is in no file: val largePool = ServiceFactory(8) */
+    val smallPool = com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory.create()
+    var defaultHelper: HomeCategory? = null
     var appContext: Context? = null
 
     /**
@@ -62,17 +62,17 @@ object LauncherHelpers {
         return hasEnabled && hasFocused
     }
 
-    fun showPopupForModel(launcher: ResultCallback6, container: ContentMarker, model: ItemModel2) {
+    @JvmStatic fun showPopupForModel(launcher: androidx.activity.result.ActivityResultLauncher<Any?>, container: ChannelListBase, model: AppModelItem) {
         val modelId = model.getId() ?: return
-        val targetView = (container as ViewLookup).findViewForId(modelId) ?: return
-        val items = AppUtils.items
+        val targetView = (container as unnamed.ChannelListBase).rows.firstOrNull { (it as AppItemView).binding?.item?.getId() == modelId } ?: return
+        val items = AppUtils.EMPTY_APPS
 
         val rect = Rect(0, 0, 0, 0)
         targetView.getGlobalVisibleRect(rect)
         // Shifts the popup anchor 12 pixels right of the view's on-screen bounds.
         val offsetRect = Rect(rect.left + 12, rect.top, rect.right + 12, rect.bottom)
-        val appModel = model.getAppModel()
-        launcher.showPopup(
+        val appModel = model.appModel
+        launcher.launch(
             ViewAnchor(
                 offsetRect,
                 AnchorPosition.TOP_LEFT,
@@ -86,7 +86,7 @@ object LauncherHelpers {
     /**
      * An empty package name opens the app selection screen instead of launching anything.
      */
-    fun launchApp(context: Context, controller: MediaPlayerController, model: AppModel) {
+    @JvmStatic fun launchApp(context: Context, controller: MediaPlayerController, model: AppModel) {
         val packageName = model.packageName
 
         if (packageName.isEmpty()) {
@@ -147,12 +147,12 @@ object LauncherHelpers {
         return value > -0x41
     }
 
-    @Throws(Utf8Exception::class)
+    @Throws(com.google.protobuf.InvalidProtocolBufferException::class)
     fun decodeUtf8FourByte(b1: Byte, b2: Byte, b3: Byte, b4: Byte, out: CharArray, outIndex: Int) {
         // Rejects overlong forms (lead 0xF0 with second byte below 0x90) and code points above
         // U+10FFFF (lead 0xF4 with second byte 0x90 or more).
         if (isNotContinuationByte(b2) || (b1.toInt() shl 28) + (b2 + 112) shr 30 != 0 || isNotContinuationByte(b3) || isNotContinuationByte(b4)) {
-            throw Utf8Exception.invalidUtf8()
+            throw com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
         }
 
         var codePoint = b1.toInt() and 0x07
@@ -166,16 +166,16 @@ object LauncherHelpers {
         out[outIndex + 1] = ((codePoint and 0x03FF) + 0xDC00).toChar()
     }
 
-    @Throws(Utf8Exception::class)
+    @Throws(com.google.protobuf.InvalidProtocolBufferException::class)
     fun decodeUtf8TwoByte(b1: Byte, b2: Byte, out: CharArray, outIndex: Int) {
         // Leads 0xC0 and 0xC1 (below -62 signed) could only encode overlong ASCII.
         if (b1 < -0x3E || isNotContinuationByte(b2)) {
-            throw Utf8Exception.invalidUtf8()
+            throw com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
         }
         out[outIndex] = (((b1.toInt() and 0x1F) shl 6) or (b2.toInt() and 0x3F)).toChar()
     }
 
-    @Throws(Utf8Exception::class)
+    @Throws(com.google.protobuf.InvalidProtocolBufferException::class)
     fun decodeUtf8ThreeByte(b1: Byte, b2: Byte, b3: Byte, out: CharArray, outIndex: Int) {
         // Lead 0xE0 needs a second byte of at least 0xA0 to avoid overlong forms; lead 0xED must
         // stay below 0xA0 to exclude surrogates.
@@ -184,7 +184,7 @@ object LauncherHelpers {
             || (b1.toInt() == -0x13 && b2 >= -0x60) // 0xED as signed is -19
             || isNotContinuationByte(b3)
         ) {
-            throw Utf8Exception.invalidUtf8()
+            throw com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
         }
 
         val codePoint = (((b1.toInt() and 0x0F) shl 12) or ((b2.toInt() and 0x3F) shl 6) or (b3.toInt() and 0x3F)).toChar()
@@ -229,7 +229,7 @@ object LauncherHelpers {
         return sb.toString()
     }
 
-    fun sortAscending(sortBy: SortField): SortOption {
+    @JvmStatic fun sortAscending(sortBy: SortField): SortOption {
         return createSort(sortBy, false)
     }
 
@@ -237,7 +237,7 @@ object LauncherHelpers {
      * Deletes only the children of vs. A missing directory is silently ignored. Later children are
      * still tried after a failure, and the first IOException is thrown at the end.
      */
-    fun deleteRecursively(co: FileSystemApi, vs: FsPath) {
+    fun deleteRecursively(co: okio.FileSystem, vs: okio.Path) {
         var firstException: IOException? = null
 
         // Sprawdzanie zawartości katalogu
@@ -268,24 +268,24 @@ object LauncherHelpers {
         }
     }
 
-    fun calculateSampleSize(session: SessionContext, maxSize: Int): Int {
-        if (!SessionContext.hasSize(session)) return 1
-        if (!SessionContext.hasSize(session)) throw IllegalArgumentException()
+    fun calculateSampleSize(session: com.facebook.imagepipeline.image.EncodedImage, maxSize: Int): Int {
+        if (!com.facebook.imagepipeline.image.EncodedImage.isMetaDataAvailable(session)) return 1
+        if (!com.facebook.imagepipeline.image.EncodedImage.isMetaDataAvailable(session)) throw IllegalArgumentException()
 
-        session.ensureLoaded()
+        // session.ensureLoaded(): getWidth/getHeight parse the metadata when needed
 
         var size = 1
-        val doublingMode = BitmapConstants.powerOfTwoMode
-        session.ensureLoaded()
+        val doublingMode = com.facebook.imageformat.DefaultImageFormats.JPEG
+        // session.ensureLoaded(): getWidth/getHeight parse the metadata when needed
         val width = session.width
-        session.ensureLoaded()
+        // session.ensureLoaded(): getWidth/getHeight parse the metadata when needed
         val largest = maxOf(width, session.height)
 
         // Largest side 3000 with maxSize 1000 gives 4 in doubling mode (1, 2, 4) and 3 otherwise
         // (1, 2, 3).
         while (largest / size > maxSize.toFloat()) {
-            session.ensureLoaded()
-            size = if (session.mode === doublingMode) size * 2 else size + 1
+            // session.ensureLoaded(): getWidth/getHeight parse the metadata when needed
+            size = if (session.imageFormat === doublingMode) size * 2 else size + 1
         }
         return size
     }
@@ -320,8 +320,8 @@ object LauncherHelpers {
         // The first matching host rule wins; a URI without a host gets the MAG preset.
         val userAgent = when {
             streamUrl.uri.host == null -> UserAgentPreset.MAG
-            StringUtils.endsWith(streamUrl.uri.host, "giniko.com", false) -> UserAgentPreset.CHROME_ANDROID
-            StringUtils.endsWith(streamUrl.uri.host, ".tibo.tv", false) -> UserAgentPreset.VLC_221
+            streamUrl.uri.host.endsWith("giniko.com", false) -> UserAgentPreset.CHROME_ANDROID
+            streamUrl.uri.host.endsWith(".tibo.tv", false) -> UserAgentPreset.VLC_221
             streamUrl.uri.host == "nerdsvpn.nl" || streamUrl.uri.host == "hostengine.live" -> UserAgentPreset.NOT_SET
             else -> UserAgentPreset.MAG
         }
@@ -333,7 +333,7 @@ object LauncherHelpers {
         // On SDK 34 and later the typed lookup is used; older versions filter by isInstance, so a
         // value of the wrong type yields null.
         return if (Build.VERSION.SDK_INT >= 34) {
-            IntentExtras.getParcelableExtra(intent, key, type)
+            androidx.core.content.IntentCompat.getParcelableExtra(intent, key, type)
         } else {
             val value = intent.getParcelableExtra<Parcelable>(key)
             if (type.isInstance(value)) value else null
@@ -391,12 +391,12 @@ object LauncherHelpers {
      * Strips prefix only at a dot boundary: prefix a.b turns a.b.c into c and a.b into ROOT, while
      * a.bc stays unchanged. A root prefix changes nothing.
      */
-    fun removePrefix(ot: QualifiedName, prefix: QualifiedName): QualifiedName {
+    fun removePrefix(ot: kotlin.reflect.jvm.internal.impl.name.FqName, prefix: kotlin.reflect.jvm.internal.impl.name.FqName): kotlin.reflect.jvm.internal.impl.name.FqName {
         var newOt = ot
         if (newOt != prefix && !prefix.isRoot()) {
             val aStr = newOt.asString()
             val prefixStr = prefix.asString()
-            if (!StringUtils.startsWith(aStr, prefixStr, false) || aStr[prefixStr.length] != '.') {
+            if (!aStr.startsWith(prefixStr, false) || aStr[prefixStr.length] != '.') {
                 return newOt
             }
         }
@@ -404,10 +404,10 @@ object LauncherHelpers {
         if (!prefix.isRoot()) {
             // Logika wycinania prefiksu
             newOt = if (newOt == prefix) {
-                QualifiedName.ROOT
+                kotlin.reflect.jvm.internal.impl.name.FqName.ROOT
             } else {
                 val stringAfterDot = newOt.asString().substring(prefix.asString().length + 1)
-                QualifiedName(stringAfterDot)
+                kotlin.reflect.jvm.internal.impl.name.FqName(stringAfterDot)
             }
         }
         return newOt

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PollingContinuation extends ContinuationBase {
+public final class PollingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object L$0;
    Object L$1;
    long J$0;
@@ -8,7 +8,7 @@ public final class PollingContinuation extends ContinuationBase {
    Object result;
    final EpgLoader epgLoader;
 
-   public PollingContinuation(EpgLoader epgLoader, Continuation2 completion) {
+   public PollingContinuation(EpgLoader epgLoader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.epgLoader = epgLoader;
    }

@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Multi-purpose helper; what {@code target} holds depends on {@code kind}.
  */
 public final class DrmListener
-        implements Function,
+        /* roles nothing in this version creates: implements Function,
         FocusSearchListener,
         ListChangeSource,
         MenuPresenterCallback,
@@ -63,10 +63,10 @@ public final class DrmListener
         StateRestorable,
         LoadCallback,
         ValueSupplier,
-        ViewModelFactory {
+        ViewModelFactory */ {
     public static volatile DrmListener sInstance;
     public static final Object sLock = new Object();
-    public static final MessageInfoFactory2 sDefaultFactory = new MessageInfoFactory2(1);
+    /* kind 3 only: public static final MessageInfoFactory2 sDefaultFactory = new MessageInfoFactory2(1); */
     public final int kind;
     /**
      * The runtime type depends on the constructor, and each method casts it to the type it
@@ -75,7 +75,7 @@ public final class DrmListener
      */
     public Object target;
 
-    public DrmListener(int i, boolean flag) {
+    /* constructors of DrmListener kinds that nothing in this version creates (kinds set by int, boolean, layout, pool, work database, request, header list, initializers, edit text, copy), kept as they are: public DrmListener(int i, boolean flag) {
         this.kind = i;
     }
 
@@ -148,7 +148,7 @@ public final class DrmListener
 
     public DrmListener(WorkDatabase workDatabase) {
         this.kind = 28;
-        NullChecks.checkParameter(workDatabase, "workDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         WorkDatabase db = workDatabase;
         this.target = db;
     }
@@ -170,7 +170,7 @@ public final class DrmListener
 
     public DrmListener(ModelInitializer[] initializers) {
         this.kind = 29;
-        NullChecks.checkParameter(initializers, "initializers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.target = initializers;
     }
 
@@ -183,12 +183,12 @@ public final class DrmListener
 
     public DrmListener(DrmListener other) {
         this.kind = 13;
-        CommonUtils3.requireNonNull(null, "creds1");
+        java.util.Objects.requireNonNull(null, "creds1");
         this.target = null;
-        CommonUtils3.requireNonNull(other, "creds2");
+        java.util.Objects.requireNonNull(other, "creds2");
     }
 
-    public DrmListener(Object obj, int i) {
+    */ public DrmListener(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
@@ -197,7 +197,7 @@ public final class DrmListener
      * Double-checked locking relies on sInstance being volatile. Kind 1 takes the default branch,
      * so the singleton's target is the ConcurrentHashMap used by the bind and unbind methods.
      */
-    public static DrmListener getInstance() {
+    /* roles of DrmListener that nothing in this version creates (singleton bind/unbind helper, crash settings cache files, list/menu/session/state/load callbacks, apply, view-model factory, toString, focus search, client factory), kept as they are: public static DrmListener getInstance() {
         if (DrmListener.sInstance == null) {
             Object lock = DrmListener.sLock;
             synchronized (lock) {
@@ -207,7 +207,7 @@ public final class DrmListener
             }
         }
         DrmListener instance = DrmListener.sInstance;
-        AppHelpers.checkNotNull(instance);
+        com.google.common.base.Preconditions.checkNotNull(instance);
         return instance;
     }
 
@@ -272,7 +272,7 @@ public final class DrmListener
      * Returns null when the file is absent or cannot be read or parsed. Failures are logged, not
      * thrown.
      */
-    public JSONObject readCachedSettings() {
+    /* roles of DrmListener that nothing in this version creates (singleton bind/unbind helper, crash settings cache files, list/menu/session/state/load callbacks, apply, view-model factory, toString, focus search, client factory), kept as they are: public JSONObject readCachedSettings() {
         FileInputStream fis = null;
         JSONObject result = null;
         try {
@@ -299,7 +299,7 @@ public final class DrmListener
     }
 
     public void scrollToPosition(int position) {
-        FragmentHost host = (FragmentHost) this.target;
+        androidx.leanback.widget.GridLayoutManager host = (androidx.leanback.widget.GridLayoutManager) this.target;
         View view = host.findViewAt(position - host.positionDelta);
         int skipMask = host.flags & 3;
         if (skipMask == 1) {
@@ -518,7 +518,7 @@ public final class DrmListener
 
     public void layoutDecorated(Object item, int position, int length, int rowIndex, int edge) {
         View view = (View) item;
-        FragmentHost host = (FragmentHost) this.target;
+        androidx.leanback.widget.GridLayoutManager host = (androidx.leanback.widget.GridLayoutManager) this.target;
         // The extreme values mean there is no anchor edge, so layout starts from the padded edge
         // of the main axis. In reversed flow that is the far end.
         if (edge == Integer.MIN_VALUE || edge == Integer.MAX_VALUE) {
@@ -556,7 +556,7 @@ public final class DrmListener
             }
         }
 
-        ((FragmentHost) this.target).layoutChild(view, rowIndex, start, end, startSecondary);
+        ((androidx.leanback.widget.GridLayoutManager) this.target).layoutChild(view, rowIndex, start, end, startSecondary);
         if (!host.state.preLayout) {
             host.updateScrollLimits();
         }
@@ -565,7 +565,7 @@ public final class DrmListener
             PendingMoveScroller scroller = host.pendingMoveScroller;
             if (scroller != null) {
                 boolean staggered = scroller.staggered;
-                FragmentHost owner = scroller.owner;
+                androidx.leanback.widget.GridLayoutManager owner = scroller.owner;
                 if (staggered) {
                     int movesBefore = scroller.pendingMoves;
                     if (movesBefore != 0) {
@@ -598,7 +598,7 @@ public final class DrmListener
     public void dispatchEvent(DispatchEvent event) {
         ExecutionContext context = ExecutionContext.current();
         DispatchEvent next = new DispatchEvent(16);
-        CommonUtils3.requireNonNull(context, "context");
+        java.util.Objects.requireNonNull(context, "context");
         DrmListener listener = (DrmListener) this.target;
         listener.dispatchEvent(next);
     }
@@ -622,13 +622,13 @@ public final class DrmListener
     }
 
     public int instantiateItem(int position, boolean append, Object[] item, boolean disappearing) {
-        FragmentHost host = (FragmentHost) this.target;
+        androidx.leanback.widget.GridLayoutManager host = (androidx.leanback.widget.GridLayoutManager) this.target;
         // Grid positions are offset from adapter positions by positionDelta. getItemCount adds the
         // delta back, so every position-based method here subtracts it.
         int viewPos = position - host.positionDelta;
         View view = host.recycler.viewForPosition(viewPos);
-        RecyclerLayoutParams layoutParams = (GridLayoutParams) view.getLayoutParams();
-        ItemViewHolder viewHolder = host.gridView.getChildViewHolder(view);
+        androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (GridLayoutParams) view.getLayoutParams();
+        androidx.leanback.widget.Presenter.ViewHolder viewHolder = host.gridView.getChildViewHolder(view);
         if (viewHolder instanceof FacetSource) {
             ((FacetSource) viewHolder).getFacet();
         }
@@ -668,7 +668,7 @@ public final class DrmListener
             if (scroller != null && !scroller.staggered) {
                 int pendingMoves = scroller.pendingMoves;
                 if (pendingMoves != 0) {
-                    FragmentHost owner = scroller.owner;
+                    androidx.leanback.widget.GridLayoutManager owner = scroller.owner;
                     int nextPos;
                     if (pendingMoves > 0) {
                         nextPos = owner.focusPosition + owner.numRows;
@@ -742,8 +742,8 @@ public final class DrmListener
         // The return value is the size along the main axis including margins: width when
         // orientation is 0, height otherwise.
         return host.orientation == 0
-                ? FragmentHost.measuredWidthWithMargin(view)
-                : FragmentHost.measuredHeightWithMargin(view);
+                ? androidx.leanback.widget.GridLayoutManager.measuredWidthWithMargin(view)
+                : androidx.leanback.widget.GridLayoutManager.measuredHeightWithMargin(view);
     }
 
     @Override
@@ -960,7 +960,7 @@ public final class DrmListener
      * Only final names are searched, in the order JSON, ZIP, GZIP, and the first existing file
      * wins. Null is returned when none exists.
      */
-    public File findCachedFile(String url) {
+    /* roles of DrmListener that nothing in this version creates (singleton bind/unbind helper, crash settings cache files, list/menu/session/state/load callbacks, apply, view-model factory, toString, focus search, client factory), kept as they are: public File findCachedFile(String url) {
         File jsonFile = new File(getNetworkCacheDir(), cacheFileName(url, CacheFileType.JSON, false));
         if (jsonFile.exists()) {
             return jsonFile;
@@ -1042,7 +1042,7 @@ public final class DrmListener
     }
 
     public int getChildSize(int position) {
-        FragmentHost host = (FragmentHost) this.target;
+        androidx.leanback.widget.GridLayoutManager host = (androidx.leanback.widget.GridLayoutManager) this.target;
         View view = host.findViewAt(position - host.positionDelta);
         // 0x40000: reversed flow
         return (host.flags & 0x40000) != 0
@@ -1081,15 +1081,15 @@ public final class DrmListener
     }
 
     public int getItemCount() {
-        FragmentHost host = (FragmentHost) this.target;
+        androidx.leanback.widget.GridLayoutManager host = (androidx.leanback.widget.GridLayoutManager) this.target;
         return host.state.itemCount() + host.positionDelta;
     }
 
     public int measureChildSize(int position) {
-        FragmentHost host = (FragmentHost) this.target;
+        androidx.leanback.widget.GridLayoutManager host = (androidx.leanback.widget.GridLayoutManager) this.target;
         int viewIndex = position - host.positionDelta;
         View view = host.findViewAt(viewIndex);
-        Rect bounds = FragmentHost.tempRect;
+        Rect bounds = androidx.leanback.widget.GridLayoutManager.tempRect;
         host.getChildBounds(view, bounds);
         return host.orientation == 0 ? bounds.width() : bounds.height();
     }
@@ -1107,7 +1107,7 @@ public final class DrmListener
     }
 
     public void reportSession(SessionEvent sessionInfo) {
-        InstanceProvider provider = (InstanceProvider) this.target;
+        dagger.internal.InstanceFactory provider = (dagger.internal.InstanceFactory) this.target;
         EventTransportFactory eventFactory = (EventTransportFactory) provider.get();
         EncodingName encoding = new EncodingName("json");
         EventTransformer transformer = new EventTransformer(this, 8);
@@ -1123,15 +1123,15 @@ public final class DrmListener
 
     @Override
     public StateModel createViewModel(Class modelClass, ModelExtras extras) {
-        TypeRef type = Helpers.typeOf(modelClass);
+        kotlin.reflect.KClass type = kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass);
         ModelInitializer[] initializers = (ModelInitializer[]) this.target;
         ModelInitializer[] copy = Arrays.copyOf(initializers, initializers.length);
-        NullChecks.checkParameter(copy, "initializers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copy, "initializers");
         ModelInitializer match = null;
         // The first initializer for the requested class wins, and later duplicates are ignored.
         for (int i = 0; i < copy.length; i++) {
             ModelInitializer initializer = copy[i];
-            if (NullChecks.areEqual(initializer.modelClass, type)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(initializer.modelClass, type)) {
                 match = initializer;
                 break;
             }
@@ -1155,23 +1155,23 @@ public final class DrmListener
         return model;
     }
 
-    public Flowable guardedCall(Flowable call, String tag) {
-        NullChecks.checkParameter(call, "call");
+    */ public <T> Flowable<T> guardedCall(Flowable<T> call, String tag) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         Scheduler io = Schedulers.io();
-        NullChecks.checkExpression(io, "io(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "io(...)");
         Flowable flowable;
         // When the check is false, an empty Flowable completes without emitting, and the call is
         // never subscribed.
-        if (!(Boolean) ((EnabledCheck) this.target).invoke()) {
+        if (!(Boolean) ((kotlin.jvm.functions.Function0) this.target).invoke()) {
             flowable = Flowable.empty();
-            NullChecks.checkExpression(flowable, "empty(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "empty(...)");
         } else {
-            Flowable subscribed = call.O(io).g(new TaggedCallback(0, this, tag));
-            RetryPolicy policy = new RetryPolicy(8);
+            Flowable subscribed = call.subscribeOn(io).doOnError(error -> BaseApiService.handleHttpRequest(tag, (Throwable) error));
+            RetryHandler policy = new RetryHandler();
             // Retries are limited to five through the policy.
-            policy.limit = 5;
+            policy.setMaxRetries(5);
             flowable = subscribed.retryWhen(policy);
-            NullChecks.checkExpression(flowable, "retryWhen(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowable, "retryWhen(...)");
         }
         return flowable;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedResumeContinuation extends ContinuationImpl {
+public final class DelayedResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     long savedLong;
     Object savedObject0;
     Object savedObject1;
@@ -8,7 +8,7 @@ public final class DelayedResumeContinuation extends ContinuationImpl {
     Object result;
     final EpgLoader loader;
 
-    public DelayedResumeContinuation(EpgLoader epgLoader, Continuation continuation) {
+    public DelayedResumeContinuation(EpgLoader epgLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = epgLoader;
     }

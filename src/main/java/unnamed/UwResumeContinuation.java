@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Continuation state for {@link MovieSearchPager#loadPage}.
+ * kotlin.coroutines.Continuation state for {@link MovieSearchPager#loadPage}.
  */
-public final class UwResumeContinuation extends ContinuationBase {
+public final class UwResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
 
     int I$0;
@@ -13,7 +13,7 @@ public final class UwResumeContinuation extends ContinuationBase {
     int label;
     final MovieSearchPager pager;
 
-    public UwResumeContinuation(MovieSearchPager pager, Continuation2 completion) {
+    public UwResumeContinuation(MovieSearchPager pager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.pager = pager;
     }

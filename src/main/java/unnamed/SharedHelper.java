@@ -28,8 +28,8 @@ import org.json.JSONObject;
  * Each instance carries a kind; apply, test and toString branch on it, while the other interface
  * methods behave the same for every kind.
  */
-public final class SharedHelper implements Predicate, Function, ClassFilter, ExecutorProvider, DoubleEvaluator, EmptyInterface, ExecutorFactory, ViewFocusCallback, ValueMapper, ItemProvider2, ExecutorShutdown {
-    public static SharedHandler sharedHandler;
+public final class SharedHelper implements /* Predicate, */ Function, /* ClassFilter, ExecutorProvider, DoubleEvaluator, EmptyInterface, ExecutorFactory, ViewFocusCallback, ValueMapper, (the other kinds' interfaces, their methods in comments below) */ ItemProvider2 /* , ExecutorShutdown */ {
+    // public static SharedHandler sharedHandler;: read nowhere, its type declared nowhere
 
     public static final SharedHelper kindOne = new SharedHelper(1);
     public static final SharedHelper kindTwo = new SharedHelper(2);
@@ -49,7 +49,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         this.kind = kind;
     }
 
-    public static SharedHelper fallback;
+    public static SharedHelper fallback; public static final SharedHelper MAPPING = kindThree; /* written from its caller: MoviePagingSource flat-maps each page's list to its items with it (kind 3, Flowable.fromIterable) */
 
     /**
      * Zero or negative rates give null. Locale.US keeps the decimal point a dot, e.g. 2500000
@@ -70,8 +70,8 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
      * take the positions after it. The result holds the enhanced type (null if unchanged), how
      * many positions this subtree used, and the forced flag.
      */
-    public static EnhancementResult enhanceType(DefaultType defaultType, QualifierProvider qualifierProvider, int i, FlexibilityKind flexibilityKind, boolean isRawBound, boolean skipRawArguments) {
-        Intrinsics.checkNotNullParameter(flexibilityKind, "<this>");
+    /* the kinds nothing in the set creates (library copies: kotlin-reflect type enhancement, gRPC backoff, Fresco cache keys, crashlytics settings, executors; bodies kept as they are): public static EnhancementResult enhanceType(DefaultType defaultType, QualifierProvider qualifierProvider, int i, FlexibilityKind flexibilityKind, boolean isRawBound, boolean skipRawArguments) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibilityKind, "<this>");
 
         // Arguments of a raw bound are left as they are when raw arguments are skipped.
         boolean enhanceArguments = !(skipRawArguments && isRawBound);
@@ -106,7 +106,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
                     throw new IllegalArgumentException("Given class " + classDescriptor + " is not a mutable collection");
                 }
                 firstOverridden2 = BuiltInsProvider.getBuiltIns(classDescriptor).getBuiltInClass(packageFqName);
-                Intrinsics.checkNotNullExpressionValue(firstOverridden2, "descriptor.builtIns.getB\u2026Name(oppositeClassFqName)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstOverridden2, "descriptor.builtIns.getB\u2026Name(oppositeClassFqName)");
             } else {
                 firstOverridden2 = null;
             }
@@ -138,17 +138,17 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         if (typeConstructor == null) {
             typeConstructor = defaultType.getConstructor();
         }
-        Intrinsics.checkNotNullExpressionValue(typeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
         // Each argument moves this index by the positions its own subtree uses. For example, with
         // i = 4 and two leaf arguments, they take 5 and 6 and subtreeSize is 3.
         int argumentIndex = i + 1;
         Iterable iterable = (Iterable) defaultType.getArguments();
         List parameters = typeConstructor.getParameters();
-        Intrinsics.checkNotNullExpressionValue(parameters, "typeConstructor.parameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "typeConstructor.parameters");
         Iterable iterable2 = (Iterable) parameters;
         Iterator it = iterable.iterator();
         Iterator it2 = iterable2.iterator();
-        ArrayList arrayList = new ArrayList(Math.min(CollectionSizes.sizeOf(iterable), CollectionSizes.sizeOf(iterable2)));
+        ArrayList arrayList = new ArrayList(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10)));
         // Pairing stops at the shorter of arguments and parameters.
         while (it.hasNext() && it2.hasNext()) {
             Object next = it.next();
@@ -174,13 +174,13 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
             // projections.
             if (kotlinType != null) {
                 ProjectionKind projectionKind = typedDescriptor.getContainer();
-                Intrinsics.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
                 createProjection = ProjectionUtils.createProjection(kotlinType, projectionKind, typeParameter);
             } else if (firstOverridden2 != null && !typedDescriptor.isNullable()) {
                 KotlinType type = typedDescriptor.getType();
-                Intrinsics.checkNotNullExpressionValue(type, "arg.type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "arg.type");
                 ProjectionKind projectionKind = typedDescriptor.getContainer();
-                Intrinsics.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(projectionKind, "arg.projectionKind");
                 createProjection = ProjectionUtils.createProjection(type, projectionKind, typeParameter);
             } else {
                 createProjection = firstOverridden2 != null ? StarProjections.createStar(typeParameter) : null;
@@ -216,11 +216,11 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
             throw new IllegalStateException("At least one Annotations object expected".toString());
         }
         // A single set is used as is; several are merged into one.
-        AnnotationsTypeAttribute annotations = TypeAttributesFactory.fromAnnotations(annotationsCount != 1 ? new AnnotationsSet(1, CollectionHelpers.toList(annotationsList)) : (Annotations) CollectionHelpers.single(annotationsList));
+        AnnotationsTypeAttribute annotations = TypeAttributesFactory.fromAnnotations(annotationsCount != 1 ? new AnnotationsSet(1, kotlin.collections.CollectionsKt.toList(annotationsList)) : (Annotations) kotlin.collections.CollectionsKt.single(annotationsList));
         Iterable arguments = (Iterable) defaultType.getArguments();
         Iterator typedDescriptorItr = arrayList.iterator();
         Iterator arg2Itr = arguments.iterator();
-        ArrayList typeArguments = new ArrayList(Math.min(CollectionSizes.sizeOf(arrayList), CollectionSizes.sizeOf(arguments)));
+        ArrayList typeArguments = new ArrayList(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10)));
         // Null entries fall back to the original argument at the same index.
         while (typedDescriptorItr.hasNext() && arg2Itr.hasNext()) {
             Object item1 = typedDescriptorItr.next();
@@ -248,7 +248,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
      * Returns the replacement type (null if unchanged) and how many positions the argument used.
      * Special types stay unchanged and use one position.
      */
-    public static EnhancedArgument enhanceTypeArgument(UnwrappedType unwrappedType, QualifierProvider qualifierProvider, int i, boolean skipRawArguments) {
+    /* (the comment goes on after the javadoc above) public static EnhancedArgument enhanceTypeArgument(UnwrappedType unwrappedType, QualifierProvider qualifierProvider, int i, boolean skipRawArguments) {
         if (TypeUtils.isSpecialType(unwrappedType)) {
             return new EnhancedArgument(1, 6, null);
         }
@@ -272,7 +272,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
                 // Without the result flag on either bound, the bounds form a plain flexible or raw
                 // type; with it, the result is attached to the original type as its enhancement.
                 if (!enhancementResult.isNullable && !enhancementResult2.isNullable) {
-                    // Bounds that were not enhanced keep their original type.
+                    // com.google.protobuf.ByteString that were not enhanced keep their original type.
                     DefaultType upperBound = flexibleType.upperBound;
                     DefaultType lowerBound = flexibleType.lowerBound;
                     DefaultType lower = type2 == null ? lowerBound : type2;
@@ -290,7 +290,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
                     } else {
                         // type2 is non-null here because the check above needs at least one bound
                         // enhanced.
-                        Intrinsics.checkNotNull(type2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(type2);
                         a1 = type2;
                     }
                     unwrappedType3 = TypeUtils.withEnhancement(unwrappedType, a1);
@@ -313,14 +313,14 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
             return new EnhancedArgument(count, 6, unwrappedType2);
         }
         // An unwrapped type is either flexible or a simple type; anything else is rejected.
-        throw new NoWhenBranchException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
      * All values are nanoseconds: the first delay is one second, the cap two minutes, the
      * multiplier 1.6 and the jitter 0.2.
      */
-    public static JitteredBackoff createBackoffPolicy() {
+    /* (the comment goes on after the javadoc above) public static JitteredBackoff createBackoffPolicy() {
         JitteredBackoff backoff = new JitteredBackoff();
         backoff.random = new Random();
         long one_second = TimeUnit.SECONDS.toNanos(1);
@@ -331,19 +331,19 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         return backoff;
     }
 
-    @Override
+    // @Override
     public void onViewFocus(View child, View focused) {
-        Intrinsics.checkNotNullParameter(child, "child");
-        Intrinsics.checkNotNullParameter(focused, "focused");
-        AppLog appLog = AppLog.logger;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focused, "focused");
+        timber.log.Timber.Forest appLog = timber.log.Timber.Forest;
     }
 
     /**
      * Rethrows the given exception as is, without wrapping it; sneakyThrow never returns, so the
      * outer throw is never reached.
      */
-    @Override
-    public Object map(ParseIOException value) {
+    // @Override
+    /* (the comment goes on after the javadoc above) public Object map(ParseIOException value) {
         try {
             throw value;
         } catch (Throwable value2) {
@@ -355,23 +355,23 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
      * Kind 2 wraps the list in a page whose two counts both equal the list size. Kinds 3, 9 and
      * the default use the value as shown below.
      */
-    @Override
+    // @Override
     public Object apply(Object value) {
         Object flowableSource;
 
         switch (this.kind) {
             case 2:
                 List list = (List) value;
-                Intrinsics.checkNotNullParameter(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 RadioPage page = new RadioPage(list.size(), list.size(), list);
                 return page;
             case 3:
                 List it = (List) value;
-                Intrinsics.checkNotNullParameter(it, "it");
-                Flowable result = Flowable.w(it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Flowable result = Flowable.fromIterable(it);
 
                 return result;
-            case 9:
+            /* kind 9 (no creator; kept as it is): case 9:
                 Flowable publisher = (Flowable) value;
                 // ScalarSupplier extends Supplier, so it has to be checked first inside the
                 // Supplier branch.
@@ -384,24 +384,24 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
                 } else {
                     flowableSource = new SimpleFlowable<>(publisher);
                 }
-                return flowableSource;
+                return flowableSource; */
             default:
                 List list2 = (List) value;
-                Intrinsics.checkNotNullParameter(list2, "source");
-                Flowable flowable = Flowable.w(list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "source");
+                Flowable flowable = Flowable.fromIterable(list2);
                 return flowable;
 
         }
     }
 
-    @Override
-    public boolean shouldIncludeClass(ClassDescriptor classDescriptor, AnnotationsHolder annotationsHolder) {
-        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+    // @Override
+    /* the kinds nothing in the set creates (library copies: kotlin-reflect type enhancement, gRPC backoff, Fresco cache keys, crashlytics settings, executors; bodies kept as they are): public boolean shouldIncludeClass(ClassDescriptor classDescriptor, AnnotationsHolder annotationsHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Classes marked with the platform-dependent annotation are excluded.
         return !annotationsHolder.getAnnotations().hasAnnotation(PlatformDependentNames.platformDependentClassId);
     }
 
-    @Override
+    // @Override
     public double evaluate(TrimLevel trimType) {
         switch (trimType) {
             case OnCloseToDalvikHeapLimit:
@@ -420,7 +420,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         }
     }
 
-    @Override
+    // @Override
     public RemoteSettings parseSettings(DeviceHelper device, JSONObject settingsJson) throws JSONException {
         int settingsVersion = settingsJson.optInt("settings_version", 0);
         int cacheDurationSeconds = settingsJson.optInt("cache_duration", 3600);
@@ -436,7 +436,7 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
             JSONObject defaults = new JSONObject();
             maxCustomExceptionEvents = defaults.optInt("max_custom_exception_events", 8);
         }
-        AttributeKey session = new AttributeKey(maxCustomExceptionEvents, 9);
+        io.grpc.Attributes.Key session = new io.grpc.Attributes.Key(maxCustomExceptionEvents, 9);
         JSONObject features = settingsJson.getJSONObject("features");
         boolean collectReports = features.optBoolean("collect_reports", true);
         boolean collectAnrs = features.optBoolean("collect_anrs", false);
@@ -454,43 +454,43 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         return new RemoteSettings(expiresAt, session, featureFlags, onDemandUploadRatePerMinute, onDemandBackoffBase, onDemandBackoffStepDurationSeconds);
     }
 
-    @Override
+    // @Override
     public Object provideExecutor(DependencyContainer dependencyContainer) {
         Qualified obj = new Qualified(MarkerAnnotation.class, Executor.class);
         Object instance = dependencyContainer.getInstance(obj);
-        Intrinsics.checkNotNullExpressionValue(instance, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         Executor executor = (Executor) instance;
         ExecutorWrapper executorWrapper = new ExecutorWrapper(executor);
         return executorWrapper;
     }
 
-    @Override
+    // @Override
     public Object createExecutor() {
         // Threads are created on demand and named with a numbered suffix from the format pattern.
         Object newCachedThreadPool = Executors.newCachedThreadPool(ThreadFactories.named("grpc-default-executor-%d"));
         return newCachedThreadPool;
     }
 
-    public ReportRequest createReport(CacheKeyHolder holder, Object context) {
+    public ReportRequest createReport(com.facebook.imagepipeline.request.ImageRequest holder, Object context) {
         // No filter key or context class name is attached here, unlike createReportWithCustomData.
         ReportRequest report = new ReportRequest(holder.identifier.toString(), holder.type, holder.category, null, null, context);
 
         return report;
     }
 
-    public FilterKey parseUri(Uri uri) {
+    public com.facebook.cache.common.SimpleCacheKey parseUri(Uri uri) {
         String uri2 = uri.toString();
 
-        return new FilterKey(uri2);
+        return new com.facebook.cache.common.SimpleCacheKey(uri2);
     }
 
     /**
      * Filter key and class name come from the holder's context, and both stay null when it has
      * none.
      */
-    public ReportRequest createReportWithCustomData(CacheKeyHolder holder, Object context) {
+    /* (the comment goes on after the javadoc above) public ReportRequest createReportWithCustomData(com.facebook.imagepipeline.request.ImageRequest holder, Object context) {
         ReportContext reportContext = holder.context;
-        FilterKey filterKey = null;
+        com.facebook.cache.common.SimpleCacheKey filterKey = null;
         String name = null;
         if (reportContext != null) {
             filterKey = reportContext.getFilterKey();
@@ -502,14 +502,14 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         return request;
     }
 
-    @Override
+    // @Override
     public boolean onFocusSearch(int i, Rect rect) {
-        AppLog appLog = AppLog.logger;
+        timber.log.Timber.Forest appLog = timber.log.Timber.Forest;
         return false;
     }
 
-    @Override
-    public Numbered getItem(int i) {
+    // @Override
+    */ public Numbered getItem(int i) {
         Numbered modality;
         switch (i) {
             case 0:
@@ -531,8 +531,8 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
         return modality;
     }
 
-    @Override
-    public void shutdownExecutor(Object executor) {
+    // @Override
+    /* the kinds nothing in the set creates (library copies: kotlin-reflect type enhancement, gRPC backoff, Fresco cache keys, crashlytics settings, executors; bodies kept as they are): public void shutdownExecutor(Object executor) {
         // The executor has to be an ExecutorService, otherwise the cast throws ClassCastException.
         // shutdown lets queued tasks finish but takes no new ones.
         Executor executor1 = (Executor) executor;
@@ -541,24 +541,24 @@ public final class SharedHelper implements Predicate, Function, ClassFilter, Exe
 
     }
 
-    @Override
+    // @Override
     public boolean test(Object r) {
         switch (this.kind) {
             case 1: {
                 Boolean value = (Boolean) r;
-                Intrinsics.checkNotNullParameter(value, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "r");
                 return value;
             }
             default: {
                 Boolean value = (Boolean) r;
-                Intrinsics.checkNotNullParameter(value, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "r");
                 return value;
             }
         }
     }
 
-    @Override
-    public String toString() {
+    // @Override
+    */ public String toString() {
         String string;
         // Kind 21 names the default executor; every other kind uses Object's toString.
         switch (this.kind) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final EpgLoader owner;
     Object savedArgument;
     int label;
     Object result;
 
-    public SuspendContinuation3(EpgLoader epgLoader, Continuation2 continuation) {
+    public SuspendContinuation3(EpgLoader epgLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = epgLoader;
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The body's result is whatever loadChannelPrograms returns, typed as Any?.
@@ -9,6 +8,6 @@ internal fun EpgLoader.portalRequestCoroutine(
     portalId: Long,
     apiServer: ApiServer,
     request: TimedRecord
-): suspend CoroutineScope.() -> Any? = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
     loadChannelPrograms(portalId, apiServer, request)
 }
