@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.reactive.awaitFirstOrNull
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 class MovieSearchSource(
     val api: ApiServer,
@@ -11,9 +10,9 @@ class MovieSearchSource(
     val searchParams: SearchParams,
     val mapper: MovieInfoFetcher,
     val fallbackRepository: MovieSearchPager,
-    ): PagingSource<Int, MovieSearchResult>()
+    ): androidx.paging.PagingSource<Int, MovieSearchResult>()
 {
-    val portalId = (api as BaseApiService).settings.portalId
+    val portalId = (api as BaseApiService).portal.id
     val searchType = searchParams.searchType
     /**
      * The id is narrowed to Int; a value of 0 means the person is looked up by the search text.
@@ -25,7 +24,7 @@ class MovieSearchSource(
      */
     override fun getRefreshKey(state: PagingState<Int, MovieSearchResult>): Int? = null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MovieSearchResult> {
+    override suspend fun load(params: androidx.paging.PagingSource.LoadParams<Int>): androidx.paging.PagingSource.LoadResult<Int, MovieSearchResult> {
 
         return params.loadResults()
     }
@@ -35,25 +34,25 @@ class MovieSearchSource(
      * fails. A picture URL is added only when the lookup finds a match; otherwise the stored item
      * is returned unchanged.
      */
-    suspend fun enrichWithPictureUrl(params: DataSourceHolder, movie: MovieDetails) : MovieSearchResult
+    suspend fun enrichWithPictureUrl(params: TmdbApiClient, movie: DbEpisodeFields) : MovieSearchResult
     {
         movieRepository.saveMovie(movie)
-        val portalItem = movieRepository.getMovieByPortalId(movie.categoryType, portalId, movie.name())
-            ?: throw IllegalStateException("Movie failed: $portalId, search type: $searchType, id: ${movie.name()}")
+        val portalItem = movieRepository.getMovieByPortalId(movie.categoryType, portalId, movie.movieId)
+            ?: throw IllegalStateException("Movie failed: $portalId, search type: $searchType, id: ${movie.movieId}")
 
         val entity = mapper.buildSearchParams(portalItem)
         val match = (params as TmdbApiClient).configService
-            .findMovie(MovieLookupQuery(entity.id, entity.title, entity.originalTitle, entity.year, false))
-            .await()
+            .searchMovie(MovieEntity(entity.tmdbId, entity.name, entity.language, year = entity.year, includeAdult = false))
+            .awaitSingleOrNull()
 
-        return MovieSearchResult(match?.let { portalItem.copy(pictureUrl = it.resolve(params).pictureUrl) } ?: portalItem)
+        return MovieSearchResult(match?.let { portalItem.copy(pictureUrl = params.configService.fetchSeries(it.id, MediaSection.getDefaultSet()).awaitSingleOrNull()?.toMovie(params)?.pictureUrl ?: portalItem.pictureUrl) } ?: portalItem)
     }
 
     /**
      * Null credits give an empty list. Cast and character names are deduplicated, then searched
      * one at a time. includeCast chooses person search over TV person search.
      */
-    suspend fun collectCreditNames(api: ApiServer, credits: Credits?, includeCast: Boolean): List<ContentItem> {
+    suspend fun collectCreditNames(api: ApiServer, credits: Credits?, includeCast: Boolean): List<DbEpisodeFields> {
         if (credits == null)
         {
             return emptyList()
@@ -64,16 +63,16 @@ class MovieSearchSource(
         return allowNames.distinct().map {
             return@map if (includeCast)
             {
-                api.searchPerson(0, it, true).awaitFirstOrNull()
+                api.searchMovies(it, null, true, 0)
             }
             else
             {
-                api.searchTvPerson(0, it, true).awaitFirstOrNull()
+                api.searchSeries(it, null, true, 0)
             }
-        }.flatMap { it?.results ?: emptyList() }
+        }.flatMap { ((it as ItemListHolder?)?.items ?: emptyList<Any?>()).map { item -> item as DbEpisodeFields } }
     }
 
-    suspend fun LoadParams<Int>.loadResults() : LoadResult<Int, MovieSearchResult>
+    suspend fun androidx.paging.PagingSource.LoadParams<Int>.loadResults() : androidx.paging.PagingSource.LoadResult<Int, MovieSearchResult>
     {
         val id = searchParams.id
         val text = searchParams.text
@@ -81,9 +80,9 @@ class MovieSearchSource(
         // returned.
         if (id <= 0L && text.isEmpty())
         {
-            return LoadResult.Page(emptyList(), null, null, LoadResult.Page.COUNT_UNDEFINED, LoadResult.Page.COUNT_UNDEFINED)
+            return androidx.paging.PagingSource.LoadResult.Page(emptyList(), null, null, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED)
         }
-        val params = searchParams.searchProviders.dataSource
+        val params = searchParams.searchProviders.tmdbProvider
         val serverApi = searchParams.serverApiType
         // The search text is used to look up a person only when itemId is 0 and the source is
         // neither STALKER nor XTREAM_CODES.
@@ -92,7 +91,7 @@ class MovieSearchSource(
             (params as TmdbApiClient).tmdbHelper
                 .searchService
                 .searchPerson(text, null, (params.tmdbHelper.context as ContextHolder).token(), 1, false)
-                .await()?.results?.firstOrNull()?.id?.toLong()
+                .awaitSingleOrNull()?.results?.firstOrNull()?.id?.toLong()
         }
         else
         {
@@ -105,16 +104,16 @@ class MovieSearchSource(
         }
         // If no person was found, an empty page is returned.
         val personId = maybePersonId
-            ?: return LoadResult.Page(emptyList(), null, null, LoadResult.Page.COUNT_UNDEFINED, LoadResult.Page.COUNT_UNDEFINED)
+            ?: return androidx.paging.PagingSource.LoadResult.Page(emptyList(), null, null, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED)
 
         // category type 2 looks up movie credits, 3 series credits
         val names = if (searchParams.categoryType == 2)
             {
                 (params as TmdbApiClient)
                     .tmdbClient
-                    .peopleService
-                    .movieCredits(personId, (params.tmdbClient.context as ContextHolder).token())
-                    .await()
+                    .second.let { it as com.valneza.core.feature.tmdb.api.people.PeopleService }
+                    .movieCredits(personId, (params.tmdbClient.first as ContextHolder).token())
+                    .awaitSingleOrNull()
                     .let { credits -> collectCreditNames(api, credits, true) }
             }
             else
@@ -125,18 +124,18 @@ class MovieSearchSource(
                 }
             (params as TmdbApiClient)
                     .tmdbClient
-                    .peopleService
-                    .seriesCredits(personId, (params.tmdbClient.context as ContextHolder).token())
-                    .await()
+                    .second.let { it as com.valneza.core.feature.tmdb.api.people.PeopleService }
+                    .seriesCredits(personId, (params.tmdbClient.first as ContextHolder).token())
+                    .awaitSingleOrNull()
                     .let { credits -> collectCreditNames(api, credits, false) }
             }
         // Duplicates by original title keep their first entry after sorting. Everything is
         // returned as one page with no next key, so paging stops there.
         val results = names
-            .sortedWith(EntryPositionComparator(20))
-            .distinctBy { portal -> portal.originalTitle }
-            .map { movie -> toPortalItem(portalId, searchParams.categoryType, movie) }
+            .sortedBy { it.name }
+            .distinctBy { portal -> portal.name }
+            .map { movie -> MovieMapper.toMovie(portalId, searchParams.categoryType, movie) }
             .map { enrichWithPictureUrl(params, it) }
-        return LoadResult.Page(results, null, null, LoadResult.Page.COUNT_UNDEFINED, LoadResult.Page.COUNT_UNDEFINED)
+        return androidx.paging.PagingSource.LoadResult.Page(results, null, null, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED)
     }
 }
