@@ -319,17 +319,15 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Selects the item with this id; false when no item has it. */
     public boolean selectItemById(Object id) {
-        int index = indexOfId(id);
-        if (index < 0) {
-            return false;
-        }
-        setSelectedItemIndex(index);
-        return true;
+        return selectIndex(indexOfId(id));
     }
 
     /** Selects the first item [matcher] accepts; false when none does (TaskDispatcher 8's episode selection). */
     public boolean selectFirstMatching(java.util.function.Predicate<Identifiable> matcher) {
-        int index = findIndex(matcher);
+        return selectIndex(findIndex(matcher));
+    }
+
+    private boolean selectIndex(int index) {
         if (index < 0) {
             return false;
         }

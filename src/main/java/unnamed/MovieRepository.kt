@@ -25,8 +25,10 @@ class MovieRepository(
             if (cursor.moveToFirst()) MovieDao.entityFromCursor(movieDao, cursor) else null
         }
 
-    private fun queryAll(sql: String, vararg args: Any?): List<DbEpisodeFields> =
-        database.query(sql, args).use { cursor ->
+    private fun queryAll(sql: String, vararg args: Any?): List<DbEpisodeFields> = readAll(database.query(sql, args))
+
+    private fun readAll(cursor: android.database.Cursor): List<DbEpisodeFields> =
+        cursor.use {
             val movies = ArrayList<DbEpisodeFields>()
             while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
             movies
@@ -73,11 +75,7 @@ class MovieRepository(
 
     /** The movies of a category in the given order (MovieDao.queryByCategory), read once (the VOD sync's favourites). */
     fun getMoviesByCategory(categoryId: Long, sortBy: SortField, ascending: Boolean): List<DbEpisodeFields> =
-        database.query(movieDao.queryByCategory(categoryId, sortBy, ascending)).use { cursor ->
-            val movies = ArrayList<DbEpisodeFields>()
-            while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
-            movies
-        }
+        readAll(database.query(movieDao.queryByCategory(categoryId, sortBy, ascending)))
 
     fun getMovieByPortalId(categoryType: Int, portalId: Long, movieId: String?): DbEpisodeFields? =
         queryOne(
