@@ -23,13 +23,7 @@ class FavoriteMoviePresenter(
         val sql = movieDao.queryByCategory(category.id, category.sortBy, category.isSortAsc)
         val rows = CoroutinesRoom.createFlow(
             repo.database, false, arrayOf("movies", "category_movies"),
-            Callable {
-                repo.database.query(sql).use { cursor ->
-                    val movies = ArrayList<DbEpisodeFields>()
-                    while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
-                    movies
-                }
-            }
+            Callable { repo.readAll(repo.database.query(sql)) }
         )
         return collect(lifecycle.lifecycleScope, rows) { movies ->
             movies.map { MovieInfoWrapper(MovieDataWrapper(it, null)) }

@@ -27,7 +27,7 @@ class MovieRepository(
 
     private fun queryAll(sql: String, vararg args: Any?): List<DbEpisodeFields> = readAll(database.query(sql, args))
 
-    private fun readAll(cursor: android.database.Cursor): List<DbEpisodeFields> =
+    fun readAll(cursor: android.database.Cursor): List<DbEpisodeFields> =
         cursor.use {
             val movies = ArrayList<DbEpisodeFields>()
             while (cursor.moveToNext()) movies.add(MovieDao.entityFromCursor(movieDao, cursor))
