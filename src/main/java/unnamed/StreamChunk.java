@@ -21,9 +21,4 @@ public final class StreamChunk implements Closeable {
     @Override
     public void close() {
     }
-
-    @Override
-    public String toString() {
-        return "StreamChunk(hash=" + hash + ", startTime=" + startTime + ")";
-    }
 }
