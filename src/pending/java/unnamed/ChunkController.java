@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.file.Path;
-
 /**
  * The player engine's timeshift controller: it records the stream into chunk files under a cache
  * path, and the chunk media source (ConcatenatingPlayerAdapter) registers with it to hear about
@@ -17,7 +15,7 @@ public interface ChunkController {
 
     void play(PlayRequest playRequest);
 
-    Path resolvePath();
+    java.nio.file.Path resolvePath();
 
     void stop();
 }
