@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import io.reactivex.rxjava3.core.Flowable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,10 +20,23 @@ abstract class StreamingLinesBase(configuration: MarkerInterfaceA) : BaseApiServ
         baseUri = uri
     }
 
-    /** The session is set up from the URI ([configure]) before it logs in (the base session's connect). */
+    /**
+     * The session is set up from the URI ([configure]) before it logs in (the base session's connect, on its IO scope).
+     * The streaming-lines login throws when it is refused (CannotLoadPortalException); the failure is logged and posted
+     * as -1, as StalkerProvider's login answers a failure, instead of leaving the scope uncaught.
+     */
     override fun initialize(uri: Uri, data: String?) {
         configure(uri, data)
-        super.initialize(uri, data)
+        scope.launch {
+            try {
+                connect()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                handleHttpRequest("authenticate", e)
+                postEvent(-1, true)
+            }
+        }
     }
 
     /** Logged in (connect's result 21): the session runs and offers its features. */
