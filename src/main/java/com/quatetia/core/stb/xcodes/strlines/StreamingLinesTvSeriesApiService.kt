@@ -3,7 +3,7 @@ package com.quatetia.core.stb.xcodes.strlines
 import io.reactivex.rxjava3.core.Flowable
 import unnamed.RequestTag
 import retrofit2.http.Tag
-import unnamed.SeriesInfo
+import unnamed.SeriesInfoResponse
 import unnamed.TvSeriesCategory
 import unnamed.VodInfo
 
@@ -14,7 +14,7 @@ interface StreamingLinesTvSeriesApiService {
      * query parameter.
      */
     @retrofit2.http.GET("player_api.php?action=get_series_info")
-    fun getSeriesInfo(@retrofit2.http.Query("series_id") seriesId: String, @retrofit2.http.Tag tag: RequestTag): Flowable<SeriesInfo>
+    fun getSeriesInfo(@retrofit2.http.Query("series_id") seriesId: String, @retrofit2.http.Tag tag: RequestTag): Flowable<SeriesInfoResponse>
 
     @retrofit2.http.GET("player_api.php?action=get_series")
     fun getTvSeries(
