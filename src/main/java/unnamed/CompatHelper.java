@@ -29,34 +29,34 @@ public abstract class CompatHelper {
     public static final Object lock;
     public static ExecutorService executor;
     public static final CodecDescriptor conditionFalse;
-    public static final LargeObjectPool pool;
+    public static final androidx.core.util.Pools.SynchronizedPool pool;
     public static ScheduledExecutorService scheduledExecutor;
 
     static {
         lock = new Object();
         conditionFalse = new CodecDescriptor("CONDITION_FALSE", 3);
-        pool = new LargeObjectPool(10);
+        pool = new androidx.core.util.Pools.SynchronizedPool(10);
     }
 
     /**
      * Adds every classifier in scope that has classDescriptor's original as a direct supertype.
      * With deep set, it also recurses into each classifier's inner-class scope.
      */
-    public static final void collectNestedClasses(ClassDescriptor classDescriptor, LinkedHashSet linkedHashSet, MemberScope scope, boolean deep) {
-        for(DeclarationDescriptor next : (Collection<DeclarationDescriptor>)ScopeDefaults.getContributedDescriptors(scope, DescriptorKindFilter.CLASSIFIERS, 2)) {
-            if(next instanceof ClassDescriptor) {
-                ClassDescriptor descriptor = (ClassDescriptor)next;
+    public static final void collectNestedClasses(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor, LinkedHashSet linkedHashSet, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope scope, boolean deep) {
+        for(kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor next : (Collection<kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor>)scope.getContributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.CLASSIFIERS, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER())) {
+            if(next instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+                kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)next;
                 // An expect class is replaced by the classifier found under its name. A type alias
                 // resolves to its class; anything else skips the entry.
                 if(descriptor.isExpect()) {
-                    ItemHolder2 name = descriptor.getName();
-                    Intrinsics.checkNotNullExpressionValue(name, "descriptor.name");
-                    Declaration classifier = scope.getContributedClassifier(name, BuiltinsOrigin.WHEN_GET_ALL_DESCRIPTORS);
-                    if(classifier instanceof ClassDescriptor) {
-                        descriptor = ((ClassDescriptor)classifier);
+                    kotlin.reflect.jvm.internal.impl.name.Name name = descriptor.getName();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "descriptor.name");
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = scope.getContributedClassifier(name, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
+                    if(classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+                        descriptor = ((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)classifier);
                     }
-                    else if(classifier instanceof TypeAliasDescriptor) {
-                        descriptor = ((TypeAliasDescriptor)classifier).getClassDescriptor();
+                    else if(classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor) {
+                        descriptor = ((kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor)classifier).getClassDescriptor();
                     }
                     else {
                         descriptor = null;
@@ -67,12 +67,12 @@ public abstract class CompatHelper {
                     continue;
                 }
                 else if(classDescriptor == null) {
-                    DescriptorHelper.reportNull(27);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDescriptor, "sealedClass");
                     throw null;
                 }
 
-                for(Item supertype : (Collection<Item>)descriptor.getTypeConstructor().getSupertypes()) {
-                    if(DescriptorHelper.isDirectSubtype(supertype, classDescriptor.getOriginal())) {
+                for(kotlin.reflect.jvm.internal.impl.types.KotlinType supertype : (Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>)descriptor.getTypeConstructor().getSupertypes()) {
+                    if(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isDirectSubclass(descriptor, classDescriptor)) {
                         linkedHashSet.add(descriptor);
                         // One matching supertype is enough; the rest are not checked.
                         break;
@@ -83,8 +83,8 @@ public abstract class CompatHelper {
                     continue;
                 }
 
-                MemberScope innerScope = descriptor.getUnsubstitutedInnerClassesScope();
-                Intrinsics.checkNotNullExpressionValue(innerScope, "refinedDescriptor.unsubstitutedInnerClassesScope");
+                kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope innerScope = descriptor.getUnsubstitutedInnerClassesScope();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(innerScope, "refinedDescriptor.unsubstitutedInnerClassesScope");
                 CompatHelper.collectNestedClasses(classDescriptor, linkedHashSet, innerScope, deep);
             }
         }
@@ -93,21 +93,21 @@ public abstract class CompatHelper {
     /**
      * Pairs each declared type parameter's original with the argument at the same position.
      */
-    public static TypeAliasExpansion expandTypeAlias(TypeAliasExpansion parent, TypeAliasDescriptor typeAliasDescriptor, List arguments) {
-        Intrinsics.checkNotNullParameter(typeAliasDescriptor, "typeAliasDescriptor");
-        Intrinsics.checkNotNullParameter(arguments, "arguments");
-        Iterable typeParameters = (Iterable)typeAliasDescriptor.declaredTypeParameters.invoke();
-        Collection list = new ArrayList(CollectionSizes.collectionSizeOrDefault(typeParameters));
+    public static kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion expandTypeAlias(kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion parent, kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor typeAliasDescriptor, List arguments) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeAliasDescriptor, "typeAliasDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arguments, "arguments");
+        Iterable typeParameters = (Iterable)typeAliasDescriptor.getDeclaredTypeParameters();
+        Collection list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
         //noinspection unchecked
         Iterator iterator = typeParameters.iterator();
         while(iterator.hasNext()) {
             //noinspection unchecked
             Object next = iterator.next();
-            list.add(((TypeParameterDescriptor) next).getOriginal());
+            list.add(((kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) next).getOriginal());
         }
 
-        Map map = MapCapacity.toMap(CollectionUtils.zip(((List)list), arguments));
-        return new TypeAliasExpansion(parent, typeAliasDescriptor, arguments, map, 12);
+        Map map = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(((List)list), arguments));
+        return kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion.Companion.create(parent, typeAliasDescriptor, arguments);
     }
 
     public static boolean equalsSafe(Object a, Object b) {
@@ -116,7 +116,7 @@ public abstract class CompatHelper {
     }
 
     public static final Enum parseEnum(Enum[] constants, String value) {
-        Intrinsics.checkNotNullParameter(constants, "values");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constants, "values");
         // Null input returns null without logging.
         if(value == null) {
             return null;
@@ -124,9 +124,9 @@ public abstract class CompatHelper {
         String name;
         // Only the leading quote is tested; the last character is dropped whatever it is. So 'foo'
         // becomes foo.
-        if(StringUtils.startsWith(value, "'", false)) {
+        if(kotlin.text.StringsKt.startsWith(value, "'", false)) {
             name = value.substring(1, value.length() - 1);
-            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
         }
         else {
             name = value;
@@ -134,7 +134,7 @@ public abstract class CompatHelper {
 
         Enum currentEnum = null;
         for(Enum enumEntry: constants) {
-            if(name.equals(((Named)enumEntry).getElementName())) {
+            if(name.equals(((Named)enumEntry).name())) {
                 currentEnum = enumEntry;
                 break;
             }
@@ -142,32 +142,32 @@ public abstract class CompatHelper {
 
         // An unknown name is logged and returns null instead of throwing.
         if(currentEnum == null) {
-            AppLog.instance.log("Unsupported element name \'%s\'", value);
+            timber.log.Timber.Forest.d("Unsupported element name \'%s\'", value);
         }
 
         return currentEnum;
     }
 
     /**
-     * Depth-first search that returns the first ShapeableDrawable, unwrapping wrappers and
+     * Depth-first search that returns the first com.google.android.material.shape.MaterialShapeDrawable, unwrapping wrappers and
      * scanning layers in index order. Returns null for null input or no match.
      */
-    public static ShapeableDrawable findRootDrawable(Drawable drawable) {
+    public static com.google.android.material.shape.MaterialShapeDrawable findRootDrawable(Drawable drawable) {
         if(drawable != null) {
-            boolean isTarget = drawable instanceof ShapeableDrawable;
+            boolean isTarget = drawable instanceof com.google.android.material.shape.MaterialShapeDrawable;
             if(isTarget) {
-                return ((ShapeableDrawable)drawable);
+                return ((com.google.android.material.shape.MaterialShapeDrawable)drawable);
             }
 
-            if((drawable instanceof WrapperDrawable)) {
-                return CompatHelper.findRootDrawable(((WrapperDrawable)drawable).getWrappedDrawable());
+            if((drawable instanceof androidx.core.graphics.drawable.WrappedDrawable)) {
+                return CompatHelper.findRootDrawable(((androidx.core.graphics.drawable.WrappedDrawable)drawable).getWrappedDrawable());
             }
 
-            if((drawable instanceof LayeredDrawable)) {
-                LayeredDrawable layered = (LayeredDrawable)drawable;
-                int length = layered.layers.length;
+            if((drawable instanceof android.graphics.drawable.LayerDrawable)) {
+                android.graphics.drawable.LayerDrawable layered = (android.graphics.drawable.LayerDrawable)drawable;
+                int length = layered.getNumberOfLayers();
                 for(int i = 0; i < length; ++i) {
-                    ShapeableDrawable found = CompatHelper.findRootDrawable(layered.getLayer(i));
+                    com.google.android.material.shape.MaterialShapeDrawable found = CompatHelper.findRootDrawable(layered.getDrawable(i));
                     if(found != null) {
                         return found;
                     }
@@ -187,7 +187,7 @@ public abstract class CompatHelper {
         if(array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if(resourceId != 0) {
-                ColorStateList list = InstantConverter.loadColorStateList(context, resourceId);
+                ColorStateList list = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if(list != null) {
                     return list;
                 }
@@ -204,7 +204,7 @@ public abstract class CompatHelper {
         if(a.hasValue(index)) {
             int resourceId = a.getResourceId(index, 0);
             if(resourceId != 0) {
-                ColorStateList list = InstantConverter.loadColorStateList(context, resourceId);
+                ColorStateList list = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if(list != null) {
                     return list;
                 }
@@ -221,7 +221,7 @@ public abstract class CompatHelper {
         if(a.hasValue(index)) {
             int resourceId = a.getResourceId(index, 0);
             if(resourceId != 0) {
-                Drawable drawable = ResourceLoader.loadDrawable(context, resourceId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
                 if(drawable != null) {
                     return drawable;
                 }
@@ -231,9 +231,9 @@ public abstract class CompatHelper {
         return a.getDrawable(index);
     }
 
-    public static final Object getExtension(ExtensionContainer messageLite, ExtensionDescriptor extension) {
-        Intrinsics.checkNotNullParameter(messageLite, "<this>");
-        Intrinsics.checkNotNullParameter(extension, "extension");
+    public static final Object getExtension(kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage messageLite, kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension extension) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageLite, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extension, "extension");
         // Returns null when the extension is absent, rather than its default.
         if(messageLite.hasExtension(extension)) {
             return messageLite.getExtension(extension);
@@ -251,8 +251,8 @@ public abstract class CompatHelper {
 
     public abstract Intent createIntent(Context context, Object object);
 
-    public LaunchOptions createLaunchOptions(Context context, Object object) {
-        Intrinsics.checkNotNullParameter(context, "context");
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult createLaunchOptions(Context context, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 
@@ -293,19 +293,19 @@ public abstract class CompatHelper {
      * The first int is the count, then that many ints follow; a count of 0 or less gives an empty
      * array. Any failure is rethrown unchecked.
      */
-    public static AppVersion readIntArray(InputStream in) {
+    public static kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion readIntArray(InputStream in) {
         try {
             DataInputStream input = new DataInputStream(in);
-            IndexProgression range = new IndexRange(1, input.readInt(), 1);
-            Collection values = new ArrayList(CollectionSizes.collectionSizeOrDefault(range));
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, input.readInt());
+            Collection values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while(((IndexProgressionIterator)iterator).hasNext) {
-                ((IndexIterator)iterator).nextIndex();
+            while(iterator.hasNext()) {
+                ((kotlin.collections.IntIterator)iterator).nextInt();
                 values.add(Integer.valueOf(input.readInt()));
             }
-            int[] elements = CollectionUtils.toIntArray((List)values);
+            int[] elements = kotlin.collections.CollectionsKt.toIntArray((List)values);
             elements = Arrays.copyOf(elements, elements.length);
-            return new AppVersion(elements);
+            return new kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion(elements);
         } catch(Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -316,8 +316,8 @@ public abstract class CompatHelper {
 
     public abstract Object parseResult(Intent data, int resultCode);
 
-    public static final void setViewTreeLifecycleOwner(View v, LifecycleOwner lifecycleOwner) {
-        Intrinsics.checkNotNullParameter(v, "<this>");
+    public static final void setViewTreeLifecycleOwner(View v, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "<this>");
         v.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
@@ -348,10 +348,10 @@ public abstract class CompatHelper {
         }
     }
 
-    public static final String toSafeString(Continuation continuation) {
+    public static final String toSafeString(kotlin.coroutines.Continuation continuation) {
         String safeString;
-        // DebugContinuation's own toString is used directly.
-        if(continuation instanceof DebugContinuation) {
+        // kotlinx.coroutines.internal.DispatchedContinuation's own toString is used directly.
+        if(continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
             safeString = continuation.toString();
         }
         else {
@@ -359,10 +359,10 @@ public abstract class CompatHelper {
             try {
                 obj = continuation + "@" + identityHex(continuation);
             } catch(Throwable th) {
-                obj = ResultFailures.createFailure(th);
+                obj = kotlin.ResultKt.createFailure(th);
             }
             // If toString() throws, falls back to class name @ identity hash.
-            if(ResultExceptionKt.exceptionOrNull(obj) != null) {
+            if((obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null) != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(continuation.getClass().getName());
                 stringBuilder.append("@");
