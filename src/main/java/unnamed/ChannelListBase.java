@@ -283,6 +283,17 @@ public abstract class ChannelListBase extends LinearLayout {
         }
     }
 
+    /**
+     * Written from its callers (CallbackDispatcher4 9 and 12: the episode lists, once their selected episode has
+     * loaded): the loaded item goes to the item-selected listener, as a selection change hands it on.
+     */
+    public void bindEpisode(Identifiable item) {
+        Consumer<Object> listener = onItemSelected;
+        if (listener != null && item != null) {
+            listener.accept(item);
+        }
+    }
+
     public void setSelectedIndex(int index) {
         setSelectedItemIndex(index);
     }
