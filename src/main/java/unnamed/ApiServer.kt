@@ -40,6 +40,11 @@ interface ApiServer {
      * refresh it (ServerTvProvider answers its serverEpgProvider). */
     val epgProvider: EpgProvider?
 
+    /** The session's catch-up source (written from its callers: CatchUpScheduler resolves a programme's catch-up
+     * stream through it; StalkerPortal overrides it with the source it sets up for the portal); a session that
+     * declares none has no catch-up. */
+    val catchUpProvider: CatchUpProvider? get() = null
+
     /** Number of items the backend returns in one page. */
     fun getPageSize(): Int
 
