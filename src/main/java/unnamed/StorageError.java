@@ -9,7 +9,7 @@ public enum StorageError {
     /**
      * Entries follow declaration order, so reordering the constants changes their ordinals.
      */
-    private static final Pe0 $ENTRIES = t10.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     StorageError() {
     }
