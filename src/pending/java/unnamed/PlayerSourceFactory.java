@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * Builds the data source factory and the media source of a play request for ExoPlayerEngine. Written from its
  * caller: the data source factory reads the stream's user agent and the request's headers (HTTP through ExoPlayer's
- * default HTTP stack; the Cronet engine builder it is handed is not used here); the media source plays the stream's
- * URI, as HLS when the request's content type is HLS (IPTV links often carry no .m3u8 extension).
+ * default HTTP stack; the Cronet engine builder it is handed is not used here), and for a request that may record
+ * (PlaybackFeature.RECORDING) it is a TimeshiftSource, whose listeners the engine's recorder joins; the media source
+ * plays the stream's URI, as HLS when the request's content type is HLS (IPTV links often carry no .m3u8 extension).
  */
 public final class PlayerSourceFactory {
     private PlayerSourceFactory() {
@@ -27,7 +28,8 @@ public final class PlayerSourceFactory {
             .setUserAgent(request.streamUrl.getUserAgent().getUserAgent())
             .setAllowCrossProtocolRedirects(true)
             .setDefaultRequestProperties((Map<String, String>) request.headers);
-        return new DefaultDataSource.Factory(context, http);
+        DataSource.Factory factory = new DefaultDataSource.Factory(context, http);
+        return request.supportsFeature(PlaybackFeature.RECORDING) ? new TimeshiftSource(factory) : factory;
     }
 
     public static MediaSource createMediaSource(DataSource.Factory dataSourceFactory, PlayRequest request) {
