@@ -27,13 +27,13 @@ public final class ActivityConsumer implements Consumer {
         RecordingGridActivity activity = (RecordingGridActivity) this.target;
         PvrTask task = (PvrTask) value;
         List<Recording> recordings = task.getRecordings();
-        Recording first = recordings == null || recordings.isEmpty() ? null : recordings.get(0);
+        Recording first = recordings.isEmpty() ? null : recordings.get(0);
         List<Object> thumbnails = task.getThumbnails();
         Recording2 recording = new Recording2(
                 task.getId(), task.getChannelName(), String.valueOf(task.getChannelNumber()), task.getChannelLogo(),
                 task.getProgramName(), task.getProgramDescription(), task.getStarts(), task.getEnds(),
                 (int) Duration.between(task.getStarts(), task.getEnds()).getSeconds(),
-                thumbnails == null || thumbnails.isEmpty() ? null : String.valueOf(thumbnails.get(0)),
+                thumbnails.isEmpty() ? null : String.valueOf(thumbnails.get(0)),
                 (int) ((first == null ? 0L : first.getPlaybackPosition()) / 1000),
                 task.getStatus(), task.getRepeatMode());
         activity.binding.setRecording(recording);
