@@ -18,8 +18,8 @@ import java.util.UUID;
  * Implements many callback interfaces. kind selects the behaviour of apply and test; the other
  * callbacks ignore it, and most of them do nothing.
  */
-public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks, Expander, ProgressListener, Predicate,
-        EmptyInterface, ExtendedListener, FlexibleTypeDeserializer, BitmapLoader2, ItemProvider2 {
+public class SwitchHandler implements Function, BaseMarker3, /* LifecycleCallbacks, Expander, ProgressListener: other versions' roles, their members stand in comments below */ Predicate,
+        EmptyInterface, /* ExtendedListener, */ kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer, BitmapLoader2, kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLiteMap {
     public static SwitchHandler current;
     /**
      * Preset instances, one per kind value. The Dimension constructor uses kind 15.
@@ -45,6 +45,7 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     /**
      * min and max are only null-checked through getClass; they are not stored.
      */
+    /* kind 15 = the Dimension pair's null check: nothing creates it (Dimension is declared nowhere); kept as it is:
     public SwitchHandler(Dimension min, Dimension max) {
         this.kind = 15;
         min.getClass();
@@ -53,6 +54,7 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
             throw new IllegalArgumentException();
         }
     }
+    */
 
     /**
      * Splits a query into alternating name and value entries, and a pair without '=' gets a null
@@ -63,23 +65,23 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
         ArrayList arrayList = new ArrayList<>();
         int ampersand;
         for (int pos = 0; pos <= string.length(); pos = ampersand + 1) {
-            ampersand = StringUtils2.indexOf(string, '&', pos, false, 4);
+            ampersand = kotlin.text.StringsKt.indexOf(string, '&', pos, false);
             if (ampersand == -1) {
                 ampersand = string.length();
             }
-            int equalsSign = StringUtils2.indexOf(string, '=', pos, false, 4);
+            int equalsSign = kotlin.text.StringsKt.indexOf(string, '=', pos, false);
             // An '=' found past the next '&' belongs to a later pair, so this pair has no value.
             if (equalsSign != -1 && equalsSign <= ampersand) {
                 String string2 = string.substring(pos, equalsSign);
-                Intrinsics.checkNotNullExpressionValue(string2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 arrayList.add(string2);
                 equalsSign++;
                 String string3 = string.substring(equalsSign, ampersand);
-                Intrinsics.checkNotNullExpressionValue(string3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 arrayList.add(string3);
             } else {
                 String string4 = string.substring(pos, ampersand);
-                Intrinsics.checkNotNullExpressionValue(string4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 arrayList.add(string4);
                 arrayList.add(null);
             }
@@ -92,11 +94,11 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
      * null] appends "a=1&b", and an empty list appends nothing.
      */
     public static void joinQuery(StringBuilder stringBuilder, List list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
-        IntProgression intProgression = FontSizeUtil.step(2, FontSizeUtil.until(0, list.size()));
-        int index = intProgression.first;
-        int last = intProgression.last;
-        int step = intProgression.step;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
+        kotlin.ranges.IntProgression intProgression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, list.size()), 2);
+        int index = intProgression.getFirst();
+        int last = intProgression.getLast();
+        int step = intProgression.getStep();
         // The range is 0 until size in steps of 2, so index always points at a pair's name entry.
         if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {
@@ -124,17 +126,17 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
      * not found". Otherwise the first non-blank line must start with #EXTM3U, optionally after a
      * U+FEFF byte order mark.
      */
-    public static final void checkM3uHeader(SourceBuffer sourceBuffer) {
+    public static final void checkM3uHeader(okio.BufferedSource sourceBuffer) {
         try {
             String string;
             do {
-                string = sourceBuffer.readLine();
+                string = sourceBuffer.readUtf8Line();
                 if (string == null) {
                     throw new FlowException("M3U header not found");
                 }
-            } while (StringUtils2.isBlank(string));
-            Logger2.INSTANCE.getClass();
-            if (!StringUtils.startsWith(string, "#EXTM3U", false) && !StringUtils.startsWith(string, "\ufeff#EXTM3U", false)) {
+            } while (kotlin.text.StringsKt.isBlank(string));
+            timber.log.Timber.Forest.getClass();
+            if (!kotlin.text.StringsKt.startsWith(string, "#EXTM3U", false) && !kotlin.text.StringsKt.startsWith(string, "\ufeff#EXTM3U", false)) {
                 throw new FlowException("Invalid M3U playlist");
             }
         } catch (Throwable error) {
@@ -146,14 +148,14 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
      * The signature joins the owner and the JVM descriptor: ("java/lang/String", "length", "",
      * "I") gives "java/lang/String.length()I".
      */
-    public static final MemberRef createMemberRef(String internalName, String name, String parameters, String returnType) {
-        ArrayList arrayList = MemberSignatures.entries;
-        ClassName tg = ClassName.identifier(name);
+    public static final kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature createMemberRef(String internalName, String name, String parameters, String returnType) {
+        ArrayList arrayList = /* MemberSignatures.entries: read only to load that class, declared nowhere */ null;
+        kotlin.reflect.jvm.internal.impl.name.Name tg = kotlin.reflect.jvm.internal.impl.name.Name.identifier(name);
         String jvmDescriptor = name + "(" + parameters + ")" + returnType;
-        Intrinsics.checkNotNullParameter(internalName, "internalName");
-        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalName, "internalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
         String signature = internalName + "." + jvmDescriptor;
-        return new MemberRef(tg, signature);
+        return new kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.NameAndSignature(internalName, tg, parameters, returnType);
     }
 
     /**
@@ -162,7 +164,7 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
      * and 0x40 disallows unicode. encodeSet has no default.
      */
     public static String percentEncode(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded,
-            boolean strict, boolean plusIsSpace, boolean unicodeAllowed, int mask) {
+            boolean strict, boolean plusIsSpace, boolean unicodeAllowed, int mask) throws java.io.EOFException {
         boolean allowUnicode = false;
         if ((mask & 1) != 0) {
             pos = 0;
@@ -182,7 +184,7 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
         if ((mask & 0x40) == 0) {
             allowUnicode = unicodeAllowed;
         }
-        Intrinsics.checkNotNullParameter(input, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "<this>");
         int i = pos;
         String result;
         // Fast path: if every code point may pass through unchanged, the plain substring is
@@ -193,17 +195,17 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
             // and is not in encodeSet. '%' passes only when it already starts a valid escape, and
             // '+' only when plus does not mean space.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || allowUnicode)
-                    && !StringUtils2.contains(encodeSet, (char) codePoint)
+                    && !kotlin.text.StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 i += Character.charCount(codePoint);
                 continue;
             }
-            BufferedSink out = new BufferedSink();
+            okio.Buffer out = new okio.Buffer();
             // The prefix already scanned is copied verbatim; encoding starts at the first code
             // point that failed the test.
-            out.writeUtf8Range(pos, i, input);
-            BufferedSink utf8Buffer = null;
+            out.writeUtf8(input, pos, i);
+            okio.Buffer utf8Buffer = null;
             int current;
             for (; i < limit; i += Character.charCount(current)) {
                 current = input.codePointAt(i);
@@ -215,21 +217,21 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
                         // it is not read back as a space.
                         out.writeUtf8(alreadyEncoded ? "+" : "%2B");
                     } else if (current >= 32 && current != 127 && (current < 128 || allowUnicode)
-                            && !StringUtils2.contains(encodeSet, (char) current)
+                            && !kotlin.text.StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
-                        out.writeCodePoint(current);
+                        out.writeUtf8CodePoint(current);
                     } else {
                         if (utf8Buffer == null) {
-                            utf8Buffer = new BufferedSink();
+                            utf8Buffer = new okio.Buffer();
                         }
                         // Escaped code points are written as their UTF-8 bytes, each as '%' plus
                         // two hex digits. A space gives "%20", and a two-byte character gives two
                         // escapes.
-                        utf8Buffer.writeCodePoint(current);
+                        utf8Buffer.writeUtf8CodePoint(current);
                         while (!utf8Buffer.exhausted()) {
                             byte readByte = utf8Buffer.readByte();
                             out.writeByte(37);
-                            char[] digits = HexChars.DIGITS;
+                            char[] digits = "0123456789ABCDEF".toCharArray() /* HexChars.DIGITS */;
                             // Masking with 0xff removes sign extension, so bytes at or above 0x80
                             // still index 0 to 15.
                             out.writeByte(digits[(readByte & 0xff) >> 4 & 0xf]);
@@ -242,39 +244,41 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
             return result;
         }
         result = input.substring(pos, limit);
-        Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         return result;
     }
 
-    public static NavBackStackEntry createNavBackStackEntry(Context context, BaseNavigator destination, Bundle bundle,
+    /* createNavBackStackEntry: the navigation entry factory of another version (its caller NavigatorEntryTransform is not in this version; navigation 2.9's NavBackStackEntry.create takes a NavContext); kept as it is:
+    public static NavBackStackEntry createNavBackStackEntry(Context context, androidx.navigation.NavDestination destination, Bundle bundle,
             LifecycleState2 hostLifecycleState, NavViewModelStore navViewModelStore) {
         // Each entry gets a fresh random UUID as its id, so entries for the same destination stay
         // distinct.
         String string = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
-        Intrinsics.checkNotNullParameter(destination, "destination");
-        Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         return new NavBackStackEntry(context, destination, bundle, hostLifecycleState, navViewModelStore, string, null);
     }
+    */
 
     /**
      * string is written as UTF-8 and parsed from the buffer; normalize is passed through
      * unchanged.
      */
-    public static FsPath stringToPath(String string, boolean normalize) {
-        Intrinsics.checkNotNullParameter(string, "<this>");
-        ByteString byteString = PathInternals.SLASH;
-        BufferedSink bufferedSink = new BufferedSink();
+    public static okio.Path stringToPath(String string, boolean normalize) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "<this>");
+        okio.ByteString byteString = okio.ByteString.encodeUtf8("/");
+        okio.Buffer bufferedSink = new okio.Buffer();
         bufferedSink.writeUtf8(string);
-        return PathInternals.toPath(bufferedSink, normalize);
+        return okio.Path.get(bufferedSink.readUtf8(), normalize);
     }
 
-    public static FsPath fileToPath(File file) {
-        String separator = FsPath.SEPARATOR;
+    public static okio.Path fileToPath(File file) {
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
         // File.toString gives the path as constructed, not made absolute, and it is not
         // normalized.
         String string = file.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return stringToPath(string, false);
     }
 
@@ -285,8 +289,8 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     public static boolean isPercentEncodedAt(int pos, int limit, String string) {
         int end = pos + 2;
         if (end < limit && string.charAt(pos) == '%') {
-            if (EmptyBytes.hexDigitValue(string.charAt(pos + 1)) != -1
-                    && EmptyBytes.hexDigitValue(string.charAt(end)) != -1) {
+            if (okhttp3.internal.Util.parseHexDigit(string.charAt(pos + 1)) != -1
+                    && okhttp3.internal.Util.parseHexDigit(string.charAt(end)) != -1) {
                 return true;
             }
         }
@@ -306,7 +310,7 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
         if ((mask & 4) != 0) {
             plusIsSpace = false;
         }
-        Intrinsics.checkNotNullParameter(string, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "<this>");
         int i = pos;
         String result;
         // Fast path: with no '%' and no '+' that means space, the substring is returned unchanged.
@@ -316,16 +320,16 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
                 i++;
                 continue;
             }
-            BufferedSink bufferedSink = new BufferedSink();
-            bufferedSink.writeUtf8Range(pos, i, string);
+            okio.Buffer bufferedSink = new okio.Buffer();
+            bufferedSink.writeUtf8(string, pos, i);
             while (i < limit) {
                 int codePoint = string.codePointAt(i);
                 int end;
                 // Incomplete or non-hex escapes, such as "%G1" or a trailing "%4", fall through
                 // and are copied literally.
                 if (codePoint == 37 && (end = i + 2) < limit) {
-                    int high = EmptyBytes.hexDigitValue(string.charAt(i + 1));
-                    int low = EmptyBytes.hexDigitValue(string.charAt(end));
+                    int high = okhttp3.internal.Util.parseHexDigit(string.charAt(i + 1));
+                    int low = okhttp3.internal.Util.parseHexDigit(string.charAt(end));
                     if (high != -1 && low != -1) {
                         // "%41" gives 4 * 16 + 1 = 65. Bytes are collected and decoded as UTF-8 at
                         // the end, so "%C3%A9" yields one character.
@@ -339,17 +343,18 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
                     i++;
                     continue;
                 }
-                bufferedSink.writeCodePoint(codePoint);
+                bufferedSink.writeUtf8CodePoint(codePoint);
                 i += Character.charCount(codePoint);
             }
             result = bufferedSink.readUtf8();
             return result;
         }
         result = string.substring(pos, limit);
-        Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         return result;
     }
 
+    /* onStop, onRelease, addNoopTo, setEnabled, onProgress (LifecycleCallbacks, ExtendedListener, ProgressListener): another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public void onStop() {
     }
@@ -370,6 +375,7 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     @Override
     public void onProgress(int n2) {
     }
+    */
 
     /**
      * Behaviour by kind: 1 returns the Flowable, 2 emits each list element, 4 returns the channel
@@ -381,30 +387,30 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
         switch (this.kind) {
             case 1: {
                 Flowable flowable = (Flowable) object;
-                Intrinsics.checkNotNullParameter(flowable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowable, "it");
                 return flowable;
             }
             case 2: {
                 List list = (List) object;
-                Intrinsics.checkNotNullParameter(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return Flowable.fromIterable((Iterable) list);
             }
             case 4: {
-                EpgChannel epgChannel = (EpgChannel) object;
-                Intrinsics.checkNotNullParameter(epgChannel, "it");
+                ChannelEpgState epgChannel = (ChannelEpgState) object;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgChannel, "it");
                 return epgChannel.getId();
             }
-            case 9: {
+            /* kind 9 = the wrapped value: NINE is read nowhere (ItemWrapper is declared nowhere); kept as it is: case 9: {
                 ItemWrapper itemWrapper = (ItemWrapper) object;
-                Intrinsics.checkNotNullParameter(itemWrapper, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemWrapper, "it");
                 return itemWrapper.value;
             }
-            case 12:
-                Intrinsics.checkNotNullParameter((ApiResponseBody) object, "it");
+            */ case 12:
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((okhttp3.ResponseBody) object, "it");
                 return Boolean.TRUE;
             default: {
-                Intrinsics.checkNotNullParameter((ResponseWrapper) object, "response");
-                Logger2.INSTANCE.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(/* (ResponseWrapper): declared nowhere */ object, "response");
+                timber.log.Timber.Forest.getClass();
                 return Boolean.TRUE;
             }
         }
@@ -414,15 +420,18 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     public void onBitmapLoaded(ExtrasKey extrasKey, Bitmap bitmap, Map map, int n2) {
     }
 
+    /* onChunk: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public void onChunk(int n2) {
     }
+    */
 
     @Override
     public BitmapEntry prepareRequest(ExtrasKey extrasKey) {
         return null;
     }
 
+    /* isReady, onLevel, flush: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public boolean isReady() {
         return false;
@@ -435,13 +444,15 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     @Override
     public void flush() {
     }
+    */
 
     @Override
     public void onLoadError(int n2) {
     }
 
+    /* getType, onVisit, onMessage: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
-    public KotlinType getType() {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType getType() {
         // Always throws, because this instance has no type to give.
         throw new IllegalStateException("This method should not be called");
     }
@@ -453,96 +464,101 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     @Override
     public void onMessage(Frame frame) {
     }
+    */
 
     /**
      * Returns the holder's values collection as is.
      */
+    /* expand (Expander; ItemInput and ItemDelegates are declared nowhere): another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public Iterable expand(Object object) {
         ItemInput itemInput = (ItemInput) object;
-        PropertyRef[] properties = ItemDelegates.properties;
+        kotlin.jvm.internal.PropertyReference1[] properties = ItemDelegates.properties;
         return (Iterable) itemInput.holder().values();
     }
+    */
 
     /**
      * Maps sampleMimeType to a subtitle decoder. A null or unlisted type throws
      * IllegalArgumentException. The cases here must stay the same set as the types in
      * isTextSubtype.
      */
-    public SeekablePlayer createDecoder(ConfigKey configKey) {
+    public com.google.android.exoplayer2.text.SubtitleDecoder createDecoder(com.google.android.exoplayer2.Format configKey) {
         String mimeType = configKey.sampleMimeType;
         if (mimeType != null) {
             int channel = configKey.accessibilityChannel;
             List list = configKey.initializationData;
             switch (mimeType) {
                 case "application/dvbsubs":
-                    return new DvbWebvttSubtitleDecoder(list);
+                    return new com.google.android.exoplayer2.text.dvb.DvbDecoder(list);
                 case "application/pgs":
-                    return new PgsDecoder();
+                    return new com.google.android.exoplayer2.text.pgs.PgsDecoder();
                 case "application/x-mp4-vtt":
-                    return new DvbWebvttSubtitleDecoder();
+                    return new com.google.android.exoplayer2.text.webvtt.Mp4WebvttDecoder();
                 case "text/vtt":
-                    return new WebVttDecoder();
+                    return new com.google.android.exoplayer2.text.webvtt.WebvttDecoder();
                 case "application/x-quicktime-tx3g":
-                    return new Tx3gDecoder(list);
+                    return new com.google.android.exoplayer2.text.tx3g.Tx3gDecoder(list);
                 case "text/x-ssa":
-                    return new SsaDecoder(list);
+                    return new com.google.android.exoplayer2.text.ssa.SsaDecoder(list);
                 // Both CEA-608 types share one decoder, which receives mimeType and the
                 // accessibility channel.
                 case "application/x-mp4-cea-608":
                 case "application/cea-608":
-                    return new Cea608Decoder(mimeType, channel);
+                    return new com.google.android.exoplayer2.text.cea.Cea608Decoder(mimeType, channel, com.google.android.exoplayer2.text.cea.Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS);
                 case "text/x-exoplayer-cues":
-                    return new CuesDecoder();
+                    return new com.google.android.exoplayer2.text.ExoplayerCuesDecoder();
                 case "application/cea-708":
-                    return new Cea708Decoder(channel, list);
+                    return new com.google.android.exoplayer2.text.cea.Cea708Decoder(channel, list);
                 case "application/x-subrip":
-                    return new SubripDecoder();
+                    return new com.google.android.exoplayer2.text.subrip.SubripDecoder();
                 case "application/ttml+xml":
-                    return new TtmlDecoder();
+                    return new com.google.android.exoplayer2.text.ttml.TtmlDecoder();
                 default:
                     break;
             }
         }
-        throw new IllegalArgumentException(Strings.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus(mimeType, "Attempted to create decoder for unsupported MIME type: "));
     }
 
     /**
      * Ignores every argument except the stream and returns the stream's current position.
      */
+    /* readInt: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public int readInt(ByteStream byteStream, int n2, Object object, int n3) {
         Void unused = (Void) object;
         return byteStream.position();
     }
+    */
 
     /**
      * Indexes 0 to 6 map to class kinds in this fixed order; any other index gives null.
      */
     @Override
-    public Numbered getItem(int n2) {
-        pB1Kind kind;
+    public kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite findValueByNumber(int n2) {
+        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind kind;
         switch (n2) {
             case 0:
-                kind = ClassKind.CLASS;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.CLASS;
                 break;
             case 1:
-                kind = ClassKind.INTERFACE;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.INTERFACE;
                 break;
             case 2:
-                kind = ClassKind.ENUM_CLASS;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.ENUM_CLASS;
                 break;
             case 3:
-                kind = ClassKind.ENUM_ENTRY;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.ENUM_ENTRY;
                 break;
             case 4:
-                kind = ClassKind.ANNOTATION_CLASS;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.ANNOTATION_CLASS;
                 break;
             case 5:
-                kind = ClassKind.OBJECT;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.OBJECT;
                 break;
             case 6:
-                kind = ClassKind.COMPANION_OBJECT;
+                kind = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind.COMPANION_OBJECT;
                 break;
             default:
                 kind = null;
@@ -551,23 +567,27 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
         return kind;
     }
 
+    /* onFinish: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public void onFinish(FinishInfo finishInfo) {
     }
+    */
 
     @Override
-    public KotlinType createFlexibleType(Record proto, String flexibleId, ParameterizedType2 lowerBound,
-            ParameterizedType2 upperBound) {
-        Intrinsics.checkNotNullParameter(proto, "proto");
-        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
-        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
-        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType create(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type proto, String flexibleId, kotlin.reflect.jvm.internal.impl.types.SimpleType lowerBound,
+            kotlin.reflect.jvm.internal.impl.types.SimpleType upperBound) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proto, "proto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         throw new IllegalArgumentException("This method should not be used.");
     }
 
+    /* onAttach: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
     public void onAttach(AcceptEncoding acceptEncoding) {
     }
+    */
 
     @Override
     public boolean test(Object object) {
@@ -576,19 +596,20 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
         switch (this.kind) {
             case 8: {
                 PvrTask pvrTask = (PvrTask) object;
-                Intrinsics.checkNotNullParameter(pvrTask, "it");
-                return pvrTask.getErrorCode() != ErrorCode.TASK_NOT_FOUND;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pvrTask, "it");
+                return pvrTask.getErrorCode() != RecordingErrorCode.TASK_NOT_FOUND;
             }
             default: {
                 Boolean result = (Boolean) object;
-                Intrinsics.checkNotNullParameter(result, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "r");
                 return result;
             }
         }
     }
 
+    /* onEvent, onResult, onToken: another version's role: its interface is declared nowhere (or has other members) and nothing here calls it; kept as it is:
     @Override
-    public void onEvent(GrpcStatus grpcStatus) {
+    public void onEvent(io.grpc.Status grpcStatus) {
     }
 
     @Override
@@ -598,11 +619,12 @@ public class SwitchHandler implements Function, BaseMarker3, LifecycleCallbacks,
     @Override
     public void onToken(String string) {
     }
+    */
 
     /**
      * True exactly for the twelve MIME types createDecoder handles; a null type gives false.
      */
-    public boolean isTextSubtype(ConfigKey configKey) {
+    public boolean isTextSubtype(com.google.android.exoplayer2.Format configKey) {
         String string = configKey.sampleMimeType;
         return "text/vtt".equals(string) || "text/x-ssa".equals(string) || "application/ttml+xml".equals(string)
                 || "application/x-mp4-vtt".equals(string) || "application/x-subrip".equals(string)

@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * One class serving several roles; kind picks the role and decides what primary and secondary
  * hold. Methods for other roles cast the fields and fail with ClassCastException.
  */
-public final class DelegatingHandler implements GservicesSource, ActionModeCallback, Function, ResponseAdapter, ProgressListener2 {
+public final class DelegatingHandler implements /* GservicesSource: kind 0, see below */ androidx.appcompat.view.ActionMode.Callback, /* Function: apply's kinds, see below */ retrofit2.CallAdapter, com.google.android.gms.tasks.OnCompleteListener {
     public static DelegatingHandler instance;
 
     // Selects which of the merged behaviours this instance performs.
@@ -63,9 +63,9 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
      * Kind 3 pairs the compute function with a ConcurrentHashMap, so the map can be reached from
      * several threads.
      */
-    public DelegatingHandler(Function1 function1) {
+    public DelegatingHandler(kotlin.jvm.functions.Function1 function1) {
         this.kind = 3;
-        Squity2.checkNotNullParameter(function1, "compute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "compute");
         this.primary = function1;
         this.secondary = new ConcurrentHashMap();
     }
@@ -76,7 +76,7 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
      */
     public DelegatingHandler(Object obj) {
         this.kind = 9;
-        GmsPreconditions.checkNotNull(obj);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(obj);
         this.secondary = obj;
         this.primary = new ArrayList();
     }
@@ -113,7 +113,7 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
     /**
      * primary stays null here, so toString skips the strength vector until primary is assigned.
      */
-    public DelegatingHandler(GoalRow goalRow) {
+    public DelegatingHandler(androidx.constraintlayout.core.PriorityGoalRow goalRow) {
         this.kind = 10;
         this.secondary = goalRow;
     }
@@ -125,11 +125,11 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
     public DelegatingHandler(int i, List list) {
         this.kind = 8;
         if ((i & 1) != 0) {
-            list = EmptyListSingleton.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
-        EmptyListSingleton channelOverrides = EmptyListSingleton.INSTANCE;
-        Squity2.checkNotNullParameter(list, "contentTypeOverrides");
-        Squity2.checkNotNullParameter(channelOverrides, "channelContentTypeOverrides");
+        kotlin.collections.EmptyList channelOverrides = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "contentTypeOverrides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelOverrides, "channelContentTypeOverrides");
         this.primary = list;
         this.secondary = channelOverrides;
     }
@@ -163,7 +163,7 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
         // Linear scan, so each call is O(n). An equal string returns the stored instance, so
         // repeated URL parts share one object.
         for (Object candidate : set) {
-            if (Squity2.areEqual(candidate, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, str)) {
                 found = candidate;
                 break;
             }
@@ -177,23 +177,26 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
     }
 
     @Override
-    public final boolean onActionItemClicked(AccessModifier accessModifier, MenuItem menuItem) {
-        return ((ActionModeCallback) this.primary).onActionItemClicked(accessModifier, menuItem);
+    public final boolean onActionItemClicked(androidx.appcompat.view.ActionMode accessModifier, MenuItem menuItem) {
+        return ((androidx.appcompat.view.ActionMode.Callback) this.primary).onActionItemClicked(accessModifier, menuItem);
     }
 
     @Override
-    public final boolean onPrepareActionMode(AccessModifier accessModifier, Menu menu) {
+    public final boolean onPrepareActionMode(androidx.appcompat.view.ActionMode accessModifier, Menu menu) {
         // Insets are requested on the sub-decor before the callback runs, so layout can react to
         // the action mode.
+        /* the app-compat delegate's insets request (CompatDelegate is declared nowhere; nothing in this version creates it (no three- or four-argument creator)); kept as it is:
         ViewGroup viewGroup = ((CompatDelegate) this.secondary).subDecor;
-        WeakHashMap weakHashMap = ViewCompat.viewTags;
+        WeakHashMap weakHashMap = (WeakHashMap) null;
         WindowInsetsDispatcher.requestInsets(viewGroup);
-        return ((ActionModeCallback) this.primary).onPrepareActionMode(accessModifier, menu);
+        */
+        return ((androidx.appcompat.view.ActionMode.Callback) this.primary).onPrepareActionMode(accessModifier, menu);
     }
 
     @Override
-    public final void onDestroyActionMode(AccessModifier accessModifier) {
-        ((ActionModeCallback) this.primary).onDestroyActionMode(accessModifier);
+    public final void onDestroyActionMode(androidx.appcompat.view.ActionMode accessModifier) {
+        ((androidx.appcompat.view.ActionMode.Callback) this.primary).onDestroyActionMode(accessModifier);
+        /* the app-compat delegate's teardown (CompatDelegate and FadeEndListener are declared nowhere; nothing in this version creates it (no three- or four-argument creator)); kept as it is:
         // Teardown runs after the wrapped callback. It drops the pending popup show and fades the
         // action mode view out.
         CompatDelegate delegate = (CompatDelegate) this.secondary;
@@ -201,12 +204,12 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
             delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
         }
         if (delegate.actionModeView != null) {
-            PropertyAnimator running = delegate.fadeAnimator;
+            androidx.core.view.ViewPropertyAnimatorCompat running = delegate.fadeAnimator;
             // A fade still running is cancelled first, so two animators never drive alpha at once.
             if (running != null) {
                 running.cancel();
             }
-            PropertyAnimator fadeOut = ViewCompat.animate(delegate.actionModeView);
+            androidx.core.view.ViewPropertyAnimatorCompat fadeOut = androidx.core.view.ViewCompat.animate(delegate.actionModeView);
             fadeOut.alpha(0.0f);
             delegate.fadeAnimator = fadeOut;
             fadeOut.setListener(new FadeEndListener(this, 2));
@@ -215,43 +218,45 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
         // mode.
         delegate.actionMode = null;
         ViewGroup viewGroup = delegate.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.viewTags;
+        WeakHashMap weakHashMap = (WeakHashMap) null;
         WindowInsetsDispatcher.requestInsets(viewGroup);
         delegate.updateBackState();
+        */
     }
 
     @Override
-    public final boolean onCreateActionMode(AccessModifier accessModifier, MenuBuilder menuBuilder) {
-        return ((ActionModeCallback) this.primary).onCreateActionMode(accessModifier, menuBuilder);
+    public final boolean onCreateActionMode(androidx.appcompat.view.ActionMode accessModifier, Menu menuBuilder) {
+        return ((androidx.appcompat.view.ActionMode.Callback) this.primary).onCreateActionMode(accessModifier, menuBuilder);
     }
 
+    /* apply: kind 2 = Stalker's channel pages, kind 12 = one season's episodes, other kinds = the path watcher's poll: nothing in this version creates it (no three- or four-argument creator) (ErrorReporter2, SeasonEpisodesMapper, WorkLogger, QualifierApplicabilityType are declared nowhere); kept as it is:
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 2: {
-                PageInfo pageInfo = (PageInfo) obj;
-                Squity2.checkNotNullParameter(pageInfo, "item");
-                Logger2.instance.getClass();
+                TvChannelsPage pageInfo = (TvChannelsPage) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageInfo, "item");
+                timber.log.Timber.Forest.getClass();
                 // Page count rounds up: 45 items at 20 per page gives 3 pages. A total of zero
                 // yields an empty Flowable.
-                int pages = (int) Math.ceil((float) pageInfo.totalCount / pageInfo.pageSize);
+                int pages = (int) Math.ceil((float) pageInfo.totalItems / pageInfo.maxPageItems);
                 Flowable flowable;
                 if (pages == 0) {
-                    flowable = Flowable.k();
+                    flowable = Flowable.empty();
                 } else {
-                    Flowable first = Flowable.y(pageInfo);
+                    Flowable first = Flowable.just(pageInfo);
                     // From here pages counts only the pages after the first. With 3 pages, page 1
                     // is emitted as given and two more follow from 2.
                     pages--;
                     // The first page is already known; the remaining pages start at 2.
-                    flowable = first.B(Flowable.J(2, pages).h(new ErrorReporter2(17))
-                            .q(new ObserverAdapter2(2, (StalkerProvider) this.secondary, (String) this.primary)));
+                    flowable = first.concatWith(Flowable.range(2, pages).doOnNext(new ErrorReporter2(17))
+                            .concatMap(new ObserverAdapter2(2, (StalkerProvider) this.secondary, (String) this.primary)));
                 }
                 return flowable;
             }
             case 12: {
                 SeasonsResult seasonsResult = (SeasonsResult) obj;
-                Squity2.checkNotNullParameter(seasonsResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seasonsResult, "result");
                 Iterable seasons = (Iterable) seasonsResult.seasons;
                 ArrayList matching = new ArrayList();
                 Iterator it = seasons.iterator();
@@ -264,17 +269,17 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
                     }
                     Object next = it.next();
                     // Keeps the seasons whose displayId equals the id held in primary.
-                    if (Squity2.areEqual(str, ((Season) next).displayId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, ((Season) next).displayId())) {
                         matching.add(next);
                     }
                 }
-                ArrayList numbers = new ArrayList(ListUtils.sizeOrDefault(matching));
+                ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Season season : (ArrayList<Season>) matching) {
-                    numbers.add(Integer.valueOf(season.number));
+                    numbers.add(Integer.valueOf(season.seasonNumber));
                 }
                 // Takes the first matching season's number. With no match the id itself is parsed,
                 // which throws NumberFormatException if it is not numeric.
-                Integer num = (Integer) CollectionHelpers.firstOrNull(numbers);
+                Integer num = (Integer) kotlin.collections.CollectionsKt.firstOrNull(numbers);
                 int seasonNumber;
                 if (num != null) {
                     seasonNumber = num;
@@ -284,33 +289,35 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
                 List details = seasonsResult.details;
                 MovieInfo movieInfo;
                 if (details != null) {
-                    movieInfo = (MovieInfo) CollectionHelpers.firstOrNull(details);
+                    movieInfo = (MovieInfo) kotlin.collections.CollectionsKt.firstOrNull(details);
                 } else {
                     movieInfo = null;
                 }
                 // The title comes from the first details entry. It is null when details are absent
                 // or empty.
                 String title = movieInfo != null ? movieInfo.title : null;
-                Logger2.instance.getClass();
-                return Flowable.w((Iterable) seasonsResult.episodes).n(new WorkLogger(seasonNumber, 10)).M((Comparator) this.secondary).T().u()
-                        .z(new SeasonEpisodesMapper(seasonNumber, str, seasonsResult, title));
+                timber.log.Timber.Forest.getClass();
+                return Flowable.fromIterable((Iterable) seasonsResult.episodes).filter(new WorkLogger(seasonNumber, 10)).sorted((Comparator) this.secondary).toList().toFlowable()
+                        .map(new SeasonEpisodesMapper(seasonNumber, str, seasonsResult, title));
             }
             default: {
                 // The Long only passes the null check; each value triggers one poll of the watcher
                 // for the path in secondary.
-                Squity2.checkNotNullParameter((Long) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Long) obj, "it");
                 QualifierApplicabilityType qualifierApplicabilityType = (QualifierApplicabilityType) this.primary;
                 return qualifierApplicabilityType.watcher.poll((Path) this.secondary, qualifierApplicabilityType);
             }
         }
     }
+    */
 
+    /* kind 0 = the Gservices reader: nothing in this version creates it (no Context creator; ObserverAdapter2 has no such kind here); kept as it is:
     @Override
     public final Object getGservicesValue(String str) {
         // Returns null when there is no context, the user is still locked, or the read fails.
         String result = null;
         Context context = (Context) this.primary;
-        if (context != null && UserUnlockChecker.isUserUnlocked(context)) {
+        if (context != null && androidx.core.os.UserManagerCompat.isUserUnlocked(context)) {
             RuntimeException exception;
             try {
                 ObserverAdapter2 reader = new ObserverAdapter2(16);
@@ -343,22 +350,23 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
         }
         return result;
     }
+    */
 
     @Override
-    public final void unregister(ListenableFuture2 listenableFuture2) {
-        ((Map) ((CallbackRegistry) this.secondary).callbacks).remove((RegistrationKey) this.primary);
+    public final void onComplete(com.google.android.gms.tasks.Task listenableFuture2) {
+        ((Map) ((CallbackRegistry) this.secondary).callbacks).remove((com.google.android.gms.tasks.TaskCompletionSource) this.primary);
     }
 
     // Splits a URL into base, file name and query, interning base and query.
-    public final LazyValue parseUrl(String url) {
+    public final kotlin.Lazy parseUrl(String url) {
         // The query keeps its leading "?", e.g. "?t=1". Without a "?" the query is null.
-        int queryStart = StringUtils2.indexOfString("?", url, 6);
+        int queryStart = kotlin.text.StringsKt.indexOf(url, "?", 0, false);
         LinkedHashSet queries = (LinkedHashSet) this.secondary;
         String missing = null;
         String query;
         if (queryStart >= 0) {
             query = url.substring(queryStart);
-            Squity2.checkNotNullExpressionValue(query, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
         } else {
             query = null;
         }
@@ -370,18 +378,18 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
         } else {
             path = url;
         }
-        int nameStart = StringUtils2.indexOfChar(path, '/', 0, 6) + 1;
+        int nameStart = kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1;
         String fileName = nameStart >= 9 ? path.subSequence(nameStart, path.length()).toString() : missing;
         LinkedHashSet bases = (LinkedHashSet) this.primary;
         String base = (String) internOrAdd(nameStart >= 9 ? path.subSequence(0, nameStart).toString() : url, bases);
-        return DiffCallbackBase.wrap(new UrlParts(1, base, fileName, internedQuery));
+        return kotlin.LazyKt.lazyOf(new UrlParts(1, base, fileName, internedQuery));
     }
 
     /**
      * Format is name=value, e.g. add(5, "id") stores "id=5".
      */
     public final void add(Object obj, String str) {
-        String entry = Strings.concat3(str, "=", String.valueOf(obj));
+        String entry = (str + "=" + String.valueOf(obj));
         ((ArrayList) this.primary).add(entry);
     }
 
@@ -392,7 +400,7 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
         Iterable iterable = (Iterable) (List) this.primary;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((TypedItem) obj).type == i) {
+            if (((ServerContentTypeOverride) obj).categoryType == i) {
                 arrayList.add(obj);
             }
         }
@@ -400,7 +408,7 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
     }
 
     @Override
-    public final Object adapt(RemoteCall call) {
+    public final Object adapt(retrofit2.Call call) {
         Executor executor = (Executor) this.secondary;
         // With an executor the call is wrapped in ExecutorRemoteCall; without one it is returned
         // unchanged.
@@ -430,6 +438,7 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
                 }
                 return sb.append('}').toString();
             }
+            /* kind 10 = the solver variable's text: nothing in this version creates it (no PriorityGoalRow creator; DependencyNode is declared nowhere); kept as it is:
             case 10: {
                 DependencyNode node = (DependencyNode) this.primary;
                 String str = "[ ";
@@ -437,11 +446,12 @@ public final class DelegatingHandler implements GservicesSource, ActionModeCallb
                     // Prints the first nine strengthVector entries, so the vector must hold at
                     // least nine.
                     for (int i2 = 0; i2 < 9; i2++) {
-                        str = Strings.builderOf(str).append(((DependencyNode) this.primary).strengthVector[i2]).append(" ").toString();
+                        str = new StringBuilder(str).append(((DependencyNode) this.primary).matrix[i2]).append(" ").toString();
                     }
                 }
-                return StringBuilderUtils.builderWith(str, "] ").append((DependencyNode) this.primary).toString();
+                return new StringBuilder(str).append("] ").append((DependencyNode) this.primary).toString();
             }
+            */
             default:
                 return super.toString();
         }

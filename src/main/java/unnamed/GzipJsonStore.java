@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quatetia.core.epg.xml.XmlEpgProvider$getSerializedList$2$1;
+import com.fasterxml.jackson.core.type.TypeReference; // the type token XmlEpgProvider's getSerializedList passed (an anonymous TypeReference)
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -25,15 +25,15 @@ public final class GzipJsonStore {
         // Fields are not auto-detected; only accessors are used for (de)serialization.
         ObjectMapper mapper = new ObjectMapper()
                 .setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE);
-        Intrinsics.checkNotNullExpressionValue(mapper, "setVisibility(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapper, "setVisibility(...)");
         this.objectMapper = mapper;
     }
 
     /**
      * Read a gzipped JSON file into a type described by the Jackson type token.
      */
-    public final Object readCompressedJson(File file, XmlEpgProvider$getSerializedList$2$1 typeRef) throws IOException {
-        Intrinsics.checkNotNullParameter(file, "file");
+    public final Object readCompressedJson(File file, TypeReference<?> typeRef) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         FileInputStream fis = new FileInputStream(file);
         Throwable failure = null;
         try {
@@ -51,13 +51,13 @@ public final class GzipJsonStore {
             } finally {
                 // The first failure is handed on with the stream, so the close step knows an error
                 // is already in progress.
-                CloseUtils.closeFinally(gin, innerFailure);
+                kotlin.io.CloseableKt.closeFinally(gin, innerFailure);
             }
         } catch (Throwable t) {
             failure = t;
             throw t;
         } finally {
-            CloseUtils.closeFinally(fis, failure);
+            kotlin.io.CloseableKt.closeFinally(fis, failure);
         }
     }
 
@@ -65,7 +65,7 @@ public final class GzipJsonStore {
      * Write data as gzipped JSON to the given file.
      */
     public final void writeCompressedJson(File file, ArrayList<?> data) throws IOException {
-        Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         // Opening the file truncates any existing content, so a failed write leaves a partial or
         // empty file.
         FileOutputStream fos = new FileOutputStream(file);
@@ -81,13 +81,13 @@ public final class GzipJsonStore {
             } finally {
                 // Closing the gzip stream writes its trailer, and it must happen before the file
                 // stream closes or the file cannot be read back.
-                CloseUtils.closeFinally(gout, innerFailure);
+                kotlin.io.CloseableKt.closeFinally(gout, innerFailure);
             }
         } catch (Throwable t) {
             failure = t;
             throw t;
         } finally {
-            CloseUtils.closeFinally(fos, failure);
+            kotlin.io.CloseableKt.closeFinally(fos, failure);
         }
     }
 }
