@@ -518,7 +518,7 @@ public class SwitchHandler implements Function, BaseMarker3, /* LifecycleCallbac
                     break;
             }
         }
-        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus(mimeType, "Attempted to create decoder for unsupported MIME type: "));
+        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("Attempted to create decoder for unsupported MIME type: ", mimeType));
     }
 
     /**
