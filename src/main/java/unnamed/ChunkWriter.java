@@ -6,7 +6,7 @@ package unnamed;
 public interface ChunkWriter {
     void attachListener(com.google.android.exoplayer2.upstream.DataSpec listener) throws ChunkException;
 
-    void detachListener(com.google.android.exoplayer2.upstream.DataSpec listener);
+    void detachListener(com.google.android.exoplayer2.upstream.DataSpec listener) throws ChunkException;
 
     boolean write(int length, byte[] bytes, int value) throws ChunkException;
 
