@@ -43,7 +43,7 @@ public final class AccessFlags {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.writing);
         // Hashes the same three fields that equals compares.
-        return Integer.hashCode(this.count) + Strings.hashBoolean(hashCode*31, 31, this.reading);
+        return Integer.hashCode(this.count) + DataClassHelpers.hashWithBoolean(hashCode*31, 31, this.reading);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AccessFlags {
         if (this.reading) {
             enumSetNoneOf.add(AccessMode.READING);
         }
-        Intrinsics.checkNotNull(enumSetNoneOf);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(enumSetNoneOf);
         return "{flags: " + enumSetNoneOf + "}";
     }
 }
