@@ -17,10 +17,10 @@ interface VodSource {
     suspend fun getCategories(refresh: Boolean): List<TvGenre>
 
     /** The loaded movies whose name contains name, one by one. */
-    fun observeFilteredMovies(name: String): Flowable<*>
+    fun observeFilteredMovies(name: String): Flowable<Any>
 
     /** One page of the loaded movies whose name contains name. */
-    fun getMoviesPage(page: Int, name: String, refresh: Boolean): Flowable<*>
+    fun getMoviesPage(page: Int, name: String, refresh: Boolean): Flowable<Any>
 
     /** The stream URLs of a movie. */
     suspend fun createStreamUrl(request: CreateMovieStreamUrlRequest): Any?
