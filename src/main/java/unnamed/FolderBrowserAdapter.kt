@@ -39,6 +39,7 @@ class FolderBrowserAdapter(val extFilter: List<String> = ALLOWED_EXTENSIONS) : R
   }
 
   suspend fun loadFolderContents(folderContents: FolderContents?) {
+    if (folderContents != null) pathStack.push(folderContents)
     // RecyclerView notifications need the main thread; the callback then runs on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
