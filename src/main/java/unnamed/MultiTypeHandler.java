@@ -527,7 +527,7 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "firstElement(...)");
                 return maybe;
             }
-            case 19: {
+            */ case 19: {
                 AuthResponse authResponse = (AuthResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authResponse, "authResponse");
                 UserInfo authData = authResponse.userInfo;
@@ -555,9 +555,9 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                     }
                     // A missing list becomes empty. streamFormats is updated even when
                     // authorization fails below.
-                    List streamFormats = formats == null ? EmptyListValue.INSTANCE : formats;
+                    List streamFormats = formats == null ? kotlin.collections.CollectionsKt.emptyList() : formats;
                     StalkerPortal stalkerPortal = (StalkerPortal) obj3;
-                    stalkerPortal.streamFormats = streamFormats;
+                    stalkerPortal.setStreamFormats(streamFormats);
                     timber.log.Timber.Forest.getClass();
                     Number number = authData.auth;
                     if (number != null) {
@@ -565,17 +565,17 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                         Instant instant = authData.expDate;
                         if (instant != null) {
                             DateTimeFormatter dateTimeFormatter = DateTimeDisplay.TIME_24H;
-                            expiration = CommonUtils2.toLocalDateTime(instant);
+                            expiration = LocalDateTime.ofInstant(instant, ZoneId.systemDefault());
                         }
                         ZoneId zoneId = stalkerPortal.serverTimeZone;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "access$getServerTimeZone$p(...)");
                         // Expiration is updated before the status check, to null when no expiry
                         // date is given.
-                        stalkerPortal.updateExpiration(expiration, zoneId);
+                        stalkerPortal.updateLastUpdateTime(expiration, zoneId);
                         // Only auth 1 with ACTIVE status succeeds; any other combination gives
                         // error -3.
                         if (intValue == 1 && SubscriptionStatus.ACTIVE == authData.status) {
-                            StalkerPortal.applyPortalConfig(stalkerPortal, authResponse, authData);
+                            stalkerPortal.applyAuthResponse(authResponse, authData);
                             result = Maybe.just(21);
                         } else {
                             result = Maybe.error(new CannotLoadPortalException(-3));
@@ -590,7 +590,7 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "error(...)");
                 return result;
             }
-            case 26: {
+            /* kind 26 and the default (27: MoviePagingSource's seasons, another version's Season2; created by nothing), kept as they are: case 26: {
                 Series series = (Series) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
                 SeriesRepository repository = ((SeriesSourceImpl) obj3).repository;
