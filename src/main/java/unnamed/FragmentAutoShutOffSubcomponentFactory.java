@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Objects;
+
+import com.quatetia.features.menu.ui.FragmentAutoShutOff;
+
+/**
+ * javax.inject.Provider of the FragmentAutoShutOff injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new Injector, which sets the screen's @Inject fields from the
+ * graph's providers (typed fields take get() at injection time, kotlin.Lazy fields a new DoubleCheck).
+ */
+public final class FragmentAutoShutOffSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
+
+    public FragmentAutoShutOffSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
+
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a FragmentAutoShutOff throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            FragmentAutoShutOff screen = (FragmentAutoShutOff) instance;
+            Objects.requireNonNull(screen);
+            return new Injector(appComponentImpl);
+        }
+    }
+
+    static final class Injector implements dagger.android.AndroidInjector {
+        private final AppComponentImpl appComponentImpl;
+
+        Injector(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object arg) {
+            FragmentAutoShutOff instance = (FragmentAutoShutOff) arg;
+            instance.settingsRepository = provided(AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl));
+            instance.screenControl = provided(AppComponentImpl.getScreenControlProvider2(appComponentImpl));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T> T provided(javax.inject.Provider provider) {
+            return (T) provider.get();
+        }
+    }
+}

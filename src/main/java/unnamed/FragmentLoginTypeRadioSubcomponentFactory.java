@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Objects;
+
+import com.quatetia.features.menu.ui.FragmentLoginTypeRadio;
+
+/**
+ * javax.inject.Provider of the FragmentLoginTypeRadio injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new Injector, which sets the screen's @Inject fields from the
+ * graph's providers (typed fields take get() at injection time, kotlin.Lazy fields a new DoubleCheck).
+ */
+public final class FragmentLoginTypeRadioSubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
+
+    public FragmentLoginTypeRadioSubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
+
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a FragmentLoginTypeRadio throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            FragmentLoginTypeRadio screen = (FragmentLoginTypeRadio) instance;
+            Objects.requireNonNull(screen);
+            return new Injector(appComponentImpl);
+        }
+    }
+
+    static final class Injector implements dagger.android.AndroidInjector {
+        private final AppComponentImpl appComponentImpl;
+
+        Injector(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object arg) {
+            FragmentLoginTypeRadio instance = (FragmentLoginTypeRadio) arg;
+            instance.settingsRepository = provided(AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl));
+            instance.portalRepository = provided(AppComponentImpl.getPortalRepositoryProvider(appComponentImpl));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T> T provided(javax.inject.Provider provider) {
+            return (T) provider.get();
+        }
+    }
+}

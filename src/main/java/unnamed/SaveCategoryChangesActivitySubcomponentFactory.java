@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+
+import com.quatetia.features.categories.dialogs.save.SaveCategoryChangesActivity;
+
+/**
+ * javax.inject.Provider of the SaveCategoryChangesActivity injector factory in the graph's injector map: each get() builds a new
+ * factory, and each create() a new Injector, which sets the screen's @Inject fields from the
+ * graph's providers (typed fields take get() at injection time, kotlin.Lazy fields a new DoubleCheck).
+ */
+public final class SaveCategoryChangesActivitySubcomponentFactory implements javax.inject.Provider {
+    final AppComponentImpl appComponentImpl;
+
+    public SaveCategoryChangesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public Factory get() {
+        return new Factory(AppComponentImpl.getAppComponentImpl(appComponentImpl));
+    }
+
+    static final class Factory implements dagger.android.AndroidInjector.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        Factory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Anything but a SaveCategoryChangesActivity throws ClassCastException, and null throws NullPointerException,
+         * before a subcomponent is built.
+         */
+        @Override
+        public dagger.android.AndroidInjector create(Object instance) {
+            SaveCategoryChangesActivity screen = (SaveCategoryChangesActivity) instance;
+            Objects.requireNonNull(screen);
+            return new Injector(appComponentImpl);
+        }
+    }
+
+    static final class Injector implements dagger.android.AndroidInjector {
+        private final AppComponentImpl appComponentImpl;
+
+        Injector(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(Object arg) {
+            SaveCategoryChangesActivity instance = (SaveCategoryChangesActivity) arg;
+            instance.themeManager = provided(AppComponentImpl.getThemeManagerProvider2(appComponentImpl));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T> T provided(javax.inject.Provider provider) {
+            return (T) provider.get();
+        }
+    }
+}

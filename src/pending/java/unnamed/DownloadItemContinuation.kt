@@ -1,9 +1,0 @@
-package unnamed
-
-import com.quatetia.core.module.vod.activity.VodDownloadsActivity
-
-suspend fun handleDownloadItem(activity: VodDownloadsActivity, model: DownloadItem?) {
-    val itemId: Long? = model?.itemId
-    // A null model hands a null id to the background task.
-    CoroutineHelpers.runIn(AppDefaults.backgroundContext, DownloadItemTask(itemId, activity, null))
-}
