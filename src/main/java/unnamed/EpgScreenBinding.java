@@ -14,7 +14,6 @@ import com.quatetia.core.ui.views.TimePositionTrackerWidget;
 import com.quatetia.core.ui.views.footer.FooterModern;
 import com.quatetia.features.epg.ui.grid.EpgGridModern;
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.obretix.mygicaiptv.tv.views.categories.CategoryListModern;
 
 /**
@@ -23,7 +22,7 @@ import com.obretix.mygicaiptv.tv.views.categories.CategoryListModern;
  * executeBindings includes 128, so a full rebind refreshes every view.
  */
 public final class EpgScreenBinding extends FragmentEpgBinding {
-    public static final BindingLookupTable includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public final TextView channelCountText;
     public final TextView channelNameText2;
@@ -36,9 +35,9 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
         // The table has 18 slots, matching mapBindings. The preview-window layout is included
         // under row 2 and lands in slot 13, which the constructor casts to
         // PartialLayoutPreviewWindowBinding.
-        BindingLookupTable bindingLookupTable = new BindingLookupTable(18);
+        androidx.databinding.ViewDataBinding.IncludedLayouts bindingLookupTable = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         includes = bindingLookupTable;
-        bindingLookupTable.setRow(2, new String[]{"partial_layout_preview_window"}, new int[]{13}, new int[]{R.layout.partial_layout_preview_window});
+        bindingLookupTable.setIncludes(2, new String[]{"partial_layout_preview_window"}, new int[]{13}, new int[]{R.layout.partial_layout_preview_window});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // These views have ids but no expressions. They take slots 14 to 17, after the tagged
@@ -49,14 +48,14 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
         sparseIntArray.put(R.id.channel_search_edit, 17);
     }
 
-    public EpgScreenBinding(BindingComponent bindingComponent, View view) {
+    public EpgScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, includes, viewIdMap));
     }
 
-    private EpgScreenBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private EpgScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 2 is the number of observed field ids, 0 for preview and 1 for tracker, as
         // dispatched by onFieldChange.
-        super(bindingComponent, view, 2, (CategoryListModern) objArr[16], (LinearLayout) objArr[15], (SimpleDraweeView) objArr[4], (ChannelSearchEditWidget) objArr[17], (FooterModern) objArr[14], (EpgGridModern) objArr[12], (TimePositionTrackerWidget) objArr[8], (PartialLayoutPreviewWindowBinding) objArr[13], (TextView) objArr[10], (TextView) objArr[7], (TextView) objArr[9]);
+        super(bindingComponent, view, 2, (CategoryListModern) objArr[16], (LinearLayout) objArr[15], (com.facebook.drawee.view.SimpleDraweeView) objArr[4], (ChannelSearchEditWidget) objArr[17], (FooterModern) objArr[14], (EpgGridModern) objArr[12], (TimePositionTrackerWidget) objArr[8], (PartialLayoutPreviewWindowBinding) objArr[13], (TextView) objArr[10], (TextView) objArr[7], (TextView) objArr[9]);
         // invalidateAll below replaces this with 128, so the first executeBindings runs every
         // block.
         this.dirtyFlags = -1L;
@@ -104,7 +103,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
      * Field 0 means the tracker itself changed, which is the same bit as setTracker. Property 128
      * sets bit 64, which refreshes only the position and visibility, not the program texts.
      */
-    private boolean onChangeTracker(PlaybackTracker playbackTracker, int i) {
+    private boolean onChangeTracker(ViewTimeTracker playbackTracker, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -150,7 +149,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
         DbCategory dbCategory = this.category;
         DBChannel dBChannel2 = this.selectedChannel;
         ProgramInfo2 programInfo2 = this.program;
-        PlaybackTracker playbackTracker = this.tracker;
+        ViewTimeTracker playbackTracker = this.tracker;
         long j4 = 132 & j;
         String str7 = null;
         // Mask 132 is full or activeChannel. Stays null for a null channel or id 0. A channel
@@ -172,7 +171,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
         long j6 = 144 & j;
         if (j6 != 0) {
             if (dBChannel2 != null) {
-                boolean isFavorite = dBChannel2.isFavorite();
+                boolean isFavorite = dBChannel2.getFavorite();
                 int number = dBChannel2.getNumber();
                 str4 = dBChannel2.getLogo();
                 str3 = dBChannel2.getName();
@@ -209,12 +208,12 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
                 str9 = null;
                 str10 = null;
             } else {
-                j2 = programInfo2.program.end.toEpochMilli();
-                long epochMilli = programInfo2.program.start.toEpochMilli();
+                j2 = programInfo2.program.getEnd().toEpochMilli();
+                long epochMilli = programInfo2.program.getStart().toEpochMilli();
                 EpgDataProgram epgDataProgram = programInfo2.program;
-                str9 = epgDataProgram.name;
+                str9 = epgDataProgram.getName();
                 str10 = programInfo2.tag;
-                String str11 = epgDataProgram.description;
+                String str11 = epgDataProgram.getDescription();
                 if (str11 == null) {
                     // A null description is shown as empty text instead of null.
                     str11 = "";
@@ -241,7 +240,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
         long position = ((j & 194) == 0 || playbackTracker == null) ? 0L : playbackTracker.getPosition();
         if ((j & 512) != 0) {
             if (programInfo2 != null) {
-                j3 = programInfo2.program.start.toEpochMilli();
+                j3 = programInfo2.program.getStart().toEpochMilli();
             }
             if (playbackTracker != null) {
                 position = playbackTracker.getPosition();
@@ -267,9 +266,9 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
             i8 = 0;
         }
         if ((j & 144) != 0) {
-            DiffCallbackBase.loadImage(this.channelLogo, str4);
-            TextBindingAdapter.setTextSafe(this.channelNumberText, str5);
-            TextBindingAdapter.setTextSafe(this.channelNameText2, str3);
+            ImageBindingAdapter.setImageUrl(this.channelLogo, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNumberText, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNameText2, str3);
             this.channelLogo2.setVisibility(i);
         }
         if ((j & 132) != 0) {
@@ -280,11 +279,11 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
             this.channelCountText.setText(str8);
         }
         if ((j & 160) != 0) {
-            TextBindingAdapter.setTextSafe(this.descriptionText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str);
             TimePositionTrackerWidget.setRange(this.timeTracker, j3, j2);
-            TextBindingAdapter.setTextSafe(this.channelNameText, str2);
-            TextBindingAdapter.setTextSafe(this.programTitleText, str9);
-            TextBindingAdapter.setTextSafe(this.programTimeText, str10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelNameText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.programTitleText, str9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.programTimeText, str10);
         }
         if ((j & 194) != 0) {
             this.timeTracker.setPosition(position);
@@ -325,7 +324,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
             if (i != 1) {
                 return false;
             }
-            return onChangeTracker((PlaybackTracker) obj, i2);
+            return onChangeTracker((ViewTimeTracker) obj, i2);
         }
         return onChangePreview((PartialLayoutPreviewWindowBinding) obj, i2);
     }
@@ -351,7 +350,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.progressView.setLifecycleOwner(lifecycleOwner);
     }
@@ -377,7 +376,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
     }
 
     @Override
-    public void setTracker(PlaybackTracker playbackTracker) {
+    public void setTracker(ViewTimeTracker playbackTracker) {
         // Registers the tracker under field id 1, so its changes reach onChangeTracker.
         updateRegistration(1, playbackTracker);
         this.tracker = playbackTracker;
@@ -408,7 +407,7 @@ public final class EpgScreenBinding extends FragmentEpgBinding {
         } else if (189 != i) {
             return false;
         } else {
-            setTracker((PlaybackTracker) obj);
+            setTracker((ViewTimeTracker) obj);
             return true;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends ContinuationBase {
+public final class DelegatingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
 
     Object result;
@@ -12,7 +12,7 @@ public final class DelegatingContinuation3 extends ContinuationBase {
 
     final ApiManager this$0;
 
-    public DelegatingContinuation3(ApiManager apiManager, Continuation2 continuation) {
+    public DelegatingContinuation3(ApiManager apiManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = apiManager;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SelectedChannelUpdater(private val fragment: BaseChannelFragment) : suspend () -> Unit {
+class SelectedChannelUpdater(private val fragment: BaseChannelFragment) : suspend () -> kotlin.Unit {
     override suspend operator fun invoke() {
         var channelList = fragment.channelList
         var currentCategory = channelList.category

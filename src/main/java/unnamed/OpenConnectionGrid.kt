@@ -15,12 +15,12 @@ fun BaseVideoActivity.openConnectionGrid(error: PortalError) {
         intent.putExtra("args", error)
     }
 
-    AppLog.logger
+    timber.log.Timber.Forest
     try {
         // Only a NullPointerException from startActivity is caught here. Any other failure
         // propagates to the caller.
         startActivity(intent)
     } catch (e: NullPointerException) {
-        AppLog.logger
+        timber.log.Timber.Forest
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation10 extends ContinuationBase {
+public final class ResumeContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final CatchUpScheduler scheduler;
     Object result;
     int label;
 
-    public ResumeContinuation10(final CatchUpScheduler scheduler, final Continuation2 continuation) {
+    public ResumeContinuation10(final CatchUpScheduler scheduler, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.scheduler = scheduler;
     }

@@ -12,7 +12,7 @@ class ConfigurationMenuLoader2(
      * Returns a display label for the portal's subtitle font size, not the number.
      */
     suspend fun load(): String {
-        val fontSize = menu.repository.getSubtitleFontSize(menu.portalId)
+        val fontSize = menu.portalRepository.getSubtitleFontSize(menu.portalId)
         return MenuLabels.getSubtitleFontSizeLabel(context, fontSize)
     }
 }

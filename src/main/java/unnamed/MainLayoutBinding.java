@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
  * whole, 2 means its field 8 changed, and 4 means a full invalidate.
  */
 public final class MainLayoutBinding extends ContainerViewBinding {
-    public static final IncludedLayouts INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final PartialBackgroundBinding partialBackground;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(5);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includedLayouts;
         // The included background layout is stored in binding slot 2, under root view 0.
         includedLayouts.setIncludes(0, new String[]{"partial_background_image"}, new int[]{2}, new int[]{buzzxr4000.tv.R.layout.partial_background_image});
@@ -28,11 +28,11 @@ public final class MainLayoutBinding extends ContainerViewBinding {
         VIEW_IDS.put(buzzxr4000.tv.R.id.ad_fragment, 4);
     }
 
-    public MainLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    public MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private MainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FragmentContainerView) bindings[4], (FragmentContainerView) bindings[3], (FragmentContainerView) bindings[1]);
         // Every bit is set until the invalidateAll call at the end of the constructor replaces the
         // mask with 4.
@@ -94,7 +94,7 @@ public final class MainLayoutBinding extends ContainerViewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.partialBackground.setLifecycleOwner(lifecycleOwner);
     }
@@ -143,13 +143,13 @@ public final class MainLayoutBinding extends ContainerViewBinding {
             backgroundUrl = viewModel.getBackgroundUrl();
         }
         if ((7 & dirtyFlags2) != 0) {
-            this.partialBackground.setBackgroundUrl(backgroundUrl);
+            this.partialBackground.setImageUrl(backgroundUrl);
         }
         // The header is reset only on a full invalidate, never on model changes.
         if ((dirtyFlags2 & 4) != 0) {
             CommonUtils2.resetHeaderState(this.secondaryContainer);
         }
         // The included binding runs after this binding has pushed its URL.
-        ViewDataBinding.executeBindingsOn(this.partialBackground);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.partialBackground);
     }
 }

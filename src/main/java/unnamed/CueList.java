@@ -10,7 +10,7 @@ public final class CueList implements RowSource {
   public static final CueList EMPTY = new CueList();
   public final List cues;
 
-  public CueList(Cue cue) {
+  public CueList(com.google.android.exoplayer2.text.Cue cue) {
     this.cues = Collections.singletonList(cue);
   }
 

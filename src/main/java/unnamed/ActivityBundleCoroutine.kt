@@ -7,7 +7,7 @@ import com.obretix.mygicaiptv.MainActivity
 fun ActivityBundleCoroutine(
     baseChannelFragment: BaseChannelFragment,
     bundle: Bundle,
-): Unit = run {
+): kotlin.Unit = run {
     val context = baseChannelFragment.requireContext()
     // A non-MainHost context returns silently; a MainHost that isn't MainActivity throws
     // ClassCastException.

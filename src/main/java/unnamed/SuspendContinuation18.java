@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends ContinuationBase {
+public final class SuspendContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     Object savedValue0;
@@ -9,7 +9,7 @@ public final class SuspendContinuation18 extends ContinuationBase {
     long savedLong;
     final ApiManager this$0;
 
-    public SuspendContinuation18(ApiManager manager, Continuation2 completion) {
+    public SuspendContinuation18(ApiManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }

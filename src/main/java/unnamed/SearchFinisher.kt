@@ -5,11 +5,11 @@ import com.quatetia.core.module.vod.activity.search.SearchActivity
 
 class SearchFinisher(
     private val activity: SearchActivity
-) : suspend (TaskScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
-     * Result is set before finish so the caller receives CANCELED.
+     * androidx.work.ListenableWorker.Result is set before finish so the caller receives CANCELED.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }

@@ -9,7 +9,7 @@ public interface DS1
     
     boolean e();
     
-    int f(final ObserverAdapter2 p0, final BufferBase p1, final int p2);
+    int f(final ObserverAdapter2 p0, final com.google.android.exoplayer2.decoder.Buffer p1, final int p2);
     
     int i(final long p0);
 }

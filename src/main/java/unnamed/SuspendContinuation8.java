@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationImpl {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -10,7 +10,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     Object result;
     final MovieSearchSource movieSearchSource;
 
-    public SuspendContinuation8(MovieSearchSource movieSearchSource, Continuation continuation) {
+    public SuspendContinuation8(MovieSearchSource movieSearchSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.movieSearchSource = movieSearchSource;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class KnContinuation extends ContinuationBase {
+public final class KnContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final BackupExporter this$0;
 
-    public KnContinuation(BackupExporter exporter, Continuation2 continuation) {
+    public KnContinuation(BackupExporter exporter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = exporter;
     }

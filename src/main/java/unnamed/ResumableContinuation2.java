@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationImpl {
+public final class ResumableContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     Object spill0;
@@ -10,7 +10,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     Object spill4;
     final StreamResolver owner;
 
-    public ResumableContinuation2(StreamResolver streamResolver, Continuation continuation) {
+    public ResumableContinuation2(StreamResolver streamResolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = streamResolver;
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.ViewGroup
 
-internal fun BaseSettingsFragment<Any>.inflateTag(context: Context, parent: ViewGroup, resources: Resources, tag: Any?, selectedTag: Any?) {
+internal fun BaseSettingsFragment<Any?>.inflateTag(context: Context, parent: ViewGroup, resources: Resources, tag: Any?, selectedTag: Any?) {
     // Created once, then reused from c0 on later calls.
-    val layoutInflater = c0 ?: M(null).also {
-        c0 = it
+    val layoutInflater = this.layoutInflater.also {
+        it
     }
 
     val binding = ItemTagBinding.inflate(layoutInflater, parent, true)
@@ -19,7 +19,7 @@ internal fun BaseSettingsFragment<Any>.inflateTag(context: Context, parent: View
         // A null selection marks no tag; only the matching tag is scrolled to, activated and
         // focused.
         if (selectedTag != null && selectedTag == tag) {
-            mScrollView.scrollTo(0, bottom)
+            this@inflateTag.binding.scrollView.scrollTo(0, bottom)
             isActivated = true
             requestFocus()
         }

@@ -1,14 +1,13 @@
 package unnamed
 
 import com.quatetia.features.epg.ui.single.ProgramListModern
-import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 
 internal class ProgramListTimeCoroutine(
     private val modern: ProgramListModern,
     private val currentTime: Instant,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(value: CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(value: kotlinx.coroutines.CoroutineScope) {
         // The date is taken from the same instant so the date and time passed to loadPrograms
         // agree.
         val date = CommonUtils2.toLocalDate2(currentTime)

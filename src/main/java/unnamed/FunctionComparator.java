@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 public final class FunctionComparator implements Comparator {
     public final int kind;
-    public final SuspendFunction2 compareFn;
+    public final kotlin.jvm.functions.Function2 compareFn;
 
-    public FunctionComparator(SuspendFunction2 suspendFunction2, int i) {
+    public FunctionComparator(kotlin.jvm.functions.Function2 suspendFunction2, int i) {
         this.kind = i;
         this.compareFn = suspendFunction2;
     }
@@ -20,16 +20,16 @@ public final class FunctionComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Intrinsics.o(this.compareFn, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.compareFn, "$tmp0");
                 // The function must return a Number. Its int value is the result: negative, zero
                 // or positive.
                 return ((Number) this.compareFn.invoke(obj, obj2)).intValue();
             case 1:
-                Intrinsics.o(this.compareFn, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.compareFn, "$tmp0");
                 return ((Number) this.compareFn.invoke(obj, obj2)).intValue();
             default:
                 int defaultPosition = RecordingGridActivity.DEFAULT_POSITION;
-                Intrinsics.o(this.compareFn, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.compareFn, "$tmp0");
                 return ((Number) this.compareFn.invoke(obj, obj2)).intValue();
         }
     }

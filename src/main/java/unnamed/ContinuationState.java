@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final StreamingLinesApiEpgLoader this$0;
 
-    public ContinuationState(StreamingLinesApiEpgLoader streamingLinesApiEpgLoader, Continuation2 continuation) {
+    public ContinuationState(StreamingLinesApiEpgLoader streamingLinesApiEpgLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = streamingLinesApiEpgLoader;
     }

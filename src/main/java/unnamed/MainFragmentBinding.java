@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class MainFragmentBinding extends BaseMainFragmentBinding {
-    public static final IncludedLayouts INCLUDES;
+public final class MainFragmentBinding extends ActivityAppsSelBinding {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Bit 1 means the view model was replaced or reported field 0. Bit 2 means view model field 8
@@ -17,7 +17,7 @@ public final class MainFragmentBinding extends BaseMainFragmentBinding {
     public final PartialBackgroundBinding partialBackground;
 
     static {
-        IncludedLayouts includedLayouts5 = new IncludedLayouts(5);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts5 = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includedLayouts5;
         includedLayouts5.setIncludes(
                 0,
@@ -32,13 +32,13 @@ public final class MainFragmentBinding extends BaseMainFragmentBinding {
     }
 
     public MainFragmentBinding(
-            BindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View rootView
     ) {
         this(
                 bindingComponent,
                 rootView,
-                ViewDataBinding.mapBindings(
+                androidx.databinding.ViewDataBinding.mapBindings(
                         bindingComponent,
                         rootView,
                         5,
@@ -90,7 +90,7 @@ public final class MainFragmentBinding extends BaseMainFragmentBinding {
             CommonUtils2.resetHeaderState(this.fragmentContainer);
         }
         // The included background binding is run on every pass, whether or not its url changed.
-        ViewDataBinding.executeBindingsOn(this.partialBackground);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.partialBackground);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class MainFragmentBinding extends BaseMainFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.partialBackground.setLifecycleOwner(lifecycleOwner);
     }
@@ -153,7 +153,7 @@ public final class MainFragmentBinding extends BaseMainFragmentBinding {
     }
 
     private MainFragmentBinding(
-            BindingComponent bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View view,
             Object[] bindings
     ) {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.Instant
 
-suspend fun PlayerFragment.loadProgramList(epgDate: EpgDate) {
+suspend fun EpgProgramFragment.loadProgramList(epgDate: EpgDate) {
     // Instant.now() is read per call, so each load uses current time.
     programList.loadPrograms(epgDate.date, Instant.now())
 }

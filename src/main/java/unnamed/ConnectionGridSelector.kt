@@ -8,6 +8,6 @@ internal class ConnectionGridSelector(
     suspend fun select(error: PortalError) {
         // The message is resolved with the activity as context and shown alongside the error code.
         val message = error.getMessage(activity)
-        activity.showPortalError(error.code, message)
+        activity.showPortalError(error.portalId, message)
     }
 }

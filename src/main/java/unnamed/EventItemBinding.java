@@ -6,36 +6,35 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Binds one EventItem to a row. Dirty bit 1 means the item changed, and bit 2 means a full
+ * Binds one RecordingItem to a row. Dirty bit 1 means the item changed, and bit 2 means a full
  * invalidation.
  */
 public final class EventItemBinding extends ItemFavPvrRecordingBinding {
     public final TextView durationView;
     public final LinearLayout container;
     public long dirtyFlags;
-    public final SimpleDraweeView thumbnail;
+    public final com.facebook.drawee.view.SimpleDraweeView thumbnail;
     public final TextView timeView;
     public final TextView titleView;
 
-    public EventItemBinding(DataBindingComponent bindingComponent, View root) {
+    public EventItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The root must contain 5 bound views, in the order container, thumbnail, duration, title,
         // time.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private EventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EventItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.container = linearLayout;
         linearLayout.setTag(null);
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bindings[1];
+        com.facebook.drawee.view.SimpleDraweeView simpleDraweeView = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.thumbnail = simpleDraweeView;
         simpleDraweeView.setTag(null);
         TextView textView = (TextView) bindings[2];
@@ -54,7 +53,7 @@ public final class EventItemBinding extends ItemFavPvrRecordingBinding {
     }
 
     @Override
-    public void setItem(EventItem newItem) {
+    public void setItem(RecordingItem newItem) {
         this.item = newItem;
         synchronized (this) {
             // The lock keeps this bit from being lost while executeBindings reads and clears the
@@ -80,24 +79,24 @@ public final class EventItemBinding extends ItemFavPvrRecordingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EventItem item = this.item;
+        RecordingItem item = this.item;
         // Mask 3 covers both the item bit and the invalidate-all bit, so either one forces a full
         // rebind.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                DateTimeFormatter formatter = DateTimeDisplay.formatter;
-                formatDuration = CommonUtils2.formatDuration(item.duration);
+                DateTimeFormatter formatter = DateTimeDisplay.TIME_24H;
+                formatDuration = CommonUtils2.formatDuration(item.getDuration());
                 Context context = getRoot().getContext();
-                Intrinsics.o(context, "context");
-                LocalDateTime localDateTime = item.localDateTime;
-                Intrinsics.o(localDateTime, "localDateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                LocalDateTime localDateTime = item.getStarts();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
                 // The time format follows the device's 12/24-hour setting. For example, a 12-hour
                 // device shows "02:05 PM" before the date.
                 formattedTime = localDateTime.format(DateTimeFormatter.ofPattern(
                         (DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a").concat(" yyyy-MM-dd")));
-                Intrinsics.n(formattedTime, "format(...)");
-                imageUrl = item.imageUrl;
-                title = item.title;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedTime, "format(...)");
+                imageUrl = item.source;
+                title = item.getDescription();
             } else {
                 formatDuration = null;
                 formattedTime = null;
@@ -129,9 +128,9 @@ public final class EventItemBinding extends ItemFavPvrRecordingBinding {
         if ((dirtyFlags & 3) != 0) {
             this.container.setVisibility(visibility);
             this.thumbnail.setImageURI(imageUrl);
-            TextViewBindingAdapter.setText(this.durationView, formatDuration);
-            TextViewBindingAdapter.setText(this.titleView, title);
-            TextViewBindingAdapter.setText(this.timeView, formattedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, formatDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, formattedTime);
         }
     }
 
@@ -166,7 +165,7 @@ public final class EventItemBinding extends ItemFavPvrRecordingBinding {
         if (69 != variableId) {
             return false;
         }
-        setItem((EventItem) variable);
+        setItem((RecordingItem) variable);
         return true;
     }
 }

@@ -11,15 +11,15 @@ public final class SwitchAction implements Action {
 
    @Override
    public final void run() {
-      // Both branches touch Logger2.INSTANCE; only non-zero kinds also read
+      // Both branches touch timber.log.Timber.Forest; only non-zero kinds also read
       // EpgProgramFragment.DEFAULT_INDEX.
       switch (this.kind) {
          case 0:
-            Logger2.INSTANCE.getClass();
+            timber.log.Timber.Forest.getClass();
             break;
          default:
             int index = EpgProgramFragment.DEFAULT_INDEX;
-            Logger2.INSTANCE.getClass();
+            timber.log.Timber.Forest.getClass();
       }
 
    }

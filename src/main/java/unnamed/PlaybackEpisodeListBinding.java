@@ -8,7 +8,7 @@ import buzzxr4000.tv.R;
 
 import com.quatetia.core.module.vod.activity.playback.episodes.PlaybackEpisodeList;
 
-public final class PlaybackEpisodeListBinding extends PlaybackEpisodeListBindingBase {
+public final class PlaybackEpisodeListBinding extends ActivityPlaybackEpisodesBinding {
     /**
      * Maps R.id.episode_list to slot 1 of the bindings array. Slot 0 holds the root FrameLayout.
      */
@@ -54,12 +54,12 @@ public final class PlaybackEpisodeListBinding extends PlaybackEpisodeListBinding
         PlaybackEpisodeListBinding.sViewsWithIds.put(R.id.episode_list, 1);
     }
 
-    public PlaybackEpisodeListBinding(DataBindingComponent bindingComponent, View view) {
+    public PlaybackEpisodeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two slots: the root view and the episode list.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, PlaybackEpisodeListBinding.sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, null, PlaybackEpisodeListBinding.sViewsWithIds));
     }
 
-    private PlaybackEpisodeListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private PlaybackEpisodeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, ((PlaybackEpisodeList) bindings[1]));
         // Starts fully dirty. invalidateAll then narrows the flags to 1 and requests the first
         // rebind.

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter;
  * rebind.
  */
 public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
-    public static final LookupTable includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final TextView parentalRatingView;
@@ -41,17 +41,17 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
     public final TextView durationView;
     public final TextView dateView;
 
-    public VodEpisodeHeaderBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 26, includedLayouts, viewIdMap));
+    public VodEpisodeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 26, includedLayouts, viewIdMap));
     }
 
-    private VodEpisodeHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VodEpisodeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 is the episode and 1 is the included
         // header binding. Slots 19 to 25 come from viewIdMap and slot 18 is the included header.
         super(bindingComponent, root, 2, (VodBackdropImage) bindings[19], (DownloadMovieButton) bindings[16], (LinearLayout) bindings[22], (LinearLayout) bindings[12], (LinearLayout) bindings[24], (LinearLayout) bindings[23], (ModernEpisodeList) bindings[21], (FooterModern) bindings[25], (VodHeaderBinding2) bindings[18], (ModernSeasonList) bindings[20]);
         this.dirtyFlags = -1;
         this.downloadButton.setTag(null);
-        this.progressLayout.setTag(null);
+        this.extraLayout.setTag(null);
         // Ties the included header binding to this one. Its lifecycle owner, pending state and
         // bindings are forwarded in the methods below.
         setContainedBinding(this.overlay);
@@ -173,7 +173,7 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header observes with the same owner as this binding.
         this.overlay.setLifecycleOwner(lifecycleOwner);
@@ -336,7 +336,7 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
                 // change (0x400) still needs playPosition for the progress bar.
                 if ((dirtyFlags & 0x2201L) != 0L) {
                     Duration playPositionDuration = Duration.ofMillis(playPosition);
-                    DateTimeFormatter formatter = DateFormats.formatter;
+                    
                     playPositionText = TimeFormatUtils.formatDuration(playPositionDuration);
                 } else {
                     playPositionText = null;
@@ -422,7 +422,7 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
                     hasDuration = 0;
                 }
                 Context context = getRoot().getContext();
-                DateTimeFormatter formatter = DateFormats.formatter;
+                
                 durationText = TimeFormatUtils.formatRuntime(context, episodeDuration);
                 if (durationFlags != 0L) {
                     dirtyFlags |= hasDuration != 0 ? 8589934592L : 4294967296L;
@@ -504,8 +504,8 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
             int seasonNumber;
             if (season != null) {
                 Context context = getRoot().getContext();
-                NullChecks.checkParameter(context, "context");
-                SeasonData data = season.data;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                SeasonDataWrapper data = season.data;
                 int number = data.getNumber();
                 // A number above 0 gives the short numbered label, for example the format filled
                 // with 3 for season 3. Otherwise the label falls back to the season name and
@@ -513,7 +513,7 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
                 if (number > 0) {
                     seasonLabel = context.getString(buzzxr4000.tv.R.string.movie_info_season_number_short,
                             Integer.valueOf(number));
-                    NullChecks.checkExpressionValue(seasonLabel, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seasonLabel, "getString(...)");
                 } else {
                     seasonLabel = data.getName();
                 }
@@ -573,50 +573,50 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
             downloadButton.setVisibility(downloadVisibility);
         }
         if ((dirtyFlags & 0x2601L) != 0L) {
-            progressLayout.setVisibility(progressVisibility);
+            extraLayout.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x2101L) != 0L) {
-            TextBindings.setText(parentalRatingView, parentalRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(parentalRatingView, parentalRating);
             parentalRatingView.setVisibility(parentalRatingVisibility);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
             episodeInfoLayout.setVisibility(episodeVisibility);
             episodeDetailsLayout.setVisibility(episodeVisibility);
-            TextBindings.setText(episodeNumberView, episodeNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(episodeNumberView, episodeNumberText);
         }
         if ((dirtyFlags & 0x2201L) != 0L) {
-            TextBindings.setText(playPositionView, playPositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(playPositionView, playPositionText);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
-            TextBindings.setText(togglePlayedStatusView, playedStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(togglePlayedStatusView, playedStatusText);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
-            TextBindings.setText(toggleFavoriteView, favoriteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(toggleFavoriteView, favoriteText);
         }
         if ((0x3001L & dirtyFlags) != 0L) {
-            TextBindings.setText(descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
         }
         if ((0x2010L & dirtyFlags) != 0L) {
-            TextBindings.setText(seasonNameView, seasonName);
-            TextBindings.setText(seasonNumberView, seasonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(seasonNameView, seasonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(seasonNumberView, seasonLabel);
             seasonNumberView.setVisibility(seasonNumberVisibility);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
-            TextBindings.setText(episodesNumberView, episodesNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(episodesNumberView, episodesNumberText);
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
-            TextBindings.setText(episodeNameView, episodeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(episodeNameView, episodeName);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
-            TextBindings.setText(durationView, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationView, durationText);
             durationView.setVisibility(durationVisibility);
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
-            TextBindings.setText(dateView, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, date);
             dateView.setVisibility(dateVisibility);
         }
         // Runs the included header's bindings after this binding's own views are set.
-        BindingMapper.executeBindingsOn(this.overlay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.overlay);
     }
 
     @Override
@@ -648,9 +648,9 @@ public final class VodEpisodeHeaderBinding extends ActivitySeasonInfoBinding {
     static {
         // There are 26 binding slots. Row 1, the LinearLayout at slot 1, includes
         // fragment_vod_header_modern into slot 18.
-        LookupTable lookupTable = new LookupTable(26);
+        androidx.databinding.ViewDataBinding.IncludedLayouts lookupTable = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         includedLayouts = lookupTable;
-        lookupTable.setRow(1, new String[]{"fragment_vod_header_modern"}, new int[]{18}, new int[]{buzzxr4000.tv.R.layout.fragment_vod_header_modern});
+        lookupTable.setIncludes(1, new String[]{"fragment_vod_header_modern"}, new int[]{18}, new int[]{buzzxr4000.tv.R.layout.fragment_vod_header_modern});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // These views have ids but no expressions, and their slots are passed to the superclass

@@ -8,8 +8,8 @@ class AspectRatioCoroutine(
     private val aspectRatio: AspectRatio
 ) {
     suspend fun run() {
-        // The cast requires a ChannelRepositoryImpl, and any other type throws ClassCastException.
+        // The cast requires a unnamed.ChannelRepository, and any other type throws ClassCastException.
         val repository = fragment.channelRepository
-        (repository as ChannelRepositoryImpl).setAspectRatio(channel, aspectRatio)
+        (repository as unnamed.ChannelRepository).setAspectRatio(channel, aspectRatio)
     }
 }

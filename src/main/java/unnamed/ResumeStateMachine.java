@@ -4,14 +4,14 @@ package unnamed;
  * Holds emitList's suspension state: label records where to resume, and result holds the value it
  * resumed with.
  */
-public final class ResumeStateMachine extends ContinuationBase {
+public final class ResumeStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
 
     int label;
     Object result;
     final MovieCategoryEmitter this$0;
 
-    public ResumeStateMachine(MovieCategoryEmitter movieCategoryEmitter, Continuation2 continuation) {
+    public ResumeStateMachine(MovieCategoryEmitter movieCategoryEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = movieCategoryEmitter;
     }

@@ -14,10 +14,10 @@ import com.quatetia.core.player.impl.views.VideoPlayerView;
  * Dirty bits: 0x1 controller, 0x2 info bar, 0x4 movie, and 0x8 set by invalidateAll to force every
  * binding.
  */
-public final class VodPlaybackBinding extends VodPlaybackBindingBase {
+public final class VodPlaybackBinding extends ActivityMoviePlaybackBinding {
     public static final SparseIntArray viewIdToIndex;
 
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 
     static {
         INCLUDES.setIncludes(0, new String[]{"fragment_vod_playback_infobar"}, new int[]{1}, new int[]{R.layout.fragment_vod_playback_infobar});
@@ -30,13 +30,13 @@ public final class VodPlaybackBinding extends VodPlaybackBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public VodPlaybackBinding(DataBindingComponent databindingcomponent, View view) {
+    public VodPlaybackBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view) {
         // Five slots: 0 is the root frame, 1 the included info bar, and 2 to 4 the views listed in
         // viewIdToIndex.
-        this(databindingcomponent, view, BindingMapper.mapBindings(databindingcomponent, view, 5, INCLUDES, viewIdToIndex));
+        this(databindingcomponent, view, androidx.databinding.ViewDataBinding.mapBindings(databindingcomponent, view, 5, INCLUDES, viewIdToIndex));
     }
 
-    private VodPlaybackBinding(DataBindingComponent databindingcomponent, View view, Object[] os) {
+    private VodPlaybackBinding(androidx.databinding.DataBindingComponent databindingcomponent, View view, Object[] os) {
         // The 2 is the number of observed fields: controller at id 0 and the info bar at id 1.
         super(databindingcomponent, view, 2, (FragmentContainerView) os[3], (FragmentVodPlaybackInfobarBinding) os[1], (FragmentContainerView) os[4], (VideoPlayerView) os[2]);
         setContainedBinding(infoBar);
@@ -73,7 +73,7 @@ public final class VodPlaybackBinding extends VodPlaybackBindingBase {
     public void executeBindings() {
         long flags;
         PlaybackViewModel playbackViewModel;
-        Movie movie;
+        PlayingMovie movie;
         long controllerFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes made while bindings run
@@ -93,7 +93,7 @@ public final class VodPlaybackBinding extends VodPlaybackBindingBase {
             infoBar.setController(playbackViewModel);
         }
         // The included binding always runs its own pending bindings, whatever the flags say.
-        BindingMapper.executeBindingsOn(infoBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(infoBar);
     }
 
     @Override
@@ -145,13 +145,13 @@ public final class VodPlaybackBinding extends VodPlaybackBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleowner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleowner) {
         super.setLifecycleOwner(lifecycleowner);
         infoBar.setLifecycleOwner(lifecycleowner);
     }
 
     @Override
-    public void setMovie(Movie movie) {
+    public void setMovie(PlayingMovie movie) {
         this.movie = movie;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public final class VodPlaybackBinding extends VodPlaybackBindingBase {
         } else if (110 != i) {
             return false;
         } else {
-            setMovie((Movie) obj);
+            setMovie((PlayingMovie) obj);
         }
         return true;
     }
