@@ -18,6 +18,24 @@ public final class Recording2 {
     public final RecordingState status;
     public final TaskRepeatMode repeatMode;
 
+    /**
+     * The detail model of a PVR task, as the recordings screens show it (written from its callers: the schedule list's
+     * ScheduleEntryHandler and the recordings grid's ActivityConsumer 13): channel, programme, times, length, the first
+     * thumbnail, the first recording's position (read as milliseconds), status and repeat mode.
+     */
+    public static Recording2 of(PvrTask task) {
+        java.util.List<Recording> recordings = task.getRecordings();
+        Recording first = recordings.isEmpty() ? null : recordings.get(0);
+        java.util.List<Object> thumbnails = task.getThumbnails();
+        return new Recording2(
+                task.getId(), task.getChannelName(), String.valueOf(task.getChannelNumber()), task.getChannelLogo(),
+                task.getProgramName(), task.getProgramDescription(), task.getStarts(), task.getEnds(),
+                (int) java.time.Duration.between(task.getStarts(), task.getEnds()).getSeconds(),
+                thumbnails.isEmpty() ? null : String.valueOf(thumbnails.get(0)),
+                (int) ((first == null ? 0L : first.getPlaybackPosition()) / 1000),
+                task.getStatus(), task.getRepeatMode());
+    }
+
     public Recording2(UUID recordingId, String channelName, String channelNumber, String channelLogo, String programName, String programDescription, LocalDateTime starts, LocalDateTime ends, int durationSec, String thumbnail, int playbackPositionSec, RecordingState status, TaskRepeatMode repeatMode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelNumber, "channelNumber");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");

@@ -10,10 +10,8 @@ import kotlinx.coroutines.withContext
  * Written from its caller (CallbackDispatcher4 15: RecordingListActivity's selected schedule entry, launched on IO
  * as `new ScheduleEntryHandler(activity, entry, null)`): the entry's task is read from the PVR service
  * (PvrManager.getTaskFullInfo, as the PVR player and the change-or-cancel dialog read it) into the screen's detail
- * model (Recording2: channel, programme, times, duration, the task's first thumbnail, its first recording's
- * position, status, repeat mode), which RecordingButtonsUpdater then shows on the main thread with the entry's
- * footer keys; a task the service does not answer changes nothing. For review: the recording's position is read
- * as milliseconds.
+ * model (Recording2.of), which RecordingButtonsUpdater then shows on the main thread with the entry's
+ * footer keys; a task the service does not answer changes nothing.
  */
 class ScheduleEntryHandler(
     private val activity: RecordingListActivity,
@@ -22,15 +20,7 @@ class ScheduleEntryHandler(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val task = activity.pvrManager.getTaskFullInfo(entry.id).awaitSingleOrNull() ?: return
-        val first = task.recordings.firstOrNull()
-        val recording = Recording2(
-            task.id, task.channelName, task.channelNumber.toString(), task.channelLogo,
-            task.programName, task.programDescription, task.starts, task.ends,
-            java.time.Duration.between(task.starts, task.ends).seconds.toInt(),
-            task.thumbnails.firstOrNull()?.toString(),
-            ((first?.playbackPosition ?: 0L) / 1000).toInt(),
-            task.status, task.repeatMode,
-        )
+        val recording = Recording2.of(task)
         withContext(Dispatchers.Main) {
             RecordingButtonsUpdater(activity, Optional.of(recording), entry).update()
         }
