@@ -25,8 +25,10 @@ public final class AppDatabaseModuleProvider implements javax.inject.Provider {
 
     @Override
     public AppDatabase get() {
-        // The file name and the migration list are not known from the tree (the name is a judgement).
+        // The file name and the migration list are not known from the tree (the name is a judgement). The settings
+        // repository reads its row when the graph first builds it, which the screens do on the main thread.
         return Room.databaseBuilder((Context) context.get(), AppDatabase.class, "app.db")
+                .allowMainThreadQueries()
                 .addCallback((androidx.room.RoomDatabase.Callback) eventHandler.get())
                 .build();
     }

@@ -7,10 +7,11 @@ import android.os.Bundle
 /**
  * The graph's activity lifecycle handler (the app's appVisibilityHandler, built over the player):
  * App registers it for every activity, and it counts the activities that are started, so the boot
- * launch (BootLaunchTask) knows whether any screen of the app is visible. The player is held as the
- * graph hands it; none of the callers reads it.
+ * launch (BootLaunchTask) knows whether any screen of the app is visible. The player is held lazily, as the
+ * graph hands it (the player's settings need the database, whose callback needs this handler); none of the callers
+ * reads it.
  */
-class AppVisibilityTracker(val player: MediaPlayerController) : Application.ActivityLifecycleCallbacks {
+class AppVisibilityTracker(val player: dagger.Lazy<MediaPlayerController>) : Application.ActivityLifecycleCallbacks {
 
     /** Activities between onStart and onStop. */
     var visibleActivities = 0

@@ -24,7 +24,7 @@ public final class SingleDependencyFactory implements javax.inject.Provider {
     public Object get() {
         switch (id) {
             case 0: // activityLifecycleHandler (the app's appVisibilityHandler, over the player; App registers it)
-                return new AppVisibilityTracker((MediaPlayerController) dependency.get());
+                return new AppVisibilityTracker(DoubleCheck.lazy(dependency));
             case 1: // activityUtils
                 return new PvrActivityLauncher(DoubleCheck.lazy(dependency));
             case 2: // ad (the command manager's processor)

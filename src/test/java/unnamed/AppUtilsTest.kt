@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The launcher's app list: installed packages scanned into the launcher database and served as AppModels. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class AppUtilsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val packages = shadowOf(context.packageManager)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * Restoring a picked backup file: restoreBackup reads the file (a zip holding backup.yaml, as the picker lists them),
  * and BackupManager, built as the Dagger graph builds it, writes the chosen servers into Room.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class BackupRestoreTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Live-TV favourites and channel locks, through ChannelRepository built as the Dagger graph builds it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ChannelRepositoryTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
         .allowMainThreadQueries().build()

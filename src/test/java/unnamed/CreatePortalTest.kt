@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A connection's new portal: unsaved it holds what the portals table would give it; saved it gets an id. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class CreatePortalTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()

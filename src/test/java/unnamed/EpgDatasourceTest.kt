@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A channel's EPG window stored through EpgDatasource and read back by channel and time. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class EpgDatasourceTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
         .allowMainThreadQueries().build()

@@ -16,13 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The loading overlay: BACK doesn't close it, the next loading event does. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class LoadingOverlayTest {
     @Test
     fun theOverlayIgnoresBackAndClosesOnTheNextLoadingEvent() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val events = EventBusViewModel(context, AppVisibilityTracker(Recorder().asA<MediaPlayerController>()))
+        val events = EventBusViewModel(context, AppVisibilityTracker(dagger.Lazy { Recorder().asA<MediaPlayerController>() }))
         InjectingApp.inject = {
             (it as LoadingAnimationActivity).animationEventFlow = events
             it.eventHandler = Job()

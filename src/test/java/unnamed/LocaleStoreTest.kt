@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The app's locale choice: stored under "locale_settings"/"locales" and applied, as App fills LocaleStore on start. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class LocaleStoreTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val system = Locale.getDefault()

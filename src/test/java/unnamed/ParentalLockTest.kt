@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
  * Parental lock: changing the PIN, locking a channel, and the PIN prompt that opens locked content, with each screen's
  * fields set as the Dagger graph sets them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class ParentalLockTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

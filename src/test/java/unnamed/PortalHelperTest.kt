@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Connecting a portal and reloading the current one, through the API manager. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class PortalHelperTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val activated = mutableListOf<Long>()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The power-off options service: its receiver releases the player when the screen goes off or a dream starts. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class PowerEventsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * Auto shut-off. The monitor's own loop can't be timed from a test (wall clock, Dispatchers.Default), so it is
  * stopped and its loop run again once the last input is as old as the test needs.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ScreenStateMonitorTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val mainLooper = shadowOf(Looper.getMainLooper())

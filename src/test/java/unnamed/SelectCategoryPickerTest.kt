@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
  * The PVR schedule's category picker: what SelectCategoryLoader lists and what CategorySelectedCallback returns. (The screen
  * itself can't be shown yet: its bindings' mapper, com.quatetia.core.pvr.DataBinderMapperImpl, is still pending.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SelectCategoryPickerTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
         .allowMainThreadQueries().build()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * Settings pages: the choice the user clicks is stored, and the page loads it back. (The pages can't be shown yet: their
  * binding's mapper, com.quatetia.features.menu.ui.DataBinderMapperImpl, is still pending.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SettingsPagesTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Favouriting a movie or series: VodFavoriteUtilsImpl as the VOD screens call it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class VodFavoritesTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
         .allowMainThreadQueries().build()

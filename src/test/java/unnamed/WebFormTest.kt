@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * Setting up a connection from a phone: the embedded web server answers with the form and saves what is posted to
  * it as a portal (RemoteRouter's routes, as the connection grid hands them to the server; on this machine's loopback).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class WebFormTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -1,5 +1,6 @@
 package com.valneza.services
 
+import unnamed.AppRunner
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import unnamed.Recorder
 import unnamed.SettingsRepository
 
 /** The IPC API other apps (the launcher) bind to: a Messenger request is answered on replyTo. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class BuzzApiServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

@@ -1,5 +1,6 @@
 package com.obretix.mygicaiptv.overlays
 
+import unnamed.AppRunner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.InjectingApp
 
 /** The warning shown when the user changes channel while recording: OK goes on (RESULT_OK), dismiss or back stays (RESULT_CANCELED). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class OverlayMessageActivityTest {
     init {

@@ -1,5 +1,6 @@
 package com.obretix.mygicaiptv.receivers
 
+import unnamed.AppRunner
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -23,7 +24,7 @@ import unnamed.Recorder
 import unnamed.SettingsRepository
 
 /** Start on boot: after the boot broadcast and the launch delay, the page the power-on setting names is opened. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class OnBootReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
@@ -37,7 +38,7 @@ class OnBootReceiverTest {
         InjectingApp.inject = {
             (it as OnBootReceiver).apply {
                 settingsRepositoryLazy = dagger.Lazy { settings }
-                visibilityHandler = dagger.Lazy { AppVisibilityTracker(Recorder().asA<MediaPlayerController>()) }
+                visibilityHandler = dagger.Lazy { AppVisibilityTracker(dagger.Lazy { Recorder().asA<MediaPlayerController>() }) }
             }
         }
         OnBootReceiver().onReceive(app, Intent(action))

@@ -1,5 +1,6 @@
 package com.quatetia.core.ui.activities
 
+import unnamed.AppRunner
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
@@ -30,7 +31,7 @@ import unnamed.StopPlaybackBinding
 import unnamed.ThemeManager
 
 /** The confirm popups: exit the app, stop playback. Their fields are set as the Dagger graph sets them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class ConfirmDialogsTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)

@@ -1,5 +1,6 @@
 package com.quatetia.features.epg.services
 
+import unnamed.AppRunner
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +30,7 @@ import unnamed.ProgramData
 import unnamed.ProgramListener
 import unnamed.SavedProgram
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class EpgCleanupWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -1,5 +1,6 @@
 package com.quatetia.features.menu.ui
 
+import unnamed.AppRunner
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -25,7 +26,7 @@ import unnamed.Recorder
 import unnamed.SettingsRepository
 
 /** The side menu's main page: its entries open their sections, and show as the active server's features allow. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class FragmentMainMenuTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

@@ -1,5 +1,6 @@
 package com.quatetia.features.menu.ui
 
+import unnamed.AppRunner
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -22,7 +23,7 @@ import unnamed.SettingsRepository
  * com.quatetia.features.menu.ui.DataBinderMapperImpl, is pending; the page is hosted without a view and its
  * entries' listeners are run as the entries' clicks run them.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class FragmentPvrTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()

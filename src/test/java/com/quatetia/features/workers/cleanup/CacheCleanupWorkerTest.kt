@@ -1,5 +1,6 @@
 package com.quatetia.features.workers.cleanup
 
+import unnamed.AppRunner
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class CacheCleanupWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val epg = File(context.cacheDir, "epg")

@@ -1,5 +1,6 @@
 package com.quatetia.features.workers.livetv
 
+import unnamed.AppRunner
 import android.content.Context
 import android.net.Uri
 import androidx.room.Room
@@ -59,7 +60,7 @@ import unnamed.VodWorkerController
  * session over the playlist through the API manager (a fake here, in place of the server) and runs the session's live-TV
  * updater. (That updater, LiveTvSyncWorker, is still pending, so a recording one stands in and Room is not reached.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class LiveTvUpdatePeriodicWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()

@@ -1,5 +1,6 @@
 package com.obretix.mygicaiptv.activity.epg.grid
 
+import unnamed.AppRunner
 import android.content.Context
 import android.content.Intent
 import androidx.room.Room
@@ -33,7 +34,7 @@ import unnamed.ThemeManager
 import unnamed.idleUntil
 
 /** The EPG grid's programme menu: its first button sets the programme's reminder, BACK hands the state to the grid. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class EpgGridItemMenuActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

@@ -1,5 +1,6 @@
 package com.quatetia.core.activities.settings.dialogs
 
+import unnamed.AppRunner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,7 @@ import unnamed.SettingsRepository
 import unnamed.ThemeManager
 
 /** Removing a connection: the dialog shows the connection and answers the connection grid with its id, or with nothing. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class RemoveConnectionDialogTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)

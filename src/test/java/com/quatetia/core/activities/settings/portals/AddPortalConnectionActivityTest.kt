@@ -1,5 +1,6 @@
 package com.quatetia.core.activities.settings.portals
 
+import unnamed.AppRunner
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +27,7 @@ import unnamed.ThemeManager
 import unnamed.idleUntil
 
 /** Add a portal connection: the form, filled and saved, ends as a stored portal; fields set as the Dagger graph sets them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class AddPortalConnectionActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

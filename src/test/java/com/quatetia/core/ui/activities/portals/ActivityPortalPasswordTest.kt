@@ -1,5 +1,6 @@
 package com.quatetia.core.ui.activities.portals
 
+import unnamed.AppRunner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -31,7 +32,7 @@ import unnamed.TimedActionParcel
 import unnamed.idleUntil
 
 /** The password asked before a connection is locked, unlocked or has its password reset. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class ActivityPortalPasswordTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

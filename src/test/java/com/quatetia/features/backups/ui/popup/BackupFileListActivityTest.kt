@@ -1,5 +1,6 @@
 package com.quatetia.features.backups.ui.popup
 
+import unnamed.AppRunner
 import android.app.Activity
 import android.net.Uri
 import android.view.ContextThemeWrapper
@@ -20,7 +21,7 @@ import unnamed.BuzzRemoteKeyMapper
 import unnamed.FileInfo
 
 /** Picking the backup file to restore from a storage's root and Download folders. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class BackupFileListActivityTest {
     @get:Rule
     val storage = TemporaryFolder()

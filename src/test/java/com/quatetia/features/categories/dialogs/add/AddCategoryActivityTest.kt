@@ -1,5 +1,6 @@
 package com.quatetia.features.categories.dialogs.add
 
+import unnamed.AppRunner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +29,7 @@ import unnamed.UpdateResult
 import unnamed.idleUntil
 
 /** The add / rename group dialog: a typed name becomes a new user group, handed back to the caller. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = InjectingApp::class)
 class AddCategoryActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()

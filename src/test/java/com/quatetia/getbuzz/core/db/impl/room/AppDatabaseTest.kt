@@ -1,5 +1,6 @@
 package com.quatetia.getbuzz.core.db.impl.room
 
+import unnamed.AppRunner
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +30,7 @@ import unnamed.StreamSourceType
 import unnamed.ThemeColor
 
 /** The app's Room database opened in memory: its schema against the SQL of the DAOs the portal jobs use. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class AppDatabaseTest {
     private lateinit var db: AppDatabase
 
