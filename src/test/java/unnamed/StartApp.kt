@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The app's start command (README, "Starting the app"); not a test, so the default run leaves it out:
+ * `mvn -B -q test -Dtest=StartApp [-Dstart.intent="-a ACTION -c CATEGORY -n CLASS --es/--ei/--ez KEY VALUE"]
+ * [-Dstart.keys=DPAD_DOWN,DPAD_CENTER,text:...,wait:2000] [-Dstart.portal=stubs/portalserver/portal-data.json]`.
+ * After the start and after each key it prints the top activity, its views and the new log lines, and saves
+ * target/start/NN.png.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppHost.TV)
+class StartApp {
+    @Test
+    fun start() {
+        val host = AppHost(File("target/start"))
+        System.getProperty("start.portal").orEmpty().takeIf { it.isNotBlank() }?.let { host.startPortal(it) }
+        host.start(System.getProperty("start.intent").orEmpty())
+        System.getProperty("start.keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { host.step(it) }
+    }
+}
