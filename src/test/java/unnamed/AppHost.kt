@@ -15,6 +15,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.SystemClock
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -344,7 +345,10 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
         o.println("== %02d %s".format(shown, what))
         o.println("top: " + (top?.javaClass?.name ?: "none (the app's task is empty)") +
             if (stack.size > 1) "   (task: ${stack.joinToString(" > ") { it.activity.javaClass.simpleName }})" else "")
-        top?.let { rootsOf(it) }?.forEach { tree(it.view, 1, o) }
+        top?.let { rootsOf(it) }?.forEachIndexed { i, r ->
+            if (i > 0) o.println("  -- over it, a " + if (r.params.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW) "popup:" else "dialog:")
+            tree(r.view, 1, o)
+        }
         val logs = ShadowLog.getLogs()
         val fresh = logs.drop(logShown)
         logShown = logs.size
@@ -403,9 +407,10 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
             if (r.params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
                 canvas.drawColor(Color.argb((r.params.dimAmount * 255).toInt(), 0, 0, 0))
             }
-            val at = IntArray(2).also { r.view.getLocationOnScreen(it) }
+            val at = Rect()
+            Gravity.apply(r.params.gravity, r.view.width, r.view.height, Rect(0, 0, size.x, size.y), r.params.x, r.params.y, at)
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             r.view.draw(canvas)
             canvas.restore()
         }
