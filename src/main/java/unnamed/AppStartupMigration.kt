@@ -57,6 +57,7 @@ class AppStartupMigration(private val app: App) {
                     }
                 }
             }
+            settingRepo.setAppVersionCode(937) // each step runs once: the next start finds them done
         }
 
         val db = (app.roomDatabaseLazy.get() as com.quatetia.getbuzz.core.db.impl.room.AppDatabase)

@@ -64,6 +64,8 @@ class SettingsRepository(@JvmField val channelDao: AppSettingsDao) : SettingsSto
 
     fun savePassword(password: String?) = change { appPassword = password }
 
+    fun setAppVersionCode(code: Int) = change { appVersionCode = code }
+
     /** The backend's app configuration (JSON) goes to the settings' configuration column. */
     fun saveAppFeatures(json: String) = change { configuration = json }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ComponentName
 import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
+import com.obretix.mygicaiptv.App
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -14,15 +16,26 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as the app's host, starting the process as Android does: the device has its ANDROID_ID, apps that are not
  * installed can't be bound, and the
  * manifest's content providers (Firebase's init provider among them) are created before `Application.onCreate`, which
- * Robolectric leaves off by default.
+ * Robolectric leaves off by default; and the app's process ends with each test.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var sandbox: Sandbox? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         sandbox.bootstrappedClass<Any>(Device::class.java).getMethod("setUp").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(Device::class.java).getMethod("started").invoke(null)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        try {
+            sandbox!!.bootstrappedClass<Any>(Device::class.java).getMethod("stopped").invoke(null)
+        } finally {
+            super.afterTest(method, bootstrappedMethod)
+        }
     }
 
     /** What the device holds before any app starts. */
@@ -37,6 +50,20 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         fun started() {
             Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .declareComponentUnbindable(ComponentName("com.valneza.services.pvr", "com.valneza.services.pvr.PvrManagerService"))
+        }
+
+        /**
+         * The app's process ends: WorkManager, a process-wide singleton that App initializes, goes with it, and App's
+         * start-up timer (binding the PVR service 2 s after the start) does not reach the next test's device.
+         */
+        @JvmStatic
+        fun stopped() {
+            val app = RuntimeEnvironment.getApplication()
+            if (WorkManagerImpl.isInitialized()) WorkManagerImpl.getInstance(app).closeDatabase()
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            if (app is App) App::class.java.getDeclaredField("pvrManagerLazy").apply { isAccessible = true }.set(app, null)
         }
     }
 }

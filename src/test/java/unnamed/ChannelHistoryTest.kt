@@ -1,36 +1,24 @@
 package unnamed
 
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Duration
 import android.content.Intent
 import com.obretix.mygicaiptv.activity.tv.history.ActivityChannelHistory
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Channel history: the channels played last, newest first, from play_history (ChannelSelector as the graph builds it). */
+/** Channel history: the channels played last, newest first, from play_history (ChannelSelector over the app's database, a portal active). */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class) // the history rows' drawee views need the image pipeline
 class ChannelHistoryTest {
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = appDb
     private val history = PlayHistoryRepository(db)
     private val selector = ChannelSelector(Provider6 { CurrentPortal }, Provider6 { PortalRepository(db) },
         Provider6 { CategoryRepository(db) }, Provider6 { ChannelRepository(CurrentPortal, db) { PortalRepository(db) } }, history, db)
     private val category = db.downloadDao().insertCategory(
         DbCategory(0, PORTAL, "7", 1, CategorySubtype.REGULAR, null, "News", null, false, false, false, 0, null,
             SortField.SORT_BY_NUMBER, true, Priority.REGULAR, false, false, AuthorType.SERVER))
-
-    @After
-    fun close() = db.close()
 
     /** A channel of the category, played at [playedAt]. */
     private fun played(number: Long, playedAt: Long): Long {
@@ -59,13 +47,7 @@ class ChannelHistoryTest {
         val locked = played(2, 2_000)
         val playing = played(3, 3_000)
         db.openHelper.writableDatabase.execSQL("update channels set is_locked = 1 where id = $locked")
-        InjectingApp.inject = {
-            (it as ActivityChannelHistory).apply {
-                keyMapper = BuzzRemoteKeyMapper(); channelSettings = ThemeManager(SettingsRepository(db.settingsDao()))
-                channelSelector = selector; epgDataManager = Recorder().asA(); portalQueries = PortalRepository(db)
-            }
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityChannelHistory::class.java)
+        val intent = Intent(app, ActivityChannelHistory::class.java)
             .putExtra("args", ChannelHistoryArgs(PORTAL, category, playing))
 
         val screen = Robolectric.buildActivity(ActivityChannelHistory::class.java, intent).setup().get()
@@ -104,7 +86,7 @@ class ChannelHistoryTest {
     }
 
     private fun portal() = RoomPortal(PORTAL, "Home", "http://portal.example/c/", null, false, null, null, null, null,
-        null, null, "0000", null, StreamSourceType.STALKER, java.time.LocalDateTime.of(2030, 1, 1, 0, 0), false, null,
+        null, null, "0000", null, StreamSourceType.M3U8, java.time.LocalDateTime.of(2030, 1, 1, 0, 0), false, null,
         Duration.ZERO, 3, 5, true, false, false, false, true, false, true, false, StreamInfo3.TS, false, false,
         EpgSource.XML_EPG, true, null, null, null, null, FontSizeLevel.LARGE, false, AspectRatio.STRETCH)
 

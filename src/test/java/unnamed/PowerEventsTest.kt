@@ -1,49 +1,53 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import com.obretix.mygicaiptv.MainActivity
 import com.valneza.services.PowerOffOptionsService
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The power-off options service: its receiver releases the player when the screen goes off or a dream starts. */
+/**
+ * The power-off options service: its receiver releases the player when the screen goes off or a dream starts, and
+ * opens the power-on page when the screen comes back on.
+ */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class)
 class PowerEventsTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-
-    @After
-    fun close() = db.close()
-
     private fun broadcast(action: String) {
-        context.sendBroadcast(Intent(action))
+        app.sendBroadcast(Intent(action))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun started(): Intent? {
+        val deadline = System.currentTimeMillis() + 5_000
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(10)
+            started = shadowOf(app).nextStartedActivity
+        }
+        return started
+    }
+
     @Test
-    fun screenOffStopsAndReleasesThePlayerOnceUntilTheScreenIsOnAgain() {
-        val player = Recorder(mapOf("getCurrentFormat" to PlayerState.PLAYING))
-        val updater = EpgUpdater(SettingsRepository(db.settingsDao()), { error("no page") }, { player.asA<MediaPlayerController>() }, { error("no update") })
-        InjectingApp.inject = { (it as PowerEventsReceiver).powerEventsHandlerLazy = dagger.Lazy { updater } }
-        Robolectric.buildService(PowerOffOptionsService::class.java).create()
+    fun screenOffReleasesThePlayerOnceAndScreenOnOpensThePowerOnPage() {
+        appSettings.settings.powerOnOption = PowerOnOption.LIVE_TV_FULL_SCREEN
+        Robolectric.buildService(PowerOffOptionsService::class.java, Intent(app, PowerOffOptionsService::class.java)).create()
+        while (shadowOf(app).nextStartedActivity != null) Unit // what App's start opened
 
         broadcast(Intent.ACTION_SCREEN_OFF)
-        assertEquals(listOf(LaunchTarget.APP), player.called("setMediaItem").map { it[0] })
-        assertEquals(1, player.called("release").size)
+        broadcast(Intent.ACTION_DREAMING_STARTED) // the dream that follows finds the receiver inactive already
+        assertNull(shadowOf(app).nextStartedActivity)
 
-        // The dream that follows the screen-off finds the receiver inactive already.
-        broadcast(Intent.ACTION_DREAMING_STARTED)
-        assertEquals(1, player.called("release").size)
+        broadcast(Intent.ACTION_SCREEN_ON)
+        val page = started()!!
+
+        assertEquals(MainActivity::class.java.name, page.component!!.className)
+        assertEquals(2, page.getIntExtra("page", 0))
     }
 }

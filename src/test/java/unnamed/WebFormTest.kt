@@ -1,9 +1,9 @@
 package unnamed
 
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import android.content.Intent
+import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
+import dagger.android.AndroidInjection
+import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Setting up a connection from a phone: the embedded web server answers with the form and saves what is posted to
@@ -19,11 +18,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(AppRunner::class)
 class WebFormTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val portals = PortalRepository(db)
-    private val manager = PlaylistManager(app, db, { MacAddressResolver(app, "eth0") }, Recorder().asA<EpgDataManager>(),
-        Recorder().asA<ApiResolver>(), portals, { throw AssertionError() }, { throw AssertionError() }, PlayHistoryRepository(db))
+    private val portals = PortalRepository(appDb)
+    private val manager = Robolectric.buildActivity(AddPortalConnectionActivity::class.java, Intent(app, AddPortalConnectionActivity::class.java))
+        .get().also { AndroidInjection.inject(it) }.portalUtils // the graph's, as the connection grid hands it to the server
     private val server = ResourceRouter(0, "127.0.0.1", RemoteRouter(portals, manager).routes).apply {
         templateRenderer = TemplateRenderer(app)
         start()
@@ -32,7 +29,6 @@ class WebFormTest {
     @After
     fun close() {
         server.stop()
-        db.close()
     }
 
     private fun request(path: String, form: String? = null): Pair<Int, String> {

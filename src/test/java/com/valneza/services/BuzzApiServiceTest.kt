@@ -1,59 +1,36 @@
 package com.valneza.services
 
 import unnamed.AppRunner
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.InjectingApp
-import unnamed.LoggerKt
-import unnamed.MediaPlayerController
 import unnamed.PowerOnOption
-import unnamed.Recorder
 import unnamed.SettingsRepository
+import unnamed.app
+import unnamed.appDb
+import unnamed.appSettings
 
 /** The IPC API other apps (the launcher) bind to: a Messenger request is answered on replyTo. */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class)
 class BuzzApiServiceTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val settings = SettingsRepository(db.settingsDao())
-    private val player = Recorder()
-
-    @After
-    fun close() = db.close()
+    private val settings = appSettings
 
     /** Binds as a client would and sends [what] with [data]; returns the replies received. */
     private fun send(what: Int, data: Bundle = Bundle()): List<Message> {
-        InjectingApp.inject = {
-            (it as BuzzApiService).apply {
-                crashReporter = LoggerKt()
-                databaseLazy = dagger.Lazy { db }
-                mediaPlayerLazy = dagger.Lazy { player.asA<MediaPlayerController>() }
-                settingsRepositoryLazy = dagger.Lazy { settings }
-            }
-        }
         val service = Robolectric.buildService(BuzzApiService::class.java).create().get()
         val replies = mutableListOf<Message>()
         val client = Messenger(Handler(Looper.getMainLooper()) { replies += Message.obtain(it); true })
-        Messenger(service.onBind(Intent())).send(Message.obtain(null, what).apply { this.data = data; replyTo = client })
+        Messenger(service.onBind(Intent(app, BuzzApiService::class.java))).send(Message.obtain(null, what).apply { this.data = data; replyTo = client })
         val deadline = System.currentTimeMillis() + 5_000
-        while (replies.isEmpty() && player.calls.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (replies.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -67,7 +44,7 @@ class BuzzApiServiceTest {
 
         assertEquals(listOf(1003), replies.map { it.what })
         assertEquals(PowerOnOption.CHANNEL_LIST.code, replies.single().data.getInt("value"))
-        assertEquals(PowerOnOption.CHANNEL_LIST, SettingsRepository(db.settingsDao()).settings.powerOnOption)
+        assertEquals(PowerOnOption.CHANNEL_LIST, SettingsRepository(appDb.settingsDao()).settings.powerOnOption)
     }
 
     @Test
@@ -87,7 +64,7 @@ class BuzzApiServiceTest {
         val reply = send(1001, Bundle().apply { putBoolean("show_clock", true); putBoolean("dim", false) }).single()
 
         assertEquals(1001, reply.what)
-        val stored = db.openHelper.readableDatabase.query("select key, value, type from key_values where portal_id = 4 order by key").use {
+        val stored = appDb.openHelper.readableDatabase.query("select key, value, type from key_values where portal_id = 4 order by key").use {
             generateSequence { if (it.moveToNext()) "${it.getString(0)}=${it.getString(1)}/${it.getInt(2)}" else null }.toList()
         }
         assertEquals(listOf("dim=false/3", "show_clock=true/3"), stored)

@@ -13,19 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.InjectingApp
 
 /** The warning shown when the user changes channel while recording: OK goes on (RESULT_OK), dismiss or back stays (RESULT_CANCELED). */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class)
 class OverlayMessageActivityTest {
-    init {
-        InjectingApp.inject = {} // the graph's injector for it sets nothing
-    }
-
     private fun warning(dismiss: String?) = Robolectric.buildActivity(
         OverlayMessageActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext<Context>(), OverlayMessageActivity::class.java)

@@ -4,43 +4,24 @@ import unnamed.AppRunner
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.obretix.mygicaiptv.MainActivity
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.AppVisibilityTracker
-import unnamed.InjectingApp
-import unnamed.MediaPlayerController
 import unnamed.PowerOnOption
-import unnamed.Recorder
-import unnamed.SettingsRepository
+import unnamed.appSettings
 
 /** Start on boot: after the boot broadcast and the launch delay, the page the power-on setting names is opened. */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class)
 class OnBootReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val settings = SettingsRepository(db.settingsDao())
-
-    @After
-    fun close() = db.close()
+    private val settings = appSettings
 
     private fun boot(action: String): Intent? {
-        InjectingApp.inject = {
-            (it as OnBootReceiver).apply {
-                settingsRepositoryLazy = dagger.Lazy { settings }
-                visibilityHandler = dagger.Lazy { AppVisibilityTracker(dagger.Lazy { Recorder().asA<MediaPlayerController>() }) }
-            }
-        }
+        // As the system delivers the boot broadcast to the receiver (the manifest does not declare it yet).
         OnBootReceiver().onReceive(app, Intent(action))
         val deadline = System.currentTimeMillis() + 5_000
         var started: Intent? = null

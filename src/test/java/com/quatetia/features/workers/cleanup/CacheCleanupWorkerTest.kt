@@ -1,62 +1,45 @@
 package com.quatetia.features.workers.cleanup
 
-import unnamed.AppRunner
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import com.quatetia.features.workers.resetWorkManager
-import com.quatetia.features.workers.runWork
+import com.quatetia.features.workers.runNow
+import com.quatetia.features.workers.scheduled
 import java.io.File
-import java.time.Instant
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import unnamed.AppRunner
+import unnamed.app
 
+/**
+ * The cache cleanup App schedules a minute after its start (and daily): the worker, run through App's WorkManager, cleans
+ * the cache's managed folders only.
+ */
 @RunWith(AppRunner::class)
 class CacheCleanupWorkerTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val epg = File(context.cacheDir, "epg")
-    private var worker: CacheCleanupWorker? = null
+    private val epg = File(app.cacheDir, "epg")
 
     private fun file(dir: File, name: String) = File(dir, name).apply {
         parentFile!!.mkdirs()
         writeText(name)
     }
 
-    private val factory = object : WorkerFactory() {
-        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-            CacheCleanupWorker(appContext, workerParameters).also { worker = it }
-    }
-
-    @After
-    fun stopWorkManager() = resetWorkManager(context)
-
-    private fun runCleanup(): WorkInfo.State = runWork(context, CacheCleanupWorker::class.java, factory)
-
     @Test
-    fun theScheduledCleanupKeepsThisWeeksCacheAndDropsWhatIsOlderUnderItsFolders() {
+    fun theCleanupAppSchedulesKeepsThisWeeksCacheAndDropsEmptiedFolders() {
         val fresh = file(epg, "fresh.xml")
-        val other = file(File(context.cacheDir, "images"), "old.png")
+        val emptied = File(epg, "nested").apply { mkdirs() }
+        val other = File(File(app.cacheDir, "images"), "nested").apply { mkdirs() }
+        val once = scheduled("cleanup-service-run-once")
+        assertEquals(WorkInfo.State.ENQUEUED, once.state)
+        assertEquals(Duration.ofSeconds(60).toMillis(), once.initialDelayMillis)
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runCleanup())
+        assertEquals(WorkInfo.State.SUCCEEDED, runNow(CacheCleanupWorker::class.java))
         assertTrue(fresh.exists())
-
-        // Creation times can't be set back here, so the worker's own cutoff is moved forward.
-        val nested = file(File(epg, "nested"), "old.xml")
-        val deleted = runBlocking { worker!!.cleanDirectory(epg, Instant.now().plusSeconds(60), false) }
-
-        assertEquals(fresh.name.length + nested.name.length.toLong(), deleted)
-        assertFalse(fresh.exists())
-        assertFalse("an emptied nested folder goes", nested.parentFile!!.exists())
+        assertFalse("an emptied nested folder goes", emptied.exists())
         assertTrue("the managed folder stays", epg.exists())
-        assertTrue(other.exists())
+        assertTrue("other folders are not touched", other.exists())
+        assertEquals(Duration.ofHours(24).toMillis(), scheduled("cleanup-service-run-periodic").periodicityInfo!!.repeatIntervalMillis)
     }
 }

@@ -7,39 +7,20 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.InjectingApp
 import unnamed.NamedUrlArgs
-import unnamed.SettingsRepository
-import unnamed.ThemeManager
 
 /** Removing a connection: the dialog shows the connection and answers the connection grid with its id, or with nothing. */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class)
 class RemoveConnectionDialogTest {
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), AppDatabase::class.java)
-        .allowMainThreadQueries().build()
-
-    init {
-        InjectingApp.inject = { (it as ActivityRemoveConnectionLineDialog).themeManager = ThemeManager(SettingsRepository(db.settingsDao())) }
-    }
-
-    @After
-    fun close() = db.close()
-
     private fun dialog() = Robolectric.buildActivity(
         ActivityRemoveConnectionLineDialog::class.java,
         Intent(ApplicationProvider.getApplicationContext(), ActivityRemoveConnectionLineDialog::class.java)

@@ -2,19 +2,12 @@ package com.quatetia.features.categories.dialogs.add
 
 import unnamed.AppRunner
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AuthorType
 import unnamed.CategoryAction
 import unnamed.CategorySubtype
@@ -22,30 +15,17 @@ import unnamed.DbCategory
 import unnamed.Priority
 import unnamed.SortField
 import unnamed.CategoryRepository
-import unnamed.InjectingApp
-import unnamed.SettingsRepository
-import unnamed.ThemeManager
 import unnamed.UpdateResult
 import unnamed.idleUntil
+import unnamed.app
+import unnamed.appDb
 
 /** The add / rename group dialog: a typed name becomes a new user group, handed back to the caller. */
 @RunWith(AppRunner::class)
-@Config(application = InjectingApp::class)
 class AddCategoryActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val categories = CategoryRepository(db)
-
-    @After
-    fun close() = db.close()
+    private val categories = CategoryRepository(appDb)
 
     private fun open(action: CategoryAction): AddCategoryActivity {
-        InjectingApp.inject = {
-            (it as AddCategoryActivity).apply {
-                themeManager = ThemeManager(SettingsRepository(db.settingsDao()))
-                categoryRepository = dagger.Lazy { categories }
-            }
-        }
         val intent = Intent(app, AddCategoryActivity::class.java).putExtra("ARGS", action)
         return Robolectric.buildActivity(AddCategoryActivity::class.java, intent).setup().get()
     }

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.obretix.mygicaiptv.App
+import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+
+/** The App that AppRunner started, and the database and settings of the graph its onCreate built. */
+val app: App get() = ApplicationProvider.getApplicationContext()
+val appDb: AppDatabase get() = app.roomDatabaseLazy.get() as AppDatabase
+val appSettings: SettingsRepository get() = app.settingsRepositoryLazy.get() as SettingsRepository
