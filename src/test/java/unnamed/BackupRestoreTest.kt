@@ -1,47 +1,37 @@
 package unnamed
 
-import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import android.content.Intent
+import com.quatetia.features.backups.ui.BackupActivity
+import dagger.android.AndroidInjection
+import org.robolectric.Robolectric
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Restoring a picked backup file: restoreBackup reads the file (a zip holding backup.yaml, as the picker lists them),
- * and BackupManager, built as the Dagger graph builds it, writes the chosen servers into Room.
+ * and the graph's BackupManager (as the backup screen gets it) writes the chosen servers into the app's database.
  */
 @RunWith(AppRunner::class)
 class BackupRestoreTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val db = appDb
     private val portals = PortalRepository(db)
     private val categories = CategoryRepository(db)
-    private val channels = ChannelRepository(Recorder().asA<ApiResolver>(), db) { portals }
-    private val movies = MovieRepository(Recorder().asA<ApiResolver>(), db)
-    private val manager = BackupManager(
-        app, db, SettingsRepository(db.settingsDao()), portals, categories, channels, movies,
-        PlaylistManager(app, db, { MacAddressResolver(app, "eth0") }, Recorder().asA<EpgDataManager>(), Recorder().asA<ApiResolver>(),
-            portals, { channels }, { movies }, PlayHistoryRepository(db)),
-    )
-
-    @After
-    fun close() = db.close()
+    private val manager = Robolectric.buildActivity(BackupActivity::class.java, Intent(app, BackupActivity::class.java))
+        .get().also { AndroidInjection.inject(it) }.backupManager as BackupManager
 
     private fun zipped(yaml: String) = ByteArrayOutputStream().also { bytes ->
         ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("backup.yaml")); it.write(yaml.toByteArray()) }
     }.toByteArray()
 
     private fun restore(yaml: String) = runBlocking {
+        afterFirstStartMigration()
         val config = restoreBackup({}, ByteArrayInputStream(zipped(yaml)), null, true)
         manager.importServers(config.servers!!, setOf(0)) {}
     }

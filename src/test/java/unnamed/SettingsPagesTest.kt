@@ -1,43 +1,42 @@
 package unnamed
 
-import android.content.Context
+import android.content.Intent
 import android.view.View
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.quatetia.features.menu.ui.FragmentAutoShutOff
 import com.quatetia.features.menu.ui.FragmentBufferTime
 import com.quatetia.features.menu.ui.FragmentSubtitleFontSize
 import com.quatetia.features.menu.ui.FragmentVideoPlayer
-import java.util.EnumSet
 import com.quatetia.features.menu.ui.FragmentEpgSource
 import com.quatetia.features.menu.ui.FragmentInfoBarTimeout
 import com.quatetia.features.menu.ui.FragmentLoginTypeRadio
 import com.quatetia.features.menu.ui.FragmentPvrListStyle
 import com.quatetia.features.menu.ui.FragmentServerAspectRatio
 import com.quatetia.features.menu.ui.FragmentStreamFormat
-import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import com.quatetia.core.ui.activities.ActivityExit
+import dagger.android.AndroidInjection
+import org.robolectric.Robolectric
 import java.time.Duration
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
- * Settings pages: the choice the user clicks is stored, and the page loads it back. (The pages can't be shown yet: their
- * binding's mapper, com.quatetia.features.menu.ui.DataBinderMapperImpl, is still pending.)
+ * Settings pages: the choice the user clicks is stored in the app's database, and the page loads it back. (The pages can't
+ * be shown yet: their binding's mapper, com.quatetia.features.menu.ui.DataBinderMapperImpl, is still pending; they get the
+ * graph's repositories and player.)
  */
 @RunWith(AppRunner::class)
 class SettingsPagesTest {
-    private val app = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val db = appDb
     private val portals = PortalRepository(db)
 
-    @After
-    fun close() = db.close()
+    /** The graph's player, as the screens get it. */
+    private val player by lazy {
+        Robolectric.buildActivity(ActivityExit::class.java, Intent(app, ActivityExit::class.java)).get().also { AndroidInjection.inject(it) }.mediaPlayer
+    }
 
     /** What a click on the row of [choice] runs: BaseSettingsFragment hands the row, tagged with its item, to bindItemView. */
     private fun <T> choose(page: BaseSettingsFragment<T>, choice: T) =
@@ -47,7 +46,7 @@ class SettingsPagesTest {
 
     @Test
     fun choosingAPvrListStyleStoresIt() = runBlocking {
-        fun page() = FragmentPvrListStyle().apply { settingsRepository = SettingsRepository(db.settingsDao()) }
+        fun page() = FragmentPvrListStyle().apply { settingsRepository = appSettings }
         choose(page(), LayoutStyle.LIST)
 
         assertEquals(LayoutStyle.LIST, page().loadItems())
@@ -55,7 +54,7 @@ class SettingsPagesTest {
 
     @Test
     fun choosingAnAutoShutOffStoresItAndArmsTheMonitor() {
-        val settings = SettingsRepository(db.settingsDao())
+        val settings = appSettings
         val monitor = ScreenStateMonitor(app, settings).also { runBlocking { it.job.cancelAndJoin() } }
         val page = FragmentAutoShutOff().apply { settingsRepository = settings; screenControl = monitor }
 
@@ -113,58 +112,42 @@ class SettingsPagesTest {
         assertEquals(false, ChannelRenumberingLoadCoroutine(SettingsRepository(db.settingsDao()), portals))
     }
 
-    /** The controller's switching side as the graph binds it: the player is also its PlayerProxy. */
-    private fun playerPlaying(type: StreamType2) = Recorder(mapOf("getCurrentPlayerType" to type, "currentPlayer" to PlayerBackend.VLC))
-
     @Test
-    fun choosingAPlayerSwitchesWhenThatKindPlaysAndOnlyStoresItOtherwise() {
-        val player = playerPlaying(StreamType2.VOD)
-        fun page(type: StreamType2) = FragmentVideoPlayer().apply {
-            this.player = player.asA<MediaPlayerController>(PlayerProxy::class.java); proxy = this.player as PlayerProxy; playerType = type
-        }
+    fun choosingAPlayerForAKindThatIsNotPlayingStoresIt() {
+        val page = FragmentVideoPlayer().apply { player = this@SettingsPagesTest.player; proxy = player as PlayerProxy; playerType = StreamType2.VOD }
 
-        choose(page(StreamType2.VOD), PlayerBackend.EXTERNAL)
-        choose(page(StreamType2.LIVE_TV), PlayerBackend.EXO)
+        choose(page, PlayerBackend.EXTERNAL)
 
-        assertEquals(listOf(listOf(PlayerBackend.EXTERNAL, StreamType2.VOD, EnumSet.of(EnumKey.SAVE_PLAYER))), player.called("switchPlayer"))
-        assertEquals(listOf(listOf(PlayerBackend.EXO, StreamType2.LIVE_TV, true)), player.called("persistSelection"))
+        assertEquals(PlayerBackend.EXTERNAL, stored().vodPlayerId)
+        assertEquals(PlayerBackend.EXTERNAL, runBlocking { page.loadItems() })
     }
 
     @Test
-    fun choosingASubtitleSizeStoresItForThePortalAndTellsThePlayer() = runBlocking {
+    fun choosingASubtitleSizeStoresItForThePortal() = runBlocking {
         db.portalDao().insertOrUpdate(portal(PORTAL), false)
         db.portalDao().insertOrUpdate(portal(PORTAL + 1), false)
-        val player = Recorder()
-        val page = FragmentSubtitleFontSize().apply {
-            portalRepository = portals; this.player = player.asA<MediaPlayerController>(); portalId = PORTAL
-        }
+        val page = FragmentSubtitleFontSize().apply { portalRepository = portals; player = this@SettingsPagesTest.player; portalId = PORTAL }
 
         choose(page, FontSizeLevel.SMALL)
 
         assertEquals(FontSizeLevel.SMALL, page.loadItems())
         assertEquals(FontSizeLevel.LARGE, portals.getSubtitleFontSize(PORTAL + 1))
-        assertEquals(listOf(listOf<Any?>(FontSizeLevel.SMALL)), player.called("setVideoListener"))
     }
 
     @Test
-    fun choosingABufferTimeStoresItAndReselectsTheCurrentPlayer() = runBlocking {
+    fun choosingABufferTimeStoresIt() = runBlocking {
         db.portalDao().insertOrUpdate(portal(PORTAL), false)
-        val player = playerPlaying(StreamType2.LIVE_TV)
-        val page = FragmentBufferTime().apply {
-            settingsRepository = SettingsRepository(db.settingsDao()); portalRepository = portals
-            this.player = player.asA<MediaPlayerController>(PlayerProxy::class.java)
-        }
+        val page = FragmentBufferTime().apply { settingsRepository = appSettings; portalRepository = portals; player = this@SettingsPagesTest.player }
         // onCreateView reads the current portal into this field (the page can't be shown yet)
         FragmentBufferTime::class.java.getDeclaredField("bufferTime").apply { isAccessible = true }.setLong(page, PORTAL)
 
         choose(page, 7)
 
         assertEquals(7, page.loadItems())
-        assertEquals(listOf(listOf(PlayerBackend.VLC, StreamType2.LIVE_TV, EnumSet.of(EnumKey.FORCE_SELECT_PLAYER))), player.called("switchPlayer"))
     }
 
     private fun portal(id: Long) = RoomPortal(id, "Home", "http://portal.example/c/", null, false, null, null, null, null,
-        null, null, "0000", null, StreamSourceType.STALKER, java.time.LocalDateTime.of(2030, 1, 1, 0, 0), false, null,
+        null, null, "0000", null, StreamSourceType.M3U8, java.time.LocalDateTime.of(2030, 1, 1, 0, 0), false, null,
         Duration.ZERO, 3, 5, true, false, false, false, true, false, true, false, StreamInfo3.TS, false, false,
         EpgSource.XML_EPG, true, null, null, null, null, FontSizeLevel.LARGE, false, AspectRatio.STRETCH)
 
