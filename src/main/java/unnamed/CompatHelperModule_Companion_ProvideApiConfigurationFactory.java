@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 /**
  * Dagger factory of the graph's API configuration (apiConfigurationProvider), the StbApiConfig that
- * ApiManager reads: the portal API types it may probe. They are the tree's list of supported portal
- * types (PortalTypes.supportedTypes, the module companion's constant; reading it as this binding's
- * value is a judgement). AppComponentImpl keeps one, behind a double check.
+ * ApiManager reads: the portal API types it may probe: every type the graph has a helper for
+ * (PortalTypes.supportedTypes, STALKER and XTREAM_CODES only, would leave M3U and streaming-line
+ * portals, which probe only their own type, never detected). AppComponentImpl keeps one, behind a double check.
  */
 public final class CompatHelperModule_Companion_ProvideApiConfigurationFactory implements Factory<StbApiConfig> {
     public static final CompatHelperModule_Companion_ProvideApiConfigurationFactory INSTANCE =
@@ -15,6 +15,6 @@ public final class CompatHelperModule_Companion_ProvideApiConfigurationFactory i
     @Override
     @SuppressWarnings("unchecked")
     public StbApiConfig get() {
-        return new StbApiConfig(kotlin.collections.CollectionsKt.toSet(PortalTypes.supportedTypes));
+        return new StbApiConfig(java.util.EnumSet.allOf(StreamSourceType.class));
     }
 }
