@@ -57,9 +57,8 @@ public final class TrackMapper implements kotlinx.coroutines.flow.FlowCollector 
                 } else {
                     type = ContentType.LIVE_TV;
                 }
-                // The cases depend on ContentType's declaration order (LIVE_TV, VOD, SERIES).
-                // Reordering the enum would send tracks to the wrong source.
-                switch (type.ordinal()) {
+                // The cases are live TV, VOD and series (ContentType declares more values: not its ordinal).
+                switch (type == ContentType.LIVE_TV ? 0 : type == ContentType.VOD ? 1 : 2) {
                     case 0: {
                         TransferState source = (TransferState) this.source;
                         source.getClass();
