@@ -15,14 +15,14 @@ object PortalConverters {
     fun toStreamSourceType(id: String): StreamSourceType =
         StreamSourceType.Companion.fromId(id) ?: throw IllegalArgumentException("Unknown portal api: $id")
 
-    /** expiration_date holds epoch milliseconds, read in the device's zone. */
+    /** expiration_date holds epoch milliseconds, read in the device's zone; no date (LocalDateTime.MIN) is Long.MIN_VALUE. */
     @JvmStatic
     fun fromEpochMillis(millis: Long): LocalDateTime =
-        LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
+        if (millis == Long.MIN_VALUE) LocalDateTime.MIN else LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
 
     @JvmStatic
     fun toEpochMillis(dateTime: LocalDateTime): Long =
-        dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        if (dateTime == LocalDateTime.MIN) Long.MIN_VALUE else dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     /** epg_offset holds whole minutes. */
     @JvmStatic
