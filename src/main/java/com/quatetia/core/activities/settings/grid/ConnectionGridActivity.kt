@@ -355,9 +355,10 @@ class ConnectionGridActivity : BaseActivity() {
     }
 
     fun refreshPortal(portalId: Long) {
-        portalHelper.disconnect(
+        portalHelper.connect(
             this,
-            true,
+            portalId,
+            java.util.EnumSet.noneOf(unnamed.ReloadType::class.java),
             { portalRepository.findById(portalId) },
             { },
         )
