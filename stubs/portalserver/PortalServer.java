@@ -741,6 +741,16 @@ public final class PortalServer {
         return null;
     }
 
+    /** What a portal tells of the series on each of its season and episode rows. */
+    private static void seriesFields(ObjectNode o, JsonNode series, String files) {
+        String added = STAMP.format(Instant.ofEpochSecond(guideStart()));
+        o.put("series_name", series.path("name").asText());
+        o.put("series_original_name", series.path("name").asText());
+        o.put("series_files", files);
+        o.put("date_add", added);
+        o.put("date_modify", added);
+    }
+
     /** The video or series club's list: movies (or series) of a category, a series' seasons, or a season's episodes. */
     private JsonNode vodList(String type, Map<String, String> q, String mac) {
         int page = Math.max(1, intOf(q.get("p"), 1));
@@ -759,7 +769,7 @@ public final class PortalServer {
                     o.put("season_id", seriesId + ":" + n);
                     o.put("name", "Season " + n);
                     o.put("is_season", true);
-                    o.put("series_name", series.path("name").asText());
+                    seriesFields(o, series, "");
                     ArrayNode eps = o.putArray("series");
                     s.path("episodes").forEach(e -> eps.add(e.path("number").asInt()));
                     o.put("cmd", "/media/" + seriesId + "_" + n + ".mpg");
@@ -780,7 +790,7 @@ public final class PortalServer {
                         o.put("name", e.path("title").asText());
                         o.put("is_episode", true);
                         o.put("series_number", en);
-                        o.put("series_name", series.path("name").asText());
+                        seriesFields(o, series, String.valueOf(en));
                         ArrayNode one = o.putArray("series");
                         one.add(en);
                         o.put("cmd", "/media/" + seriesId + "_" + n + ".mpg");
@@ -921,7 +931,8 @@ public final class PortalServer {
                     o.put("rating", m.path("rating").asText());
                     o.put("rating_5based", m.path("rating").asDouble() / 2);
                     o.put("year", m.path("year").asInt());
-                    o.put("added", String.valueOf(guideStart()));
+                    o.put("added", LocalDate.ofEpochDay(guideStart() / 86400).toString());
+                    o.put("is_adult", "0");
                     o.put("category_id", m.path("category").asText());
                     o.put("container_extension", "ts");
                     o.put("direct_source", "");
@@ -967,7 +978,7 @@ public final class PortalServer {
                     o.put("rating", s.path("rating").asDouble());
                     o.put("rating_5based", s.path("rating").asDouble() / 2);
                     o.put("year", s.path("year").asInt());
-                    o.put("last_modified", String.valueOf(guideStart()));
+                    o.put("last_modified", LocalDate.ofEpochDay(guideStart() / 86400).toString());
                     o.put("category_id", s.path("category").asText());
                 }
                 sendJson(ex, a);
