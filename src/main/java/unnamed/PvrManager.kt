@@ -57,7 +57,8 @@ class PvrManager(
     val serviceConnection: ServiceConnectionImpl
 
 
-    lateinit var settings: PvrParams
+    /** The service's settings as last read (null until then: the screens load them or show defaults). */
+    var settings: PvrParams? = null
 
     init {
         // Every protocol value except the first one

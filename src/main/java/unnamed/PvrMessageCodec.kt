@@ -7,10 +7,12 @@ import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 
 /**
  * A PVR message carries its payload as JSON text under "data" in the message bundle; `what` is the
- * PvrMessageType's value.
+ * PvrMessageType's value. Times are java.time values (the tasks' starts and ends), and keys that
+ * a reader does not know (such as a task's derived description) are skipped.
  */
 object PvrMessageCodec {
-    val objectMapper = jacksonObjectMapper()
+    val objectMapper = jacksonObjectMapper().registerModule(com.fasterxml.jackson.datatype.jsr310.JavaTimeModule())
+        .disable(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
 
     /** The message of this type with data (null: no payload), answered on replyTo. */
     @JvmStatic

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.ComponentName
+import android.content.Intent
 import android.provider.Settings
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
+import com.valneza.services.pvr.PvrManagerService
+import com.valneza.services.pvr.PvrTasksContentProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -11,8 +15,8 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
- * Robolectric as the app's host, starting the process as Android does: the device has its ANDROID_ID, apps that are not
- * installed can't be bound, and the
+ * Robolectric as the app's host, starting the process as Android does: the device has its ANDROID_ID, the other apps it
+ * binds are there (stand-ins), and the
  * manifest's content providers (Firebase's init provider among them) are created before `Application.onCreate`, which
  * Robolectric leaves off by default.
  */
@@ -32,11 +36,17 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         }
 
-        /** Apps that are not installed can't be bound: the PVR recorder app is another app. */
+        /**
+         * The other apps the app binds and reads, as if installed: the PVR recorder app (its service for the app's
+         * bind, its tasks provider for its authority) is the stand-in of stubs/com/valneza/services/pvr.
+         */
         @JvmStatic
         fun started() {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .declareComponentUnbindable(ComponentName("com.valneza.services.pvr", "com.valneza.services.pvr.PvrManagerService"))
+            val app = RuntimeEnvironment.getApplication()
+            val recorder = Robolectric.buildService(PvrManagerService::class.java).create().get()
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName("com.valneza.services.pvr", PvrManagerService::class.java.name), recorder.onBind(Intent()))
+            Robolectric.setupContentProvider(PvrTasksContentProvider::class.java, PvrTasksProvider.AUTHORITY)
         }
     }
 }

@@ -30,7 +30,7 @@ class FragmentPvrExtraRecTime : BaseSettingsFragment<Int>() {
     }
 
     override suspend fun loadItems(): Int? =
-        withContext(kotlinx.coroutines.Dispatchers.IO) { pvrManager.settings.extraTime.minutes }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { pvrManager.settings?.extraTime?.minutes }
 
     /**
      * Values run minute by minute from 0 to 10, then in coarser steps up to 90, so 17 items are
