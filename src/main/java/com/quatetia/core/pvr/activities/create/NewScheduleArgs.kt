@@ -253,3 +253,11 @@ data class NewScheduleArgs(
         }
     }
 }
+
+/**
+ * The task as the schedule editor saves it (saveSchedule): the programme's name and description
+ * and the repeat mode chosen on the screen (null keeps the task's), recorded to the chosen
+ * storage's mount point.
+ */
+fun PvrTask.withUpdatedProgram(name: String?, description: String?, repeatMode: TaskRepeatMode?, destinationPath: String): PvrTask =
+    copy(id, parentId, recorder, portalId, portalName, channelId, channelRealId, channelNumber, channelName, channelLogo, programId, name, description, repeatMode ?: this.repeatMode, starts, ends, streamUrl, realStreamUrl, destinationPath, path, temporaryFileName, baseFileName, originalFileName, status, errorCode, warningCode, message, workerId, targetFormat, recordings, thumbnails)

@@ -3,9 +3,9 @@ package com.quatetia.core.pvr.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.lr;
+import unnamed.BaseVideoView;
 
-public class PvrVideoPlayer extends lr {
+public class PvrVideoPlayer extends BaseVideoView {
     public PvrVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -14,7 +14,7 @@ public class PvrVideoPlayer extends lr {
      * Final, so every call to b() on this player runs a().
      */
     @Override
-    public final void b() {
-        a();
+    public final void initPlayer() {
+        initDefaultPlayer();
     }
 }

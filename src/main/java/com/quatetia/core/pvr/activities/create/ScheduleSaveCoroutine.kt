@@ -7,15 +7,15 @@ suspend fun NewPvrScheduleActivity.saveSchedule() {
     val realId = model.channel?.realId
     // Each missing value only logs and returns, leaving the screen open with no result set.
     if (model.channelIdOrZero == 0L) {
-        Logger2.warn("Channel not selected")
+        timber.log.Timber.Forest.w("Channel not selected")
         return
     }
     if (channelName == null) {
-        Logger2.warn("Channel name not set")
+        timber.log.Timber.Forest.w("Channel name not set")
         return
     }
     if (realId == null) {
-        Logger2.warn("Real ID not set")
+        timber.log.Timber.Forest.w("Real ID not set")
         return
     }
     // A user-picked channel is stored with hasPvr false, so the check below always sends its task
@@ -33,22 +33,22 @@ suspend fun NewPvrScheduleActivity.saveSchedule() {
             )
         )
     }
-    val task: PvrTask = this.args.buildTask(
+    val task: unnamed.PvrTask = this.args.buildTask(
         epgDataManager = epgDataManager,
-        start = selectedStart(),
-        end = selectedEnd(),
+        start = startDateTime(),
+        end = endDateTime(),
     )
     if (this.args.channel?.hasPvr != true || this.args.forcePlayerPvr) {
-        Logger2.warn("PVR is not supported for this channel")
-        task.setRecorder(Recorder.PLAYER)
+        timber.log.Timber.Forest.w("PVR is not supported for this channel")
+        task.setRecorder(unnamed.Recorder.PLAYER)
     }
 
-    pvrClient().schedulePvr(
+    pvrManager.schedulePvr(
         task = task.withUpdatedProgram(
             name = model.programName,
             description = model.program?.description,
-            repeatMode = repeatMode(),
-            destinationPath = binding.destinationPicker.selectedDestination().path,
+            repeatMode = NewPvrScheduleActivity.repeatModeOf(this),
+            destinationPath = binding.storageSlider.value.path,
         )
     )
     // Reached only once schedulePvr returns; if it throws, no result is set.

@@ -1,18 +1,16 @@
 package com.quatetia.core.pvr.activities.create;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
 // Holds the suspended state of NewPvrScheduleActivity.awaitDelay.
-public final class ScheduleResumeContinuation extends ContinuationBase {
+public final class ScheduleResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final NewPvrScheduleActivity activity;
     int label;
     Object result;
     Object savedValue;
 
-    public ScheduleResumeContinuation(final NewPvrScheduleActivity activity, final Continuation2 continuation) {
-        this.activity = activity;
-        super(continuation);
+    public ScheduleResumeContinuation(final NewPvrScheduleActivity activity, final kotlin.coroutines.Continuation continuation) {
+        
+        super(continuation); this.activity = activity;
     }
 
     @Override
@@ -23,7 +21,7 @@ public final class ScheduleResumeContinuation extends ContinuationBase {
         int label = this.label | Integer.MIN_VALUE;
         this.label = label;
         // Unused read of the activity's static state.
-        int state = NewPvrScheduleActivity.classState;
-        return activity.awaitDelay(this);
+        int state = NewPvrScheduleActivity.INITIAL_INDEX;
+        return activity.loadProgram(this);
     }
 }

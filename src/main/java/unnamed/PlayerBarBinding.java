@@ -27,7 +27,7 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
      * The layout has 14 binding slots. Slot 9 holds the included overlay layout, and slots 10 to
      * 13 are views with ids but no expressions.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     /* flag mapping
         0x1L: controller
@@ -64,13 +64,13 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
         sViewsWithIds.put(buzzxr4000.tv.R.id.btn_options, 13);
     }
 
-    public PlayerBarBinding(DataBindingComponent bindingComponent, View root) {
+    public PlayerBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings returns an array of 14 views indexed by slot, which the private constructor
         // casts to their types.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private PlayerBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable locals: the controller is local 0 and the tracker is
         // local 1, matching updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -84,9 +84,9 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
             , (VideoPlayerView) bindings[10]
             );
         // Clearing the tags removes the markers that mapBindings used to locate these views.
-        this.btnPlayPause.setTag(null);
-        this.btnSubtitles.setTag(null);
-        this.txtVideoResolution.setTag(null);
+        this.rewindButton.setTag(null);
+        this.elapsedTimeText.setTag(null);
+        this.durationText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView9 = (PartialPlaybackFfRewOverlayBinding) bindings[9];
         // Registered as contained so its pending state and lifecycle follow this binding.
@@ -99,7 +99,7 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.trackerPositionWidget.setTag(null);
+        this.positionWidget.setTag(null);
         setRootTag(root);
         // The first executeBindings then fills every view.
         invalidateAll();
@@ -109,7 +109,7 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
      * fieldId 0 means the whole controller changed. The other ids each set their own bit. Unlisted
      * properties return false and cause no rebind.
      */
-    private boolean onChangeController(PlayerController controller, int fieldId) {
+    private boolean onChangeController(com.quatetia.core.ui.infobar.PlayerController controller, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
         return false;
     }
 
-    private boolean onChangeTracker(PositionTracker tracker, int fieldId) {
+    private boolean onChangeTracker(com.quatetia.core.ui.views.playback.PlaybackTracker tracker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -182,10 +182,10 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
             trackerPosition = 0L;
             mDirtyFlags = 0L;
         }
-        PlaybackRecording recording = mRecording;
-        boolean barVisible = mBarVisible;
-        PlayerController controller = mController;
-        PositionTracker tracker = mTracker;
+        MountTaskConfig recording = this.recording;
+        boolean barVisible = this.barVisible;
+        com.quatetia.core.ui.infobar.PlayerController controller = this.controller;
+        com.quatetia.core.ui.views.playback.PlaybackTracker tracker = this.tracker;
         String recordingName;
         // The recording name is read only when the recording or everything bit is set (0x404),
         // which is the mask used to write it.
@@ -236,9 +236,9 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
                 }
                 // While playing, the button shows the pause icon and description, and the reverse
                 // when not playing.
-                playPauseDrawable = playing ? ResourceHelper.getDrawable(btnPlayPause.getContext(), buzzxr4000.tv.R.drawable.ic_playback_pause)
-                        : ResourceHelper.getDrawable(btnPlayPause.getContext(), buzzxr4000.tv.R.drawable.ic_playback_play);
-                playPauseDescription = btnPlayPause.getResources()
+                playPauseDrawable = playing ? androidx.appcompat.content.res.AppCompatResources.getDrawable(rewindButton.getContext(), buzzxr4000.tv.R.drawable.ic_playback_pause)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(rewindButton.getContext(), buzzxr4000.tv.R.drawable.ic_playback_play);
+                playPauseDescription = rewindButton.getResources()
                         .getString(playing ? buzzxr4000.tv.R.string.btn_description_pause
                         : buzzxr4000.tv.R.string.btn_description_play);
             } else {
@@ -284,28 +284,28 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
                 // example, end 60000 ms and position 15000 ms give 46 s.
                 if (recording != null) {
                     // the loaded values are unused
-                    DateTimeFormatter formatter = DateTimeFormats.timeFormatter;
-                    int durationInit = DurationMath.INIT_TOKEN;
-                    DurationUnit millis = DurationUnit.MILLISECONDS;
-                    long endDuration = DurationConversions.longToDuration(trackerEnd, millis);
-                    long positionDuration = DurationConversions.longToDuration(trackerPosition, millis);
-                    int unitsInit = DurationConstants.INIT_TOKEN;
+                    DateTimeFormatter formatter = unnamed.DateTimeDisplay.TIME_24H;
+                    int durationInit = 0;
+                    kotlin.time.DurationUnit millis = kotlin.time.DurationUnit.MILLISECONDS;
+                    Duration endDuration = Duration.ofMillis(trackerEnd);
+                    Duration positionDuration = Duration.ofMillis(trackerPosition);
+                    int unitsInit = 0;
                     // end - position + 1s; the middle term negates the encoded position and keeps its unit bit
-                    long remaining = DurationMath.plus(DurationMath.plus(endDuration, (-(positionDuration >> 1) << 1) + ((int) positionDuration & 1)), DurationConversions.intToDuration(1000, millis));
+                    Duration remaining = endDuration.minus(positionDuration).plusMillis(1000);
                     // Splits the encoded result into whole seconds and nanoseconds for
                     // java.time.Duration.
-                    Duration duration = Duration.ofSeconds(DurationMath.toLong(remaining, DurationUnit.SECONDS), DurationMath.nanosComponent(remaining));
-                    Intrinsics.checkNotNullExpressionValue(duration, "toComponents-impl(...)");
-                    remainingText = "-".concat(CommonUtils.formatDuration(duration));
+                    Duration duration = Duration.ofSeconds(remaining.getSeconds(), remaining.getNano());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "toComponents-impl(...)");
+                    remainingText = "-".concat(CommonUtils2.formatDuration(duration));
                 } else {
                     remainingText = null;
                 }
                 // The position text uses 0x606 because it does not depend on end.
                 if ((dirtyFlags & 0x606L) != 0L && recording != null) {
-                    DateTimeFormatter formatter = DateTimeFormats.timeFormatter;
+                    DateTimeFormatter formatter = unnamed.DateTimeDisplay.TIME_24H;
                     Duration duration = Duration.ofMillis(trackerPosition);
-                    Intrinsics.checkNotNullExpressionValue(duration, "ofMillis(...)");
-                    positionText = CommonUtils.formatDuration(duration);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "ofMillis(...)");
+                    positionText = CommonUtils2.formatDuration(duration);
                 } else {
                     positionText = null;
                 }
@@ -323,17 +323,17 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x441L) != 0L) {
-            this.btnPlayPause.setImageDrawable(playPauseDrawable);
+            this.rewindButton.setImageDrawable(playPauseDrawable);
             // Content description is set only when the build SDK level is 4 or higher.
-            if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.btnPlayPause.setContentDescription(playPauseDescription);
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
+                this.rewindButton.setContentDescription(playPauseDescription);
             }
         }
         if ((dirtyFlags & 0x421L) != 0L) {
-            this.btnSubtitles.setEnabled(hasSubtitles);
+            this.elapsedTimeText.setEnabled(hasSubtitles);
         }
         if ((dirtyFlags & 0x411L) != 0L) {
-            TextViewBindingAdapter.setText(this.txtVideoResolution, videoResolution);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, videoResolution);
         }
         // The overlay receives the controller only when the reference or everything changes, not
         // when the controller's own properties change.
@@ -344,30 +344,30 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
             ViewBindingAdapters.applyVisibility(this.mboundView1, barVisibility);
         }
         if ((dirtyFlags & 0x404L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, recordingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordingName);
         }
         if ((dirtyFlags & 0x606L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView4, positionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, positionText);
         }
         if ((dirtyFlags & 0x706L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView5, remainingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, remainingText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            this.trackerPositionWidget.setPosition(trackerPosition);
+            this.positionWidget.setPosition(trackerPosition);
         }
         // The 24-hour setting is read only on a full refresh (0x400). A later system change is
         // picked up only after invalidateAll.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TimePositionTrackerWidget widget = this.trackerPositionWidget;
+            TimePositionTrackerWidget widget = this.positionWidget;
             Context context = getRoot().getContext();
-            DateTimeFormatter formatter = DateTimeFormats.timeFormatter;
-            widget.setUse24hFormat(CommonUtils.is24HourFormat(context));
+            DateTimeFormatter formatter = unnamed.DateTimeDisplay.TIME_24H;
+            widget.setUse24hFormat(CommonUtils2.is24HourFormat(context));
         }
         if ((dirtyFlags & 0x582L) != 0L) {
-            TimePositionTrackerWidget.setTimeRange(this.trackerPositionWidget, trackerStart, trackerEnd);
+            TimePositionTrackerWidget.setRange(this.positionWidget, trackerStart, trackerEnd);
         }
         // The overlay executes last, so it sees the controller set above.
-        ViewDataBinding.executeBindingsOn(mboundView9);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView9);
     }
 
     @Override
@@ -399,9 +399,9 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
         // Local ids 0 and 1 match the updateRegistration calls in setController and setTracker.
         switch (localFieldId) {
             case 0 :
-                return onChangeController((PlayerController) object, fieldId);
+                return onChangeController((com.quatetia.core.ui.infobar.PlayerController) object, fieldId);
             case 1 :
-                return onChangeTracker((PositionTracker) object, fieldId);
+                return onChangeTracker((com.quatetia.core.ui.views.playback.PlaybackTracker) object, fieldId);
         }
         return false;
     }
@@ -409,7 +409,7 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
     @Override
     public void setBarVisible(boolean barVisible) {
         // barVisible is not observed. Changes arrive only through this setter.
-        this.mBarVisible = barVisible;
+        this.barVisible = barVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -418,11 +418,11 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
     }
 
     @Override
-    public void setController(PlayerController controller) {
+    public void setController(com.quatetia.core.ui.infobar.PlayerController controller) {
         // Moves the property listener to the new controller so its changes reach
         // onChangeController.
         updateRegistration(0, controller);
-        this.mController = controller;
+        this.controller = controller;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -431,16 +431,16 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView9.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setRecording(PlaybackRecording recording) {
+    public void setRecording(MountTaskConfig recording) {
         // The recording is not observed, so a change to its name shows only after this setter or
         // invalidateAll runs.
-        this.mRecording = recording;
+        this.recording = recording;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -449,9 +449,9 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
     }
 
     @Override
-    public void setTracker(PositionTracker tracker) {
+    public void setTracker(com.quatetia.core.ui.views.playback.PlaybackTracker tracker) {
         updateRegistration(1, tracker);
-        this.mTracker = tracker;
+        this.tracker = tracker;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -464,19 +464,19 @@ public final class PlayerBarBinding extends PvrPlaybackBinding {
         // Returns false for ids this layout does not declare. A null barVisible throws when it is
         // unboxed.
         if (140 == variableId) {
-            setRecording((PlaybackRecording) variable);
+            setRecording((MountTaskConfig) variable);
         }
         else if (13 == variableId) {
             setBarVisible((Boolean) variable);
         }
         else if (32 == variableId) {
-            setController((PlayerController) variable);
+            setController((com.quatetia.core.ui.infobar.PlayerController) variable);
         }
         else {
             if (189 != variableId) {
                 return false;
             }
-            setTracker((PositionTracker) variable);
+            setTracker((com.quatetia.core.ui.views.playback.PlaybackTracker) variable);
         }
         return true;
     }

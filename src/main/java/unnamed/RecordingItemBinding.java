@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.quatetia.core.pvr.activities.schedule.RecordingList;
 import com.quatetia.core.ui.views.TimePositionTrackerWidget;
 import com.quatetia.core.ui.views.footer.FooterModern;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.LocalDateTime;
 
@@ -21,19 +20,19 @@ public final class RecordingItemBinding extends ActivityRecordingListBinding {
     public final TextView durationText;
     public long dirtyFlags;
     public final TextView titleText;
-    public final SimpleDraweeView posterImage;
+    public final com.facebook.drawee.view.SimpleDraweeView posterImage;
     public final TextView subtitleText;
 
-    public RecordingItemBinding(BindingComponent bc, View view) {
+    public RecordingItemBinding(androidx.databinding.DataBindingComponent bc, View view) {
         // The layout yields 11 views. The slot indexes used below must match that mapping.
-        this(bc, view, BindingMapper.mapBindings(bc, view, 11, null, bindingIds));
+        this(bc, view, androidx.databinding.ViewDataBinding.mapBindings(bc, view, 11, null, bindingIds));
     }
 
-    private RecordingItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (SimpleDraweeView) objArr[2], (FooterModern) objArr[10], (TimePositionTrackerWidget) objArr[5], (TextView) objArr[4], (TextView) objArr[6], (RecordingList) objArr[9]);
+    private RecordingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (com.facebook.drawee.view.SimpleDraweeView) objArr[2], (FooterModern) objArr[10], (TimePositionTrackerWidget) objArr[5], (TextView) objArr[4], (TextView) objArr[6], (RecordingList) objArr[9]);
         // All bits set, so the first executeBindings pass rebinds everything.
         this.dirtyFlags = -1L;
-        this.channelLogoImage.setTag((Object) null);
+        this.thumbnail.setTag((Object) null);
         ((FrameLayout) objArr[0]).setTag((Object) null);
         this.durationText = (TextView) objArr[1];
         this.durationText.setTag((Object) null);
@@ -41,11 +40,11 @@ public final class RecordingItemBinding extends ActivityRecordingListBinding {
         this.titleText.setTag((Object) null);
         this.subtitleText = (TextView) objArr[7];
         this.subtitleText.setTag((Object) null);
-        this.posterImage = (SimpleDraweeView) objArr[8];
+        this.posterImage = (com.facebook.drawee.view.SimpleDraweeView) objArr[8];
         this.posterImage.setTag((Object) null);
-        this.positionTracker.setTag((Object) null);
-        this.programNameView.setTag((Object) null);
-        this.startTimeView.setTag((Object) null);
+        this.timeTracker.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -68,7 +67,7 @@ public final class RecordingItemBinding extends ActivityRecordingListBinding {
             flag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Recording recording = this.recording;
+        Recording2 recording = this.recording;
         // Bit 1 means the recording changed and bit 2 means invalidateAll. Either one forces a
         // full rebind.
         long recordingDirty = flag & 3L;
@@ -181,15 +180,15 @@ public final class RecordingItemBinding extends ActivityRecordingListBinding {
         }
         // Views are touched only when the recording changed or all bindings were invalidated.
         if (bindingDirty != 0L) {
-            ImageBindings.loadImage(this.channelLogoImage, channelLogo);
-            To2.D(this.durationText, channelNumberText);
-            To2.D(this.titleText, channelName);
-            To2.D(this.subtitleText, programDescription);
+            ImageBindingAdapter.setImageUrl(this.thumbnail, channelLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, channelNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, programDescription);
             this.posterImage.setImageURI(posterUrl);
-            this.positionTracker.setMax(max);
-            this.positionTracker.setPosition(trackerPosition);
-            To2.D(this.programNameView, programNameText);
-            To2.D(this.startTimeView, startText);
+            this.timeTracker.setMax(max);
+            this.timeTracker.setPosition(trackerPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, programNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, startText);
         }
     }
 
@@ -223,7 +222,7 @@ public final class RecordingItemBinding extends ActivityRecordingListBinding {
         boolean handled;
         // 140 is the recording variable id. Any other id is reported as not handled.
         if (140 == variableId) {
-            this.setRecording((Recording) variable);
+            this.setRecording((Recording2) variable);
             handled = true;
         } else {
             handled = false;
@@ -233,7 +232,7 @@ public final class RecordingItemBinding extends ActivityRecordingListBinding {
     }
 
     @Override
-    public final void setRecording(Recording recording) {
+    public final void setRecording(Recording2 recording) {
         // Assigned outside the lock. Only the dirty bit is set under it.
         this.recording = recording;
         synchronized (this) {

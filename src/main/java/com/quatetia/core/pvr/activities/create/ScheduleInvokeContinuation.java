@@ -1,19 +1,17 @@
 package com.quatetia.core.pvr.activities.create;
 
-import unnamed.Continuation2;
-import unnamed.ContinuationBase;
 
 // Holds the suspended state of NewPvrScheduleActivity.reloadSchedules.
-public final class ScheduleInvokeContinuation extends ContinuationBase {
+public final class ScheduleInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final NewPvrScheduleActivity activity;
     int label;
     Object result;
     Object savedValue;
     int savedIndex;
 
-    public ScheduleInvokeContinuation(final NewPvrScheduleActivity activity, final Continuation2 continuation) {
-        this.activity = activity;
-        super(continuation);
+    public ScheduleInvokeContinuation(final NewPvrScheduleActivity activity, final kotlin.coroutines.Continuation continuation) {
+        
+        super(continuation); this.activity = activity;
     }
 
     @Override
@@ -24,6 +22,6 @@ public final class ScheduleInvokeContinuation extends ContinuationBase {
         int label = this.label | Integer.MIN_VALUE;
         ScheduleInvokeContinuation continuation = this;
         continuation.label = label;
-        return NewPvrScheduleActivity.reloadSchedules(continuation.activity, continuation);
+        return NewPvrScheduleActivity.Companion.startSchedule(continuation.activity, continuation);
     }
 }
