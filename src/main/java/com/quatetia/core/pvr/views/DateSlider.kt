@@ -11,8 +11,9 @@ class DateSlider(context: Context, set: AttributeSet?) : ValueInputRow<LocalDate
     var date = LocalDate.now()
 
     override fun setCurrent(value: LocalDate) {
-        super.setCurrent(value)
+        // Stored before it is validated: the editor's validators read the sliders' values (else they set it again, without end).
         date = value
+        super.setCurrent(value)
         bindViews()
     }
 

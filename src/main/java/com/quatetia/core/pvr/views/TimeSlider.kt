@@ -16,8 +16,9 @@ class TimeSlider(context: Context, attrs: AttributeSet?) : ValueInputRow<LocalTi
     var time = LocalTime.now().withSecond(0).withMinute(0)
 
     override fun setCurrent(value: LocalTime) {
-        super.setCurrent(value)
+        // Stored before it is validated: the editor's validators read the sliders' values (else they set it again, without end).
         time = value
+        super.setCurrent(value)
         bindViews()
     }
 

@@ -178,9 +178,10 @@ class NewPvrScheduleActivity : BaseActivity() {
 
         (binding as unnamed.ScheduleEditorBinding).saveButton.setOnClickListener {
 
+            // The save routine (ScheduleSaveCoroutine); the times' listeners run the schedule starter.
             lifecycleScope.launch {
 
-                PvrScheduleStarter(this@NewPvrScheduleActivity)()
+                saveSchedule()
             }
         }
 
