@@ -281,6 +281,12 @@ abstract class BaseChannelFragment : BaseFragment(), BackHandler {
         return Bundle()
     }
 
+    /** The channel list page (simple or detailed) takes its fields from the graph. */
+    override fun onAttach(context: android.content.Context) {
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
     /**
      * Always reports back as handled.
      */

@@ -6,4 +6,8 @@ package unnamed
  * command manager's flow ([visibilityHandlerProvider]); observePlayerCoroutine shows them over an
  * activity through RemoteCommandHandler.
  */
-class BaseViewModelHolder(@JvmField val visibilityHandlerProvider: javax.inject.Provider<*>)
+class BaseViewModelHolder(@JvmField val visibilityHandlerProvider: javax.inject.Provider<*>) {
+
+    /** Shows the server's messages over [activity] until the caller's scope ends. */
+    suspend fun start(activity: androidx.fragment.app.FragmentActivity) = observePlayerCoroutine(this, activity)
+}

@@ -82,6 +82,13 @@ class ChannelPlaybackController(
         }
     }
 
+    /** Takes [player] (a screen's player) for playback, on the main thread as [detachPlayer] stops it there. */
+    suspend fun attachPlayer(player: MediaPlayerController) {
+        withContext(Dispatchers.Main) {
+            player.prepareForPlayback()
+        }
+    }
+
     fun play(request: ChannelRequest) {
         playChannel(request, EmptyOperator())
     }

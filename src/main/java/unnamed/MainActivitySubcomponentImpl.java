@@ -54,30 +54,32 @@ public final class MainActivitySubcomponentImpl implements ActivityInjector {
     private MainActivity injectMainActivity(MainActivity mainActivity) {
         // Typed fields take the current value via get() at injection time; the others store
         // whatever Ga0.a returns for the provider.
-        AppComponentImpl.getGetPlayerProvider(appComponentImpl).get();
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getUpdateManagerProvider2(appComponentImpl));
+        mainActivity.mediaPlayerController = (MediaPlayerController) AppComponentImpl.getGetPlayerProvider(appComponentImpl).get();
+        mainActivity.updateManagerLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getUpdateManagerProvider2(appComponentImpl));
         mainActivity.apiResolverLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getApiResolverProvider(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getScreenControlProvider2(appComponentImpl));
+        mainActivity.screenControlLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getScreenControlProvider2(appComponentImpl));
         dagger.internal.DoubleCheck.lazy(AppComponentImpl.getStatisticsManagerProvider2(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getReportingManagerProvider2(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getAppUtilsProvider2(appComponentImpl));
+        mainActivity.reportingManager = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getReportingManagerProvider2(appComponentImpl));
+        mainActivity.appUtilsLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getAppUtilsProvider2(appComponentImpl));
         mainActivity.keyMapper = (unnamed.BuzzRemoteKeyMapper) AppComponentImpl.getKeyMapperProvider(appComponentImpl).get();
         mainActivity.themeManager = (unnamed.ThemeManager) AppComponentImpl.getThemeManagerProvider2(appComponentImpl).get();
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getTvUtilsProvider(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getCatchUpUtilsProvider2(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getAnimationFactoryProvider(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getSystemApiUtilsProvider(appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getCrashReporterProvider(appComponentImpl));
+        mainActivity.tvUtilsLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getTvUtilsProvider(appComponentImpl));
+        mainActivity.catchUpUtilsLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getCatchUpUtilsProvider2(appComponentImpl));
+        mainActivity.animationFactoryLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getAnimationFactoryProvider(appComponentImpl));
+        mainActivity.systemApiUtilsLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getSystemApiUtilsProvider(appComponentImpl));
+        mainActivity.crashReporterLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getCrashReporterProvider(appComponentImpl));
         mainActivity.dateTimeDisplay = (unnamed.DateTimeDisplay) AppComponentImpl.getTimeUtilsProvider2(appComponentImpl).get();
-        AppComponentImpl.getActivityUtilsProvider2(appComponentImpl).get();
-        AppComponentImpl.getPortalHelperProvider(appComponentImpl).get();
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl));
+        mainActivity.pvrActivityLauncher = (PvrActivityLauncher) AppComponentImpl.getActivityUtilsProvider2(appComponentImpl).get();
+        mainActivity.portalHelper = (PortalHelper) AppComponentImpl.getPortalHelperProvider(appComponentImpl).get();
+        mainActivity.settingsRepositoryLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl));
         dagger.internal.DoubleCheck.lazy(AppComponentImpl.getPortalUtilsProvider2(appComponentImpl));
         // logger is created fresh on every injection rather than taken from the component.
-        new LoggerKt();
+        mainActivity.logger = new LoggerKt();
         // Comes from the provider built in initialize, not from the app component.
-        hdmiEventListenerProvider.get();
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getServerMessageHandlerProvider(appComponentImpl));
+        mainActivity.hdmiEventListener = (HdmiPlugReceiver2) hdmiEventListenerProvider.get();
+        mainActivity.serverMessagesHandlerLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getServerMessageHandlerProvider(appComponentImpl));
+        // The session manager whose events MainActivityTask observes (kind 0).
+        mainActivity.buzzSessionManagerLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getBuzzSessionManagerProvider2(appComponentImpl));
         return mainActivity;
     }
 }

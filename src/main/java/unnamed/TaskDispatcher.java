@@ -158,12 +158,12 @@ public final class TaskDispatcher implements Runnable {
 
             return;
          }
-         /* kinds 4 (MainActivity.showPortalError: its one creator ActivityUiUpdate is created nowhere, another version; this MainActivity has no showPortalError), 5 (MovieRepository's episode updates: no creator), 6 (Cronet) and 7 (no creator): case 4: {
+         case 4: {
             int activityState = MainActivity.instanceCount;
             ((MainActivity)this.target).showPortalError((PortalError)this.argument);
             return;
          }
-         case 5: {
+         /* kinds 5 (MovieRepository's episode updates: no creator), 6 (Cronet) and 7 (no creator): case 5: {
             List models = (List)this.target;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(models, "$models");
             MovieRepository repository = (MovieRepository)this.argument;

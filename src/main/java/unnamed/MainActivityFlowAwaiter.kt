@@ -7,9 +7,9 @@ class MainActivityFlowAwaiter(
 ) {
 
     suspend fun invoke() {
-        val vm = (activity.getApiResolverLazy().get() as SessionHolder).events
-        val disposable = FlowEvent(activity, 2)
+        val vm = (activity.apiResolverLazy.get() as ApiManager)
+        val disposable = kotlinx.coroutines.flow.FlowCollector<ApiEvent> { activity.onApiEvent(it) }
         // collect suspends until the events flow completes or this coroutine is cancelled.
-        vm.flow.collect(disposable)
+        vm.resolveEvents.collect(disposable)
     }
 }

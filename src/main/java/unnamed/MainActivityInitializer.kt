@@ -7,7 +7,7 @@ import com.obretix.mygicaiptv.MainActivity
  */
 suspend fun mainActivityInitializer(activity: MainActivity) {
     // Both casts must hold, or this throws ClassCastException before binding.
-    val controller = activity.playbackControllerLazy().get() as CollectionUtils2
+    val controller = activity.playbackControllerLazy().get() as ChannelPlaybackControllerContract
     val player = activity.player()
-    (controller as ChannelPlaybackController).bindPlayer(player)
+    (controller as ChannelPlaybackController).attachPlayer(player)
 }

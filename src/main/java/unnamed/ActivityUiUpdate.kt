@@ -4,11 +4,11 @@ import com.obretix.mygicaiptv.MainActivity
 
 class ActivityUiUpdate(
     private val activity: MainActivity,
-) : suspend (PortalError) -> Unit {
+) : suspend (PortalError) -> kotlin.Unit {
     override suspend fun invoke(
         value: PortalError,
     ) {
         // Runs on the main thread; runs inline if already on it.
-        activity.runOnUiThread(TaskDispatcher(id = 4, activity, value))
+        activity.runOnUiThread(TaskDispatcher(4, activity, value))
     }
 }

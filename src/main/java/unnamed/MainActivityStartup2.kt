@@ -6,5 +6,5 @@ import com.obretix.mygicaiptv.MainActivity
  * Initializes the player through the TV utilities.
  */
 private suspend fun MainActivity.startMainActivity() {
-    tvUtilsLazy.get().initPlayer(player)
+    tvUtilsLazy.get().attachPlayer(player)
 }

@@ -8,9 +8,9 @@ class MainActivityUpdateCoroutine(
 ) {
 
     suspend fun run() {
-        // The cast throws ClassCastException if the lazily provided controller is not a TvUtils2.
-        val controller = activity.controllerLazy().get() as TvUtils2
+        // The cast throws ClassCastException if the lazily provided controller is not a unnamed.ChannelPlaybackController.
+        val controller = activity.controllerLazy().get() as unnamed.ChannelPlaybackController
         val player = activity.currentPlayer()
-        controller.update(player)
+        controller.attachPlayer(player)
     }
 }

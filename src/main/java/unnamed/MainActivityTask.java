@@ -25,39 +25,39 @@ public final class MainActivityTask implements Runnable {
       switch(this.kind) {
       case 0: {
          int instanceCount = MainActivity.instanceCount;
-         Intrinsics.o(activity, "this$0");
-         AppLogger.INSTANCE.getClass();
-         LazyProvider updateManagerLazy = activity.updateManagerLazy;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+         timber.log.Timber.Forest.getClass();
+         dagger.Lazy updateManagerLazy = activity.updateManagerLazy;
          // An unset lazy provider stops the task here with an exception, before the update check.
          if(updateManagerLazy == null) {
-            Intrinsics.W("updateManagerLazy");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updateManagerLazy");
             throw null;
          }
 
-         ((AppUpdateManager)updateManagerLazy.get()).checkForUpdates(activity);
-         LazyProvider sessionManagerLazy = activity.buzzSessionManagerLazy;
+         ((AppUpdateManager)updateManagerLazy.get()).onActivityAttached(activity);
+         dagger.Lazy sessionManagerLazy = activity.buzzSessionManagerLazy;
          if(sessionManagerLazy == null) {
-            Intrinsics.W("buzzSessionManagerLazy");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("buzzSessionManagerLazy");
             throw null;
          }
 
          // Session events are observed on the main thread; the subscription is added to the
          // activity's disposables.
-         Disposable disposable = ((IBuzzSessionManager)sessionManagerLazy.get()).getEvents().E(AndroidSchedulers.mainThread())
-               .subscribe(new MainActivityCallback(activity, 4), LoggingConsumer.ERROR);
-         activity.disposables.a(disposable);
+         Disposable disposable = ((IBuzzSessionManager)sessionManagerLazy.get()).getEvents().observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new MainActivityCallback(activity, 4), LoggingConsumer.LOG_ERROR_7);
+         activity.disposables.add(disposable);
          return;
       }
       case 1: {
          int instanceCount = MainActivity.instanceCount;
-         Intrinsics.o(activity, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setActive(true);
          return;
       }
       default:
          // The stored state is applied before uiState is overwritten with 9.
          activity.applyUiState(activity.uiState);
-         AppLogger.INSTANCE.tag("[main-activity]");
+         timber.log.Timber.Forest.tag("[main-activity]");
          activity.uiState = 9;
          return;
       }
