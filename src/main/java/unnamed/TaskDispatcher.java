@@ -158,7 +158,7 @@ public final class TaskDispatcher implements Runnable {
 
             return;
          }
-         case 4: {
+         */ case 4: {
             int activityState = MainActivity.instanceCount;
             ((MainActivity)this.target).showPortalError((PortalError)this.argument);
             return;

@@ -19,6 +19,8 @@ import unnamed.EpgItemBinding;
 import unnamed.RecordingGridItemBindingImpl;
 import unnamed.RemoveConnectionLineBindingImpl;
 import unnamed.VideoLayoutBinding;
+import unnamed.ViewEpgGridBindingImpl;
+import unnamed.ViewRowListBindingImpl;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -28,8 +30,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 13 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(13);
+        // Capacity 15 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(15);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -44,6 +46,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.item_channel_history, 11);
         sparseIntArray.put(R.layout.activity_remove_connection_line, 12);
         sparseIntArray.put(R.layout.partial_layout_preview_window, 13);
+        // The EPG grid of the EPG page and the category list of the TV pages: their modules' mappers
+        // wait in pending (the EPG module's dependency com.valneza.core.feature.livetv has no mapper
+        // in the tree; the PVR module's bindings of the player bar and recording list are missing).
+        sparseIntArray.put(R.layout.view_epg_grid, 14);
+        sparseIntArray.put(R.layout.view_row_list, 15);
     }
 
     @Override
@@ -120,6 +127,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new PartialLayoutPreviewWindowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_layout_preview_window is invalid. Received: ", obj));
+                case 14:
+                    if ("layout/view_epg_grid_0".equals(obj)) {
+                        return new ViewEpgGridBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_epg_grid is invalid. Received: ", obj));
+                case 15:
+                    if ("layout/view_row_list_0".equals(obj)) {
+                        return new ViewRowListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_row_list is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -174,6 +191,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.activity_remove_connection_line;
             case "layout/partial_layout_preview_window_0":
                 return R.layout.partial_layout_preview_window;
+            case "layout/view_epg_grid_0":
+                return R.layout.view_epg_grid;
+            case "layout/view_row_list_0":
+                return R.layout.view_row_list;
         }
         return 0;
     }

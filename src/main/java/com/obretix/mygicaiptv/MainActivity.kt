@@ -167,8 +167,10 @@ class MainActivity : BaseActivity(), MainHost {
             // The fragment manager brings the page back by itself.
             currentPage = savedInstanceState.getInt(STATE_PAGE, 0)
         } else {
-            showPageOf(intent)
+            uiState = intent.getIntExtra("page", PAGE_CHANNELS)
         }
+        // The page shows once the stored portal's session stands (MainActivityTask kind 2); without
+        // one the portal error screen opens.
         portalHelper.initPortal(this, contentState, { refreshMainActivity() }, ActivityUiUpdate(this))
     }
 
@@ -199,7 +201,8 @@ class MainActivity : BaseActivity(), MainHost {
 
     /**
      * Shows the page an intent asks for: its "page" extra (the channel list when it has none),
-     * unless a page is already showing and "force-page" is not set.
+     * unless a page is already showing and "force-page" is not set. While no portal session stands
+     * the page waits for it.
      */
     private fun showPageOf(intent: Intent) {
         val forcePage = intent.getBooleanExtra("force-page", false)
@@ -207,7 +210,9 @@ class MainActivity : BaseActivity(), MainHost {
             return
         }
         uiState = intent.getIntExtra("page", PAGE_CHANNELS)
-        showPage(uiState, intent.extras ?: Bundle())
+        if (apiResolverLazy.get().currentSession != null) {
+            showPage(uiState, intent.extras ?: Bundle())
+        }
     }
 
     override fun navigate(page: Int, flags: Int, args: Bundle) {

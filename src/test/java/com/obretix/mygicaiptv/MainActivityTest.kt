@@ -2,20 +2,21 @@ package com.obretix.mygicaiptv
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
+import com.quatetia.core.ui.activities.ActivityPortalError
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityPortalErrorArgs
 import unnamed.AppRunner
-import unnamed.EpgFragment
-import unnamed.TvScreenFragmentSimple
 import unnamed.idleUntil
 
-/** The main TV screen as the launcher and the page links start it, through App and its graph. */
+/** The main TV screen as the launcher starts it, through App and its graph. */
 @RunWith(AppRunner::class)
 class MainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
@@ -27,24 +28,20 @@ class MainActivityTest {
         return Intent(query).setClassName(activity.packageName, activity.name).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
-    private fun pageOf(intent: Intent): Any? {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.page_container) != null }
-        return activity.supportFragmentManager.findFragmentById(R.id.page_container)
-    }
-
     @Test
-    fun theLauncherOpensTheChannelList() {
+    fun withNoPortalStoredTheLauncherStartOpensThePortalErrorAndTheChannelListWaits() {
         val intent = launcherIntent()
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
 
-        assertTrue(pageOf(intent) is TvScreenFragmentSimple)
-    }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val shadow = shadowOf(activity)
+        var started: Intent? = null
+        idleUntil { started = shadow.peekNextStartedActivity(); started != null }
 
-    @Test
-    fun thePageExtraOpensTheEpgGrid() {
-        val intent = Intent(app, MainActivity::class.java).putExtra("page", MainActivity.PAGE_EPG).putExtra("force-page", true)
-
-        assertTrue(pageOf(intent) is EpgFragment)
+        assertEquals(ActivityPortalError::class.java.name, started!!.component!!.className)
+        val args = IntentCompat.getParcelableExtra(started!!, "args", ActivityPortalErrorArgs::class.java)!!
+        assertEquals("Portal not found", args.message)
+        assertEquals(MainActivity.PAGE_CHANNELS, activity.uiState)
+        assertNull(activity.supportFragmentManager.findFragmentById(R.id.page_container))
     }
 }

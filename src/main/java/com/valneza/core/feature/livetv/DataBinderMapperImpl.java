@@ -6,62 +6,64 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import buzzxr4000.tv.R;
+
+import unnamed.EpgScreenBinding;
 
 /**
- * The table is empty, so every lookup returns 0, the tag check never runs, and b and c always
- * return null.
+ * Written from its callers (the app-level mapper names this module; the EPG module lists it as a
+ * dependency): the live-TV module's mapper, with the layouts of this module whose bindings are in
+ * the tree: the EPG page (fragment_epg_new).
  */
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
-  public static final SparseIntArray layoutIdToIndex;
+    public static final SparseIntArray layoutIds;
 
-  static {
-    layoutIdToIndex = new SparseIntArray(0);
-  }
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray(1);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(R.layout.fragment_epg_new, 1);
+    }
 
-  @Override
-  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two mappers added below.
-    final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.quatetia.core.ui.DataBinderMapperImpl());
-    return result;
-  }
+    @Override
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
+        int i2 = layoutIds.get(i);
+        if (i2 > 0) {
+            Object obj = view.getTag();
+            if (obj == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (i2 == 1) {
+                if ("layout/fragment_epg_new_0".equals(obj)) {
+                    return new EpgScreenBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_epg_new is invalid. Received: " + obj);
+            }
+        }
+        return null;
+    }
 
-  @Override
-  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, final View view, final int layoutId) {
-    int localizedLayoutId = layoutIdToIndex.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      if(tag == null) {
+    @Override
+    public final List collectDependencies() {
+        ArrayList arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
+        if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
         throw new RuntimeException("view must have a tag");
-      }
     }
-    return null;
-  }
 
-  @Override
-  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, final View[] views, final int layoutId) {
-    if(views.length == 0) {
-      return null;
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/fragment_epg_new_0".equals(tag) ? R.layout.fragment_epg_new : 0;
     }
-    int localizedLayoutId = layoutIdToIndex.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
-    return null;
-  }
-
-   @Override
-   public int getLayoutId(String tag) {
-      return 0;
-   }
-
-   @Override
-   public String convertBrIdToString(int localId) {
-      // The variable names were not kept: the bindings use the BR ids as plain numbers.
-      return null;
-   }
 }
