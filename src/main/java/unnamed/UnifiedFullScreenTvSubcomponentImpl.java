@@ -26,18 +26,18 @@ public final class UnifiedFullScreenTvSubcomponentImpl implements ObjectInjector
      * use and then reuse that instance.
      */
     private LiveTvFragment injectUnifiedFullScreenTv(LiveTvFragment liveTvFragment) {
-        AppComponentImpl.getTvUtilsProvider(this.appComponentImpl).get();
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getCatchUpUtilsProvider2(this.appComponentImpl));
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getHistoryManagerProvider(this.appComponentImpl));
-        AppComponentImpl.getPvrManagerProvider(this.appComponentImpl).get();
-        AppComponentImpl.getGetPlayerProvider(this.appComponentImpl).get();
+        liveTvFragment.tvUtils = (ChannelPlaybackController) AppComponentImpl.getTvUtilsProvider(this.appComponentImpl).get();
+        liveTvFragment.catchUpUtilsLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getCatchUpUtilsProvider2(this.appComponentImpl));
+        liveTvFragment.historyManagerLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getHistoryManagerProvider(this.appComponentImpl));
+        liveTvFragment.pvrManager = (PvrManager) AppComponentImpl.getPvrManagerProvider(this.appComponentImpl).get();
+        liveTvFragment.player = (MediaPlayerController) AppComponentImpl.getGetPlayerProvider(this.appComponentImpl).get();
         liveTvFragment.api = (ApiResolver) AppComponentImpl.getApiResolverProvider(this.appComponentImpl).get();
         liveTvFragment.keyMapper = (unnamed.BuzzRemoteKeyMapper) AppComponentImpl.getKeyMapperProvider(this.appComponentImpl).get();
         liveTvFragment.roomDatabase = (AppDatabase) AppComponentImpl.getProvidesAppDatabaseProvider(this.appComponentImpl).get();
         liveTvFragment.categoryRepository = (CategoryRepository) AppComponentImpl.getCategoryRepositoryProvider(this.appComponentImpl).get();
         liveTvFragment.channelRepository = (unnamed.ChannelRepository) AppComponentImpl.getChannelRepositoryProvider(this.appComponentImpl).get();
         liveTvFragment.portalRepository = (unnamed.PortalRepository) AppComponentImpl.getPortalRepositoryProvider(this.appComponentImpl).get();
-        dagger.internal.DoubleCheck.lazy(AppComponentImpl.getFavoriteUtilsProvider(this.appComponentImpl));
+        liveTvFragment.favoriteUtils = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getFavoriteUtilsProvider(this.appComponentImpl));
         liveTvFragment.epgDataManager = (EpgDataManager) AppComponentImpl.getEpgDataManagerProvider(this.appComponentImpl).get();
         return liveTvFragment;
     }

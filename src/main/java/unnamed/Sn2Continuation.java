@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Sn2Continuation extends ContinuationBase {
+public final class Sn2Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * L$0 to L$2 keep locals across suspension. label records where loadCatchUpList resumes.
      */
@@ -11,7 +11,7 @@ public final class Sn2Continuation extends ContinuationBase {
     Object result;
     final LiveTvFragment this$0;
 
-    public Sn2Continuation(LiveTvFragment liveTvFragment, Continuation2 continuation) {
+    public Sn2Continuation(LiveTvFragment liveTvFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = liveTvFragment;
     }

@@ -8,7 +8,7 @@ suspend fun LiveTvFragment.programPositionCoroutine(
 )
 {
             // position must be non-null on both branches, or a NullPointerException is thrown.
-            if (currentProgram != null && currentProgram.hasProgram())
+            if (currentProgram != null && currentProgram.hasProgram)
             {
                 // Instant.MAX is used when the program has no start, the same value as when there
                 // is no program.

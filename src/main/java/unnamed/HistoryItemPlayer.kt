@@ -1,6 +1,6 @@
 package unnamed
 
-internal val HistoryItemPlayer: suspend (LiveTvFragment, Holder) -> Unit = { fragment, historyItem ->
+internal val HistoryItemPlayer: suspend (LiveTvFragment, kotlin.jvm.internal.Ref.ObjectRef<Any?>) -> kotlin.Unit = { fragment, historyItem ->
         val element = historyItem.element
         fragment.historyManager.get().runInBackground(
             (element as ChannelWrapper).category,

@@ -1,8 +1,0 @@
-package unnamed
-
-class ChannelHistoryRecorder(private val fragment: LiveTvFragment, private val category: DbCategory, private val ignoredId: Long) : suspend () -> Unit {
-    override suspend operator fun invoke() {
-        // The request carries the category's portal and id, plus the channel id to ignore.
-        fragment.channelHistoryLauncher.launch(ChannelHistoryRequest(category.portalId, category.id, ignoredId))
-    }
-}
