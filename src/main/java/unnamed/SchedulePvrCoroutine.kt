@@ -6,20 +6,20 @@ import kotlinx.coroutines.withContext
 suspend fun schedulePvrCoroutine(fragment: LiveTvFragment) {
     // No session or no PVR feature means nothing happens, silently.
     val s = fragment.api.currentSession ?: return
-    if (!s.hasFeature(Feature.FEATURE_PVR)) return
+    if (!s.hasFeature(FeatureFlag.FEATURE_PVR)) return
 
     val channel = fragment.currentChannel ?: return
     val liveProgram = fragment.pvrManager.findLiveProgramForChannel(channel.id)
     if (liveProgram != null) {
         // An existing schedule for this channel opens the change/cancel screen instead
-        fragment.changeOrCancelPvrLauncher.launch(ChangeOrCancelPvrRequest(liveProgram.id))
+        fragment.changeOrCancelPvrLauncher.launch(TaskId2(liveProgram.id))
         return
     }
 
-    val program = fragment.currentProgram.info?.program
-    val portal = fragment.portalRepository.dao.getPortal(fragment.playlistId)
-        ?: return Logger.warn("Portal not found: %d", fragment.playlistId)
-    val recording = PvrRecordingMapper.fromSelection(PvrSelection(portal, channel, program))
+    val program = fragment.currentEpgProgram
+    val portal = fragment.portalRepository.dao.getPortalById(fragment.playlistId)
+        ?: return timber.log.Timber.Forest.w("Portal not found: %d", fragment.playlistId)
+    val recording = PvrRecordingMapper.fromSelection(RecordingSelection(portal, channel, program))
     val catchUp = fragment.catchUpState
 
     // One-button PVR schedules at once; otherwise the editor opens, launched on the main thread.

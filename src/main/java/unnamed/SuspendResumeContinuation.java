@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationBase {
+public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final LiveTvFragment fragment;
 
-   public SuspendResumeContinuation(LiveTvFragment fragment, Continuation2 completion) {
+   public SuspendResumeContinuation(LiveTvFragment fragment, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.fragment = fragment;
    }

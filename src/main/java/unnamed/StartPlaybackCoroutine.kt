@@ -3,13 +3,13 @@ package unnamed
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Instant
 
-private suspend fun LiveTvFragment.StartPlaybackCoroutine(shouldStartPlaying: Boolean) {
+internal suspend fun LiveTvFragment.StartPlaybackCoroutine(shouldStartPlaying: Boolean) {
     // True resumes the current item; false starts the first one.
     if (shouldStartPlaying) {
         val selector = historyManager.get() as ChannelSelector
         val current = selector.getCurrentItem() ?: return
         val channel = current as ChannelWrapper
-        val id = channel.group.getId()
+        val id = channel.category.getId()
         switchChannel(this, id, channel.channel, true)
     } else {
         val selector = historyManager.get() as ChannelSelector
@@ -17,7 +17,7 @@ private suspend fun LiveTvFragment.StartPlaybackCoroutine(shouldStartPlaying: Bo
         // Channel state is loaded before it is set as playing.
         if (startChannel != null) {
             startChannel as ChannelWrapper
-            val id = startChannel.group.getId()
+            val id = startChannel.category.getId()
             loadChannelState(this, id, startChannel.channel)
             val channelState = startChannel.channel as DBChannel
             this.setPlayingChannel(channelState)
