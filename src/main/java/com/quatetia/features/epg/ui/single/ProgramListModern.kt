@@ -105,5 +105,12 @@ class ProgramListModern(context: Context, attrs: AttributeSet?) : unnamed.Channe
     companion object {
         val TIME_FORMAT_12H: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm")
         val TIME_FORMAT_24H: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+        /** The list's, as its loading steps (ProgramListLoadContinuation, ProgramListRefreshContinuation) call it. */
+        @JvmStatic
+        suspend fun loadProgramStartTimes(list: ProgramListModern): List<Instant> = list.loadProgramStartTimes()
+
+        @JvmStatic
+        suspend fun loadChannelStartTimes(list: ProgramListModern): List<Instant> = list.loadChannelStartTimes()
     }
 }

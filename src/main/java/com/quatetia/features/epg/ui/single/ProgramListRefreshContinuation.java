@@ -1,15 +1,13 @@
 package com.quatetia.features.epg.ui.single;
 
-import unnamed.Continuation;
-import unnamed.CoroutineImpl;
 
 /** Suspend state for ProgramListModern.loadChannelStartTimes. */
-public final class ProgramListRefreshContinuation extends CoroutineImpl {
+public final class ProgramListRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ProgramListModern programList;
 
-    public ProgramListRefreshContinuation(ProgramListModern programList, Continuation completion) {
+    public ProgramListRefreshContinuation(ProgramListModern programList, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.programList = programList;
     }

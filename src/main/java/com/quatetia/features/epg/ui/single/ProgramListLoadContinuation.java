@@ -1,10 +1,8 @@
 package com.quatetia.features.epg.ui.single;
 
-import unnamed.Continuation;
-import unnamed.CoroutineImpl;
 
 /** Suspend state for ProgramListModern.loadProgramStartTimes. */
-public final class ProgramListLoadContinuation extends CoroutineImpl {
+public final class ProgramListLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -12,7 +10,7 @@ public final class ProgramListLoadContinuation extends CoroutineImpl {
     Object result;
     final ProgramListModern programList;
 
-    public ProgramListLoadContinuation(ProgramListModern programList, Continuation completion) {
+    public ProgramListLoadContinuation(ProgramListModern programList, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.programList = programList;
     }
