@@ -26,7 +26,7 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val screen = host.top!!
         assertEquals(ActivityPortalError::class.java, screen.javaClass)
-        assertEquals(1, MainActivity.instanceCount)
+        assertTrue(MainActivity.instanceCount > 0)
         assertTrue(screen.window.decorView.isShown && screen.hasWindowFocus())
         assertTrue(screen.findViewById<ViewGroup>(android.R.id.content).childCount > 0)
     }

@@ -24,6 +24,7 @@ import unnamed.ApiEvent
 import unnamed.ApiResolver
 import unnamed.AppUpdateManager
 import unnamed.AppUtils
+import unnamed.BackHandler
 import unnamed.BaseActivity
 import unnamed.BaseViewModelHolder
 import unnamed.BuzzRemoteKeyMapper
@@ -333,8 +334,26 @@ class MainActivity : BaseActivity(), MainHost {
             MenuLauncher.open(this, currentPage)
             return true
         }
-        return super.onKeyDown(keyCode, event)
+        // Tracked, so that a key held down reaches the page's onKeyLongPress.
+        event.startTracking()
+        return page()?.onKeyDown(keyCode, event) == true || super.onKeyDown(keyCode, event)
     }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean =
+        page()?.onKeyUp(keyCode, event) == true || super.onKeyUp(keyCode, event)
+
+    override fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean =
+        page()?.onKeyLongPress(keyCode, event) == true || super.onKeyLongPress(keyCode, event)
+
+    @Deprecated("The pages take BACK through BackHandler")
+    override fun onBackPressed() {
+        if (page()?.onBackPressed() != true) {
+            super.onBackPressed()
+        }
+    }
+
+    /** The page showing now: the activity hands it the keys first. */
+    private fun page(): BackHandler? = supportFragmentManager.findFragmentById(R.id.page_container) as? BackHandler
 
     /** The player view under the pages. */
     fun playerView(): View = binding.root.findViewById(R.id.video_layout)
