@@ -6,5 +6,5 @@ import com.valneza.launcher.LauncherMainActivity
  * Calls initialize() on every run, so repeated startups initialize again.
  */
 suspend fun LauncherMainActivity.launcherStartup() {
-    appUtilsLazy.get().initialize()
+    appUtilsLazy.get().refreshAppList()
 }

@@ -11,7 +11,7 @@ internal class LauncherStarter(
         // The job restarts on every resume and is cancelled on pause; start suspends until
         // destroyed.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            LauncherStartupJob(activity).run()
+            activity.launcherStartup()
         }
     }
 }
