@@ -37,7 +37,7 @@ public final class WeatherApiClients {
 
         retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
         retrofitBuilder.callFactory(httpCall);
-        retrofitBuilder.baseUrl("http://ip-api.com");
+        retrofitBuilder.baseUrl(System.getProperty("weather.geoip.url", "http://ip-api.com"));
         retrofitBuilder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(objectMapper));
         Object self = retrofitBuilder.build().create(LocationService.class);
 
@@ -49,7 +49,7 @@ public final class WeatherApiClients {
         retrofitBuilder.callFactory(httpCall);
         // The trailing slash keeps relative endpoint paths resolving under /data/2.5/ instead of
         // replacing the "2.5" segment.
-        retrofitBuilder.baseUrl("https://api.openweathermap.org/data/2.5/");
+        retrofitBuilder.baseUrl(System.getProperty("weather.api.url", "https://api.openweathermap.org/data/2.5/"));
         retrofitBuilder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(objectMapper));
         self = retrofitBuilder.build().create(WeatherService.class);
 
