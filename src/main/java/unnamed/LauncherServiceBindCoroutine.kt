@@ -6,14 +6,14 @@ import com.valneza.launcher.LauncherMainActivity
 import com.valneza.services.BuzzApiService
 
 internal suspend fun LauncherMainActivity.bindBuzzService() {
-    val unit = TimeUnit2.MILLISECONDS
-    val durationOfInt = AppHelpers.durationOfInt(1000, unit)
+    val unit = kotlin.time.DurationUnit.MILLISECONDS
+    val durationOfInt = with(kotlin.time.Duration.Companion) { 1000.milliseconds }
     // Waits one second before the service is started.
-    Delays.pause(durationOfInt)
+    kotlinx.coroutines.delay(durationOfInt)
     val manager = this.serviceManager
     val context = manager.context as Context
     val intent = Intent(context, BuzzApiService::class.java)
-    ServiceStarter.start(context, intent)
+    androidx.core.content.ContextCompat.startForegroundService(context, intent)
     // Flag 1 is BIND_AUTO_CREATE. The service is started as well as bound.
     context.bindService(intent, manager.connection as BuzzServiceConnection, 1)
 }
