@@ -4,7 +4,8 @@ import java.util.Locale;
 
 /**
  * The graph's locale for the TMDB provider (TMDB module; kind 7 of the merged provider it came
- * from): the device's default locale at the time of get().
+ * from): the TMDB client's context, the device's default locale at the time of get() (TwoDependencyFactory 13 casts
+ * it to ContextHolder); the tree holds no TMDB API token, so the token is empty.
  */
 public final class LocaleProvider implements javax.inject.Provider {
     private final TmdbModule module;
@@ -16,7 +17,7 @@ public final class LocaleProvider implements javax.inject.Provider {
     }
 
     @Override
-    public Locale get() {
-        return Locale.getDefault();
+    public ContextHolder get() {
+        return new ContextHolder(Locale.getDefault(), "");
     }
 }

@@ -31,7 +31,8 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun isPerCategoryNumbering(portalId: Long): Boolean = portal(portalId).perCategoryNumbering
 
-    fun isShowAdultChannelsInFavs(portalId: Long): Boolean = portal(portalId).showAdultChannelsInFavs
+    /** False with no such portal (the home asks before any portal is set up), as a Room query of one boolean answers. */
+    fun isShowAdultChannelsInFavs(portalId: Long): Boolean = dao.getPortalById(portalId)?.showAdultChannelsInFavs ?: false
 
     fun getEpgOffset(portalId: Long): Duration = portal(portalId).epgOffset
 
