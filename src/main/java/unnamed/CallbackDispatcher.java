@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements androidx.activity.result.Activi
             */ return; } case 14: {
                 Result4 result = (Result4) value;
                 int defaultValue = 0;
-                /* kind 14 = OrganizeCategoriesActivity's moveLauncher result; nothing in this version launches moveLauncher, and activity.categoryId / CategoryRepository.updateGroupState are in no file: OrganizeCategoriesActivity activity = (OrganizeCategoriesActivity) target;
+                OrganizeCategoriesActivity activity = (OrganizeCategoriesActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (result != null) {
@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements androidx.activity.result.Activi
                         activity.getCategoryRepository().updateGroupState(activity.groupId, activity.categoryId, false, false);
                     } else {
                         activity.changed = true;
-                        activity.getCategoryRepository().updateGroupState(activity.groupId, activity.categoryId, true, true); */ if (result != null) { {
+                        activity.getCategoryRepository().updateGroupState(activity.groupId, activity.categoryId, true, true);
                     }
                 }
                 return;

@@ -77,6 +77,14 @@ class CategoryRepository(@JvmField val database: AppDatabase) {
     }
 
     /**
+     * Shows or hides every category of the portal's [type] (the organiser's RED: hide all / show all); a category is
+     * shown only when both flags are true.
+     */
+    fun updateGroupState(portalId: Long, type: Int, visible: Boolean, enabled: Boolean): Int = DaoStatements.update(
+        database, "update categories set is_hidden = ? where portal_id = ? and type = ?",
+        arrayOf<Any?>(if (visible && enabled) 0 else 1, portalId, type))
+
+    /**
      * Deletes the portal's categories of [type] and [subtype] whose portal category id is not in [categoryIds] (the
      * live-TV sync's obsolete categories; the caller keeps the list under SQLite's 999 parameters). Returns the rows
      * deleted.

@@ -53,6 +53,8 @@ class OrganizeCategoriesActivity : BaseActivity() {
     lateinit var binding: OrganizeCategoriesBinding
     @JvmField var groupId: Long = 0; @JvmField var changed = false
     var groupType: Int = 0
+    /** The group's content type, as the hide/show-all result (CallbackDispatcher kind 14) names it. */
+    @JvmField var categoryId: Int = 0
     lateinit var moveLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
     var pendingReset = false
 
@@ -77,6 +79,7 @@ class OrganizeCategoriesActivity : BaseActivity() {
         // type, and endTime the category to focus.
         groupId = pos.startTime
         groupType = pos.type
+        categoryId = pos.type
 
         // Set up the category list
         val listView = binding.categoryList
