@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 /**
  * The menu mapper's binding of fragment_side_menu_main for FragmentMainMenu. The layout's tagged
- * views (slots 1 to 9) are the other version's (HomeHeaderBinding); live TV (binding_2) and settings
- * (binding_4) are shared, the page's other entries are found by id (slots 13 to 20).
+ * views are live TV (binding_2) and reload (binding_4, the page's settings field); the page's other
+ * entries are found by id (slots 13 to 20: its search field is the settings entry, downloads the exit).
  */
 public final class SideMenuMainBindingImpl extends SideMenuMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,8 +20,8 @@ public final class SideMenuMainBindingImpl extends SideMenuMainBinding {
         sViewsWithIds.put(buzzxr4000.tv.R.id.epg, 15);
         sViewsWithIds.put(buzzxr4000.tv.R.id.catchup, 16);
         sViewsWithIds.put(buzzxr4000.tv.R.id.pvr, 17);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.search, 18);
-        sViewsWithIds.put(buzzxr4000.tv.R.id.downloads, 19);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.settings, 18);
+        sViewsWithIds.put(buzzxr4000.tv.R.id.exit, 19);
         sViewsWithIds.put(buzzxr4000.tv.R.id.subtitle, 20);
     }
 
@@ -54,6 +54,11 @@ public final class SideMenuMainBindingImpl extends SideMenuMainBinding {
             this.tvSeries.setVisibility(options != null && options.getTvSeries() ? 0 : 8);
             this.epg.setVisibility(options != null && options.getEpg() ? 0 : 8);
             this.pvr.setVisibility(options != null && options.getPvr() ? 0 : 8);
+            // By the click listener's meanings: catchup is radio, settings is reload (only with a
+            // session), search is settings (always shown) and downloads is exit.
+            this.catchup.setVisibility(options != null && options.getRadio() ? 0 : 8);
+            this.settings.setVisibility(options != null && options.getHasSession() ? 0 : 8);
+            this.downloads.setVisibility(options != null && options.getAlwaysShown() ? 0 : 8);
         }
     }
 
