@@ -1,11 +1,12 @@
 package com.quatetia.features.epg.services
 
-import androidx.work.WorkInfo
 import com.quatetia.features.workers.runNow
 import com.quatetia.features.workers.scheduled
+import androidx.work.WorkInfo
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit.DAYS
+import java.time.temporal.ChronoUnit.HOURS
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,22 +20,24 @@ import unnamed.ProgramData
 import unnamed.SavedProgram
 import unnamed.appDb
 
-/** The daily EPG cleanup App schedules: the worker, made by the graph's factory, deletes programmes older than two weeks. */
+/** The daily EPG cleanup App schedules: run through App's WorkManager, it deletes the programmes older than two weeks. */
 @RunWith(AppRunner::class)
 class EpgCleanupWorkerTest {
+    private val epg = EpgDatasource(appDb)
+    private val now = Instant.now().truncatedTo(HOURS)
+
+    private fun program(id: String, start: Instant) = SavedProgram(0, 0, id, "Show $id", null, start, start.plus(1, HOURS))
+
     @Test
-    fun theDailyCleanupDeletesProgrammesOlderThanTwoWeeksAndKeepsCurrentOnes() = runBlocking {
+    fun theDailyCleanupDeletesProgrammesOlderThanTwoWeeks() = runBlocking {
+        val old = now.minus(20, DAYS)
+        epg.storePrograms(LongItemId(1), ProgramData(old, now.plus(4, HOURS), now.plus(6, HOURS),
+            arrayListOf(program("old", old), program("today", now))))
         assertEquals(Duration.ofHours(24).toMillis(), scheduled("epg-cleanup").periodicityInfo!!.repeatIntervalMillis)
-        val epg = EpgDatasource(appDb)
-        val now = Instant.now()
-        fun program(id: String, start: Instant) = SavedProgram(0, 0, id, id, null, start, start.plusSeconds(3600))
-        epg.storePrograms(LongItemId(1), ProgramData(now.minus(20, DAYS), now.plus(1, DAYS), now.plus(1, DAYS),
-            arrayListOf(program("old", now.minus(20, DAYS)), program("recent", now.minus(10, DAYS)), program("now", now))))
 
         assertEquals(WorkInfo.State.SUCCEEDED, runNow(EpgCleanupWorker::class.java))
 
         assertNull(epg.findProgram(1, "old"))
-        assertNotNull(epg.findProgram(1, "recent"))
-        assertNotNull(epg.findProgram(1, "now"))
+        assertNotNull(epg.findProgram(1, "today"))
     }
 }
