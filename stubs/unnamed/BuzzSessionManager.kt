@@ -12,7 +12,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * feature list the server answers (saved to the settings and handed to the app features manager). Its
  * stub and protos (SessionGrpc, StartResponse, PingRequest, PingResponse) are lost and no such server is
  * rebuilt here. The stand-in keeps the graph's constructor (rpc channel provider, settings, app features
- * manager, all unread) and answers ensureSession with a failure ("gRPC channel down"), so no ping loop
+ * manager, all unread) and answers ensureSession with the session it was given (open: the token the
+ * session server hands out); given none (the default), with a failure ("gRPC channel down"). No ping loop
  * runs: events emits nothing and the saved enabled state and features stay as they are.
  */
 class BuzzSessionManager(
@@ -25,7 +26,22 @@ class BuzzSessionManager(
     override fun getEvents(): PublishSubject<EnabledState> = statusSubject
 
     override suspend fun ensureSession(): ApiResult<Unit> {
-        timber.log.Timber.tag("[rpc:buzz-sess-manager]").d("no session server")
-        return SessionFailure(IllegalStateException("gRPC channel down"))
+        val token = sessionToken
+        if (token == null) {
+            timber.log.Timber.tag("[rpc:buzz-sess-manager]").d("no session server")
+            return SessionFailure(IllegalStateException("gRPC channel down"))
+        }
+        return SessionSuccess(token)
+    }
+
+    companion object {
+        /** The token of the session the server opens; null: no server. */
+        @Volatile
+        private var sessionToken: String? = null
+
+        @JvmStatic
+        fun open(token: String?) {
+            sessionToken = token
+        }
     }
 }
