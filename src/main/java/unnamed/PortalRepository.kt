@@ -66,9 +66,9 @@ class PortalRepository(@JvmField val database: AppDatabase) {
     fun selectLiveTvUpdatedAt(portalId: Long): Instant? = portal(portalId).liveTvUpdatedAt
 
     // the VOD and series syncs' last update times (VodUpdateManager, PortalSeriesRepository)
-    fun getVodUpdatedAt(portalId: Long): Instant? = portal(portalId).vodUpdatedAt
+    fun getVodUpdatedAt(portalId: Long): Instant? = dao.getPortalById(portalId)?.vodUpdatedAt
 
-    fun getTvSeriesUpdatedAt(portalId: Long): Instant? = portal(portalId).tvSeriesUpdatedAt
+    fun getTvSeriesUpdatedAt(portalId: Long): Instant? = dao.getPortalById(portalId)?.tvSeriesUpdatedAt
 
     /** Brings the observers of the portals table (Room's invalidation tracker) up to date; PlaylistManager
      * runs it for [portalId] before that portal's rows are deleted. */
