@@ -79,6 +79,7 @@ class PortalConnectTest {
 
     /** Adds a Stalker portal on the add-portal screen (the device's MAC, the server's address) and answers its id. */
     private fun addStalkerPortal(registerDeviceMac: Boolean): Long {
+        afterFirstStartMigration() // the first start's migration drops the Stalker portals a fresh install had
         val mac = (screen.portalModel as StalkerPortalModel).mac
         val data = Files.createTempFile("portal-data", ".json")
         val tree = ObjectMapper().readTree(stock.toFile()) as ObjectNode

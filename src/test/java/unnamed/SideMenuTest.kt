@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The side menu as a user reaches it: MENU on the main screen, then the remote's keys; no portal is connected. */
+/**
+ * The side menu as a user reaches it: with no portal connected the main screen opens the portal error, BACK closes it,
+ * then MENU on the main screen and the remote's keys.
+ */
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV)
 class SideMenuTest {
@@ -19,6 +22,7 @@ class SideMenuTest {
     fun menuOnTheMainScreenOpensTheSideMenuWithItsEntries() {
         val host = AppHost(out = null)
         host.start("")
+        host.step("BACK")
         host.step("MENU")
 
         val menu = host.top as ActivitySideMenu
@@ -34,7 +38,7 @@ class SideMenuTest {
         val host = AppHost(out = null)
         host.start("")
         // Settings, Configuration, down to "Channel list layout", open it, "Detailed".
-        listOf("MENU", "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")
+        listOf("BACK", "MENU", "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")
             .forEach { host.step(it) }
 
         val menu = host.top as ActivitySideMenu
