@@ -24,6 +24,8 @@ public class PartialPlaybackFfRewOverlayBinding extends androidx.databinding.Vie
 
     public final TextView seekStepText;
     protected PlayerController mController;
+    /** The download player's controller, which shows the same overlay. */
+    protected PlaybackViewModel mViewModel;
 
     /**
      * 0x1 the controller's fields, 0x2 the controller variable, 0x4 its seek direction (145),
@@ -79,6 +81,15 @@ public class PartialPlaybackFfRewOverlayBinding extends androidx.databinding.Vie
         super.requestRebind();
     }
 
+    public void setController(PlaybackViewModel controller) {
+        updateRegistration(0, controller);
+        this.mViewModel = controller;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
+    }
+
     public PlayerController getController() {
         return mController;
     }
@@ -111,9 +122,11 @@ public class PartialPlaybackFfRewOverlayBinding extends androidx.databinding.Vie
             mDirtyFlags = 0L;
         }
         PlayerController controller = mController;
+        PlaybackViewModel viewModel = mViewModel;
         if ((dirtyFlags & 15L) != 0L) {
-            boolean seeking = controller != null && controller.getSeeking();
-            String seekStep = seeking ? controller.getSeekStepText() : null;
+            boolean seeking = controller != null ? controller.getSeeking() : viewModel != null && viewModel.getSeeking();
+            String seekStep = !seeking ? null : controller != null ? controller.getSeekStepText()
+                    : viewModel.getSeekStepText(getRoot().getContext(), viewModel.getSeekDirection());
             getRoot().setVisibility(seeking ? View.VISIBLE : View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(seekStepText, seekStep);
         }

@@ -20,12 +20,12 @@ public final class DownloadItemBinding2 extends DownloadRowBinding {
     public final ProgressView progressView;
     public final TextView nameText;
 
-    public DownloadItemBinding2(BindingComponent bindingComponent, View view)
+    public DownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private DownloadItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr)
+    private DownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr)
     {
         super(bindingComponent, view, 1);
         this.dirtyFlags = -1;
@@ -100,7 +100,7 @@ public final class DownloadItemBinding2 extends DownloadRowBinding {
     public void executeBindings()
     {
         long dirty;
-        DownloadStatus2 status;
+        JobState status;
         String name, progressFormatted = null;
         int downloadedKBytes, totalKBytes = 0;
         synchronized (this) {
@@ -159,7 +159,7 @@ public final class DownloadItemBinding2 extends DownloadRowBinding {
         }
 
         if ((dirty & 0x41L) != 0L) {
-            To2.D(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
 
         // The minimum is constant, so it is only set on a full rebind.
@@ -176,7 +176,7 @@ public final class DownloadItemBinding2 extends DownloadRowBinding {
         }
 
         if ((dirty & 0x79L) != 0L) {
-            To2.D(this.progressText, progressFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, progressFormatted);
         }
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import buzzxr4000.tv.R;
 
 import com.quatetia.core.module.vod.views.MovieProgressView;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.time.format.DateTimeFormatter;
 
@@ -17,13 +16,13 @@ import java.time.format.DateTimeFormatter;
  * Binds one episode row. dirtyFlags bits: 1 model replaced, 2 season set, 4/8/16/32/64 single
  * model fields, 128 everything; higher bits record branches taken during executeBindings.
  */
-public final class MovieItemBinding2 extends MovieItemBindingBase {
+public final class MovieItemBinding2 extends ItemPlaybackEpisodeCardBinding {
     public long dirtyFlags;
     public final TextView durationIcon;
     public final TextView durationText;
     public final TextView episodeText;
     public final TextView nameText;
-    public final SimpleDraweeView pictureView;
+    public final com.facebook.drawee.view.SimpleDraweeView pictureView;
     public final MovieProgressView progressView;
     public final TextView seasonDivider;
     public final TextView seasonText;
@@ -44,7 +43,7 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
     }
 
     @Override
-    public void setSeason(SeasonInfo seasonInfo) {
+    public void setSeason(SeasonHeader seasonInfo) {
         this.season = seasonInfo;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -73,7 +72,7 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
             this.dirtyFlags = 0L;
         }
         ModernEpisodeModel modernEpisodeModel = this.model;
-        SeasonInfo seasonInfo = this.season;
+        SeasonHeader seasonInfo = this.season;
         boolean showProgress = true;
         boolean notFinished;
         int durationMax;
@@ -122,11 +121,11 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
                     duration = 0L;
                 }
                 Context context = getRoot().getContext();
-                DateTimeFormatter dateTimeFormatter = DateTimeDisplay.time24Formatter;
-                Intrinsics.o(context, "context");
+                DateTimeFormatter dateTimeFormatter = DateTimeDisplay.TIME_24H;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Duration is divided by 60000 before Hu0.y; for example 5400000 gives 90.0.
-                durationString = context.getString(R.string.duration_as_string_minutes_short, Integer.valueOf(Hu0.y((float) duration / 60000)));
-                Intrinsics.n(durationString, "getString(...)");
+                durationString = context.getString(R.string.duration_as_string_minutes_short, Integer.valueOf(kotlin.math.MathKt.roundToInt((float) duration / 60000)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationString, "getString(...)");
                 boolean hasDuration = duration > 0L;
                 durationMax = (int) duration;
                 if (hasDuration) {
@@ -216,7 +215,7 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
             hasSeason = seasonInfo != null;
             // Bit 0x200 (part of 2560) marks a present season and enables the season string below.
             dirtyFlags |= hasSeason ? 2560L : 1280L;
-            seasonSubtitle = seasonInfo != null ? seasonInfo.subtitle : null;
+            seasonSubtitle = seasonInfo != null ? seasonInfo.seriesName : null;
             seasonVisibility = hasSeason ? 0 : 8;
         } else {
             seasonSubtitle = null;
@@ -231,14 +230,14 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
         String seasonString;
         if ((dirtyFlags & 0x200L) != 0L && seasonInfo != null) {
             Context context = getRoot().getContext();
-            Intrinsics.o(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Integer number = seasonInfo.number;
             // A season number takes precedence; without one, the season's label is shown as is.
             if (number != null) {
                 seasonString = context.getString(R.string.movie_info_season_number_short, number);
-                Intrinsics.l(seasonString);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(seasonString);
             } else {
-                seasonString = seasonInfo.label;
+                seasonString = seasonInfo.seasonName;
             }
         } else {
             seasonString = null;
@@ -268,7 +267,7 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
             this.pictureView.setImageURI(pictureUrl);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            DCUtils.setText(this.durationText, durationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationString);
             this.durationText.setVisibility(durationVisibility);
             this.progressView.setMax(durationMax);
             this.durationIcon.setVisibility(durationVisibility);
@@ -276,7 +275,7 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
         if ((dirtyFlags & 0x89L) != 0L) {
             this.watchedIcon.setVisibility(watchedVisibility);
             // setContentDescription requires API level 4 or higher.
-            if (BindingMapper.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.watchedIcon.setContentDescription(watchedDescription);
                 this.progressView.setContentDescription(progressDescription);
             }
@@ -288,16 +287,16 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
             this.progressView.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            DCUtils.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
-            DCUtils.setText(this.seasonText, seasonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonText, seasonString);
             this.seasonText.setVisibility(seasonVisibility);
             this.seasonDivider.setVisibility(seasonVisibility);
-            DCUtils.setText(this.subtitleText, seasonSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, seasonSubtitle);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            DCUtils.setText(this.episodeText, episodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.episodeText, episodeString);
         }
     }
 
@@ -320,18 +319,18 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
         }
     }
 
-    public MovieItemBinding2(BindingComponent bindingComponent, View view) {
+    public MovieItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 11 bound views, found at indices 0 to 10 of the mapped array.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, null));
     }
 
-    private MovieItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private MovieItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1);
         // -1 marks everything dirty; invalidateAll then sets 128, which has the same effect on
         // every mask.
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) objArr[1];
+        com.facebook.drawee.view.SimpleDraweeView simpleDraweeView = (com.facebook.drawee.view.SimpleDraweeView) objArr[1];
         this.pictureView = simpleDraweeView;
         simpleDraweeView.setTag(null);
         TextView textView = (TextView) objArr[10];
@@ -413,7 +412,7 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
         } else if (150 != i) {
             return false;
         } else {
-            setSeason((SeasonInfo) obj);
+            setSeason((SeasonHeader) obj);
         }
         return true;
     }

@@ -59,7 +59,7 @@ public final class DownloadButtonBinding extends DownloadMovieButtonBinding {
     @Override
     public void setModel(MovieDownload Model) {
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,8 +98,8 @@ public final class DownloadButtonBinding extends DownloadMovieButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DownloadStatus ModelGetDownloadStatus = null;
-        MovieDownload Model = mModel;
+        JobState ModelGetDownloadStatus = null;
+        MovieDownload Model = model;
         java.lang.String ModelGetDownloadBtnTextModelGetDownloadStatus = null;
 
         // One mask covers all bits because the label is derived from the status. Both values are
@@ -122,7 +122,7 @@ public final class DownloadButtonBinding extends DownloadMovieButtonBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewKt.setText(this.downloadText, ModelGetDownloadBtnTextModelGetDownloadStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.downloadText, ModelGetDownloadBtnTextModelGetDownloadStatus);
         }
     }
     // dirty flag

@@ -11,12 +11,10 @@ import java.util.List;
 import unnamed.DownloadItemBinding;
 import unnamed.DownloadItemBinding2;
 import unnamed.PlayerControlsBinding;
-import unnamed.Strings;
-import unnamed.ViewDownloadsListBinding;
-import unnamed.k10;
-import unnamed.qs2;
 
-public class DataBinderMapperImpl extends k10 {
+import unnamed.ViewDownloadsListBinding;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     /**
      * Maps a layout resource id to a branch number in b. Ids that are absent read as 0, and b
      * returns null for them.
@@ -35,7 +33,7 @@ public class DataBinderMapperImpl extends k10 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The capacity of 3 matches the mappers added. Unlike the catchup and vod lists, this one
         // does not include the downloading mapper itself.
         ArrayList arrayList = new ArrayList<>(3);
@@ -46,7 +44,7 @@ public class DataBinderMapperImpl extends k10 {
     }
 
     @Override
-    public final qs2 b(View view, int i) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         // SparseIntArray.get returns 0 for an unknown id, so the check below rejects it without a
         // lookup miss.
         int layoutIndex = layoutIds.get(i);
@@ -61,26 +59,26 @@ public class DataBinderMapperImpl extends k10 {
                 // The tag must equal "layout/<name>_0" exactly. Any other value for a known layout
                 // throws IllegalArgumentException instead of falling through.
                 if ("layout/activity_base_downloads_0".equals(tag)) {
-                    return new DownloadItemBinding(null, view);
+                    return new DownloadItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_base_downloads is invalid. Received: "));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_base_downloads is invalid. Received: ", tag));
             } else if (layoutIndex == 2) {
                 if ("layout/activity_download_playback_0".equals(tag)) {
-                    return new PlayerControlsBinding(null, view);
+                    return new PlayerControlsBinding(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_download_playback is invalid. Received: "));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_download_playback is invalid. Received: ", tag));
             } else if (layoutIndex == 3) {
                 if ("layout/item_download_row_0".equals(tag)) {
-                    return new DownloadItemBinding2(null, view);
+                    return new DownloadItemBinding2(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for item_download_row is invalid. Received: "));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_download_row is invalid. Received: ", tag));
             } else if (layoutIndex != 4) {
                 return null;
             } else {
                 if ("layout/view_downloads_list_0".equals(tag)) {
-                    return new ViewDownloadsListBinding(null, view);
+                    return new ViewDownloadsListBinding(component, view);
                 }
-                throw new IllegalArgumentException(Strings.concat(tag, "The tag for view_downloads_list is invalid. Received: "));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_downloads_list is invalid. Received: ", tag));
             }
         } else {
             return null;
@@ -88,7 +86,7 @@ public class DataBinderMapperImpl extends k10 {
     }
 
     @Override
-    public final qs2 c(View[] views, int i) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int i) {
         // An empty array returns before views[0] is read, which avoids an index error.
         if (views.length == 0) {
             return null;
@@ -97,6 +95,30 @@ public class DataBinderMapperImpl extends k10 {
         if (layoutIds.get(i) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_base_downloads_0":
+                return R.layout.activity_base_downloads;
+            case "layout/activity_download_playback_0":
+                return R.layout.activity_download_playback;
+            case "layout/item_download_row_0":
+                return R.layout.item_download_row;
+            case "layout/view_downloads_list_0":
+                return R.layout.view_downloads_list;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names were not kept: the bindings use the BR ids as plain numbers.
         return null;
     }
 }

@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter;
  * controller, info bar, tracker or movie object was replaced. Bits 16 to 1024 mean that a single
  * property changed. Bit 2048 forces a full rebind and is part of every mask below.
  */
-public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
+public final class PlaybackControlsBinding extends FragmentVodPlaybackInfobarBinding {
 
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
 
@@ -52,12 +52,12 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         viewIdIndexMap.put(R.id.btn_options, 19);
     }
 
-    public PlaybackControlsBinding(BindingComponent bindingComponent, View view) {
+    public PlaybackControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The layout has 20 bound views, at indices 0 to 19.
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 20, null, viewIdIndexMap));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdIndexMap));
     }
 
-    private PlaybackControlsBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private PlaybackControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The 3 is the number of observed objects. It matches the local field ids 0 to 2 used in
         // onFieldChange.
         super(bindingComponent, view, 3, (ImageView) boundViews[18],
@@ -200,7 +200,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
     }
 
     @Override
-    public void setMovie(MovieItem movie) {
+    public void setMovie(PlayingMovie movie) {
         this.movie = movie;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -248,7 +248,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         // Returns false for ids this binding does not own. A value of the wrong type fails the
         // cast.
         if (110 == variableId) {
-            setMovie((MovieItem) value);
+            setMovie((PlayingMovie) value);
         } else if (32 == variableId) {
             setController((PlaybackViewModel) value);
         } else if (94 == variableId) {
@@ -270,7 +270,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MovieItem movie = this.movie;
+        PlayingMovie movie = this.movie;
         PlaybackViewModel controller = this.controller;
         InfoBarViewModel infoBar = this.infoBarState;
         PlaybackTimeState tracker = this.tracker;
@@ -372,7 +372,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
                     descriptionId = R.string.btn_description_play;
                 }
                 playPauseDescription = resources.getString(descriptionId);
-                playPauseDrawable = DrawableLoader.load(this.playPauseButton.getContext(),
+                playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.playPauseButton.getContext(),
                         isPlaying ? R.drawable.ic_playback_pause : R.drawable.ic_playback_play);
             } else {
                 playPauseDescription = null;
@@ -387,7 +387,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         }
 
         long infoBarBindingBits = dirtyFlags & 0x882L;
-        AnimationParams controlsAnimationParams;
+        BarVisibilityParams controlsAnimationParams;
         int contentVisibility;
         int clockVisibility;
         if (infoBarBindingBits != 0L) {
@@ -403,7 +403,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
             if (state != null) {
                 isAnimating = state.contains(InfoBarState.SEEKING);
                 InfoBarState visibleState = InfoBarState.VISIBLE;
-                NullChecks.checkNotNullParameter(visibleState, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibleState, "state");
                 // The clock is shown only when the state equals VISIBLE exactly. The labels are
                 // shown whenever the state contains VISIBLE. A state that also contains SEEKING
                 // gives labels without a clock.
@@ -426,9 +426,9 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
             // The controls container transition uses different parameters while SEEKING is in the
             // state.
             if (isAnimating) {
-                controlsAnimationParams = new AnimationParams(0, 0);
+                controlsAnimationParams = new BarVisibilityParams(0, 0);
             } else {
-                controlsAnimationParams = new AnimationParams(8, 500);
+                controlsAnimationParams = new BarVisibilityParams(8, 500);
             }
             clockVisibility = shouldAutoHideInfoBar ? 0 : 8;
             // 4 is View.INVISIBLE, so hidden labels keep their space. 8, used elsewhere, is
@@ -462,8 +462,8 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
             long endTimeBindingBits = dirtyFlags & 0x904L;
             if (endTimeBindingBits != 0L) {
                 Context context = getRoot().getContext();
-                DateTimeFormatter timeFormatter = DateTimeDisplay.time24Formatter;
-                endText = TimeFormatUtils.formatMinutes(context, stopTimeMillis);
+                DateTimeFormatter timeFormatter = DateTimeDisplay.TIME_24H;
+                endText = CommonUtils2.formatMinutes(context, stopTimeMillis);
                 // A stop time of 0 or less, including a missing tracker, hides the end label but
                 // keeps its space.
                 boolean hasStopTime = stopTimeMillis > 0L;
@@ -481,15 +481,15 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
                 } else {
                     playbackPositionMillis = 0L;
                 }
-                DateTimeFormatter timeFormatter = DateTimeDisplay.time24Formatter;
+                DateTimeFormatter timeFormatter = DateTimeDisplay.TIME_24H;
                 // Adds one second before formatting. For example, stop 60000 and position 15500
                 // give 45500 ms, and the label shows that duration with a leading minus.
                 Duration remainingDuration = Duration.ofMillis(stopTimeMillis - playbackPositionMillis + 1000);
-                NullChecks.checkNotNullExpressionValue(remainingDuration, "ofMillis(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingDuration, "ofMillis(...)");
                 durationText = "-".concat(TimeFormatUtils.formatDuration(remainingDuration));
                 if ((dirtyFlags & 0xc04L) != 0L) {
                     Duration elapsedDuration = Duration.ofMillis(playbackPositionMillis);
-                    NullChecks.checkNotNullExpressionValue(elapsedDuration, "ofMillis(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(elapsedDuration, "ofMillis(...)");
                     startText = TimeFormatUtils.formatDuration(elapsedDuration);
                 } else {
                     startText = null;
@@ -581,7 +581,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         if ((dirtyFlags & 0x841L) != 0L) {
             this.playPauseButton.setImageDrawable(playPauseDrawable);
             // The content description is set only when the build SDK is 4 or higher.
-            if (BindingMapper.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.playPauseButton.setContentDescription(playPauseDescription);
             }
         }
@@ -591,12 +591,12 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         }
 
         if ((dirtyFlags & 0x811L) != 0L) {
-            TextBindings.setText(this.resolutionLabel, resolutionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resolutionLabel, resolutionText);
         }
 
         if ((dirtyFlags & 0x882L) != 0L) {
             // Starts the transition before the visibility changes, so those changes animate.
-            ViewAnimations.beginTransition(this.controlsContainer, controlsAnimationParams);
+            ViewBindingAdapters.applyVisibility(this.controlsContainer, controlsAnimationParams);
             this.clockContainer.setVisibility(contentVisibility);
             this.clockView.setVisibility(clockVisibility);
             this.seasonLabel.setVisibility(contentVisibility);
@@ -604,31 +604,31 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         }
 
         if ((dirtyFlags & 0xd04L) != 0L) {
-            TextBindings.setText(this.durationLabel, durationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationLabel, durationText);
         }
 
         if ((dirtyFlags & 0x808L) != 0L) {
             this.positionLabel.setVisibility(seriesLabelVisibility);
 
             // The movie title goes to seasonLabel, and the season name goes to titleLabel.
-            TextBindings.setText(this.seasonLabel, title);
-            TextBindings.setText(this.seasonNumberLabel, currentSeasonNumberLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonNumberLabel, currentSeasonNumberLabel);
             this.seasonNumberLabel.setVisibility(seasonNumberVisibility);
 
-            TextBindings.setText(this.titleLabel, seasonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, seasonName);
             this.titleLabel.setVisibility(titleVisibility);
 
-            TextBindings.setText(this.episodeNumberLabel, episodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.episodeNumberLabel, episodeText);
             this.episodeNumberLabel.setVisibility(episodeVisibility);
         }
 
         if ((dirtyFlags & 0x904L) != 0L) {
-            TextBindings.setText(this.endTimeLabel, endText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeLabel, endText);
             this.endTimeLabel.setVisibility(endTimeVisibility);
         }
 
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindings.setText(this.startTimeLabel, startText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeLabel, startText);
             this.progressTracker.setPosition(playbackPositionMillis);
         }
 
@@ -636,8 +636,8 @@ public final class PlaybackControlsBinding extends PlaybackControlsBindingBase {
         if ((dirtyFlags & 0x800L) != 0L) {
             TimePositionTrackerWidget widget = this.progressTracker;
             Context context = getRoot().getContext();
-            DateTimeFormatter timeFormatter = DateTimeDisplay.time24Formatter;
-            widget.setUse24hFormat(TimeFormatUtils.is24HourFormat(context));
+            DateTimeFormatter timeFormatter = DateTimeDisplay.TIME_24H;
+            widget.setUse24hFormat(CommonUtils2.is24HourFormat(context));
         }
 
         if ((dirtyFlags & 0xb04L) != 0L) {

@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter;
  */
 public final class PlayerControlsBinding extends DownloadPlaybackBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 1024.
@@ -37,13 +37,13 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
     public final TextView startTimeText;
     public final TextView endTimeText;
 
-    public PlayerControlsBinding(DataBindingComponent component, View root) {
+    public PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The array has 14 view slots. Slot 9 is the included overlay, and slots 10–13 come from
         // sViewsWithIds.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private PlayerControlsBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 3 is the number of observed slots (model, controller, tracker). Views are taken from
         // fixed indices of the mapped array.
         super(component, root, 3, (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[8], (ImageView) bindings[11], (TextView) bindings[7], (TextView) bindings[6], (InfoBarTrackerPositionWidget) bindings[3], (VideoPlayerView) bindings[10]);
@@ -77,7 +77,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
      * Maps a controller property id to its dirty bit. Id 0 means the whole controller changed.
      * Other ids return false and mark nothing.
      */
-    private boolean onChangeController(PlayerController playerController, int i) {
+    private boolean onChangeController(PlaybackViewModel playerController, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -120,7 +120,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
      * Maps a tracker property id to its dirty bit. Id 0 means the whole tracker changed. Unknown
      * ids return false.
      */
-    private boolean onChangeTracker(PositionTracker positionTracker, int i) {
+    private boolean onChangeTracker(PlaybackTimeState positionTracker, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -165,8 +165,8 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
             this.dirtyFlags = 0L;
         }
         PlaybackModel playbackModel = super.model;
-        PlayerController playerController = super.controller;
-        PositionTracker positionTracker = super.tracker;
+        PlaybackViewModel playerController = super.controller;
+        PlaybackTimeState positionTracker = super.tracker;
         // 1025 = model (1) or full rebind (1024). The title stays null without a model.
         String title = ((j & 1797) == 0 || (j & 1025) == 0 || playbackModel == null) ? null : playbackModel.getName();
         long j4 = j & 1032;
@@ -192,7 +192,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
                 }
                 // Shows the pause icon and description while playing, and play otherwise. A null
                 // controller counts as not playing.
-                drawable = isPlaying ? AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.ic_playback_pause) : AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.ic_playback_play);
+                drawable = isPlaying ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.ic_playback_pause) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nextButton.getContext(), R.drawable.ic_playback_play);
                 Resources resources = this.nextButton.getResources();
                 str = (isPlaying ? resources.getString(R.string.btn_description_pause) : resources.getString(R.string.btn_description_play));
             } else {
@@ -230,7 +230,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
         }
         if ((j & 1090) != 0) {
             super.nextButton.setImageDrawable(drawable);
-            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.nextButton.setContentDescription(str);
             }
         }
@@ -239,7 +239,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
             super.currentTimeView.setEnabled(hasSubtitles);
         }
         if ((j & 1042) != 0) {
-            TextViewBindingAdapter.setText(super.durationView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.durationView, str2);
         }
         if ((j & 1026) != 0) {
             this.playbackOverlay.setController(playerController);
@@ -248,13 +248,13 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
             ViewBindingAdapters.applyVisibility(this.controlsLayout, barVisibilityParams);
         }
         if ((j & 1025) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((j & 1541) != 0) {
-            TextViewBindingAdapter.setText(this.startTimeText, positionFromStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, positionFromStart);
         }
         if ((j & 1797) != 0) {
-            TextViewBindingAdapter.setText(this.endTimeText, positionToEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, positionToEnd);
         }
         // 1540 is a subset of 1797, so position has already been read from the tracker when this
         // runs.
@@ -266,15 +266,15 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
         if ((j & 1024) != 0) {
             TimePositionTrackerWidget timePositionTrackerWidget = super.positionWidget;
             Context context = getRoot().getContext();
-            DateTimeFormatter dateTimeFormatter = DateTimeFormats.time24Formatter;
-            timePositionTrackerWidget.setUse24hFormat(DurationFormatter.is24HourFormat(context));
+            DateTimeFormatter dateTimeFormatter = unnamed.DateTimeDisplay.TIME_24H;
+            timePositionTrackerWidget.setUse24hFormat(CommonUtils2.is24HourFormat(context));
         }
         // 1412 = 1024|256|128|4; the range follows tracker fields 52 and 167.
         if ((j & 1412) != 0) {
-            TimePositionTrackerWidget.setPositionRange(super.positionWidget, start, end);
+            TimePositionTrackerWidget.setRange(super.positionWidget, start, end);
         }
         // The overlay is rebound on every pass, even when no bit of this binding is set.
-        ViewDataBinding.executeBindingsOn(this.playbackOverlay);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.playbackOverlay);
     }
 
     @Override
@@ -303,12 +303,12 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
             return onChangeModel((PlaybackModel) obj, i2);
         }
         if (i == 1) {
-            return onChangeController((PlayerController) obj, i2);
+            return onChangeController((PlaybackViewModel) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeTracker((PositionTracker) obj, i2);
+        return onChangeTracker((PlaybackTimeState) obj, i2);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
     }
 
     @Override
-    public void setController(PlayerController playerController) {
+    public void setController(PlaybackViewModel playerController) {
         // Moves observation to the new controller before storing it, so onChangeController follows
         // this object.
         updateRegistration(1, playerController);
@@ -335,7 +335,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.playbackOverlay.setLifecycleOwner(lifecycleOwner);
     }
@@ -352,7 +352,7 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
     }
 
     @Override
-    public void setTracker(PositionTracker positionTracker) {
+    public void setTracker(PlaybackTimeState positionTracker) {
         updateRegistration(2, positionTracker);
         super.tracker = positionTracker;
         synchronized (this) {
@@ -369,20 +369,20 @@ public final class PlayerControlsBinding extends DownloadPlaybackBinding {
         } else if (13 == i) {
             setBarVisible(((Boolean) obj).booleanValue());
         } else if (32 == i) {
-            setController((PlayerController) obj);
+            setController((PlaybackViewModel) obj);
         } else if (189 != i) {
             return false;
         } else {
-            setTracker((PositionTracker) obj);
+            setTracker((PlaybackTimeState) obj);
         }
         return true;
     }
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(14);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes = includedLayouts;
         // Row 0 is the root; it includes the overlay layout at slot 9.
-        includedLayouts.setRow(0, new String[]{"partial_playback_ff_rew_overlay"}, new int[]{9}, new int[]{R.layout.partial_playback_ff_rew_overlay});
+        includedLayouts.setIncludes(0, new String[]{"partial_playback_ff_rew_overlay"}, new int[]{9}, new int[]{R.layout.partial_playback_ff_rew_overlay});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views have no expressions of their own; they are mapped by id to slots 10–13.
