@@ -8,12 +8,16 @@ import java.util.List;
 
 import unnamed.ActivityAddM3uPlaylistBinding;
 import unnamed.ActivityAddPortalConnectionBinding;
+import unnamed.ActivityAddStreamingLineBindingImpl;
 import unnamed.ActivityChangeMacBinding;
 import unnamed.CatchupButtonsBinding;
 import unnamed.ChannelHistoryBinding;
 import unnamed.ChannelItemBinding3;
 import unnamed.ChannelItemBinding4;
 import unnamed.ConfirmDialogBinding;
+import unnamed.ConnectionCardBindingImpl;
+import unnamed.ConnectionGridBinding2;
+import unnamed.PartialConnectionGridTopHeaderBindingImpl;
 import unnamed.PartialLayoutPreviewWindowBindingImpl;
 import unnamed.EpgItemBinding;
 import unnamed.RecordingGridItemBindingImpl;
@@ -28,8 +32,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 13 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(13);
+        // Capacity 17 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(17);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -44,6 +48,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.item_channel_history, 11);
         sparseIntArray.put(R.layout.activity_remove_connection_line, 12);
         sparseIntArray.put(R.layout.partial_layout_preview_window, 13);
+        sparseIntArray.put(R.layout.activity_connection_grid, 14);
+        sparseIntArray.put(R.layout.partial_connection_grid_top_header, 15);
+        sparseIntArray.put(R.layout.item_connection_card, 16);
+        sparseIntArray.put(R.layout.activity_add_streaming_line, 17);
     }
 
     @Override
@@ -120,6 +128,26 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new PartialLayoutPreviewWindowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_layout_preview_window is invalid. Received: ", obj));
+                case 14:
+                    if ("layout/activity_connection_grid_0".equals(obj)) {
+                        return new ConnectionGridBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_connection_grid is invalid. Received: ", obj));
+                case 15:
+                    if ("layout/partial_connection_grid_top_header_0".equals(obj)) {
+                        return new PartialConnectionGridTopHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_connection_grid_top_header is invalid. Received: ", obj));
+                case 16:
+                    if ("layout/item_connection_card_0".equals(obj)) {
+                        return new ConnectionCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_connection_card is invalid. Received: ", obj));
+                case 17:
+                    if ("layout/activity_add_streaming_line_0".equals(obj)) {
+                        return new ActivityAddStreamingLineBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_add_streaming_line is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -174,6 +202,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.activity_remove_connection_line;
             case "layout/partial_layout_preview_window_0":
                 return R.layout.partial_layout_preview_window;
+            case "layout/activity_connection_grid_0":
+                return R.layout.activity_connection_grid;
+            case "layout/partial_connection_grid_top_header_0":
+                return R.layout.partial_connection_grid_top_header;
+            case "layout/item_connection_card_0":
+                return R.layout.item_connection_card;
+            case "layout/activity_add_streaming_line_0":
+                return R.layout.activity_add_streaming_line;
         }
         return 0;
     }

@@ -87,6 +87,10 @@ class ConnectionGridActivity : BaseActivity() {
         @JvmField
         val SEQUENCE_2022 = intArrayOf(2, 0, 2, 2)
 
+        /** The companion's first field, as the grid's action lambdas (ConnectionGridAction) name it. */
+        @JvmField
+        val DEFAULT_CODES_A = SEQUENCE_19861982
+
         @JvmStatic
         fun isEditable(item: ConnectionModel) = item.id > 0 && !item.locked
     }

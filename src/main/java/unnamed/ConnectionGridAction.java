@@ -9,7 +9,7 @@ import com.quatetia.core.activities.settings.grid.ConnectionGridActivity;
  * action runs.
  */
 public final class ConnectionGridAction
-        implements Function0 {
+        implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ConnectionGridActivity activity;
 
@@ -23,7 +23,7 @@ public final class ConnectionGridAction
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ConnectionGridActivity connectionGridActivity = this.activity;
         // Several indices share an action. 3, 5 and 9 toggle the lock. 4, 6 and 10 reset the
         // password. 0, 1 and 8 call changeMac(true), and 2 calls changeMac(false). 7 and any
@@ -46,11 +46,11 @@ public final class ConnectionGridAction
             }
             case 7: {
                 // With no selected connection, nothing is reset and no toast appears.
-                ConnectionModel connectionModel = connectionGridActivity.selectedItem;
+                ConnectionModel connectionModel = connectionGridActivity.getSelectedItem();
                 if (connectionModel != null) {
-                    PortalQueries portalQueries = connectionGridActivity.getPortalRepository();
+                    unnamed.PortalRepository portalQueries = connectionGridActivity.getPortalRepository();
                     StreamSourceType streamSourceType = StreamSourceType.STUB;
-                    portalQueries.updatePortalApi(connectionModel.id, streamSourceType);
+                    portalQueries.updateApiType(connectionModel.getId(), streamSourceType);
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(connectionGridActivity, "API type has been reset", 0).show();
                 }
@@ -92,11 +92,11 @@ public final class ConnectionGridAction
                 return unit;
             }
             default: {
-                ConnectionModel connectionModel = connectionGridActivity.selectedItem;
+                ConnectionModel connectionModel = connectionGridActivity.getSelectedItem();
                 if (connectionModel != null) {
-                    PortalQueries portalQueries = connectionGridActivity.getPortalRepository();
+                    unnamed.PortalRepository portalQueries = connectionGridActivity.getPortalRepository();
                     StreamSourceType streamSourceType = StreamSourceType.STUB;
-                    portalQueries.updatePortalApi(connectionModel.id, streamSourceType);
+                    portalQueries.updateApiType(connectionModel.getId(), streamSourceType);
                     Toast.makeText(connectionGridActivity, "API type has been reset", 0).show();
                 }
                 return unit;

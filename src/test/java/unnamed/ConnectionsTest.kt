@@ -1,0 +1,100 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import buzzxr4000.tv.R
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.quatetia.core.activities.settings.grid.ConnectionGridActivity
+import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
+import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
+import com.quatetia.core.activities.settings.strlines.AddStreamingLineActivity
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import portalserver.PortalServer
+
+/**
+ * The connection grid (Settings' "connections") on the portal replacement (stubs/portalserver): each kind of
+ * connection added from its tab's "add" card on its add screen, connected with its API detected as the screen's
+ * Connect hands it back to the grid, and what the grid's tiles show.
+ */
+@RunWith(AppRunner::class)
+class ConnectionsTest {
+    private val stock: Path = Path.of("stubs/portalserver/portal-data.json")
+    private var server: PortalServer? = null
+    private val portals get() = PortalRepository(appDb)
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    /** Starts the replacement, with [mac] registered as a Stalker account when given; answers its url. */
+    private fun serve(mac: String? = null): String {
+        val data = Files.createTempFile("portal-data", ".json")
+        val tree = ObjectMapper().readTree(stock.toFile()) as ObjectNode
+        if (mac != null) (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", mac).put("expires_days", 30)
+        ObjectMapper().writeValue(data.toFile(), tree)
+        return PortalServer.start(data, 0).also { server = it }.url()
+    }
+
+    private fun grid(): ConnectionGridActivity {
+        afterFirstStartMigration()
+        return Robolectric.buildActivity(ConnectionGridActivity::class.java, Intent(app, ConnectionGridActivity::class.java))
+            .setup().get().also { idleUntil { cards(it).isNotEmpty() } }
+    }
+
+    private fun cards(grid: ConnectionGridActivity): List<ConnectionModel> = grid.binding.recyclerView.adapter.differ.currentList
+
+    /** OK on the grid's card [name] (as the remote's centre key clicks the focused card). */
+    private fun ok(grid: ConnectionGridActivity, name: String) {
+        val position = cards(grid).indexOfFirst { it.name == name }
+        idleUntil { grid.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        grid.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The screen the grid started for a result, brought up from the grid's intent. */
+    private fun <T : Activity> started(grid: ConnectionGridActivity, type: Class<T>): Pair<T, Intent> {
+        val intent = shadowOf(grid).nextStartedActivityForResult
+        assertEquals(type.name, intent.intent.component!!.className)
+        return Robolectric.buildActivity(type, intent.intent).setup().get() to intent.intent
+    }
+
+    /** The add screen finished: its result goes back to the grid. */
+    private fun handBack(grid: ConnectionGridActivity, screen: Activity, intent: Intent) {
+        idleUntil { screen.isFinishing }
+        shadowOf(grid).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    /** The grid's API manager made the stored connection [name] the current portal and its session logged in. */
+    private fun connected(grid: ConnectionGridActivity, name: String): Boolean {
+        idleUntil(10_000) { (grid.api.currentSession as BaseApiService?)?.let { it.portal.name == name && it.isRunning } == true }
+        return (grid.api.currentSession as BaseApiService?)?.let { it.portal.name == name && it.isRunning } == true
+    }
+
+    @Test
+    fun aStalkerPortalIsAddedOnThePortalTabAndConnectsAsStalker() {
+        val grid = grid()
+        assertEquals(listOf("Add server"), cards(grid).map { it.name })
+
+        ok(grid, "Add server")
+        val (screen, intent) = started(grid, AddPortalConnectionActivity::class.java)
+        val url = serve(mac = (screen.portalModel as StalkerPortalModel).mac)
+        screen.findViewById<EditText>(R.id.portal_name).setText("Replacement portal")
+        screen.findViewById<EditText>(R.id.portal_url).setText("$url/c/")
+        screen.findViewById<android.widget.Button>(R.id.btn_connect).performClick()
+        handBack(grid, screen, intent)
+
+        assertTrue(connected(grid, "Replacement portal"))
+        assertEquals(StreamSourceType.STALKER, portals.getAllPortals().single().portalApiType)
+    }
+}
