@@ -55,10 +55,13 @@ class ConnectionsTest {
 
     private fun cards(grid: ConnectionGridActivity): List<ConnectionModel> = grid.binding.recyclerView.adapter.differ.currentList
 
+    /** The main looper's clock moves on a frame, so the grid lays out the cards of a list it was given. */
+    private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
+
     /** OK on the grid's card [name] (as the remote's centre key clicks the focused card). */
     private fun ok(grid: ConnectionGridActivity, name: String) {
         val position = cards(grid).indexOfFirst { it.name == name }
-        idleUntil { grid.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        idleUntil { frame(); grid.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         grid.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -96,5 +99,78 @@ class ConnectionsTest {
 
         assertTrue(connected(grid, "Replacement portal"))
         assertEquals(StreamSourceType.STALKER, portals.getAllPortals().single().portalApiType)
+    }
+
+    /** The grid over a stored portal (as the grid's phone form stores one), its card focused; answers the grid. */
+    private fun focusedPortal(url: String): Pair<ConnectionGridActivity, Long> {
+        afterFirstStartMigration()
+        val config = kotlinx.coroutines.runBlocking { Robolectric.buildActivity(ConnectionGridActivity::class.java).get()
+            .also { dagger.android.AndroidInjection.inject(it) }.portalUtils.createPortalConfig("Replacement portal", StreamSourceType.STUB, "$url/c/") }
+        val id = portals.addPortal(config)
+        val grid = grid()
+        idleUntil { cards(grid).any { it.id == id } }
+        val position = cards(grid).indexOfFirst { it.id == id }
+        idleUntil { frame(); grid.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        grid.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.requestFocus()
+        idleUntil { grid.selectedItem?.id == id }
+        return grid to id
+    }
+
+    @Test
+    fun aStreamingLineIsAddedOnItsTabAndConnectsAsAStreamingLine() {
+        val url = serve()
+        val grid = grid()
+        grid.binding.bottomLayout.requestFocus()
+        idleUntil { cards(grid).firstOrNull()?.name == "Add streaming line" }
+
+        ok(grid, "Add streaming line")
+        val (screen, intent) = started(grid, AddStreamingLineActivity::class.java)
+        screen.binding.nameInput.setText("Replacement line")
+        screen.binding.urlInput.setText(url)
+        screen.binding.portInput.setText("viewer")
+        screen.binding.passwordInput.setText("secret")
+        screen.binding.confirmButton.performClick()
+        handBack(grid, screen, intent)
+
+        assertTrue(connected(grid, "Replacement line"))
+        val line = portals.getAllPortals().single()
+        assertEquals(StreamSourceType.STREAMING_LINES, line.portalApiType)
+        assertEquals(listOf("viewer", "secret"), listOf(line.login, line.password))
+    }
+
+    @Test
+    fun anM3uPlaylistIsAddedOnItsTabAndBecomesTheCurrentConnection() {
+        val url = serve()
+        val grid = grid()
+        grid.binding.topLayout.requestFocus()
+        idleUntil { cards(grid).firstOrNull()?.name == "Add M3U" }
+
+        ok(grid, "Add M3U")
+        val (screen, intent) = started(grid, AddM3uPlaylistActivity::class.java)
+        screen.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
+        screen.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
+        screen.findViewById<android.widget.Button>(R.id.btn_connect).performClick()
+        handBack(grid, screen, intent)
+
+        idleUntil(10_000) { grid.api.currentPortal?.name == "Replacement playlist" }
+        assertEquals(StreamSourceType.M3U8, grid.api.currentPortal!!.portalApiType)
+        assertEquals(listOf("Add M3U", "Replacement playlist"), cards(grid).map { it.name })
+    }
+
+    @Test
+    fun aPortalsMacIsChangedFromTheGrid() {
+        val (grid, id) = focusedPortal(serve())
+
+        grid.changeMac(true) // the footer's blue "Change MAC" on an editable portal
+        val (screen, intent) = started(grid, com.quatetia.core.activities.settings.ActivityChangeMac::class.java)
+        idleUntil { screen.viewModel.numericId == id }
+        screen.binding.macInput.setText("00:1A:79:12:34:56")
+        screen.binding.cancelButton.performClick()
+        handBack(grid, screen, intent)
+
+        idleUntil { portals.getPortalById(id)!!.mac == "00:1A:79:12:34:56" }
+        assertEquals("00:1A:79:12:34:56", portals.getPortalById(id)!!.mac)
+        idleUntil { cards(grid).single { it.id == id }.mac == "00:1A:79:12:34:56" }
+        assertEquals("00:1A:79:12:34:56", cards(grid).single { it.id == id }.mac)
     }
 }
