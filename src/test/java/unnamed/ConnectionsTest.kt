@@ -47,9 +47,9 @@ class ConnectionsTest {
         return PortalServer.start(data, 0).also { server = it }.url()
     }
 
-    private fun grid(): ConnectionGridActivity {
+    private fun grid(intent: Intent = Intent(app, ConnectionGridActivity::class.java)): ConnectionGridActivity {
         afterFirstStartMigration()
-        return Robolectric.buildActivity(ConnectionGridActivity::class.java, Intent(app, ConnectionGridActivity::class.java))
+        return Robolectric.buildActivity(ConnectionGridActivity::class.java, intent)
             .setup().get().also { idleUntil { cards(it).isNotEmpty() } }
     }
 
@@ -102,18 +102,22 @@ class ConnectionsTest {
     }
 
     /** The grid over a stored portal (as the grid's phone form stores one), its card focused; answers the grid. */
-    private fun focusedPortal(url: String): Pair<ConnectionGridActivity, Long> {
-        afterFirstStartMigration()
-        val config = kotlinx.coroutines.runBlocking { Robolectric.buildActivity(ConnectionGridActivity::class.java).get()
-            .also { dagger.android.AndroidInjection.inject(it) }.portalUtils.createPortalConfig("Replacement portal", StreamSourceType.STUB, "$url/c/") }
-        val id = portals.addPortal(config)
-        val grid = grid()
+    private fun focusedPortal(url: String, intent: Intent = Intent(app, ConnectionGridActivity::class.java)): Pair<ConnectionGridActivity, Long> {
+        val id = stored(url)
+        val grid = grid(intent)
         idleUntil { cards(grid).any { it.id == id } }
         val position = cards(grid).indexOfFirst { it.id == id }
         idleUntil { frame(); grid.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         grid.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.requestFocus()
         idleUntil { grid.selectedItem?.id == id }
         return grid to id
+    }
+
+    private fun stored(url: String): Long {
+        afterFirstStartMigration()
+        val config = kotlinx.coroutines.runBlocking { Robolectric.buildActivity(ConnectionGridActivity::class.java).get()
+            .also { dagger.android.AndroidInjection.inject(it) }.portalUtils.createPortalConfig("Replacement portal", StreamSourceType.STUB, "$url/c/") }
+        return portals.addPortal(config)
     }
 
     @Test
@@ -154,6 +158,7 @@ class ConnectionsTest {
 
         idleUntil(10_000) { grid.api.currentPortal?.name == "Replacement playlist" }
         assertEquals(StreamSourceType.M3U8, grid.api.currentPortal!!.portalApiType)
+        idleUntil { cards(grid).size == 2 }
         assertEquals(listOf("Add M3U", "Replacement playlist"), cards(grid).map { it.name })
     }
 
@@ -173,4 +178,55 @@ class ConnectionsTest {
         idleUntil { cards(grid).single { it.id == id }.mac == "00:1A:79:12:34:56" }
         assertEquals("00:1A:79:12:34:56", cards(grid).single { it.id == id }.mac)
     }
+
+    @Test
+    fun aRefusedLoginShowsTheErrorScreenAndItsRetryConnectsAgain() {
+        val url = serve() // the device's MAC is no account of the replacement
+        val id = stored(url)
+        val grid = grid(Intent(app, ConnectionGridActivity::class.java).putExtra("args", PortalError(code = 22, portalId = id)))
+
+        val (screen, intent) = started(grid, com.quatetia.core.ui.activities.ActivityPortalError::class.java)
+        val shown = screen.findViewById<android.view.ViewGroup>(android.R.id.content).allTexts()
+        assertTrue(shown.toString(), shown.any { it.contains("Error 22") })
+        screen.findViewById<android.widget.Button>(R.id.negative_button).performClick() // retry (the screen's reload result)
+        handBack(grid, screen, intent)
+
+        idleUntil(10_000) { grid.api.currentPortal?.id == id }
+        assertEquals(id, grid.api.currentPortal?.id)
+        assertEquals(StreamSourceType.STALKER, portals.getPortalById(id)!!.portalApiType)
+    }
+
+    @Test
+    fun aConnectionIsRemovedFromTheGrid() {
+        val (grid, id) = focusedPortal(serve())
+
+        val card = grid.selectedItem!!
+        grid.settingsLauncher.launch(NamedUrlArgs(card.id, card.name, card.url)) // the card's options menu: Delete
+        val (screen, intent) = started(grid, com.quatetia.core.activities.settings.dialogs.ActivityRemoveConnectionLineDialog::class.java)
+        screen.findViewById<android.widget.Button>(R.id.remove_button).performClick()
+        handBack(grid, screen, intent)
+
+        idleUntil { portals.getPortalById(id) == null }
+        assertEquals(null, portals.getPortalById(id))
+        idleUntil { cards(grid).none { it.id == id } }
+        assertEquals(listOf("Add server"), cards(grid).map { it.name })
+    }
+
+    @Test
+    fun aConnectionsDetectedApiTypeIsReset() {
+        val url = serve()
+        val (grid, id) = focusedPortal(url)
+        ok(grid, "Replacement portal")
+        idleUntil(10_000) { portals.getPortalById(id)!!.portalApiType == StreamSourceType.STALKER }
+        assertEquals(StreamSourceType.STALKER, portals.getPortalById(id)!!.portalApiType)
+
+        ConnectionGridAction(grid, 7).invoke() // the grid's "reset API type" action on the focused card
+
+        assertEquals(StreamSourceType.STUB, portals.getPortalById(id)!!.portalApiType)
+    }
+
+    private fun android.view.View.allViews(): List<android.view.View> =
+        listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+    private fun android.view.View.allTexts(): List<String> = allViews().mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 }
