@@ -225,6 +225,26 @@ class ConnectionsTest {
         assertEquals(StreamSourceType.STUB, portals.getPortalById(id)!!.portalApiType)
     }
 
+    @Test
+    fun aConnectionPostedFromThePhoneFormShowsOnTheGrid() {
+        val url = serve()
+        val grid = grid()
+        idleUntil { grid.remoteConfigServer.server?.isAlive == true }
+        val form = "id=&name=Phone+line&server_type=xc&server_url=" + java.net.URLEncoder.encode(url, "UTF-8") + "&login=viewer&password=secret&xml_epg_url="
+        val post = java.net.URL(grid.remoteConfigServer.currentState()!!.baseUrl + "/create").openConnection() as java.net.HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        post.outputStream.use { it.write(form.toByteArray()) }
+        assertEquals(200, post.responseCode)
+
+        grid.binding.bottomLayout.requestFocus()
+        idleUntil { cards(grid).any { it.name == "Phone line" } }
+        assertEquals(listOf("Add streaming line", "Phone line"), cards(grid).map { it.name })
+        ok(grid, "Phone line")
+        assertTrue(connected(grid, "Phone line"))
+    }
+
     private fun android.view.View.allViews(): List<android.view.View> =
         listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
 
