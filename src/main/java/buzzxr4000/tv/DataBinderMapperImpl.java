@@ -8,12 +8,16 @@ import java.util.List;
 
 import unnamed.ActivityAddM3uPlaylistBinding;
 import unnamed.ActivityAddPortalConnectionBinding;
+import unnamed.ActivityAddStreamingLineBindingImpl;
 import unnamed.ActivityChangeMacBinding;
 import unnamed.CatchupButtonsBinding;
 import unnamed.ChannelHistoryBinding;
 import unnamed.ChannelItemBinding3;
 import unnamed.ChannelItemBinding4;
 import unnamed.ConfirmDialogBinding;
+import unnamed.ConnectionCardBindingImpl;
+import unnamed.ConnectionGridBinding2;
+import unnamed.PartialConnectionGridTopHeaderBindingImpl;
 import unnamed.PartialLayoutPreviewWindowBindingImpl;
 import unnamed.EpgItemBinding;
 import unnamed.RecordingGridItemBindingImpl;
@@ -30,8 +34,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 15 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(15);
+        // Capacity 19 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(19);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -51,6 +55,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // in the tree; the PVR module's bindings of the player bar and recording list are missing).
         sparseIntArray.put(R.layout.view_epg_grid, 14);
         sparseIntArray.put(R.layout.view_row_list, 15);
+        sparseIntArray.put(R.layout.activity_connection_grid, 16);
+        sparseIntArray.put(R.layout.partial_connection_grid_top_header, 17);
+        sparseIntArray.put(R.layout.item_connection_card, 18);
+        sparseIntArray.put(R.layout.activity_add_streaming_line, 19);
     }
 
     @Override
@@ -137,6 +145,26 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new ViewRowListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_row_list is invalid. Received: ", obj));
+                case 16:
+                    if ("layout/activity_connection_grid_0".equals(obj)) {
+                        return new ConnectionGridBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_connection_grid is invalid. Received: ", obj));
+                case 17:
+                    if ("layout/partial_connection_grid_top_header_0".equals(obj)) {
+                        return new PartialConnectionGridTopHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_connection_grid_top_header is invalid. Received: ", obj));
+                case 18:
+                    if ("layout/item_connection_card_0".equals(obj)) {
+                        return new ConnectionCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for item_connection_card is invalid. Received: ", obj));
+                case 19:
+                    if ("layout/activity_add_streaming_line_0".equals(obj)) {
+                        return new ActivityAddStreamingLineBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_add_streaming_line is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -195,6 +223,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.view_epg_grid;
             case "layout/view_row_list_0":
                 return R.layout.view_row_list;
+            case "layout/activity_connection_grid_0":
+                return R.layout.activity_connection_grid;
+            case "layout/partial_connection_grid_top_header_0":
+                return R.layout.partial_connection_grid_top_header;
+            case "layout/item_connection_card_0":
+                return R.layout.item_connection_card;
+            case "layout/activity_add_streaming_line_0":
+                return R.layout.activity_add_streaming_line;
         }
         return 0;
     }

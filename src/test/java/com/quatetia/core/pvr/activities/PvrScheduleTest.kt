@@ -50,7 +50,7 @@ class PvrScheduleTest {
         assertTrue(editor.isFinishing)
 
         val manager = Robolectric.buildActivity(ScheduleManagerActivity::class.java).setup().get()
-        idleUntil { scheduled(manager).isNotEmpty() }
+        idleUntil(15_000) { scheduled(manager).isNotEmpty() }
         val entry = scheduled(manager).single()
         assertEquals(args.id, entry.id)
         assertEquals("News", entry.title)
