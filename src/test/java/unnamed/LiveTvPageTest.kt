@@ -1,64 +1,67 @@
 package unnamed
 
 import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
 import com.obretix.mygicaiptv.MainActivity
+import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
-import com.quatetia.getbuzz.core.db.impl.room.DBChannel
-import java.time.Duration
+import java.nio.file.Path
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import portalserver.PortalServer
 
 /**
- * The live page (page 2) opened with a channel, as the EPG pages open it: MainActivity shows it,
- * the channel becomes the page's and goes into the channel history. (The player gets the stream only
- * through a portal session, which needs the portal replacement.)
+ * The live page (page 2) opened with a channel, as the EPG pages and the boot start open it, once an M3U playlist on the
+ * portal replacement is the current connection: MainActivity shows it, the channel becomes the page's and goes into
+ * the channel history.
  */
 @RunWith(AppRunner::class)
 class LiveTvPageTest {
+    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+
+    @After
+    fun stop() = server.stop()
+
     @Test
     fun theLivePageTakesTheChannelOfItsArgumentsIntoTheHistory() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        val url = server.url()
+        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
+        m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
+        m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
+        m3u.findViewById<EditText>(R.id.xml_epg_url).setText("$url/xmltv.php?username=viewer&password=secret")
+        m3u.findViewById<Button>(R.id.btn_connect).performClick()
+        idleUntil { m3u.isFinishing }
+        // What the grid's OK on the playlist's card does (PortalHelper.connect), then the session's channel sync.
+        val portal = m3u.portalRepository.getAllPortals().single().id
+        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        runBlocking { session.tvProvider.doWork() }
+
         val db = app.roomDatabaseLazy.get() as AppDatabase
-        // The TV screen as the launcher opens it; then the portal's rows, as its sync writes them.
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        val screen = controller.get()
-
-        db.portalDao().insertOrUpdate(portal(), false)
-        val category = db.downloadDao().insertCategory(
-            DbCategory(0, PORTAL, "7", 1, CategorySubtype.REGULAR, null, "News", null, false, false, false, 0, null,
-                SortField.SORT_BY_NUMBER, true, Priority.REGULAR, false, false, AuthorType.SERVER))
-        db.bookmarkDao().addChannel(category, db.serverDao().insertEntity(DBChannel(PORTAL, 1, "7", 1, "One", streamUrl = StreamUrl("$STREAM-one"))))
-        val two = db.serverDao().insertEntity(DBChannel(PORTAL, 2, "7", 2, "Two", streamUrl = StreamUrl(STREAM)))
-        db.bookmarkDao().addChannel(category, two)
-
-        // The page asked for with a channel (NavUtils' flags; the EPG pages' "args").
-        val dbCategory = db.downloadDao().findById(category)!!
-        val channel = db.serverDao().getById(two)!!
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("page", 2).putExtra("force-page", true)
-            .putExtra("args", ChannelCategoryEntry(dbCategory, channel, null, Instant.now())))
-        idleUntil { screen.supportFragmentManager.findFragmentById(buzzxr4000.tv.R.id.page_container) is LiveTvFragment }
-        val page = screen.supportFragmentManager.findFragmentById(buzzxr4000.tv.R.id.page_container) as LiveTvFragment
+        fun id(sql: String) = db.openHelper.readableDatabase.query(sql, arrayOf<Any>(portal)).use { it.moveToFirst(); it.getLong(0) }
+        val category = id("select id from categories where portal_id = ? and name = 'News'")
+        val two = id("select id from channels where portal_id = ? and name = 'News Two'")
+        val args = ChannelCategoryEntry(db.downloadDao().findById(category)!!, db.serverDao().getById(two)!!, null, Instant.now())
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("page", 2).putExtra("force-page", true).putExtra("args", args)).setup().get()
+        idleUntil(10_000) { screen.supportFragmentManager.findFragmentById(R.id.page_container) is LiveTvFragment }
+        val page = screen.supportFragmentManager.findFragmentById(R.id.page_container) as LiveTvFragment
         val history = PlayHistoryRepository(db).dao
-        idleUntil(10_000) { history.queryHistory(PORTAL, category, true, false, false, 10, 0).isNotEmpty() }
+        idleUntil(10_000) { history.queryHistory(portal, category, true, false, false, 10, 0).isNotEmpty() }
 
         // The channel is the page's, its neighbours are the category's, and it went into the channel history.
         assertEquals(two, page.currentChannel!!.id)
         assertEquals(1, page.channelState.index)
-        assertEquals(listOf(two), history.queryHistory(PORTAL, category, true, false, false, 10, 0).map { it.channel.id })
-    }
-
-    private fun portal() = RoomPortal(PORTAL, "Home", "http://portal.example/c/", null, false, null, null, null, null,
-        null, null, "0000", null, StreamSourceType.STALKER, java.time.LocalDateTime.of(2030, 1, 1, 0, 0), false, null,
-        Duration.ZERO, 3, 5, true, false, false, false, true, false, true, false, StreamInfo3.TS, false, false,
-        EpgSource.XML_EPG, true, null, null, null, null, FontSizeLevel.LARGE, false, AspectRatio.STRETCH)
-
-    private companion object {
-        const val PORTAL = 4L
-        const val STREAM = "http://localhost:8089/live/two.ts"
+        assertEquals(listOf(two), history.queryHistory(portal, category, true, false, false, 10, 0).map { it.channel.id })
     }
 }
