@@ -263,7 +263,7 @@ abstract class BaseChannelFragment : BaseFragment(), BackHandler {
         val owner = viewLifecycleOwner
         // Collects on the view owner's scope so collection stops with the view.
         owner.lifecycleScope.launch {
-            model.programsState.collect { programs -> epgList.binding.setPrograms(ProgramList(programs.map { ProgramHolder(it, false, false) })) }
+            model.programsState.collect { programs -> epgList.binding.setPrograms(programs.firstOrNull()?.let { ProgramItemModel(it, DateTimeDisplay(requireContext())) }) }
         }
         streamSettingsLauncher = registerFileLauncher({ _ -> rootView.requestFocus() }, IntentContract(14))
     }

@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class ViewEpgCurrentListBinding extends androidx.databinding.ViewDataBinding {
     public boolean high;
-    public ProgramList programs;
+    public ProgramItemModel programs;
 
     public static ViewEpgCurrentListBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
@@ -61,11 +61,11 @@ public abstract class ViewEpgCurrentListBinding extends androidx.databinding.Vie
         return this.high;
     }
 
-    public ProgramList getPrograms() {
+    public ProgramItemModel getPrograms() {
         return this.programs;
     }
 
     public abstract void setHigh(boolean high);
 
-    public abstract void setPrograms(ProgramList programList);
+    public abstract void setPrograms(ProgramItemModel programList);
 }

@@ -21,6 +21,7 @@ import unnamed.RemoveConnectionLineBindingImpl;
 import unnamed.VideoLayoutBinding;
 import unnamed.ViewEpgGridBindingImpl;
 import unnamed.ViewRowListBindingImpl;
+import unnamed.ProgramItemBinding2;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -30,8 +31,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 15 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(15);
+        // Capacity 16 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(16);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -51,6 +52,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // in the tree; the PVR module's bindings of the player bar and recording list are missing).
         sparseIntArray.put(R.layout.view_epg_grid, 14);
         sparseIntArray.put(R.layout.view_row_list, 15);
+        sparseIntArray.put(R.layout.view_epg_current_list, 16);
     }
 
     @Override
@@ -137,6 +139,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new ViewRowListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_row_list is invalid. Received: ", obj));
+                case 16:
+                    if ("layout/view_epg_current_list_0".equals(obj)) {
+                        return new ProgramItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_epg_current_list is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -195,6 +202,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.view_epg_grid;
             case "layout/view_row_list_0":
                 return R.layout.view_row_list;
+            case "layout/view_epg_current_list_0":
+                return R.layout.view_epg_current_list;
         }
         return 0;
     }

@@ -25,13 +25,13 @@ public final class ProgramItemBinding2 extends ViewEpgCurrentListBinding {
     public final TextView descriptionView;
     public final TextView genreView;
 
-    public ProgramItemBinding2(BindingComponent bindingComponent, View root) {
+    public ProgramItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps nine views; the constructor below casts them by index, so the layout's view order
         // must match.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private ProgramItemBinding2(BindingComponent component, View rootView, Object[] views) {
+    private ProgramItemBinding2(androidx.databinding.DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, 0);
         // Every bit is set here, but invalidateAll at the end narrows it to 4.
         pendingFlags = -1L;
@@ -111,8 +111,8 @@ public final class ProgramItemBinding2 extends ViewEpgCurrentListBinding {
             if (model != null) {
                 description = model.getText(1);
                 EpgDataProgram program = model.program;
-                Instant start = program != null ? program.start : null;
-                startTime = start != null ? ((InstantFormatter) model.dateTimeDisplay).formatInstant(start) : null;
+                Instant start = program != null ? program.getStart() : null;
+                startTime = start != null ? ((DisplayFormatter) model.dateTimeDisplay).formatInstant(start) : null;
                 // A missing start instant shows as an empty string, not null.
                 if (startTime == null) {
                     startTime = "";
@@ -122,8 +122,8 @@ public final class ProgramItemBinding2 extends ViewEpgCurrentListBinding {
                 showTracker = model.highlighted;
                 rating = model.getText(0);
                 program = model.program;
-                Instant end = program != null ? program.end : null;
-                endTime = end != null ? ((InstantFormatter) model.dateTimeDisplay).formatInstant(end) : null;
+                Instant end = program != null ? program.getEnd() : null;
+                endTime = end != null ? ((DisplayFormatter) model.dateTimeDisplay).formatInstant(end) : null;
                 if (endTime == null) {
                     endTime = "";
                 }
@@ -146,15 +146,15 @@ public final class ProgramItemBinding2 extends ViewEpgCurrentListBinding {
 
         if ((flags & 6L) != 0L) {
             container.setVisibility(highVisibility);
-            TextBindingAdapters.bindText(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
             positionTracker.setPosition(position);
             TimePositionTrackerWidget.setRange(positionTracker, rangeStart, rangeEnd);
-            TextBindingAdapters.bindText(startTimeView, startTime);
-            TextBindingAdapters.bindText(endTimeView, endTime);
-            TextBindingAdapters.bindText(subtitleView, subtitle);
-            TextBindingAdapters.bindText(ratingView, rating);
-            TextBindingAdapters.bindText(descriptionView, description);
-            TextBindingAdapters.bindText(genreView, genre);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startTimeView, startTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(endTimeView, endTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingView, rating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(genreView, genre);
         }
 
         if ((flags & 5L) != 0L) {
