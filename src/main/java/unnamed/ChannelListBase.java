@@ -500,7 +500,7 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     private void ensureRows() {
-        int wanted = isInEditMode() ? PREVIEW_ROWS : Math.min(maxRows, getSize());
+        int wanted = isInEditMode() ? PREVIEW_ROWS : maxRows;
         ViewGroup parent = getParentView();
         while (rows.size() < wanted) {
             View row = createView(getContext());
@@ -612,6 +612,7 @@ public abstract class ChannelListBase extends LinearLayout {
     @Override
     protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+        ensureRows();
         setRowsFocused(gainFocus);
         onFocusChanged(gainFocus);
         refreshRows();
