@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -430,6 +431,11 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Builds the row views that are missing and binds every row to its item. */
     public void refresh() {
+        // Items set from a worker thread (a page's channel loads) show from the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::refresh);
+            return;
+        }
         ensureRows();
         scrollToSelected();
         refreshRows();
@@ -483,6 +489,10 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Rebinds each shown row; rows past the end of the items are hidden. */
     public void refreshRows() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::refreshRows);
+            return;
+        }
         boolean preview = isInEditMode();
         for (int i = 0; i < rows.size(); i++) {
             View row = rows.get(i);

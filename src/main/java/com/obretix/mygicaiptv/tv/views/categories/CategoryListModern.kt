@@ -55,9 +55,9 @@ class CategoryListModern @JvmOverloads constructor(
     /** Reads the portal's visible live-TV categories; empty ones only when they are to be shown. */
     suspend fun loadCategories() {
         val repository = categoryRepository ?: return
-        val categories = withContext(Dispatchers.IO) {
-            repository.categoryDao.findVisibleByPortal(portalId)
-        }
+        // Read at once (the database allows it on the main thread), so the list holds the categories
+        // before the page's resumeLastChannel, started beside it, selects one.
+        val categories = repository.categoryDao.findVisibleByPortal(portalId)
         setItems(categories.filter { showEmptyCategories || it.items > 0 }.map { CategoryBundle(it) })
     }
 
