@@ -436,7 +436,7 @@ public abstract class ChannelListBase extends LinearLayout {
             post(this::refresh);
             return;
         }
-        ensureRows();
+        ensureRows(isInEditMode() ? PREVIEW_ROWS : Math.min(maxRows, getSize()));
         scrollToSelected();
         refreshRows();
     }
@@ -487,7 +487,7 @@ public abstract class ChannelListBase extends LinearLayout {
         refreshRows();
     }
 
-    /** Rebinds each shown row; rows past the end of the items are hidden. */
+    /** Rebinds each shown row; rows past the end of the items are hidden and take no room. */
     public void refreshRows() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             post(this::refreshRows);
@@ -499,7 +499,7 @@ public abstract class ChannelListBase extends LinearLayout {
             int index = firstVisibleIndex + i;
             Identifiable item = preview ? createItem(i) : getItemAt(index);
             if (item == null) {
-                row.setVisibility(View.INVISIBLE);
+                row.setVisibility(View.GONE);
                 continue;
             }
             row.setVisibility(View.VISIBLE);
@@ -509,8 +509,7 @@ public abstract class ChannelListBase extends LinearLayout {
         invalidate();
     }
 
-    private void ensureRows() {
-        int wanted = isInEditMode() ? PREVIEW_ROWS : maxRows;
+    private void ensureRows(int wanted) {
         ViewGroup parent = getParentView();
         while (rows.size() < wanted) {
             View row = createView(getContext());
@@ -622,7 +621,8 @@ public abstract class ChannelListBase extends LinearLayout {
     @Override
     protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-        ensureRows();
+        // A subclass's setRowsFocused may walk maxRows rows (ChannelListModern): they stand while it runs.
+        ensureRows(maxRows);
         setRowsFocused(gainFocus);
         onFocusChanged(gainFocus);
         refreshRows();
