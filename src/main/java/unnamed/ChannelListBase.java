@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -430,7 +431,12 @@ public abstract class ChannelListBase extends LinearLayout {
 
     /** Builds the row views that are missing and binds every row to its item. */
     public void refresh() {
-        ensureRows();
+        // Items set from a worker thread (a page's channel loads) show from the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::refresh);
+            return;
+        }
+        ensureRows(isInEditMode() ? PREVIEW_ROWS : Math.min(maxRows, getSize()));
         scrollToSelected();
         refreshRows();
     }
@@ -481,15 +487,19 @@ public abstract class ChannelListBase extends LinearLayout {
         refreshRows();
     }
 
-    /** Rebinds each shown row; rows past the end of the items are hidden. */
+    /** Rebinds each shown row; rows past the end of the items are hidden and take no room. */
     public void refreshRows() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::refreshRows);
+            return;
+        }
         boolean preview = isInEditMode();
         for (int i = 0; i < rows.size(); i++) {
             View row = rows.get(i);
             int index = firstVisibleIndex + i;
             Identifiable item = preview ? createItem(i) : getItemAt(index);
             if (item == null) {
-                row.setVisibility(View.INVISIBLE);
+                row.setVisibility(View.GONE);
                 continue;
             }
             row.setVisibility(View.VISIBLE);
@@ -499,8 +509,7 @@ public abstract class ChannelListBase extends LinearLayout {
         invalidate();
     }
 
-    private void ensureRows() {
-        int wanted = isInEditMode() ? PREVIEW_ROWS : Math.min(maxRows, getSize());
+    private void ensureRows(int wanted) {
         ViewGroup parent = getParentView();
         while (rows.size() < wanted) {
             View row = createView(getContext());
@@ -612,6 +621,8 @@ public abstract class ChannelListBase extends LinearLayout {
     @Override
     protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+        // A subclass's setRowsFocused may walk maxRows rows (ChannelListModern): they stand while it runs.
+        ensureRows(maxRows);
         setRowsFocused(gainFocus);
         onFocusChanged(gainFocus);
         refreshRows();

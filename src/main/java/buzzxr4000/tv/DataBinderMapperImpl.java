@@ -25,6 +25,7 @@ import unnamed.RemoveConnectionLineBindingImpl;
 import unnamed.VideoLayoutBinding;
 import unnamed.ViewEpgGridBindingImpl;
 import unnamed.ViewRowListBindingImpl;
+import unnamed.ProgramItemBinding2;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -34,8 +35,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final SparseIntArray layoutIds;
 
     static {
-        // Capacity 19 matches the number of layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(19);
+        // Capacity 20 matches the number of layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(20);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_add_m3u_playlist, 1);
         sparseIntArray.put(R.layout.activity_add_portal_connection, 2);
@@ -59,6 +60,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.partial_connection_grid_top_header, 17);
         sparseIntArray.put(R.layout.item_connection_card, 18);
         sparseIntArray.put(R.layout.activity_add_streaming_line, 19);
+        sparseIntArray.put(R.layout.view_epg_current_list, 20);
     }
 
     @Override
@@ -165,6 +167,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new ActivityAddStreamingLineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_add_streaming_line is invalid. Received: ", obj));
+                case 20:
+                    if ("layout/view_epg_current_list_0".equals(obj)) {
+                        return new ProgramItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_epg_current_list is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -231,6 +238,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.item_connection_card;
             case "layout/activity_add_streaming_line_0":
                 return R.layout.activity_add_streaming_line;
+            case "layout/view_epg_current_list_0":
+                return R.layout.view_epg_current_list;
         }
         return 0;
     }

@@ -5,8 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import unnamed.CategoryBundle
 import unnamed.CategoryIdProvider
 import unnamed.CategoryRepository
@@ -55,9 +53,9 @@ class CategoryListModern @JvmOverloads constructor(
     /** Reads the portal's visible live-TV categories; empty ones only when they are to be shown. */
     suspend fun loadCategories() {
         val repository = categoryRepository ?: return
-        val categories = withContext(Dispatchers.IO) {
-            repository.categoryDao.findVisibleByPortal(portalId)
-        }
+        // Read at once (the database allows it on the main thread), so the list holds the categories
+        // before the page's resumeLastChannel, started beside it, selects one.
+        val categories = repository.categoryDao.findVisibleByPortal(portalId)
         setItems(categories.filter { showEmptyCategories || it.items > 0 }.map { CategoryBundle(it) })
     }
 
