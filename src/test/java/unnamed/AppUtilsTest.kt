@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -61,11 +60,7 @@ class AppUtilsTest {
         var latest: List<T>? = null
         val observer = Observer<List<AppModel>> { apps -> latest = apps.map(of) }
         appUtils.apps.observeForever(observer)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (latest != expected && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { latest == expected }
         appUtils.apps.removeObserver(observer)
         assertEquals(expected, latest)
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import com.quatetia.core.activities.settings.grid.ConnectionGridActivity
 import dagger.android.AndroidInjection
 import java.util.EnumSet
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** Connecting a portal and reloading the current one, through the graph's portal helper and API manager. */
 @RunWith(AppRunner::class)
@@ -17,14 +15,6 @@ class PortalHelperTest {
     /** The graph's portal helper, as the connection grid gets it. */
     private val helper = Robolectric.buildActivity(ConnectionGridActivity::class.java, Intent(app, ConnectionGridActivity::class.java))
         .get().also { AndroidInjection.inject(it) }.portalHelper
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun connectingAPortalThatIsNotStoredReportsTheFailedActivationWithItsId() {

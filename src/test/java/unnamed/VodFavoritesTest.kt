@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Favouriting a movie or series: VodFavoriteUtilsImpl as the VOD screens call it. */
 @RunWith(AppRunner::class)
@@ -47,11 +45,7 @@ class VodFavoritesTest {
     private fun toggle(movie: Long): Boolean? {
         var changed: Boolean? = null
         utils.toggleFavorite(PORTAL, movie, VOD, launcher) { changed = it }
-        val deadline = System.currentTimeMillis() + 5_000
-        while (changed == null && launched.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { changed != null || launched.isNotEmpty() }
         return changed
     }
 

@@ -1,5 +1,6 @@
 package com.valneza.services
 
+import unnamed.idleUntil
 import unnamed.AppRunner
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import unnamed.PowerOnOption
 import unnamed.SettingsRepository
 import unnamed.app
@@ -29,11 +29,7 @@ class BuzzApiServiceTest {
         val replies = mutableListOf<Message>()
         val client = Messenger(Handler(Looper.getMainLooper()) { replies += Message.obtain(it); true })
         Messenger(service.onBind(Intent(app, BuzzApiService::class.java))).send(Message.obtain(null, what).apply { this.data = data; replyTo = client })
-        val deadline = System.currentTimeMillis() + 5_000
-        while (replies.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { replies.isNotEmpty() }
         service.onDestroy()
         return replies
     }

@@ -1,27 +1,21 @@
 package com.quatetia.features.workers
 
-import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.UUID
-import org.robolectric.Shadows.shadowOf
 import unnamed.app
+import unnamed.idleUntil
 
 /** The request App's onCreate scheduled under the unique name [name], in the WorkManager App set up. */
 fun scheduled(name: String): WorkInfo = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single()
 
 /** Waits (up to 10 s, the main looper running) until the request [id] has finished, and gives its end state. */
 fun finished(id: UUID): WorkInfo.State {
-    val deadline = System.currentTimeMillis() + 10_000
-    var state = WorkManager.getInstance(app).getWorkInfoById(id).get()!!.state
-    while (!state.isFinished && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-        state = WorkManager.getInstance(app).getWorkInfoById(id).get()!!.state
-    }
-    return state
+    fun state() = WorkManager.getInstance(app).getWorkInfoById(id).get()!!.state
+    idleUntil(10_000) { state().isFinished }
+    return state()
 }
 
 /**
