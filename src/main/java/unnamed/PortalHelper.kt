@@ -143,9 +143,11 @@ class PortalHelper(
         context,
         EnumSet.noneOf(ReloadType::class.java),
         {
+            // Page 0 adds no extras (the screen's own page), as NavUtils.launchPage does.
             val intent = Intent(context, MainActivity::class.java)
-                .putExtra("page", page)
-                .putExtra("force-page", true)
+            if (page != 0) {
+                intent.putExtra("page", page).putExtra("force-page", true)
+            }
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

@@ -6,14 +6,26 @@ import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
 import com.quatetia.core.ui.activities.ActivityPortalError
+import android.view.KeyEvent
+import android.widget.Button
+import android.widget.EditText
+import com.quatetia.core.activities.settings.grid.ConnectionGridActivity
+import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import portalserver.PortalServer
 import unnamed.ActivityPortalErrorArgs
 import unnamed.AppRunner
+import unnamed.TvScreenFragmentSimple
 import unnamed.idleUntil
 
 /** The main TV screen as the launcher starts it, through App and its graph. */
@@ -43,5 +55,34 @@ class MainActivityTest {
         assertEquals("Portal not found", args.message)
         assertEquals(MainActivity.PAGE_CHANNELS, activity.uiState)
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.page_container))
+    }
+
+    @Test
+    fun backOnTheConnectionGridOpensTheMainScreenOnItsOwnPageTheChannelList() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            // A playlist on the portal replacement, stored by its add screen and connected as the grid's OK on it does.
+            val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
+            m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
+            m3u.findViewById<EditText>(R.id.playlist_url).setText("${server.url()}/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
+            m3u.findViewById<Button>(R.id.btn_connect).performClick()
+            idleUntil { m3u.isFinishing }
+            val portal = m3u.portalRepository.getAllPortals().single().id
+            runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) }
+            val grid = Robolectric.buildActivity(ConnectionGridActivity::class.java).setup().get()
+
+            grid.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            var started: Intent? = null
+            idleUntil(10_000) { started = shadowOf(grid).nextStartedActivity; started != null }
+
+            // Page 0 adds no extras: the screen shows its own page, the channel list.
+            assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+            assertFalse(started!!.hasExtra("page"))
+            val screen = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+            idleUntil(10_000) { screen.supportFragmentManager.findFragmentById(R.id.page_container) != null }
+            assertTrue(screen.supportFragmentManager.findFragmentById(R.id.page_container) is TvScreenFragmentSimple)
+        } finally {
+            server.stop()
+        }
     }
 }
