@@ -36,7 +36,8 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun getEpgOffset(portalId: Long): Duration = portal(portalId).epgOffset
 
-    fun getAspectRatio(portalId: Long): AspectRatio = portal(portalId).aspectRatio
+    /** Null with no such portal: the callers fall back (CatchUpScheduler to AUTO; the size label reads "not set"). */
+    fun getAspectRatio(portalId: Long): AspectRatio? = dao.getPortalById(portalId)?.aspectRatio
 
     fun getStreamFormat(portalId: Long): StreamInfo3? = portal(portalId).defaultContentType
 
@@ -50,7 +51,7 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun getBufferTime(portalId: Long): Int = portal(portalId).bufferTime
 
-    fun getSubtitleFontSize(portalId: Long): FontSizeLevel = portal(portalId).subtitleFontSize
+    fun getSubtitleFontSize(portalId: Long): FontSizeLevel? = dao.getPortalById(portalId)?.subtitleFontSize
 
     fun getEpgSource(portalId: Long): EpgSource = portal(portalId).epgSource
 

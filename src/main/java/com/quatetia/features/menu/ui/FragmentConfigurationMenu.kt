@@ -134,7 +134,7 @@ class FragmentConfigurationMenu : MenuItemController() {
             val view = binding.aspectRatio
             bindSummary(this@FragmentConfigurationMenu, 
                 view,
-                infoDescription = { MenuLabels.getAspectRatioLabel(context, this.portalRepository.getAspectRatio(this.portalId)) },
+                infoDescription = { this.portalRepository.getAspectRatio(this.portalId)?.let { MenuLabels.getAspectRatioLabel(context, it) } },
                 onClick = MenuActionInvoker(this, 1)
             )
         }
