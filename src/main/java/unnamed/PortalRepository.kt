@@ -36,7 +36,7 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun getEpgOffset(portalId: Long): Duration = portal(portalId).epgOffset
 
-    /** Null with no such portal: the callers fall back (CatchUpScheduler to AUTO; the size label reads "not set"). */
+    /** With no such portal: no ratio (CatchUpScheduler falls back to AUTO), and the size PlaybackConfigProvider plays with (MEDIUM). */
     fun getAspectRatio(portalId: Long): AspectRatio? = dao.getPortalById(portalId)?.aspectRatio
 
     fun getStreamFormat(portalId: Long): StreamInfo3? = portal(portalId).defaultContentType
@@ -51,7 +51,7 @@ class PortalRepository(@JvmField val database: AppDatabase) {
 
     fun getBufferTime(portalId: Long): Int = portal(portalId).bufferTime
 
-    fun getSubtitleFontSize(portalId: Long): FontSizeLevel? = dao.getPortalById(portalId)?.subtitleFontSize
+    fun getSubtitleFontSize(portalId: Long): FontSizeLevel = dao.getPortalById(portalId)?.subtitleFontSize ?: FontSizeLevel.MEDIUM
 
     fun getEpgSource(portalId: Long): EpgSource = portal(portalId).epgSource
 
