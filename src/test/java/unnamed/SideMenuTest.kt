@@ -1,13 +1,27 @@
 package unnamed
 
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import buzzxr4000.tv.R
+import com.obretix.mygicaiptv.MainActivity
+import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
+import com.quatetia.core.ui.activities.ActivityExit
 import com.quatetia.features.menu.ui.ActivitySideMenu
+import com.quatetia.features.menu.ui.FragmentConfigurationMenu
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import portalserver.PortalServer
 
 /**
  * The side menu as a user reaches it: with no portal connected the main screen opens the portal error, BACK closes it,
@@ -17,6 +31,30 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = AppHost.TV)
 class SideMenuTest {
     private fun shown(menu: ActivitySideMenu, id: Int) = menu.findViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
+
+    private var server: PortalServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    /** An M3U playlist on the portal replacement, added on its screen and connected as the grid's OK connects it; its id. */
+    private fun connectPlaylist(): Long {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).also { server = it }.url()
+        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
+        m3u.findViewById<EditText>(R.id.portal_name).setText("Playlist")
+        m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
+        m3u.findViewById<Button>(R.id.btn_connect).performClick()
+        idleUntil { m3u.isFinishing }
+        val portal = m3u.portalRepository.getAllPortals().single().id
+        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        runBlocking { session.tvProvider.doWork() }
+        return portal
+    }
+
+    private fun configuration(menu: ActivitySideMenu) = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.fragments.single() as FragmentConfigurationMenu
 
     @Test
     fun menuOnTheMainScreenOpensTheSideMenuWithItsEntries() {
@@ -47,5 +85,70 @@ class SideMenuTest {
         // Back on the configuration page, the row shows the stored value.
         val row = menu.findViewById<View>(buzzxr4000.tv.R.id.channel_list_layout_id)
         assertEquals("Detailed", row.findViewById<TextView>(buzzxr4000.tv.R.id.summary).text.toString())
+    }
+
+    @Test
+    fun withAPortalConnectedTheMainMenuStartsEachSection() {
+        connectPlaylist()
+        val host = AppHost(out = null)
+        host.start("")
+        host.step("MENU")
+        val menu = host.top as ActivitySideMenu
+        assertEquals(listOf("Live TV", "Movies", "TV series", "EPG", "Recordings", "Reload", "Settings", "Exit"),
+            listOf(R.id.live_tv, R.id.vod, R.id.tv_series, R.id.epg, R.id.catchup, R.id.pvr, R.id.reload_portal, R.id.settings, R.id.exit)
+                .mapNotNull { shown(menu, it) })
+
+        fun started(id: Int) = menu.findViewById<View>(id).performClick().let { shadowOf(app).nextStartedActivity }
+        assertEquals(2, started(R.id.vod).getIntExtra("category_type", 0)) // the VOD grid of movies
+        assertEquals(3, started(R.id.tv_series).getIntExtra("category_type", 0))
+        assertEquals(ActivityExit::class.java.name, started(R.id.exit).component!!.className)
+        val epg = started(R.id.epg)
+        assertEquals(MainActivity::class.java.name, epg.component!!.className)
+        assertEquals(3, epg.getIntExtra("page", 0))
+        assertTrue(menu.isFinishing)
+    }
+
+    @Test
+    fun reloadFromTheMainMenuMarksThePortalForAFullLoadAndOpensItsLivePage() {
+        val portal = connectPlaylist()
+        val portals = PortalRepository(appDb)
+        assertTrue(portals.selectLiveTvUpdatedAt(portal) != null)
+        val host = AppHost(out = null)
+        host.start("")
+        // Live TV, Movies, TV series, EPG, Recordings, then Reload.
+        listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+
+        // The sections' update stamps are cleared, so the updaters load them whole; the portal is connected again.
+        idleUntil(10_000) { portals.selectLiveTvUpdatedAt(portal) == null && portals.getPortalById(portal)!!.vodUpdatedAt == null }
+        host.step("wait:1000")
+        assertEquals(null, portals.selectLiveTvUpdatedAt(portal))
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        assertEquals(2, host.top!!.intent.getIntExtra("page", 0))
+    }
+
+    @Test
+    fun theAspectRatioChosenInConfigurationIsStoredForThePortal() {
+        val portal = connectPlaylist()
+        val host = AppHost(out = null)
+        host.start("")
+        // Down to Settings, Configuration, down to "Aspect ratio", open it, the next ratio.
+        listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER",
+            "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK").forEach { host.step(it) }
+
+        assertEquals(AspectRatio.STRETCH, PortalRepository(appDb).getAspectRatio(portal))
+        val row = configuration(host.top as ActivitySideMenu).binding.aspectRatio
+        assertEquals("Stretch", row.findViewById<TextView>(R.id.summary).text.toString())
+    }
+
+    @Test
+    fun withNoPortalConfigurationsPortalSummariesLoadWithoutOne() {
+        val host = AppHost(out = null)
+        host.start("")
+        listOf("BACK", "MENU", "DPAD_CENTER", "DPAD_CENTER", "wait:500").forEach { host.step(it) }
+
+        // The rows stay hidden; their loaders find no portal 0 and give no ratio and the size played without one.
+        val page = configuration(host.top as ActivitySideMenu)
+        assertEquals("Subtitle font size medium", page.binding.subtitleFontSize.findViewById<TextView>(R.id.summary).text.toString())
+        assertEquals("", page.binding.aspectRatio.findViewById<TextView>(R.id.summary).text.toString())
     }
 }
