@@ -5,12 +5,15 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import buzzxr4000.tv.R
+import android.content.Intent
 import com.obretix.mygicaiptv.MainActivity
+import com.obretix.mygicaiptv.activity.password.PasswordRequestActivity
 import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.core.ui.activities.ActivityExit
 import com.quatetia.features.menu.ui.ActivitySideMenu
 import com.quatetia.features.menu.ui.FragmentConfigurationMenu
 import java.nio.file.Path
+import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -150,5 +153,29 @@ class SideMenuTest {
         val page = configuration(host.top as ActivitySideMenu)
         assertEquals("Subtitle font size medium", page.binding.subtitleFontSize.findViewById<TextView>(R.id.summary).text.toString())
         assertEquals("", page.binding.aspectRatio.findViewById<TextView>(R.id.summary).text.toString())
+    }
+
+    @Test
+    fun theParentalPinChangedFromTheSettingsMenuGuardsALockedCategory() {
+        val portal = connectPlaylist()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Parental control; the screen starts on the new PIN: up to the old one, then the new one twice, Save.
+        listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER",
+            "DPAD_UP", "text:0000", "DPAD_DOWN", "text:2468", "DPAD_DOWN", "text:2468", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+        assertEquals("2468", PortalRepository(appDb).getParentalPassword(portal))
+        assertTrue(host.top is ActivitySideMenu)
+
+        // A category the user locked: its channel, opened on the live page, asks for the PIN instead of playing.
+        val db = appDb
+        db.openHelper.writableDatabase.execSQL("update categories set is_user_locked = 1 where portal_id = ? and name = 'Adult'", arrayOf<Any>(portal))
+        fun id(sql: String) = db.openHelper.readableDatabase.query(sql, arrayOf<Any>(portal)).use { it.moveToFirst(); it.getLong(0) }
+        val category = db.downloadDao().findById(id("select id from categories where portal_id = ? and name = 'Adult'"))!!
+        val channel = db.serverDao().getById(id("select id from channels where portal_id = ? and name = 'Late Night'"))!!
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("page", 2).putExtra("force-page", true).putExtra("args", ChannelCategoryEntry(category, channel, null, Instant.now()))).setup()
+        var prompt: Intent? = null
+        idleUntil(10_000) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PasswordRequestActivity::class.java.name }?.also { prompt = it } != null }
+        assertTrue(prompt != null)
     }
 }
