@@ -178,4 +178,32 @@ class SideMenuTest {
         idleUntil(10_000) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PasswordRequestActivity::class.java.name }?.also { prompt = it } != null }
         assertTrue(prompt != null)
     }
+
+    @Test
+    fun theThemeChosenInConfigurationIsStoredAndTheChangeIsOffered() {
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration, down to "Theme style", open it, "Dark blue"; the apply-changes popup's first button.
+        listOf("BACK", "MENU", "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+            .forEach { host.step(it) }
+        assertEquals(com.quatetia.core.ui.activities.ActivityApplyChanges::class.java, host.top!!.javaClass)
+        host.step("DPAD_CENTER")
+
+        assertEquals(ThemeColor.DARK_BLUE, appSettings.getSettingsSync().themeId)
+        assertTrue(host.top is ActivitySideMenu)
+    }
+
+    @Test
+    fun choosingTheSystemLanguageAndConfirmingDropsTheAppsOwnLanguage() {
+        LocaleStore.applyLocales(android.os.LocaleList.forLanguageTags("de")) // a language chosen before (as a restored backup sets it)
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration, "Language", the one entry (the tree has no translations: the system's), confirm.
+        listOf("BACK", "MENU", "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+        assertEquals(com.quatetia.core.ui.activities.ActivityApplyChanges::class.java, host.top!!.javaClass)
+        host.step("DPAD_CENTER")
+
+        assertEquals("", app.getSharedPreferences("locale_settings", 0).getString("locales", null))
+        assertTrue(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty)
+    }
 }
