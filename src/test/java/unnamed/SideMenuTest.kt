@@ -206,4 +206,21 @@ class SideMenuTest {
         assertEquals("", app.getSharedPreferences("locale_settings", 0).getString("locales", null))
         assertTrue(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().isEmpty)
     }
+
+    @Test
+    fun thePortalRowsOfConfigurationStoreTheirChoice() {
+        val portal = connectPlaylist()
+        val seeking = appSettings.getSettingsSync().liveTvSeeking
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration; down to "Buffer time", open it, the next value, back; down to "Live TV seeking", switch it.
+        listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER",
+            "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK",
+            "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait:500").forEach { host.step(it) }
+
+        assertEquals(4, PortalRepository(appDb).getBufferTime(portal))
+        assertEquals(!seeking, appSettings.getSettingsSync().liveTvSeeking)
+        val page = configuration(host.top as ActivitySideMenu)
+        assertEquals("4 seconds", page.binding.bufferTime.findViewById<TextView>(R.id.summary).text.toString())
+    }
 }
