@@ -68,6 +68,8 @@ public final class PortalServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** Favourites per account (MAC or username) and kind ("itv", "vod", "series"). */
     private final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
+    /** The operator messages (watchdog events) each MAC has confirmed, by id. */
+    private final Map<String, Set<String>> confirmed = new ConcurrentHashMap<>();
 
     private PortalServer(JsonNode data, int port) throws IOException {
         this.data = data;
@@ -401,14 +403,27 @@ public final class PortalServer {
             case "stb/set_parent_password":
             case "itv/set_last_id":
             case "watchdog/confirm_event":
+                confirmed.computeIfAbsent(mac, k -> ConcurrentHashMap.newKeySet()).add(q.getOrDefault("event_active_id", ""));
+                return JSON.getNodeFactory().booleanNode(true);
             case "vod/set_ended":
             case "vod/set_not_ended":
                 return JSON.getNodeFactory().booleanNode(true);
             case "watchdog/get_events": {
                 ObjectNode d = JSON.createObjectNode();
                 ObjectNode inner = d.putObject("data");
-                inner.put("msgs", 0);
+                List<JsonNode> pending = new ArrayList<>();
+                Set<String> done = confirmed.getOrDefault(mac, Set.of());
+                for (JsonNode m : macAccount(mac).path("messages")) if (!done.contains(m.path("id").asText())) pending.add(m);
+                inner.put("msgs", pending.size());
                 inner.put("additional_services_on", "1");
+                if (!pending.isEmpty()) { // the oldest unconfirmed message, as a send_msg event
+                    JsonNode m = pending.get(0);
+                    inner.put("id", m.path("id").asText());
+                    inner.put("event", "send_msg");
+                    inner.put("need_confirm", "1");
+                    inner.put("msg", m.path("text").asText());
+                    inner.put("reboot_after_ok", "0");
+                }
                 return d;
             }
             case "account_info/get_main_info": {

@@ -350,20 +350,28 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
 
     /**
      * The portal's watchdog (watchdog get_events) every 120 seconds while the scope runs, as a STB keeps its session
-     * alive; a failed check is logged and the next one runs on time.
+     * alive, the first once the session is logged in; a failed check is logged and the next one runs on time.
      */
     override suspend fun observe() {
         while (currentCoroutineContext().isActive) {
             if (isRunning) {
                 runWatchdog()
+                delay(WATCHDOG_PERIOD)
+            } else {
+                delay(1.seconds)
             }
-            delay(WATCHDOG_PERIOD)
         }
     }
 
+    /** An operator message (send_msg) goes out on the session's events as event 1000 with its "message", then is confirmed. */
     private suspend fun runWatchdog() {
         try {
-            withContext(Dispatchers.IO) { getCategoryInfo().execute() }
+            val answer = withContext(Dispatchers.IO) { getCategoryInfo().execute().body() } as WatchdogEventsResponse?
+            val event = answer?.data?.data ?: return
+            if (event.event == Event2.SEND_MSG && event.msg != null) {
+                emitEvent(SyncEvent(portal.id, 1000, android.os.Bundle().apply { putString("message", event.msg) }), true)
+                if (event.needConfirm) withContext(Dispatchers.IO) { getStreamInfo(event.id).execute() }
+            }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: com.fasterxml.jackson.core.JsonParseException) {

@@ -78,7 +78,7 @@ public final class MessageData {
             return false;
         }
         // Reference fields that may be null are compared with fM0.d rather than equals().
-        if (!fM0.d(this.msg, other.msg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.msg, other.msg)) {
             return false;
         }
         if (this.rebootAfterOk != other.rebootAfterOk) {
@@ -87,13 +87,13 @@ public final class MessageData {
         if (this.autoHideTimeout != other.autoHideTimeout) {
             return false;
         }
-        if (!fM0.d(this.param1, other.param1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.param1, other.param1)) {
             return false;
         }
-        if (!fM0.d(this.postFunction, other.postFunction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postFunction, other.postFunction)) {
             return false;
         }
-        if (!fM0.d(this.validUntil, other.validUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validUntil, other.validUntil)) {
             return false;
         }
         return true;
@@ -103,13 +103,13 @@ public final class MessageData {
     public final int hashCode() {
         // Must stay in step with equals: every field that equals compares feeds the hash in the
         // same order, and a null reference adds 0. Adding a field means updating both methods.
-        int hash1 = BoolHash.combine(Integer.hashCode(this.messageCount) * 31, 31, this.additionalServicesOn);
-        int hash2 = IntHash.combine(this.id, hash1, 31);
+        int hash1 = DataClassHelpers.hashWithBoolean(Integer.hashCode(this.messageCount) * 31, 31, this.additionalServicesOn);
+        int hash2 = DataClassHelpers.hashCombine(this.id, hash1, 31);
         Event2 event = this.event;
-        int hash3 = BoolHash.combine((hash2 + (event == null ? 0 : event.hashCode())) * 31, 31, this.needConfirm);
+        int hash3 = DataClassHelpers.hashWithBoolean((hash2 + (event == null ? 0 : event.hashCode())) * 31, 31, this.needConfirm);
         String msg = this.msg;
-        int hash4 = BoolHash.combine((hash3 + (msg == null ? 0 : msg.hashCode())) * 31, 31, this.rebootAfterOk);
-        int hash5 = IntHash.combine(this.autoHideTimeout, hash4, 31);
+        int hash4 = DataClassHelpers.hashWithBoolean((hash3 + (msg == null ? 0 : msg.hashCode())) * 31, 31, this.rebootAfterOk);
+        int hash5 = DataClassHelpers.hashCombine(this.autoHideTimeout, hash4, 31);
         String param1 = this.param1;
         int hash6 = (hash5 + (param1 == null ? 0 : param1.hashCode())) * 31;
         String postFunction = this.postFunction;

@@ -8,7 +8,7 @@ public final class JsPayload2 {
 
     @JsonCreator
     public JsPayload2(@JsonProperty("data") MessageData data) {
-        Intrinsics.o(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -16,7 +16,7 @@ public final class JsPayload2 {
      * Returns a new instance with the given data; this one is not used.
      */
     public final JsPayload2 copy(@JsonProperty("data") MessageData data) {
-        Intrinsics.o(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return new JsPayload2(data);
     }
 
@@ -28,7 +28,7 @@ public final class JsPayload2 {
             return false;
         } else {
             JsPayload2 payload = (JsPayload2) other;
-            if (!Intrinsics.d(this.data, payload.data)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, payload.data)) {
                 return false;
             }
             return true;
