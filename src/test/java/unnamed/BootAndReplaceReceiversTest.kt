@@ -1,10 +1,8 @@
 package unnamed
 
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import com.obretix.mygicaiptv.MainActivity
-import com.obretix.mygicaiptv.receivers.OnBootReceiver
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,13 +35,7 @@ class BootAndReplaceReceiversTest {
     fun afterBootTheStartOnBootSettingOpensLiveTv() {
         runBlocking { appSettings.setStartLiveTvOnBoot(true) }
         drainStarted()
-        // The manifest's boot receiver entry, where the manifest does not declare it yet.
-        val boot = Intent(Intent.ACTION_BOOT_COMPLETED)
-        if (app.packageManager.queryBroadcastReceivers(Intent(boot).setPackage(app.packageName), 0).isEmpty()) {
-            app.registerReceiver(OnBootReceiver(), IntentFilter(Intent.ACTION_BOOT_COMPLETED))
-        }
-
-        app.sendBroadcast(boot)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED)) // to the manifest's OnBootReceiver
         val page = mainScreenStarted()
 
         assertEquals(2, page.getIntExtra("page", 0))

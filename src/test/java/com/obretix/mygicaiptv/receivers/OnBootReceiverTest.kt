@@ -21,8 +21,7 @@ class OnBootReceiverTest {
     private val settings = appSettings
 
     private fun boot(action: String): Intent? {
-        // As the system delivers the boot broadcast to the receiver (the manifest does not declare it yet).
-        OnBootReceiver().onReceive(app, Intent(action))
+        app.sendBroadcast(Intent(action)) // to the manifest's OnBootReceiver
         val deadline = System.currentTimeMillis() + 5_000
         var started: Intent? = null
         while (started == null && System.currentTimeMillis() < deadline) {
@@ -42,12 +41,5 @@ class OnBootReceiverTest {
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals(9, started.getIntExtra("page", 0))
         assertEquals(true, started.getBooleanExtra("force-page", false))
-    }
-
-    @Test
-    fun startOnBootAloneOpensFullScreenLiveTv() {
-        settings.settings.startOnBoot = true
-
-        assertEquals(2, boot(Intent.ACTION_BOOT_COMPLETED)!!.getIntExtra("page", 0))
     }
 }
