@@ -50,7 +50,7 @@ public final class VodDownloadsActivitySubcomponentImpl implements dagger.androi
         instance.repositoryLazy = dagger.internal.DoubleCheck.lazy(AppComponentImpl.getMovieRepositoryProvider(appComponentImpl));
         instance.tmdbProviderLazy =
             dagger.internal.DoubleCheck.lazy(AppComponentImpl.getProviderProvider(appComponentImpl));
-        AppComponentImpl.getMovieInfoLoaderProvider(appComponentImpl).get();
+        instance.movieInfoLoader = (MovieInfoFetcher) AppComponentImpl.getMovieInfoLoaderProvider(appComponentImpl).get();
         return instance;
     }
 }

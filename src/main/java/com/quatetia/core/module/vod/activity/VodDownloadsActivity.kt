@@ -23,6 +23,7 @@ class VodDownloadsActivity : DownloadsActivity() {
     val loadDisposable = SerialDisposable()
     val disposables = CompositeDisposable()
     var marker: EmptyMarker12? = null
+    lateinit var movieInfoLoader: unnamed.MovieInfoFetcher
     var lastId: Long? = null
 
     var loadJob: kotlinx.coroutines.Job? = null

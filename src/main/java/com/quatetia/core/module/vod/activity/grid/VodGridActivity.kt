@@ -399,6 +399,10 @@ open class VodGridActivity : BaseVideoActivity() {
     }
 
     var categoryListLauncher: dagger.Lazy<*>? = null
+    lateinit var appFeaturesManager: dagger.Lazy<*>
+    lateinit var serverMessageHandler: dagger.Lazy<*>
+    lateinit var vodUtils: dagger.Lazy<*>
+    lateinit var tvUtils: dagger.Lazy<*>
     lateinit var contentRepository: dagger.android.AndroidInjector.Factory<*>
     private lateinit var organizeCategoriesLauncher: androidx.activity.result.ActivityResultLauncher<PlaybackPosition>
     private lateinit var manageCategoriesLauncher: androidx.activity.result.ActivityResultLauncher<CategoryLaunchArgs>
