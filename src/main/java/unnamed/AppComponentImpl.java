@@ -1374,6 +1374,8 @@ public final class AppComponentImpl implements AppComponent2 {
     builder.put(VodCategoryActivity.class, vodCategoryActivitySubcomponentFactoryProvider);
     builder.put(CategoryGridFragment.class, categoryGridFragmentSubcomponentFactoryProvider);
     builder.put(VodGridFragment.class, vodGridFragmentSubcomponentFactoryProvider);
+    builder.put(com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment.class, new VodMovieGridFragmentInjectorFactory(this));
+    builder.put(com.quatetia.core.module.vod.activity.grid.AllMoviesGridFragment.class, new VodMovieGridFragmentInjectorFactory(this));
     builder.put(MovieInfoActivity.class, movieInfoActivitySubcomponentFactoryProvider);
     builder.put(ActorListFragment.class, actorListFragmentSubcomponentFactoryProvider);
     builder.put(ActivityNextEpisodeOverlay.class, activityNextEpisodeOverlaySubcomponentFactoryProvider);

@@ -16,8 +16,14 @@ public final class CategoryIdProvider implements unnamed.Identifiable {
         return category.getId();
     }
 
-    /** The wrapped category's subtype (the VOD grid opens a category's fragment by it). */
+    /**
+     * The row's kind, by which the VOD grid opens a category's fragment: the stored all-items category is ALL, the
+     * recently watched stays so, every other stored kind (regular, censored, favourites, user) is a CATEGORY.
+     */
     public final CategorySubtype getSubtype() {
-        return category.getSubtype();
+        CategorySubtype stored = category.getSubtype();
+        if (stored == CategorySubtype.ALL_ITEMS) return CategorySubtype.ALL;
+        if (stored == CategorySubtype.RECENTLY_WATCHED || stored == CategorySubtype.SEARCH) return stored;
+        return CategorySubtype.CATEGORY;
     }
 }

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Intent
+import androidx.leanback.widget.ObjectAdapter
+import buzzxr4000.tv.R
+import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
+import com.quatetia.core.module.vod.activity.grid.VodGridActivity
+import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
+import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import portalserver.PortalServer
+
+/**
+ * Movies from the portal replacement: a streaming line on it is connected (the phone form the connection grid serves,
+ * then the grid's PortalHelper.connect), the VOD sync runs as VodUpdatePeriodicWorker runs it, and the movies grid
+ * (page 4's VodGridActivity, category type 2) starts. The grid waits for the licence (stubs/unnamed/LicenseSource.kt
+ * always refuses) before it opens its default category; that wait stays in force, so the test begins behind it: it
+ * opens the category as the grid's loadDefaultCategory does after the wait (openCategory), and shows what comes of it.
+ */
+@RunWith(AppRunner::class)
+class VodMoviesTest {
+    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun postForm(screen: AddPortalConnectionActivity, vararg fields: Pair<String, String>) {
+        val web = ResourceRouter(0, "127.0.0.1", RemoteRouter(screen.portalRepository, screen.portalUtils).routes)
+        web.templateRenderer = TemplateRenderer(screen)
+        web.start()
+        val connection = URL("http://127.0.0.1:${web.listeningPort}/create").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        }
+        assertEquals(200, connection.responseCode)
+        web.stop()
+    }
+
+    @Test
+    fun theReplacementsMoviesShowInTheGridBehindTheLicenceWait() {
+        afterFirstStartMigration()
+        val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+        postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to server.url(),
+            "login" to "viewer", "password" to "secret", "xml_epg_url" to "")
+        val portal = screen.portalRepository.getAllPortals().single().id
+        val session = runBlocking(Dispatchers.IO) { screen.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        idleUntil(10_000) { session.isRunning }
+        // The VOD sync, as VodUpdatePeriodicWorker.syncCategory runs it.
+        runBlocking(Dispatchers.IO) {
+            assertTrue(session.vodProvider.finishWork(false))
+            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+        }
+
+        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+        // Behind the licence wait: the stored category opened as loadDefaultCategory opens it.
+        val action = appDb.downloadDao().findByCategoryId(2, portal, "11")!!
+        VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)
+            .apply { isAccessible = true }.invoke(grid, CategoryIdProvider(action))
+        fun page() = grid.supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodMovieGridFragment
+        // What the page's paged adapter holds (its cards read it once its loading flag clears: see notes/vod.md).
+        fun items(): List<WatchableItem> = (page()?.adapter as? MoviePagingAdapter)?.let { a ->
+            a.size().let { a.pagedList.snapshot().items.map { it as WatchableItem } } }.orEmpty()
+        idleUntil(10_000) { items().size == 2 }
+
+        assertEquals(listOf("Fast Road", "Iron Harbour"), items().map { it.name })
+
+        // OK on a movie opens its info screen with it (MoviePlaybackManager.checkCensorAndPlay).
+        page()!!.onItemClicked(null, items()[1], null, null)
+        var info: Intent? = null
+        idleUntil { shadowOf(grid).nextStartedActivity?.also { info = it } != null }
+        assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
+        val args = androidx.core.content.IntentCompat.getParcelableExtra(info!!, "args", InfoParcelable::class.java)!!
+        assertEquals("Iron Harbour", args.infoWrapper.name)
+    }
+}
