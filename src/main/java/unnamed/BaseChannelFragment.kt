@@ -744,6 +744,7 @@ abstract class BaseChannelFragment : BaseFragment(), BackHandler {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 applySelection(category, newChannel)
                             }
+                            lifecycleScope.launch(block = ChannelAddRunner(this, category, newChannel))
                         }
                     },
                     { timber.log.Timber.Forest.e(it) }

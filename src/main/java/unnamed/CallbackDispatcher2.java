@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.util.Pair;
 import android.view.SurfaceHolder;
 
-// import com.valneza.core.feature.radio.activities.RadioActivity; (kind 0 only)
+import com.valneza.core.feature.radio.activities.RadioActivity;
 import com.valneza.launcher.settings.SettingsActivity;
 import com.quatetia.core.activities.settings.m3u.select.SelectM3uFileActivity;
 import com.quatetia.core.module.vod.activity.episodes.SeasonInfoActivity;
@@ -59,28 +59,28 @@ public final class CallbackDispatcher2 implements kotlin.jvm.functions.Function1
       // Kinds 0 to 15 have their own branches. Every other value falls into default, which expects
       // a Pair and an InstalledAppDao.
       switch (this.kind) {
-         case 0: { /* kind 0 = another radio screen's station click; nothing in this version creates kind 0:
-            RadioChannel station = (RadioChannel) arg;
+         case 0: {
+            RadioChannelItem station = (RadioChannelItem) arg;
             boolean legacyDevice = RadioActivity.isLegacyDevice;
             RadioActivity activity = (RadioActivity) target;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(station, "model");
             boolean playing = activity.getPlayer().isPlaying();
-            PlaybackState state = activity.getPlayer().getPlaybackState();
-            MediaType type = state.type;
-            MediaType radio = MediaType.RADIO;
+            PlayRequest state = activity.getPlayer().getCurrentTrack();
+            RequestType type = state == null ? null : state.type;
+            RequestType radio = RequestType.RADIO;
             // This stays -1 unless the player is on radio and holds an item. A station then counts
             // as already playing only if the player reports playing and the ids match.
             long playingId = -1L;
             if (type == radio) {
-               PlayableItem item = state.item;
+               Identifiable3 item = state.itemMetadata;
                if (item != null) {
                   playingId = item.getId();
                }
             }
             // Selecting the station that is already playing does nothing more. Any other selection
             // restarts playback and sends a new play request.
-            if (playing && station.id == playingId) {
+            if (playing && station.getId() == playingId) {
                timber.log.Timber.Forest.getClass();
             } else {
                activity.selectCurrentChannel(station);
@@ -91,10 +91,10 @@ public final class CallbackDispatcher2 implements kotlin.jvm.functions.Function1
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("radioUtils");
                   throw null;
                }
-               String channelId = station.channelId;
-               long stationId = station.id;
-               String name = station.name;
-               int number = station.number;
+               String channelId = station.getChannelId();
+               long stationId = station.getId();
+               String name = station.getName();
+               int number = station.getNumber();
                TvChannelMetadata info = new TvChannelMetadata(stationId, name, number);
                EnumSet flags = EnumSet.noneOf(PlayerOption.class);
                PlayRadioStreamRequest request = new PlayRadioStreamRequest(channelId, info, null, flags);
@@ -103,7 +103,7 @@ public final class CallbackDispatcher2 implements kotlin.jvm.functions.Function1
             }
             return unit;
          }
-         */ return unit; } case 1: { /* kind 1 = another radio repository's category flow; nothing in this version creates kind 1:
+         case 1: { /* kind 1 = another radio repository's category flow; nothing in this version creates kind 1:
             DbCategory category = (DbCategory) arg;
             ChannelRepository2 repository = (ChannelRepository2) target;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");

@@ -10,13 +10,15 @@ import androidx.lifecycle.MediatorLiveData
  * logo, so a stored channel's row has none.
  */
 class RadioChannelItem(
-    private val channelId: Long,
+    private val rowId: Long,
     val name: String,
     val logo: String?,
     favorite: Boolean,
     isLive: Boolean,
     val number: Int = 0,
     val categoryId: Long = 0,
+    /** The portal's id of the station (its stream link is asked by it). */
+    val channelId: String = "",
 ) : androidx.databinding.BaseObservable(), Identifiable {
 
     var favorite: Boolean = favorite
@@ -32,7 +34,7 @@ class RadioChannelItem(
             notifyPropertyChanged(102)
         }
 
-    override fun getId(): Long = channelId
+    override fun getId(): Long = rowId
 
     companion object {
         /** The rows of a radio category (its row id) as the list shows them, none live yet: follows the stored channels. */
@@ -40,7 +42,7 @@ class RadioChannelItem(
         fun itemsOf(channels: LiveData<List<RadioChannel>>, categoryId: Long): MediatorLiveData<List<RadioChannelItem>> {
             val items = MediatorLiveData<List<RadioChannelItem>>()
             items.addSource(channels) { rows ->
-                items.value = rows.map { RadioChannelItem(it.id, it.name, null, it.favorite, false, it.number, categoryId) }
+                items.value = rows.map { RadioChannelItem(it.id, it.name, null, it.favorite, false, it.number, categoryId, it.channelId) }
             }
             return items
         }

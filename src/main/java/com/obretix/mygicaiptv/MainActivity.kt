@@ -175,6 +175,14 @@ class MainActivity : BaseActivity(), MainHost {
         portalHelper.initPortal(this, contentState, { refreshMainActivity() }, ActivityUiUpdate(this))
     }
 
+    /** The live-TV player chosen in the settings becomes the screen's engine, as the radio screen takes its own. */
+    override fun onStart() {
+        super.onStart()
+        (mediaPlayerController as? unnamed.PlayerProxy)?.let {
+            it.switchPlayer(it.resolveSource(unnamed.StreamType2.LIVE_TV), unnamed.StreamType2.LIVE_TV, unnamed.EnumKey.defaultSet())
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         MainActivityTask(this, 1).run()

@@ -50,6 +50,7 @@ class RadioActivity : BaseActivity() {
         /**
          * True on API 28 and lower; onStop reads it to decide whether to touch the player.
          */
+        @JvmField
         val isLegacyDevice: Boolean = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
     }
 
@@ -127,7 +128,7 @@ class RadioActivity : BaseActivity() {
             }
         }
         binding.radioList.setOnItemClicked<Any> { item ->
-            selectCurrentChannel(item as RadioChannelItem)
+            unnamed.CallbackDispatcher2(this, 0).invoke(item)
         }
 
         // On return from the launched activity, focus goes back to the channel list.

@@ -6,11 +6,11 @@ class ChannelAddRunner(
     private val fragment: BaseChannelFragment,
     private val category: DbCategory,
     private val channel: DBChannel
-) : suspend (TaskScope) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     /**
      * Plays the channel in its category, passing null for the third and fourth arguments.
      */
-    override suspend fun invoke(scope: TaskScope) {
-        (fragment.tvUtils as TvUtilsImpl).play(ChannelRequest(category, channel, null, null, 57))
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        (fragment.tvUtils as unnamed.ChannelPlaybackController).play(ChannelRequest(category, channel))
     }
 }
