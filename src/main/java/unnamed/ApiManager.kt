@@ -476,6 +476,10 @@ class ApiManager(
         // itself is kept as the session's realUri.
         val sessionUri = helper.normalizeUrl(apiUri)
         val server = this.createSession(portal, sessionUri, apiUri, (detected.key as PortalHelperKey).id)
+        // The session's events (its login's result, the sync's steps, errors) go out as API events from its start on.
+        (server as BaseApiService).scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            server.events.collect { this@ApiManager.requestChannel.emit(ApiEvent(it.portalId, it.code, it.extras ?: android.os.Bundle(), it.error ?: PortalError())) }
+        }
         server.initialize(sessionUri, detected.resolverResult.scriptUrl)
         return server
     }

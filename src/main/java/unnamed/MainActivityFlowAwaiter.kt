@@ -8,7 +8,7 @@ class MainActivityFlowAwaiter(
 
     suspend fun invoke() {
         val vm = (activity.apiResolverLazy.get() as ApiManager)
-        val disposable = kotlinx.coroutines.flow.FlowCollector<ApiEvent> { activity.onApiEvent(it) }
+        val disposable = EventForwarder(activity, 2)
         // collect suspends until the events flow completes or this coroutine is cancelled.
         vm.resolveEvents.collect(disposable)
     }

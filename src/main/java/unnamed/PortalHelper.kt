@@ -7,6 +7,9 @@ import com.obretix.mygicaiptv.MainActivity
 import timber.log.Timber
 import java.util.EnumSet
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -35,6 +38,8 @@ class PortalHelper(
     /**
      * Makes [portalId] the current portal: the sections flagged in [flags] of that portal are cleared
      * (when it is the current one), then the API manager resolves it to a new session and starts it.
+     * [onSuccess] once the session logged in (its event 21, as RetryRequest waits for it); a login the
+     * portal refused (0, 22) goes to [onError] with its code; a failed one (-1) the screens' API events show.
      */
     fun connect(
         context: Context,
@@ -43,13 +48,17 @@ class PortalHelper(
         onSuccess: suspend () -> Any?,
         onError: suspend (PortalError) -> Any?,
     ): Job = scope.launch {
-        try {
+        val login = try {
             withContext(Dispatchers.IO) {
                 val current = manager.currentSession
                 if (!flags.isEmpty() && current != null && (current as BaseApiService).portal.id == portalId) {
                     manager.reloadSections(current, flags)
                 }
+                val result = async(start = CoroutineStart.UNDISPATCHED) {
+                    (manager as ApiManager).resolveEvents.first { it.portalId == portalId && it.event in LOGIN_RESULTS }
+                }
                 manager.activatePortal(portalId)
+                result.await().event
             }
         } catch (e: CancellationException) {
             throw e
@@ -57,7 +66,11 @@ class PortalHelper(
             onError(PortalError(exception = e, portalId = portalId))
             return@launch
         }
-        onSuccess()
+        when (login) {
+            21 -> onSuccess()
+            -1 -> Timber.w("Portal %d: login failed", portalId)
+            else -> onError(PortalError(code = login, portalId = portalId))
+        }
     }
 
     /**
@@ -156,4 +169,9 @@ class PortalHelper(
 
     /** [openPortal] from a screen. */
     fun openPage(activity: Activity, page: Int): Job = openPortal(activity, page)
+
+    private companion object {
+        /** A session's login results: logged in, refused (no account, no token), failed. */
+        val LOGIN_RESULTS = setOf(21, 0, 22, -1)
+    }
 }

@@ -23,7 +23,8 @@ abstract class StreamingLinesBase(configuration: MarkerInterfaceA) : BaseApiServ
     /**
      * The session is set up from the URI ([configure]) before it logs in (the base session's connect, on its IO scope).
      * The streaming-lines login throws when it is refused (CannotLoadPortalException); the failure is logged and posted
-     * as -1, as StalkerProvider's login answers a failure, instead of leaving the scope uncaught.
+     * as -1 with the refusal (the portal error the main screen shows), as StalkerProvider's login answers a failure,
+     * instead of leaving the scope uncaught.
      */
     override fun initialize(uri: Uri, data: String?) {
         configure(uri, data)
@@ -34,7 +35,7 @@ abstract class StreamingLinesBase(configuration: MarkerInterfaceA) : BaseApiServ
                 throw e
             } catch (e: Throwable) {
                 handleHttpRequest("authenticate", e)
-                postEvent(-1, true)
+                emitEvent(SyncEvent(portal.id, -1, android.os.Bundle(), PortalError(e.message, e, 0, portal.id)), true)
             }
         }
     }

@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
-import com.obretix.mygicaiptv.activity.ServerMessageActivity
 import com.quatetia.getbuzz.core.grpc.impl.IBuzzSessionManager
 import dagger.Lazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -20,7 +19,6 @@ import java.util.EnumSet
 import kotlinx.coroutines.launch
 import unnamed.ActivityPortalErrorArgs
 import unnamed.ActivityUiUpdate
-import unnamed.ApiEvent
 import unnamed.ApiResolver
 import unnamed.AppUpdateManager
 import unnamed.AppUtils
@@ -47,10 +45,8 @@ import unnamed.MenuLauncher
 import unnamed.PortalError
 import unnamed.PortalHelper
 import unnamed.PortalReporter
-import unnamed.PortalStatus
 import unnamed.PvrActivityLauncher
 import unnamed.ReloadType
-import unnamed.ReportStatus
 import unnamed.ScreenContract
 import unnamed.ScreenStateMonitor
 import unnamed.ServerMessagesStarter
@@ -83,7 +79,7 @@ class MainActivity : BaseActivity(), MainHost {
     /** The screen-state watch of the auto shut-off: this screen's receiver, the last key press. */
     lateinit var screenControlLazy: Lazy<ScreenStateMonitor>
 
-    /** Where a portal error is reported (onApiEvent). */
+    /** Where a portal error is reported (the API events: EventForwarder kind 2). */
     lateinit var reportingManager: Lazy<PortalReporter>
 
     lateinit var appUtilsLazy: Lazy<AppUtils>
@@ -233,12 +229,26 @@ class MainActivity : BaseActivity(), MainHost {
         showPage(page, intent.extras ?: Bundle())
     }
 
-    /** Loads the sections in [state] of the current portal again; [force] as the refresh gives it. */
+    /**
+     * Loads the sections in [state] of the current portal again; [force] as the refresh gives it. Then the session's
+     * live-TV updater loads the portal's categories and channels (now when [force], else when they are due); a failed
+     * sync is the session's error event (as RefreshSuspendLambda posts it).
+     */
     suspend fun refreshContent(state: EnumSet<ReloadType>, force: Boolean) {
         val api = apiResolverLazy.get()
         val session = api.currentSession ?: return
         if (force && state.isNotEmpty()) {
             api.reloadSections(session, state)
+        }
+        val server = session as unnamed.BaseApiService
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                if (force) server.tvProvider.doWork() else server.tvProvider.doStopWork()
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            server.emitEvent(unnamed.SyncEvent(server.portal.id, -1, Bundle(), PortalError(e.message, e, 0, server.portal.id)), true)
         }
     }
 
@@ -273,39 +283,6 @@ class MainActivity : BaseActivity(), MainHost {
             else -> TvScreenFragmentSimple()
         }
         else -> null
-    }
-
-    /**
-     * What the portal session reports while it loads (ApiManager's events): each loading step shows
-     * its message until the step ends; an error (-1) shows the portal error screen and reports it;
-     * 1000 opens the server's message. While finishing, every event only hides the message.
-     */
-    fun onApiEvent(event: ApiEvent) {
-        if (isFinishing) {
-            hideLoadingMessage()
-            return
-        }
-        val data = event.data
-        when (event.event) {
-            -1 -> {
-                hideLoadingMessage()
-                showPortalError(event.portalError)
-                val portal = apiResolverLazy.get().currentPortal ?: return
-                reportingManager.get().reportStatus(
-                    PortalStatus(
-                        portal.id, portal.portalApiType, portal.portalUrl, portal.login ?: "", portal.password ?: "",
-                        ReportStatus.UNKNOWN_ERROR, event.event, data.getString("message") ?: "", portal.mac ?: "",
-                        portal.parentalPassword,
-                    )
-                )
-            }
-            30, 32 -> showLoadingMessage(R.string.app_message_loading_channels)
-            34 -> showLoadingMessage(R.string.app_message_loading_m3u)
-            50 -> showLoadingMessage(R.string.app_message_loading_epg)
-            81 -> showLoadingMessage(R.string.app_message_synchronizing_favorites)
-            31, 33, 82, 10000 -> hideLoadingMessage()
-            1000 -> ServerMessageActivity.start(this, checkNotNull(data.getString("message")))
-        }
     }
 
     /** Shows [message] over the page while the portal loads. */

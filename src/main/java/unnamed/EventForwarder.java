@@ -12,11 +12,11 @@ import java.util.List;
 
 /**
  * One collector per kind. Kind 0 passes lists to CategoryListView.setList and kind 1 to
- * NotificationPanel.setNotifications. Kind 2 passes ApiEvents to MainActivity. Any other kind
- * passes PagingDataHolder values to the N12 send. a() describes each target, and equals and
+ * com.valneza.launcher.view.notifications.NotificationListView.setNotifications. Kind 2 passes ApiEvents to MainActivity. Any other kind
+ * passes androidx.paging.PagingData values to the kotlinx.coroutines.channels.ProducerScope send. a() describes each target, and equals and
  * hashCode rely on it.
  */
-public final class EventForwarder implements Vq0, cA0 {
+public final class EventForwarder implements kotlinx.coroutines.flow.FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final Object target;
 
@@ -26,8 +26,8 @@ public final class EventForwarder implements Vq0, cA0 {
     }
 
     @Override
-    public final Object c(Object value, KN continuation) {
-        Object thisUnit = bo2.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        Object thisUnit = kotlin.Unit.INSTANCE;
         Object target = this.target;
 
         switch (this.kind) {
@@ -38,14 +38,14 @@ public final class EventForwarder implements Vq0, cA0 {
 
             case 1:
                 List notifications = (List) value;
-                ((NotificationPanel) target).setNotifications(notifications);
+                ((com.valneza.launcher.view.notifications.NotificationListView) target).setNotifications(notifications);
                 return thisUnit;
 
             case 2:
                 ApiEvent event = (ApiEvent) value;
-                int i = MainActivity.DEFAULT_INT_VALUE;
+                int i = MainActivity.instanceCount;
                 MainActivity activity = (MainActivity) target;
-                Nd2.a.getClass();
+                timber.log.Timber.Forest.getClass();
                 // While the activity is finishing, every event only hides the loading message.
                 // Nothing else from the event is acted on.
                 if (activity.isFinishing()) {
@@ -60,11 +60,11 @@ public final class EventForwarder implements Vq0, cA0 {
                             activity.hideLoadingMessage();
                             PortalError portalError = event.portalError;
                             activity.showPortalError(portalError);
-                            RoomPortal portal = ((PortalApiImpl) (PortalApi) activity.getPortalApi().get()).getCurrentPortal();
+                            RoomPortal portal = ((ApiResolver) activity.getPortalApi().get()).getCurrentPortal();
                             if (portal != null) {
-                                xX0 reportingManagerProvider = activity.reportingManager;
+                                dagger.Lazy reportingManagerProvider = activity.reportingManager;
                                 if (reportingManagerProvider != null) {
-                                    ReportingManager reportingManager = (ReportingManager) reportingManagerProvider.get();
+                                    PortalReporter reportingManager = (PortalReporter) reportingManagerProvider.get();
                                     long id = portal.id;
                                     StreamSourceType playlistServiceType = portal.portalApiType;
                                     String url = portal.portalUrl;
@@ -81,14 +81,14 @@ public final class EventForwarder implements Vq0, cA0 {
                                     int eventCode = event.event;
                                     // The report always uses UNKNOWN_ERROR, and the event code
                                     // sent here is always -1.
-                                    ReportErrorType errorType = ReportErrorType.UNKNOWN_ERROR;
+                                    ReportStatus errorType = ReportStatus.UNKNOWN_ERROR;
 
-                                    reportingManager.reportStatus(new PortalErrorReport(id, playlistServiceType, url, login, password, errorType, eventCode, message, mac, portal.parentalPassword));
+                                    reportingManager.reportStatus(new PortalStatus(id, playlistServiceType, url, login, password, errorType, eventCode, message, mac, portal.parentalPassword));
                                     return thisUnit;
                                 }
                                 // Reached only when a current portal exists but reportingManager
                                 // was never set.
-                                fM0.W("reportingManager");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reportingManager");
                                 throw null;
                             }
                             return thisUnit;
@@ -130,12 +130,12 @@ public final class EventForwarder implements Vq0, cA0 {
                         // The message string is required. Without it an IllegalStateException is
                         // thrown and no server message screen starts.
                         case 1000:
-                            int i2 = ServerMessageActivity.DEFAULT_INT_VALUE;
+                            int i2 = 0;
                             String str5 = extraData.getString("message");
                             if (str5 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            com.obretix.mygicaiptv.activity.ServerMessageLauncher.start(activity, str5);
+                            com.obretix.mygicaiptv.activity.ServerMessageActivity.start(activity, str5);
                             return thisUnit;
 
                         case 10000:
@@ -148,11 +148,11 @@ public final class EventForwarder implements Vq0, cA0 {
                 }
 
             default:
-                PagingDataHolder data = (PagingDataHolder) value;
-                Object send = ((O12) ((N12) target)).a.k(continuation, data);
+                androidx.paging.PagingData data = (androidx.paging.PagingData) value;
+                Object send = ((kotlinx.coroutines.channels.ProducerScope) target).send(data, continuation);
                 // A suspended send returns COROUTINE_SUSPENDED so the caller suspends as well.
                 // Otherwise unit is returned.
-                if (send != KO.COROUTINE_SUSPENDED) {
+                if (send != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return thisUnit;
                 }
                 return send;
@@ -161,26 +161,26 @@ public final class EventForwarder implements Vq0, cA0 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Only objects that are both Vq0 and cA0 can match. They match when their a() descriptors
+        // Only objects that are both kotlinx.coroutines.flow.FlowCollector and kotlin.jvm.internal.FunctionAdapter can match. They match when their a() descriptors
         // are equal, so two collectors for the same target and method compare equal.
         switch (this.kind) {
             case 0:
-                if (obj instanceof Vq0 && obj instanceof cA0) {
-                    return fM0.d(this.a(), ((cA0) obj).a());
+                if (obj instanceof kotlinx.coroutines.flow.FlowCollector && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (obj instanceof Vq0 && obj instanceof cA0) {
-                    return fM0.d(this.a(), ((cA0) obj).a());
+                if (obj instanceof kotlinx.coroutines.flow.FlowCollector && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if (obj instanceof Vq0 && obj instanceof cA0) {
-                    return fM0.d(this.a(), ((cA0) obj).a());
+                if (obj instanceof kotlinx.coroutines.flow.FlowCollector && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                return obj instanceof Vq0 && obj instanceof cA0 && this.a().equals(((cA0) obj).a());
+                return obj instanceof kotlinx.coroutines.flow.FlowCollector && obj instanceof kotlin.jvm.internal.FunctionAdapter && this.getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -189,27 +189,27 @@ public final class EventForwarder implements Vq0, cA0 {
         // Consistent with equals because both use a(). Each call builds a new descriptor.
         switch (this.kind) {
             case 0:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 1:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 2:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
             default:
-                return this.a().hashCode();
+                return this.getFunctionDelegate().hashCode();
         }
     }
 
     @Override
-    public final Xz0 a() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new X9((CategoryListView) this.target, CategoryListView.class, "setList", "setList(Ljava/util/List;)V", 4);
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (CategoryListView) this.target, CategoryListView.class, "setList", "setList(Ljava/util/List;)V", 4);
             case 1:
-                return new X9((NotificationPanel) this.target, NotificationPanel.class, "setNotifications", "setNotifications(Ljava/util/List;)V", 4);
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (com.valneza.launcher.view.notifications.NotificationListView) this.target, com.valneza.launcher.view.notifications.NotificationListView.class, "setNotifications", "setNotifications(Ljava/util/List;)V", 4);
             case 2:
-                return new X9((MainActivity) this.target, MainActivity.class, "onApiEvent", "onApiEvent(Lcom/quatetia/core/stb/api/ApiEvent;)V", 4);
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (MainActivity) this.target, MainActivity.class, "onApiEvent", "onApiEvent(Lcom/quatetia/core/stb/api/ApiEvent;)V", 4);
             default:
-                return new sA0(2, 0, N12.class, (N12) this.target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new kotlin.jvm.internal.FunctionReferenceImpl(2, (kotlinx.coroutines.channels.ProducerScope) this.target, kotlinx.coroutines.channels.ProducerScope.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/kotlin.coroutines.Continuation;)Ljava/lang/Object;", 0);
         }
     }
 }
