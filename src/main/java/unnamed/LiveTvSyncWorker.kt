@@ -96,6 +96,8 @@ class LiveTvSyncWorker(
         if (shouldRefreshLiveTv(api)) {
             refreshLiveTv(api.portal.id, api, false)
         }
+        // Done for this session (isStopped), as the other version's refresh marks it once it completed.
+        stopRequested = true
     }
 
     override suspend fun doWork() {

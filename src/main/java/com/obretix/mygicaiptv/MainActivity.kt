@@ -231,8 +231,8 @@ class MainActivity : BaseActivity(), MainHost {
 
     /**
      * Loads the sections in [state] of the current portal again; [force] as the refresh gives it. Then the session's
-     * live-TV updater loads the portal's categories and channels (now when [force], else when they are due); a failed
-     * sync is the session's error event (as RefreshSuspendLambda posts it).
+     * live-TV updater loads the portal's categories and channels when they are due, once a session (isStopped after);
+     * a failed sync is the session's error event (as RefreshSuspendLambda posts it).
      */
     suspend fun refreshContent(state: EnumSet<ReloadType>, force: Boolean) {
         val api = apiResolverLazy.get()
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), MainHost {
         val server = session as unnamed.BaseApiService
         try {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                if (force) server.tvProvider.doWork() else server.tvProvider.doStopWork()
+                if (!server.tvProvider.isStopped()) server.tvProvider.doStopWork()
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
