@@ -14,6 +14,9 @@ enum class RecordingState {
     /** The task has ended: its recording finished or failed. */
     fun isDone(): Boolean = this == FINISHED || this == FAILED
 
-    /** The task is running now: waiting for its stream, recording or making its thumbnail (as RecordingTask.isInProgress). */
-    fun isInProgress(): Boolean = this == RECORDING || this == CREATING_THUMBNAIL || this == WAITING_FOR_STREAM_URL
+    /**
+     * The task has ended with what it recorded. Its callers (the recordings grid's load, the schedule update) ask it beside
+     * the running states (RECORDING, CREATING_THUMBNAIL, WAITING_FOR_STREAM_URL), so it is not those again.
+     */
+    fun isInProgress(): Boolean = isDone()
 }
