@@ -1,0 +1,43 @@
+package com.quatetia.features.menu.ui
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.AppRunner
+import unnamed.BaseSettingsFragment
+import unnamed.PvrManager
+import unnamed.app
+import unnamed.idleUntil
+
+/**
+ * The PVR options pages: the choice clicked goes to the recorder (its stand-in) as a settings update, and the pages load
+ * the recorder's answer back. (The pages get the graph's PvrManager; a click hands the row, tagged with its item, to
+ * bindItemView.)
+ */
+@RunWith(AppRunner::class)
+class PvrOptionsPagesTest {
+    private val pvr get() = app.pvrManagerLazy.get() as PvrManager
+
+    /** The click's save runs off the main thread; the recorder answers on the main looper, which runs until it has. */
+    private fun <T> choose(page: BaseSettingsFragment<T>, choice: T) {
+        val save = CoroutineScope(Dispatchers.IO).launch { page.bindItemView(View(app).apply { tag = choice }) }
+        idleUntil { save.isCompleted }
+    }
+
+    @Test
+    fun theExtraRecordingTimeAndTheStorageChosenAreKeptByTheRecorder() = runBlocking {
+        choose(FragmentPvrExtraRecTime().apply { pvrManager = pvr }, 15)
+        assertEquals(15, FragmentPvrExtraRecTime().apply { pvrManager = pvr }.loadItems())
+
+        val usb = "/mnt/media_rw/usb1"
+        choose(FragmentPvrRecordingStorageLocation().apply { pvrManager = pvr; storageSettings = pvr.settings!!.storageSettings }, usb)
+        val page = FragmentPvrRecordingStorageLocation().apply { pvrManager = pvr; storageSettings = pvr.settings!!.storageSettings }
+        assertEquals(usb, page.loadItems())
+        assertEquals(2, page.items.count())
+    }
+}
