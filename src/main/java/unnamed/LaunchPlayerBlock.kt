@@ -4,8 +4,8 @@ package unnamed
 /**
  * Written from its caller (ViewEventConsumer kind 0: the category screen's add/edit-category
  * result, IntentContract 15, whose UpdateResult is not read): back from the category editor, the
- * screen runs its category fetch again (fetchCategories, as it does once it is created), on the
- * screen's lifecycle scope.
+ * screen loads its categories again (the added or renamed one shows) and runs its category fetch,
+ * on the screen's lifecycle scope.
  */
 class LaunchPlayerBlock(
     private val fragment: CategoryListFragment,
@@ -13,6 +13,7 @@ class LaunchPlayerBlock(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.loadCategories()
         fragment.fetchCategories()
     }
 }
