@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Intent
+import android.view.KeyEvent
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.platform.app.InstrumentationRegistry
+import buzzxr4000.tv.R
+import com.obretix.mygicaiptv.MainActivity
+import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
+import com.quatetia.features.categories.dialogs.add.AddCategoryActivity
+import com.quatetia.features.categories.livetv.manage.ManageLiveTvCategoriesActivity
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import portalserver.PortalServer
+
+/**
+ * The live-TV groups screen as a user reaches it: a playlist on the portal replacement connected and synced, YELLOW on
+ * the main screen's category list opens the screen with the portal's categories, and its Add group stores a new group.
+ */
+@RunWith(AppRunner::class)
+class ManageCategoriesTest {
+    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun rows(sql: String) = appDb.openHelper.readableDatabase.query(sql).use { c ->
+        generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) ?: "-" } else null }.toList()
+    }
+
+    /** The dialog the screen started, a name typed and Save clicked; its answer goes back to the screen. */
+    private fun dialog(screen: ManageLiveTvCategoriesActivity, name: String) {
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val dialog = Robolectric.buildActivity(AddCategoryActivity::class.java, asked.intent).setup().get()
+        dialog.binding.nameInput.setText(name)
+        dialog.binding.saveButton.performClick()
+        idleUntil { dialog.isFinishing }
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+    }
+
+    @Test
+    fun yellowOpensThePortalsGroupsWhereAGroupIsAdded() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a remote, not a touch screen
+        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
+        m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
+        m3u.findViewById<EditText>(R.id.playlist_url).setText("${server.url()}/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
+        m3u.findViewById<Button>(R.id.btn_connect).performClick()
+        idleUntil { m3u.isFinishing }
+        val portal = m3u.portalRepository.getAllPortals().single().id
+        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        runBlocking { session.tvProvider.doWork() }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        idleUntil(20_000) { (main.supportFragmentManager.findFragmentById(R.id.page_container) as? BaseChannelFragment)?.getSelectedCategory() != null }
+        val page = main.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
+        page.categoryList.selectCategory(rows("select id from categories where portal_id = $portal and name = 'News'").single().toLong())
+        page.handleCategoryKey(KeyEvent.KEYCODE_PROG_YELLOW, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_YELLOW))
+        val screen = Robolectric.buildActivity(ManageLiveTvCategoriesActivity::class.java,
+            shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        fun shown() = screen.getCategoryListView().items.map { (it as SortableItem).name }
+        idleUntil { shown().isNotEmpty() }
+        // The playlist's groups and the user's, not the lists the app makes (all channels, locked).
+        assertEquals(listOf("News", "Favorites", "Sports", "Adult"), shown())
+
+        screen.getActionButton().performClick() // Add group
+        dialog(screen, "Weekend")
+        assertEquals(listOf("Favorites|1", "Weekend|1"), rows("select name, type from categories where portal_id = $portal and subtype = ${CategorySubtype.USER.value} order by id"))
+    }
+}
