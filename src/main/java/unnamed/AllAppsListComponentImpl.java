@@ -23,7 +23,7 @@ public final class AllAppsListComponentImpl implements dagger.android.AndroidInj
         AllAppsListFragment instance = (AllAppsListFragment) arg;
         instance.keyMapper = provided(AppComponentImpl.getKeyMapperProvider(appComponentImpl));
         instance.appUtils = provided(AppComponentImpl.getAppUtilsProvider2(appComponentImpl));
-        instance.channelRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getChannelRepositoryProvider(appComponentImpl));
+        instance.channelRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getGetPlayerProvider(appComponentImpl));
     }
 
     @SuppressWarnings("unchecked")

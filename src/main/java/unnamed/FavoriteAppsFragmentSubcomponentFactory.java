@@ -54,7 +54,7 @@ public final class FavoriteAppsFragmentSubcomponentFactory implements javax.inje
             FavoriteAppsFragment instance = (FavoriteAppsFragment) arg;
             instance.keyMapper = provided(AppComponentImpl.getKeyMapperProvider(appComponentImpl));
             instance.appUtils = provided(AppComponentImpl.getAppUtilsProvider2(appComponentImpl));
-            instance.channelRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getChannelRepositoryProvider(appComponentImpl));
+            instance.channelRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getGetPlayerProvider(appComponentImpl));
             instance.launcherDatabase = provided(AppComponentImpl.getDatabaseProvider(appComponentImpl));
         }
 

@@ -8,12 +8,12 @@ public final class WeatherModel {
     public final WeatherUnits units;
 
     /**
-     * Argument order is country, city, temp, units, icon; only units must be non-null.
+     * Argument order is city, country, temp, units, icon; only units must be non-null.
      */
     public WeatherModel(String str, String str2, double d, WeatherUnits units, String str3) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
-        this.country = str;
-        this.city = str2;
+        this.city = str;
+        this.country = str2;
         this.temp = d;
         this.units = units;
         this.icon = str3;

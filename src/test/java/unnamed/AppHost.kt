@@ -66,6 +66,9 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
 
     val top: Activity? get() = stack.lastOrNull()?.activity
 
+    /** The intents the app sent to other apps' activities (on a device, those apps would start). */
+    val sentToOtherApps = ArrayList<Intent>()
+
     init {
         // A TV has no touch screen: its windows start out of touch mode, so the first focusable view takes focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
@@ -77,6 +80,33 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
         val running = server.getMethod("start", Path::class.java, Int::class.javaPrimitiveType).invoke(null, Paths.get(dataFile), 0)
         portal = server.getMethod("url").invoke(running) as String
         out?.println("portal: $portal")
+    }
+
+    /** Starts the weather replacement (stubs/weather) on a free port over [dataFile] and points the app's weather clients at it. */
+    fun startWeather(dataFile: String) {
+        val server = weather.WeatherServer.start(Paths.get(dataFile), 0).setAsAppServices()
+        out?.println("weather: ${server.baseUrl()}")
+    }
+
+    /**
+     * The system's part: installs an app on the device's package manager as the system has it, with a launcher
+     * activity (the TV launcher's category) that its launch intent names; given as `PACKAGE:Label`.
+     */
+    @Suppress("DEPRECATION")
+    fun installApp(spec: String) {
+        val pkg = spec.substringBefore(':')
+        val label = spec.substringAfter(':', pkg)
+        val packages = shadowOf(app.packageManager)
+        packages.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = pkg
+            versionCode = 1
+            versionName = "1"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        val main = ComponentName(pkg, "$pkg.Main")
+        packages.addActivityIfNotPresent(main)
+        packages.addIntentFilterForActivity(main, android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER) })
+        out?.println("installed: $pkg ($label)")
     }
 
     /** Starts the activity of [spec] (`am start` form: -a ACTION -c CATEGORY -n COMPONENT -d URI --es/--ei/--ez KEY VALUE), or the launcher's. */
@@ -167,6 +197,7 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
         val cls = if (ours && name != null) runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull() else null
         if (cls == null) {
             out?.println("-> not started (no activity of this app takes it; another app's, on a device): ${intent.toUri(0)}")
+            sentToOtherApps.add(intent)
             return false
         }
         if (info == null) out?.println("-> $name is not declared in the manifest (a device would refuse it); started anyway")

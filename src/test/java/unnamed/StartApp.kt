@@ -9,7 +9,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start command (README, "Starting the app"); not a test, so the default run leaves it out:
  * `mvn -B -q test -Dtest=StartApp [-Dstart.intent="-a ACTION -c CATEGORY -n CLASS --es/--ei/--ez KEY VALUE"]
- * [-Dstart.keys=DPAD_DOWN,DPAD_CENTER,text:...,wait:2000] [-Dstart.portal=stubs/portalserver/portal-data.json]`.
+ * [-Dstart.keys=DPAD_DOWN,DPAD_CENTER,text:...,wait:2000] [-Dstart.portal=stubs/portalserver/portal-data.json]
+ * [-Dstart.weather=stubs/weather/weather-data.json] [-Dstart.apps=PACKAGE:Label,...]` (the weather replacement; apps
+ * installed on the device before the start).
  * After the start and after each key it prints the top activity, its views and the new log lines, and saves
  * target/start/NN.png.
  */
@@ -21,6 +23,8 @@ class StartApp {
     fun start() {
         val host = AppHost(File("target/start"))
         System.getProperty("start.portal").orEmpty().takeIf { it.isNotBlank() }?.let { host.startPortal(it) }
+        System.getProperty("start.weather").orEmpty().takeIf { it.isNotBlank() }?.let { host.startWeather(it) }
+        System.getProperty("start.apps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { host.installApp(it) }
         host.start(System.getProperty("start.intent").orEmpty())
         System.getProperty("start.keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { host.step(it) }
     }

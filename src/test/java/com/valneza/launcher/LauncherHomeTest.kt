@@ -19,6 +19,8 @@ import unnamed.idleUntil
 class LauncherHomeTest {
     @Test
     fun homeIntentShowsTheLauncherHome() {
+        // The home's weather widget asks the weather replacement.
+        val weather = weather.WeatherServer.start(java.nio.file.Paths.get("stubs/weather/weather-data.json"), 0).setAsAppServices()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         val target = app.packageManager.resolveActivity(home, 0)!!.activityInfo
@@ -33,5 +35,6 @@ class LauncherHomeTest {
             assertEquals(setOf(HomeCategory.ALL_APPS), screen.homeScreenModel.rows)
             assertEquals(View.VISIBLE, screen.binding.fragmentContainerPager.visibility)
         }
+        weather.stop()
     }
 }

@@ -52,7 +52,7 @@ class FavoriteAppsFragment : BaseFragment(), View.OnKeyListener {
         binding.btnSwitch.setOnFocusChangeListener(AppsFocusListener(this, 0))
 
         with(binding.appList) {
-            setKeyMapper(keyMapper)
+            setKeyMapper(this@FavoriteAppsFragment.keyMapper)
             // The list reads favorites through the same database instance this fragment received
             // by injection.
             launcherDatabase = this@FavoriteAppsFragment.launcherDatabase

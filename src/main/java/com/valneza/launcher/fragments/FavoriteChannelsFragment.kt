@@ -51,7 +51,7 @@ class FavoriteChannelsFragment : BaseFragment(), View.OnKeyListener {
         activityLauncher = registerForActivityResult(launcherContract, CallbackDispatcher(this, 10)) as androidx.activity.result.ActivityResultLauncher<Any?>
 
         with(binding.channelList) {
-            setKeyMapper(keyMapper)
+            setKeyMapper(this@FavoriteChannelsFragment.keyMapper)
             // Inside with, the bare name resolves to the list's own property. The qualified right
             // side names the fragment's injected field.
             channelRepository = this@FavoriteChannelsFragment.channelRepositoryLazy

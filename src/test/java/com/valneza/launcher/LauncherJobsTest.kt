@@ -1,0 +1,102 @@
+package com.valneza.launcher
+
+import android.content.Intent
+import android.widget.TextView
+import com.valneza.launcher.view.apps.AppListView
+import com.valneza.launcher.view.apps.FavAppListView
+import com.valneza.launcher.weather.WeatherFragment
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.AppHost
+import unnamed.AppModelItem
+import unnamed.AppRunner
+import unnamed.idleUntil
+import weather.WeatherServer
+
+/** The launcher home's jobs from the HOME intent, with the system's part (installed apps) and the replacements of stubs/. */
+@RunWith(AppRunner::class)
+@Config(qualifiers = AppHost.TV)
+class LauncherJobsTest {
+    private val host = AppHost(out = System.out)
+    private lateinit var weather: WeatherServer
+
+    /** The weather replacement answers the home's weather widget. */
+    @Before
+    fun start() {
+        weather = WeatherServer.start(Paths.get("stubs/weather/weather-data.json"), 0).setAsAppServices()
+    }
+
+    @After
+    fun stop() = weather.stop()
+
+    private fun startHome(): LauncherMainActivity {
+        host.start("-a android.intent.action.MAIN -c android.intent.category.HOME")
+        return host.top as LauncherMainActivity
+    }
+
+    /** The stored favourite flag of [pkg] (read off the main thread, as Room wants). */
+    private fun favourite(home: LauncherMainActivity, pkg: String): Boolean? {
+        var stored: Boolean? = null
+        kotlin.concurrent.thread { stored = home.launcherDatabase.installedAppDao().getByPackageName(pkg)?.isFavorite }.join()
+        return stored
+    }
+
+    private fun names(list: AppListView) = list.items.map { (it as AppModelItem).appModel.appName }
+
+    @Test
+    fun installedAppsFillTheRowsAnAppStartsAndGoesInAndOutOfTheFavourites() {
+        host.installApp("com.example.tube:Tube")
+        host.installApp("com.example.news:News")
+        val home = startHome()
+        val all = home.findViewById<android.view.View>(buzzxr4000.tv.R.id.launcher_row_apps).findViewById<AppListView>(buzzxr4000.tv.R.id.app_list)
+        val favourites = home.findViewById<android.view.View>(buzzxr4000.tv.R.id.fragment_favorite_apps).findViewById<FavAppListView>(buzzxr4000.tv.R.id.app_list)
+        idleUntil { names(all) == listOf("News", "Tube") }
+        assertEquals(listOf("News", "Tube"), names(all))
+        // A fresh device has no favourites: the favourites row holds the "+" tile alone.
+        assertEquals(listOf(""), names(favourites))
+
+        // The all-apps row, its first tile: News starts.
+        // (The app rows' lists take ENTER as their click: ChannelListBase.onKeyDown.)
+        all.requestFocus()
+        host.step("ENTER")
+        val sent = host.sentToOtherApps.single()
+        assertEquals("com.example.news", sent.component?.packageName)
+        assertEquals(Intent.ACTION_MAIN, sent.action)
+
+        // The "+" tile opens the app selection; News there, confirmed, becomes a favourite.
+        fun toggleFirstApp() {
+            favourites.requestFocus()
+            host.step("ENTER")
+            assertEquals(AppsSelActivity::class.java, host.top!!.javaClass)
+            host.step("DPAD_CENTER")
+            host.step("DPAD_UP")
+            host.step("DPAD_CENTER")
+            host.step("wait:500")
+            host.step("BACK")
+        }
+        toggleFirstApp()
+        idleUntil { names(favourites) == listOf("News", "") }
+        assertEquals(true, favourite(home, "com.example.news"))
+        assertEquals(listOf("News", ""), names(favourites))
+
+        toggleFirstApp()
+        idleUntil { names(favourites) == listOf("") }
+        assertEquals(false, favourite(home, "com.example.news"))
+    }
+
+    @Test
+    fun theWeatherOfTheReplacementsPlaceShows() {
+        val home = startHome()
+        val widget = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WeatherFragment>().single()
+        val text = widget.requireView().findViewById<TextView>(buzzxr4000.tv.R.id.weather_text)
+        idleUntil(10_000) { text.text.isNotEmpty() }
+        // The caller (127.0.0.1) is placed in Lisbon (18.5 °C there); the temperature comes in the service's default units.
+        val kelvin = String.format(java.util.Locale.ROOT, "%.1f", 18.5 + 273.15)
+        assertEquals("Lisbon, Portugal $kelvin K clear sky", text.text.toString())
+    }
+}
