@@ -22,7 +22,7 @@ import weather.WeatherServer
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV)
 class LauncherJobsTest {
-    private val host = AppHost(out = System.out)
+    private val host = AppHost(out = null)
     private lateinit var weather: WeatherServer
 
     /** The weather replacement answers the home's weather widget. */
@@ -71,10 +71,13 @@ class LauncherJobsTest {
         // The "+" tile opens the app selection; News there, confirmed, becomes a favourite.
         fun toggleFirstApp() {
             favourites.requestFocus()
+            favourites.setSelectedPosition(favourites.items.size - 1) // the "+" tile, last
             host.step("ENTER")
             assertEquals(AppsSelActivity::class.java, host.top!!.javaClass)
+            // Its grid of apps, the first card: the question whether to add it (or remove it) opens, on OK.
+            host.top!!.findViewById<android.view.View>(androidx.leanback.R.id.browse_grid).requestFocus()
             host.step("DPAD_CENTER")
-            host.step("DPAD_UP")
+            assertEquals(com.quatetia.core.ui.activities.message.ActivityAppMessage::class.java, host.top!!.javaClass)
             host.step("DPAD_CENTER")
             host.step("wait:500")
             host.step("BACK")

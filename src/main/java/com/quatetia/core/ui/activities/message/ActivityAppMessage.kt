@@ -45,7 +45,7 @@ class ActivityAppMessage : BaseActivity() {
 
         binding.confirmButton.setOnClickListener()
         {
-            setResult(Activity.RESULT_OK, Intent().putExtra("args", args))
+            setResult(Activity.RESULT_OK, Intent().putExtra("result", args.extras))
             finish()
         }
 
