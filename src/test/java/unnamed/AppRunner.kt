@@ -56,9 +56,12 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         @JvmStatic
         fun started() {
             val app = RuntimeEnvironment.getApplication()
-            val recorder = Robolectric.buildService(PvrManagerService::class.java).create().get()
+            // Its binder is registered before the service is created: creating it runs the main looper, which may
+            // deliver a bind that the app has already asked for.
+            val recorder = Robolectric.buildService(PvrManagerService::class.java)
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                ComponentName("com.valneza.services.pvr", PvrManagerService::class.java.name), recorder.onBind(Intent()))
+                ComponentName("com.valneza.services.pvr", PvrManagerService::class.java.name), recorder.get().onBind(Intent()))
+            recorder.create()
             Robolectric.setupContentProvider(PvrTasksContentProvider::class.java, PvrTasksProvider.AUTHORITY)
         }
 

@@ -52,7 +52,8 @@ class SideMenuTest {
         idleUntil { m3u.isFinishing }
         val portal = m3u.portalRepository.getAllPortals().single().id
         val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
-        runBlocking { session.tvProvider.doWork() }
+        // The channel sync, as the main screen's start runs it once a session stands (once per session).
+        runBlocking { session.tvProvider.doStopWork() }
         return portal
     }
 
@@ -115,16 +116,18 @@ class SideMenuTest {
     fun reloadFromTheMainMenuMarksThePortalForAFullLoadAndOpensItsLivePage() {
         val portal = connectPlaylist()
         val portals = PortalRepository(appDb)
-        assertTrue(portals.selectLiveTvUpdatedAt(portal) != null)
+        val synced = portals.selectLiveTvUpdatedAt(portal)!!
         val host = AppHost(out = null)
         host.start("")
         // Live TV, Movies, TV series, EPG, Recordings, then Reload.
         listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
 
-        // The sections' update stamps are cleared, so the updaters load them whole; the portal is connected again.
-        idleUntil(10_000) { portals.selectLiveTvUpdatedAt(portal) == null && portals.getPortalById(portal)!!.vodUpdatedAt == null }
+        // The sections' update stamps are cleared, so the updaters load them whole: the portal is connected again and
+        // the main screen's start loads its live TV anew (a live-TV stamp it would not have renewed).
+        idleUntil(10_000) { portals.selectLiveTvUpdatedAt(portal)?.isAfter(synced) == true }
         host.step("wait:1000")
-        assertEquals(null, portals.selectLiveTvUpdatedAt(portal))
+        assertTrue(portals.selectLiveTvUpdatedAt(portal)!!.isAfter(synced))
+        assertEquals(null, portals.getPortalById(portal)!!.vodUpdatedAt)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
         assertEquals(2, host.top!!.intent.getIntExtra("page", 0))
     }
