@@ -26,6 +26,7 @@ import unnamed.VideoLayoutBinding;
 import unnamed.ViewEpgGridBindingImpl;
 import unnamed.ViewRowListBindingImpl;
 import unnamed.ProgramItemBinding2;
+import unnamed.FragmentEpgSingleBindingImpl;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -61,6 +62,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.item_connection_card, 18);
         sparseIntArray.put(R.layout.activity_add_streaming_line, 19);
         sparseIntArray.put(R.layout.view_epg_current_list, 20);
+        sparseIntArray.put(R.layout.fragment_epg_single_view, 21);
     }
 
     @Override
@@ -172,6 +174,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new ProgramItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for view_epg_current_list is invalid. Received: ", obj));
+                case 21:
+                    if ("layout/fragment_epg_single_view_0".equals(obj)) {
+                        return new FragmentEpgSingleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_epg_single_view is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -240,6 +247,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.activity_add_streaming_line;
             case "layout/view_epg_current_list_0":
                 return R.layout.view_epg_current_list;
+            case "layout/fragment_epg_single_view_0":
+                return R.layout.fragment_epg_single_view;
         }
         return 0;
     }

@@ -8,18 +8,16 @@ import buzzxr4000.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingMapper;
-import unnamed.DataBinderMapper;
 import unnamed.ItemEpgChannelBinding;
-import unnamed.ItemSingleEpgDateBinding;
+import unnamed.ItemSingleEpgDateBindingImpl;
 import unnamed.ProgramItemBinding;
-import unnamed.ViewEpgGridBinding;
+import unnamed.ViewEpgGridBindingImpl;
 
 /**
  * Binds the four layouts of this module. Layout and class names differ, for example
  * item_single_epg_program binds ProgramItemBinding.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_ITEMEPGGRIDCHANNEL = 1;
 
   private static final int LAYOUT_ITEMSINGLEEPGDATE = 2;
@@ -41,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List createDataBinders() {
+  public final List collectDependencies() {
     // Four mappers, matching the initial capacity.
     ArrayList result = new ArrayList<>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -52,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingMapper getDataBinder(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -64,25 +62,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each case accepts only its "_0" tag. A mismatch throws IllegalArgumentException naming
           // the layout and the received tag.
           if("layout/item_epg_grid_channel_0".equals(tag)) {
-            return new ItemEpgChannelBinding(null, view);
+            return new ItemEpgChannelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_epg_grid_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGLEEPGDATE: {
           if("layout/item_single_epg_date_0".equals(tag)) {
-            return new ItemSingleEpgDateBinding(null, view);
+            return new ItemSingleEpgDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_single_epg_date is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSINGLEEPGPROGRAM: {
           if("layout/item_single_epg_program_0".equals(tag)) {
-            return new ProgramItemBinding(null, view);
+            return new ProgramItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_single_epg_program is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWEPGGRID: {
           if("layout/view_epg_grid_0".equals(tag)) {
-            return new ViewEpgGridBinding(null, view);
+            return new ViewEpgGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_epg_grid is invalid. Received: " + tag);
         }
@@ -97,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * every case.
    */
   @Override
-  public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -110,4 +108,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/item_epg_grid_channel_0":
+            return R.layout.item_epg_grid_channel;
+         case "layout/item_single_epg_date_0":
+            return R.layout.item_single_epg_date;
+         case "layout/item_single_epg_program_0":
+            return R.layout.item_single_epg_program;
+         case "layout/view_epg_grid_0":
+            return R.layout.view_epg_grid;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
+   }
 }
