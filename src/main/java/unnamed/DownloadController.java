@@ -83,7 +83,9 @@ public final class DownloadController implements DownloadUtils {
         }
         // The overrides are looked up for this profile before the URL checks, so a missing session
         // fails the check first.
-        ArrayList overrides = ((PortalConfiguration) ((BaseApiService) server).getProvider()).mediaStreamExtConfig.filterByType(profileId);
+        // A session of no known provider (the provider is nullable, as ConnectionFeatures reads it) has no overrides.
+        PortalConfiguration configuration = (PortalConfiguration) ((BaseApiService) server).getProvider();
+        ArrayList overrides = configuration == null ? new ArrayList() : configuration.mediaStreamExtConfig.filterByType(profileId);
         if (streamUrl.length() == 0) {
             timber.log.Timber.Forest.getClass();
             return false;

@@ -86,5 +86,10 @@ class VodMoviesTest {
         assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
         val args = androidx.core.content.IntentCompat.getParcelableExtra(info!!, "args", InfoParcelable::class.java)!!
         assertEquals("Iron Harbour", args.infoWrapper.name)
+
+        // The info screen starts with it (on a host of no known provider: no stream overrides) and shows its name.
+        val screenInfo = Robolectric.buildActivity(MovieInfoActivity::class.java, info).setup().get()
+        idleUntil { screenInfo.binding.model?.wrapper?.name == "Iron Harbour" }
+        assertEquals("Iron Harbour", screenInfo.binding.headerView.categoryNameView.text.toString())
     }
 }
