@@ -5,7 +5,7 @@ import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity;
 /**
  * The MoviePlaybackActivity subcomponent MoviePlaybackSubcomponentFactory builds: inject sets the screen's @Inject fields from the graph's
  * providers (typed fields take get() at injection time).
- * Each field takes the graph provider of its name (the session holder the portal session manager, the message
+ * Each field takes the graph provider of its name (the session holder the session resolver, the message
  * controller the player's, the track repository the movie tracks').
  */
 public final class MoviePlaybackSubcomponentImpl implements dagger.android.AndroidInjector {
@@ -21,7 +21,7 @@ public final class MoviePlaybackSubcomponentImpl implements dagger.android.Andro
     @Override
     public void inject(Object arg) {
         MoviePlaybackActivity instance = (MoviePlaybackActivity) arg;
-        instance.sessionHolder = provided(AppComponentImpl.getBuzzSessionManagerProvider2(appComponentImpl));
+        instance.sessionHolder = provided(AppComponentImpl.getApiResolverProvider(appComponentImpl));
         instance.player = provided(AppComponentImpl.getGetPlayerProvider(appComponentImpl));
         instance.messageController = provided(AppComponentImpl.getPlayerMessageControllerProvider(appComponentImpl));
         instance.trackRepository = provided(AppComponentImpl.getMovieTrackRepositoryProvider(appComponentImpl));
@@ -30,7 +30,7 @@ public final class MoviePlaybackSubcomponentImpl implements dagger.android.Andro
         instance.crashReporter = provided(AppComponentImpl.getCrashReporterProvider(appComponentImpl));
         instance.keyMapper = provided(AppComponentImpl.getKeyMapperProvider(appComponentImpl));
         instance.screenControl = provided(AppComponentImpl.getScreenControlProvider2(appComponentImpl));
-        instance.api = provided(AppComponentImpl.getApiResolverProvider(appComponentImpl));
+        instance.api = provided(AppComponentImpl.getSettingsRepositoryProvider(appComponentImpl));
         instance.movieRepository = provided(AppComponentImpl.getMovieRepositoryProvider(appComponentImpl));
         instance.categoryRepository = provided(AppComponentImpl.getCategoryRepositoryProvider(appComponentImpl));
         instance.vodFavoriteUtils = provided(AppComponentImpl.getVodFavoriteUtilsImplProvider(appComponentImpl));

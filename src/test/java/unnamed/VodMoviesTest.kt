@@ -7,6 +7,7 @@ import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
 import com.quatetia.core.module.vod.activity.grid.VodGridActivity
 import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
+import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -52,6 +53,25 @@ class VodMoviesTest {
 
     @Test
     fun theReplacementsMoviesShowInTheGridBehindTheLicenceWait() {
+        val screenInfo = movieInfoFromTheGrid()
+        assertEquals("Iron Harbour", screenInfo.binding.headerView.categoryNameView.text.toString())
+    }
+
+    @Test
+    fun playOnTheInfoScreenStartsThePlaybackScreenWithTheMovie() {
+        val screenInfo = movieInfoFromTheGrid()
+        screenInfo.binding.playButton.performClick()
+        val playIntent = shadowOf(screenInfo).nextStartedActivityForResult.intent
+        assertEquals(MoviePlaybackActivity::class.java.name, playIntent.component!!.className)
+        assertEquals("Iron Harbour", androidx.core.content.IntentCompat.getParcelableExtra(playIntent, "args",
+            PlaybackInfo::class.java)!!.infoWrapper.name)
+        // The playback screen starts with it (what stream its player ends with is still open: notes/vod.md).
+        val playback = Robolectric.buildActivity(MoviePlaybackActivity::class.java, playIntent).setup().get()
+        assertTrue(!playback.isFinishing)
+    }
+
+    /** The path to Iron Harbour's info screen: the line connected, the VOD sync, the grid, OK on the movie. */
+    private fun movieInfoFromTheGrid(): MovieInfoActivity {
         afterFirstStartMigration()
         val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
         postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to server.url(),
@@ -90,6 +110,6 @@ class VodMoviesTest {
         // The info screen starts with it (on a host of no known provider: no stream overrides) and shows its name.
         val screenInfo = Robolectric.buildActivity(MovieInfoActivity::class.java, info).setup().get()
         idleUntil { screenInfo.binding.model?.wrapper?.name == "Iron Harbour" }
-        assertEquals("Iron Harbour", screenInfo.binding.headerView.categoryNameView.text.toString())
+        return screenInfo
     }
 }

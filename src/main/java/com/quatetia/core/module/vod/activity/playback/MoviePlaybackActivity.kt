@@ -124,6 +124,7 @@ class MoviePlaybackActivity : BaseActivity() {
     var recapSkipped: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        dagger.android.AndroidInjection.inject(this)
         allowDrawBehindStatusBars(this)
         super.onCreate(savedInstanceState)
 
@@ -133,7 +134,7 @@ class MoviePlaybackActivity : BaseActivity() {
             ThemeColor.DARK_PINK -> R.style.ThemeQuateTia_VodTheme_Playback_DarkPink
             ThemeColor.DARK_GREEN -> R.style.ThemeQuateTia_VodTheme_Playback_DarkGreen
             ThemeColor.BLACK_AND_WHITE -> R.style.ThemeQuateTia_VodTheme_Playback_BlackAndWhite
-            ThemeColor.DEFAULT -> R.style.ThemeQuateTia_VodTheme_Playback
+            ThemeColor.NOT_SET, ThemeColor.DEFAULT -> R.style.ThemeQuateTia_VodTheme_Playback
             else -> throw IllegalStateException("Unexpected value: ${themeManager.getCurrentTheme()}")
         }
         // The theme must be set before setContentView so the inflated views pick up its styles. An
