@@ -3,16 +3,12 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
 import com.obretix.mygicaiptv.MainActivity
-import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import java.nio.file.Path
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,14 +27,7 @@ class ChannelListPageTest {
     fun theChannelListPageShowsThePlaylistsChannels() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
-        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
-        m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
-        m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
-        m3u.findViewById<EditText>(R.id.xml_epg_url).setText("$url/xmltv.php?username=viewer&password=secret")
-        m3u.findViewById<Button>(R.id.btn_connect).performClick()
-        idleUntil { m3u.isFinishing }
-        val id = m3u.portalRepository.getAllPortals().single().id
-        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(id) } as BaseApiService
+        val session = connectPlaylist(url, guide = true)
         runBlocking { session.tvProvider.doWork() }
 
         val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()

@@ -1,8 +1,15 @@
 package unnamed
 
+import android.widget.Button
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
+import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 
 /** The App that AppRunner started, and the database and settings of the graph its onCreate built. */
 val app: App get() = ApplicationProvider.getApplicationContext()
@@ -14,3 +21,18 @@ val appSettings: SettingsRepository get() = app.settingsRepositoryLazy.get() as 
  * and deletes stub portals: a test that stores such portals does so after it, as a user can.
  */
 fun afterFirstStartMigration() = idleUntil { appSettings.settings.appVersionCode == 937 }
+
+/**
+ * The M3U playlist of the portal replacement at [url] (with its XMLTV guide when [guide]), stored by its add screen's
+ * Connect as [name] and made the current connection as the grid's OK on its card does; answers its session.
+ */
+fun connectPlaylist(url: String, name: String = "Replacement playlist", guide: Boolean = false): BaseApiService {
+    val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
+    m3u.findViewById<EditText>(R.id.portal_name).setText(name)
+    m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
+    if (guide) m3u.findViewById<EditText>(R.id.xml_epg_url).setText("$url/xmltv.php?username=viewer&password=secret")
+    m3u.findViewById<Button>(R.id.btn_connect).performClick()
+    idleUntil { m3u.isFinishing }
+    val portal = m3u.portalRepository.getAllPortals().single().id
+    return runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+}

@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Intent
-import android.widget.Button
-import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
 import com.obretix.mygicaiptv.MainActivity
-import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import java.nio.file.Path
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,16 +31,9 @@ class LiveTvPageTest {
     @Test
     fun theLivePageTakesTheChannelOfItsArgumentsIntoTheHistory() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val url = server.url()
-        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
-        m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
-        m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
-        m3u.findViewById<EditText>(R.id.xml_epg_url).setText("$url/xmltv.php?username=viewer&password=secret")
-        m3u.findViewById<Button>(R.id.btn_connect).performClick()
-        idleUntil { m3u.isFinishing }
-        // What the grid's OK on the playlist's card does (PortalHelper.connect), then the session's channel sync.
-        val portal = m3u.portalRepository.getAllPortals().single().id
-        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        // The playlist connected as the grid's OK on its card does (PortalHelper.connect), then the session's channel sync.
+        val session = connectPlaylist(server.url(), guide = true)
+        val portal = session.portal.id
         runBlocking { session.tvProvider.doWork() }
 
         val db = app.roomDatabaseLazy.get() as AppDatabase

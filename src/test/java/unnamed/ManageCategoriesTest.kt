@@ -2,16 +2,12 @@ package unnamed
 
 import android.content.Intent
 import android.view.KeyEvent
-import android.widget.Button
-import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.MainActivity
-import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.features.categories.dialogs.add.AddCategoryActivity
 import com.quatetia.features.categories.livetv.manage.ManageLiveTvCategoriesActivity
 import java.nio.file.Path
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,13 +45,8 @@ class ManageCategoriesTest {
     @Test
     fun yellowOpensThePortalsGroupsWhereAGroupIsAdded() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a remote, not a touch screen
-        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
-        m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
-        m3u.findViewById<EditText>(R.id.playlist_url).setText("${server.url()}/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
-        m3u.findViewById<Button>(R.id.btn_connect).performClick()
-        idleUntil { m3u.isFinishing }
-        val portal = m3u.portalRepository.getAllPortals().single().id
-        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        val session = connectPlaylist(server.url())
+        val portal = session.portal.id
         runBlocking { session.tvProvider.doWork() }
 
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()

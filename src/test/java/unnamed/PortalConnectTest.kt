@@ -5,7 +5,6 @@ import android.widget.EditText
 import buzzxr4000.tv.R
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -149,15 +148,8 @@ class PortalConnectTest {
     @Test
     fun anM3uPlaylistConnectsAndItsChannelsAreStored() {
         val url = serve()
-        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
-        m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
-        m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
-        m3u.findViewById<EditText>(R.id.xml_epg_url).setText("$url/xmltv.php?username=viewer&password=secret")
-        m3u.findViewById<Button>(R.id.btn_connect).performClick()
-        idleUntil { m3u.isFinishing }
-        val id = portals.getAllPortals().single().id
-
-        val session = connect(id)
+        val session = connectPlaylist(url, guide = true)
+        val id = session.portal.id
         sync(session)
 
         assertTrue(rows("select name from categories where portal_id = ?", id).containsAll(listOf("News", "Sports", "Adult")))

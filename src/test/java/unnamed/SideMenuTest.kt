@@ -1,20 +1,16 @@
 package unnamed
 
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import buzzxr4000.tv.R
 import android.content.Intent
 import com.obretix.mygicaiptv.MainActivity
 import com.obretix.mygicaiptv.activity.password.PasswordRequestActivity
-import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import com.quatetia.core.ui.activities.ActivityExit
 import com.quatetia.features.menu.ui.ActivitySideMenu
 import com.quatetia.features.menu.ui.FragmentConfigurationMenu
 import java.nio.file.Path
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,16 +41,10 @@ class SideMenuTest {
     /** An M3U playlist on the portal replacement, added on its screen and connected as the grid's OK connects it; its id. */
     private fun connectPlaylist(): Long {
         val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).also { server = it }.url()
-        val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
-        m3u.findViewById<EditText>(R.id.portal_name).setText("Playlist")
-        m3u.findViewById<EditText>(R.id.playlist_url).setText("$url/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
-        m3u.findViewById<Button>(R.id.btn_connect).performClick()
-        idleUntil { m3u.isFinishing }
-        val portal = m3u.portalRepository.getAllPortals().single().id
-        val session = runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+        val session = connectPlaylist(url, "Playlist")
         // The channel sync, as the main screen's start runs it once a session stands (once per session).
         runBlocking { session.tvProvider.doStopWork() }
-        return portal
+        return session.portal.id
     }
 
     private fun configuration(menu: ActivitySideMenu) = menu.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

@@ -7,13 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
 import com.quatetia.core.ui.activities.ActivityPortalError
 import android.view.KeyEvent
-import android.widget.Button
-import android.widget.EditText
 import com.quatetia.core.activities.settings.grid.ConnectionGridActivity
-import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
 import java.nio.file.Path
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +21,7 @@ import portalserver.PortalServer
 import unnamed.ActivityPortalErrorArgs
 import unnamed.AppRunner
 import unnamed.TvScreenFragmentSimple
+import unnamed.connectPlaylist
 import unnamed.idleUntil
 
 /** The main TV screen as the launcher starts it, through App and its graph. */
@@ -62,13 +58,7 @@ class MainActivityTest {
         val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
         try {
             // A playlist on the portal replacement, stored by its add screen and connected as the grid's OK on it does.
-            val m3u = Robolectric.buildActivity(AddM3uPlaylistActivity::class.java).setup().get()
-            m3u.findViewById<EditText>(R.id.portal_name).setText("Replacement playlist")
-            m3u.findViewById<EditText>(R.id.playlist_url).setText("${server.url()}/get.php?username=viewer&password=secret&type=m3u_plus&output=ts")
-            m3u.findViewById<Button>(R.id.btn_connect).performClick()
-            idleUntil { m3u.isFinishing }
-            val portal = m3u.portalRepository.getAllPortals().single().id
-            runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) }
+            connectPlaylist(server.url())
             val grid = Robolectric.buildActivity(ConnectionGridActivity::class.java).setup().get()
 
             grid.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
