@@ -30,4 +30,14 @@ public final class AppVisibilityHandler {
         // its events.
         this.visibilityFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
+
+    /**
+     * Written (the ping answer's handling is lost; PackageService holds this manager for it): each backend command of the
+     * status answer (cmdExt) goes to this manager's collectors (the main screen's server messages) once they take it.
+     */
+    public final void forward(DeviceCommandSet answer) throws InterruptedException {
+        for (Object command : answer.getCmdExtList()) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> visibilityFlow.emit(command, continuation));
+        }
+    }
 }

@@ -35,6 +35,18 @@ public final class DeviceCommandSet extends com.google.protobuf.GeneratedMessage
 
     public static final int CMD_EXT_FIELD_NUMBER = 8;
 
+    /** The backend's commands (ServiceCommand), which the status ping's answer hands to the server command manager. */
+    public com.google.protobuf.Internal.ProtobufList getCmdExtList() {
+        return cmdExt_;
+    }
+
+    void addCmdExt(ServiceCommand command) {
+        if (!cmdExt_.isModifiable()) {
+            cmdExt_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(cmdExt_);
+        }
+        cmdExt_.add(command);
+    }
+
     public static DeviceCommandSet defaultInstance() {
         return DEFAULT_INSTANCE;
     }

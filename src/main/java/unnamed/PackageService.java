@@ -139,7 +139,7 @@ public final class PackageService implements IAppService {
 
         Maybe maybe = Maybe.create(new AppServicePing(this, mac, applicationId)).subscribeOn(Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "subscribeOn(...)");
-        Maybe mapped = maybe; /* .map(new MultiRoleHolder2(this, 8)): the answer's commands, features and version checks to this service (MultiRoleHolder2's default kind, over PackageServiceConsumer/PackageServiceFunction, declared nowhere); the ping stand-in never answers */
+        Maybe mapped = maybe.doOnSuccess(answer -> ((AppVisibilityHandler) this.commandManager.get()).forward((DeviceCommandSet) answer)); /* .map(new MultiRoleHolder2(this, 8)): the answer's commands, features and version checks to this service (MultiRoleHolder2's default kind, over PackageServiceConsumer/PackageServiceFunction, declared nowhere, lost); written: the answer's backend commands (cmdExt) go to the command manager, whose collector is the main screen's server messages */
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }

@@ -31,6 +31,14 @@ public final class ServiceCommand extends com.google.protobuf.GeneratedMessageLi
         }
     }
 
+    /** A message command as the server sends it (its id, the message's text): what the status ping's stand-in is given. */
+    public static ServiceCommand message(long cmdId, String text) {
+        ServiceCommand command = new ServiceCommand();
+        command.cmdId_ = cmdId;
+        command.cmdMessage_ = new CmdMessage(text);
+        return command;
+    }
+
     public long getCmdId() {
         return cmdId_;
     }

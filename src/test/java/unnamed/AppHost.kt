@@ -88,6 +88,17 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
         out?.println("weather: ${server.baseUrl()}")
     }
 
+    /** The update server's part (its stand-in UpdatesSubscriber): offers one update whose APK, the file [apk], a server on 127.0.0.1 serves. */
+    fun offerUpdate(apk: String): com.sun.net.httpserver.HttpServer {
+        val file = File(apk)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/${file.name}") { e -> e.sendResponseHeaders(200, file.length()); e.responseBody.use { file.inputStream().copyTo(it) } }
+        server.start()
+        UpdatesSubscriber.offer(listOf(AppUpdateInfo("Update ${file.nameWithoutExtension}", "http://127.0.0.1:${server.address.port}/${file.name}", file.name, 1_000_000, false)))
+        out?.println("update: http://127.0.0.1:${server.address.port}/${file.name}")
+        return server
+    }
+
     /**
      * The system's part: installs an app on the device's package manager as the system has it, with a launcher
      * activity (the TV launcher's category) that its launch intent names; given as `PACKAGE:Label`.

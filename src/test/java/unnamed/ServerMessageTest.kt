@@ -16,6 +16,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,7 @@ import portalserver.PortalServer
 /**
  * An operator message on a Stalker portal (the portal replacement's watchdog): once the session is logged in its
  * watchdog reports it on the session's events as event 1000 with the message (what the main screen's onApiEvent opens
- * the server message screen for) and confirms it to the portal.
+ * the server message screen for) and confirms it to the portal; with no message, its answer reads as no event.
  */
 @RunWith(AppRunner::class)
 class ServerMessageTest {
@@ -35,15 +37,16 @@ class ServerMessageTest {
         server?.stop()
     }
 
-    @Test
-    fun theWatchdogReportsThePortalsMessageAsEvent1000() {
+    /** A Stalker portal on the replacement whose MAC has [messages] (id to text), added by its add screen and activated. */
+    private fun session(vararg messages: Pair<String, String>): BaseApiService {
         val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
         afterFirstStartMigration()
         val data = Files.createTempFile("portal-data", ".json")
         val tree = ObjectMapper().readTree(Path.of("stubs/portalserver/portal-data.json").toFile()) as ObjectNode
         val account = (tree.path("accounts").path("macs") as ArrayNode).addObject()
             .put("mac", (screen.portalModel as StalkerPortalModel).mac).put("expires_days", 30)
-        account.putArray("messages").addObject().put("id", "7").put("text", "Maintenance tonight at 2:00")
+        val list = account.putArray("messages")
+        messages.forEach { (id, text) -> list.addObject().put("id", id).put("text", text) }
         ObjectMapper().writeValue(data.toFile(), tree)
         val url = PortalServer.start(data, 0).also { server = it }.url()
         screen.findViewById<EditText>(R.id.portal_name).setText("Replacement portal")
@@ -51,14 +54,32 @@ class ServerMessageTest {
         screen.findViewById<Button>(R.id.btn_connect).performClick()
         idleUntil { screen.isFinishing }
         val id = screen.portalRepository.getAllPortals().single().id
+        return runBlocking(Dispatchers.IO) { screen.portalUtils.apiResolver.activatePortal(id) as BaseApiService }
+    }
+
+    @Test
+    fun theWatchdogReportsThePortalsMessageAsEvent1000() {
+        val session = session("7" to "Maintenance tonight at 2:00")
 
         val event = runBlocking(Dispatchers.IO) {
-            val session = screen.portalUtils.apiResolver.activatePortal(id) as BaseApiService
             val message = async { session.events.first { it.code == 1000 } }
             withTimeout(20_000) { message.await() }
         }
 
-        assertEquals(id, event.portalId)
+        assertEquals(session.portal.id, event.portalId)
         assertEquals("Maintenance tonight at 2:00", event.extras!!.getString("message"))
+    }
+
+    /** With no message the portal's answer has no need_confirm/reboot_after_ok: it reads as no event (no confirmation asked). */
+    @Test
+    fun thePortalsAnswerWithoutMessagesReadsAsNoEvent() {
+        val session = session() as StalkerProvider
+
+        val answer = runBlocking(Dispatchers.IO) { session.getCategoryInfo().execute().body() as WatchdogEventsResponse }
+
+        val events = answer.data!!.data!!
+        assertEquals(0, events.messageCount)
+        assertNull(events.event)
+        assertFalse(events.needConfirm)
     }
 }
