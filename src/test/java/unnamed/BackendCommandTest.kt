@@ -8,6 +8,8 @@ import com.obretix.mygicaiptv.MainActivity
 import com.quatetia.core.ui.activities.message.ActivityAppMessage
 import com.quatetia.features.workers.AppServiceWorker
 import com.quatetia.features.workers.runNow
+import com.quatetia.features.workers.scheduled
+import androidx.work.WorkInfo
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,6 +30,7 @@ class BackendCommandTest {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
 
+            assertEquals(WorkInfo.State.ENQUEUED, scheduled("app-service-run-once").state) // App's start, 60 s on
             runNow(AppServiceWorker::class.java)
             var shown: Intent? = null
             val deadline = System.currentTimeMillis() + 10_000
