@@ -1,6 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import android.widget.Button
+import android.widget.TextView
+import com.obretix.mygicaiptv.MainActivity
+import com.obretix.mygicaiptv.activity.ServerMessageActivity
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import buzzxr4000.tv.R
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -10,10 +15,7 @@ import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,8 +27,8 @@ import portalserver.PortalServer
 
 /**
  * An operator message on a Stalker portal (the portal replacement's watchdog): once the session is logged in its
- * watchdog reports it on the session's events as event 1000 with the message (what the main screen's onApiEvent opens
- * the server message screen for) and confirms it to the portal; with no message, its answer reads as no event.
+ * watchdog reports it on the session's events as event 1000 with the message, which the main screen, collecting the
+ * API events, shows in the server message screen; with no message, the portal's answer reads as no event.
  */
 @RunWith(AppRunner::class)
 class ServerMessageTest {
@@ -58,16 +60,19 @@ class ServerMessageTest {
     }
 
     @Test
-    fun theWatchdogReportsThePortalsMessageAsEvent1000() {
-        val session = session("7" to "Maintenance tonight at 2:00")
+    fun thePortalsMessageOpensTheServerMessageScreenOverTheMainScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        session("7" to "Maintenance tonight at 2:00")
 
-        val event = runBlocking(Dispatchers.IO) {
-            val message = async { session.events.first { it.code == 1000 } }
-            withTimeout(20_000) { message.await() }
+        var shown: Intent? = null
+        idleUntil(20_000) {
+            while (shown == null) shown = (shadowOf(main).nextStartedActivity ?: break)
+                .takeIf { it.component?.className == ServerMessageActivity::class.java.name }
+            shown != null
         }
 
-        assertEquals(session.portal.id, event.portalId)
-        assertEquals("Maintenance tonight at 2:00", event.extras!!.getString("message"))
+        val screen = Robolectric.buildActivity(ServerMessageActivity::class.java, shown).setup().get()
+        assertEquals("Maintenance tonight at 2:00", screen.findViewById<TextView>(R.id.message_view).text.toString())
     }
 
     /** With no message the portal's answer has no need_confirm/reboot_after_ok: it reads as no event (no confirmation asked). */
