@@ -96,6 +96,11 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     /** The account's main info (account_info get_main_info). */
     abstract fun getCategoryFlowable(): Flowable<*>
 
+    /** The account the account page shows: the portal's main info ([getCategoryFlowable]). */
+    @Suppress("UNCHECKED_CAST")
+    override fun getAccountInfo(): Flowable<AccountData> = (getCategoryFlowable() as Flowable<AccountData>)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+
     /** The watchdog events of the account (watchdog get_events). */
     abstract fun getCategoryInfo(): Call<*>
 
