@@ -14,7 +14,11 @@ import com.quatetia.core.ui.activities.ActivityPortalError
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.nio.file.Files
 import java.nio.file.Path
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +36,7 @@ import portalserver.PortalServer
 @RunWith(AppRunner::class)
 class PortalLoginTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+    private var server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
     private val url = server.url()
 
     @After
@@ -89,5 +93,39 @@ class PortalLoginTest {
         assertEquals(ActivityPortalError::class.java.name, started!!.component!!.className)
         val args = IntentCompat.getParcelableExtra(started!!, "args", ActivityPortalErrorArgs::class.java)!!
         assertTrue(args.message, args.message.isNotEmpty())
+    }
+
+    @Test
+    fun theErrorScreensRetryConnectsOnceTheAccountIsRight() {
+        // A Stalker portal whose MAC (the device's) the replacement does not know yet, stored as the current one.
+        afterFirstStartMigration()
+        val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+        val mac = (screen.portalModel as StalkerPortalModel).mac
+        screen.findViewById<EditText>(R.id.portal_name).setText("Replacement portal")
+        screen.findViewById<EditText>(R.id.portal_url).setText("$url/c/")
+        screen.findViewById<Button>(R.id.btn_connect).performClick()
+        idleUntil { screen.isFinishing }
+        val id = screen.portalRepository.getAllPortals().single().id
+        appSettings.settings.portalId = id
+
+        val host = AppHost(out = null)
+        host.start("")
+        idleUntil(15_000) { host.step("wait:100"); host.top is ActivityPortalError }
+        assertTrue(host.top is ActivityPortalError)
+
+        // The operator registers the MAC (the replacement, on the same address, now knows it); the screen's retry.
+        val data = Files.createTempFile("portal-data", ".json")
+        val tree = ObjectMapper().readTree(Path.of("stubs/portalserver/portal-data.json").toFile()) as ObjectNode
+        (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", mac).put("expires_days", 30)
+        ObjectMapper().writeValue(data.toFile(), tree)
+        val port = server.port()
+        server.stop()
+        server = PortalServer.start(data, port)
+        host.top!!.findViewById<Button>(R.id.negative_button).performClick()
+
+        idleUntil(15_000) { host.step("wait:100"); rows("select name from channels where portal_id = ?", id).size == 5 }
+        assertTrue(host.top is MainActivity)
+        assertEquals(listOf("News One", "News Two", "Sport Live", "Sport Extra", "Late Night"),
+            rows("select name from channels where portal_id = ? order by number", id))
     }
 }

@@ -146,7 +146,12 @@ class MainActivity : BaseActivity(), MainHost {
         setTheme(themeManager.themeResId())
         super.onCreate(savedInstanceState)
         instanceCount++
-        portalErrorLauncher = registerForResult({ }, ScreenContract(16))
+        // The error screen's retry connects its portal again (as the VOD screens' portal error result does).
+        portalErrorLauncher = registerForResult({ result: Any? ->
+            (result as unnamed.ActivityPortalErrorResult?)?.takeIf { it.reload && it.portalId > 0L }?.let {
+                portalHelper.connect(this, it.portalId, EnumSet.noneOf(ReloadType::class.java), { refreshMainActivity() }, ActivityUiUpdate(this))
+            }
+        }, ScreenContract(16))
 
         val root = layoutInflater.inflate(R.layout.activity_main, null)
         binding = VideoLayoutBinding(null, root)
