@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import com.obretix.mygicaiptv.App
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -51,7 +55,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
         /**
          * The other apps the app binds and reads, as if installed: the PVR recorder app (its service for the app's
-         * bind, its tasks provider for its authority) is the stand-in of stubs/com/valneza/services/pvr.
+         * bind, its tasks provider for its authority) is the stand-in of stubs/com/valneza/services/pvr; its storage.
          */
         @JvmStatic
         fun started() {
@@ -63,6 +67,11 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 ComponentName("com.valneza.services.pvr", PvrManagerService::class.java.name), recorder.get().onBind(Intent()))
             recorder.create()
             Robolectric.setupContentProvider(PvrTasksContentProvider::class.java, PvrTasksProvider.AUTHORITY)
+            // The device's shared storage, where the apps' external files dirs are, is a mounted volume (Robolectric
+            // lists none).
+            Shadows.shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+                StorageVolumeBuilder("emulated", Environment.getExternalStoragePublicDirectory(null), "Internal shared storage",
+                    Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build())
         }
 
         /**

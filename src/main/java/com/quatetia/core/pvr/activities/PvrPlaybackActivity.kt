@@ -124,6 +124,8 @@ class PvrPlaybackActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        // The VOD player chosen in the settings becomes the screen's engine (a recording plays as VOD).
+        (player as? unnamed.PlayerProxy)?.let { it.switchPlayer(it.resolveSource(unnamed.StreamType2.VOD), unnamed.StreamType2.VOD, unnamed.EnumKey.defaultSet()) }
         player.setFullscreen(this, true)
         player.setMediaItem(LaunchTarget.APP)
         statusDisposable.set(
