@@ -51,6 +51,7 @@ public final class ChangeOrCancelDialogActivitySubcomponentFactory implements ja
         public void inject(Object arg) {
             ChangeOrCancelDialogActivity instance = (ChangeOrCancelDialogActivity) arg;
             instance.themeManager = provided(AppComponentImpl.getThemeManagerProvider2(appComponentImpl));
+            instance.pvrServiceClient = provided(AppComponentImpl.getPvrManagerProvider(appComponentImpl));
         }
 
         @SuppressWarnings("unchecked")

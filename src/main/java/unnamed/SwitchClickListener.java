@@ -118,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         launcher.launch(new CategoryAction.AddAction(id, type));
         return;
       }
-      /* kind 8 = nothing in this version creates it: case 8: {
+      case 8: { // kind 8 = ChangeOrCancelDialogActivity's change button
         int marker = 0;
         ChangeOrCancelDialogActivity activity = (ChangeOrCancelDialogActivity) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -135,7 +135,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         return;
       }
       // RESULT_OK goes back with an empty Intent as data rather than null.
-      */ case 9:
+      case 9:
         int i8 = 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ChannelInfoActivity) this.target, "this$0");
         ((ChannelInfoActivity) this.target).setResult(-1, new Intent());
