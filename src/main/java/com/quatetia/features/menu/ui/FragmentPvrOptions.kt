@@ -44,20 +44,20 @@ class FragmentPvrOptions : MenuItemController() {
         val loading = getString(R.string.menu_msg_loading)
         // Each summary row gets its own PvrOptionsNavigator index, 0 to 6 in row order, and shows
         // the loading text until its value arrives.
-        bindSummary(this, binding.menuRecordingStorageLocation, false,
+        bindSummary(this, binding.menuRecordingStorageLocation, true,
             LoadingMessageProvider(loading)::invoke, null,
             PvrOptionsNavigator(this, 0)
         )
-        bindSummary(this, binding.menuPvrExtraRecordingTime, false,
+        bindSummary(this, binding.menuPvrExtraRecordingTime, true,
             LoadingMessageProvider(loading)::invoke, null,
             PvrOptionsNavigator(this, 1)
         )
         // Unlike the other summary rows, this one passes no loading-text provider and uses
         // PvrListStyleLoader instead.
-        bindSummary(this, binding.menuPvrListStyle, false, null, PvrListStyleLoader(settingsRepository),
+        bindSummary(this, binding.menuPvrListStyle, true, null, PvrListStyleLoader(settingsRepository),
             PvrOptionsNavigator(this, 2)
         )
-        bindSummary(this, binding.menuPvrAutoShutOff, false,
+        bindSummary(this, binding.menuPvrAutoShutOff, true,
             LoadingMessageProvider(loading)::invoke, null,
             PvrOptionsNavigator(this, 3)
         )
@@ -67,13 +67,13 @@ class FragmentPvrOptions : MenuItemController() {
         bindView(binding.menuTimeshiftAlwaysEnabled, true,
             PvrOptionsToggleLoader(settingsRepository), { enabled: Boolean -> pvrOptionsToggleCoroutine(this@FragmentPvrOptions, enabled) }
         )
-        bindSummary(this, binding.menuTimeshiftCacheStorage, false, { pvrOptionsCoroutine(this@FragmentPvrOptions) }, null,
+        bindSummary(this, binding.menuTimeshiftCacheStorage, true, { pvrOptionsCoroutine(this@FragmentPvrOptions) }, null,
             PvrOptionsNavigator(this, 4)
         )
-        bindSummary(this, binding.menuTimeshiftCacheSize, false, PvrCacheSizeCoroutine(settingsRepository), null,
+        bindSummary(this, binding.menuTimeshiftCacheSize, true, PvrCacheSizeCoroutine(settingsRepository), null,
             PvrOptionsNavigator(this, 5)
         )
-        bindSummary(this, binding.menuDownloadStorage, false, PvrOptionLookupCoroutine(this)::invoke, null,
+        bindSummary(this, binding.menuDownloadStorage, true, PvrOptionLookupCoroutine(this)::invoke, null,
             PvrOptionsNavigator(this, 6)
         )
         // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed,
