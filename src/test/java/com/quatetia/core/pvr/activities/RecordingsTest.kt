@@ -1,14 +1,27 @@
 package com.quatetia.core.pvr.activities
 
 import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import buzzxr4000.tv.R
+import com.quatetia.core.pvr.activities.create.NewPvrScheduleActivity
+import com.quatetia.core.pvr.activities.dialogs.ChangeOrCancelDialogActivity
+import java.time.ZoneId
+import java.io.File
 import java.time.LocalDateTime
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import unnamed.AppRunner
 import unnamed.DateItem
+import unnamed.IntentContract
+import unnamed.ScheduleEditorBinding
+import unnamed.TaskId2
 import unnamed.PvrManager
 import unnamed.PvrTask
 import unnamed.PvrTasksProvider
@@ -16,6 +29,7 @@ import unnamed.Recorder
 import unnamed.RecordingErrorCode
 import unnamed.RecordingModel
 import unnamed.RecordingState
+import unnamed.SystemUtils
 import unnamed.TargetFormat
 import unnamed.TaskRepeatMode
 import unnamed.WarningCode
@@ -28,16 +42,87 @@ class RecordingsTest {
     private val pvr get() = app.pvrManagerLazy.get() as PvrManager
 
     /** A one-time task of channel 7 over [start, end], sent to the recorder as the schedule editor's save sends it. */
-    private fun schedule(title: String, start: LocalDateTime, end: LocalDateTime): UUID {
+    private fun schedule(title: String, start: LocalDateTime, end: LocalDateTime, mountPoint: String = ""): UUID {
         val id = UUID.randomUUID()
         pvr.schedulePvr(PvrTask(id, null, Recorder.PLAYER, 1, "Home", 7, "7", 7, "News", null, 0, title, null,
-            TaskRepeatMode.once(), start, end, "", null, "", null, null, id.toString(), "test.mkv", RecordingState.SCHEDULED,
+            TaskRepeatMode.once(), start, end, "", null, mountPoint, null, null, id.toString(), "test.mkv", RecordingState.SCHEDULED,
             RecordingErrorCode.NO_ERROR, WarningCode.NO_WARNINGS, null, null, TargetFormat.AUTO, listOf(), listOf()))
+        idleUntil { PvrTasksProvider.queryTasks(app, PvrTasksProvider.uri("tasks")).any { it.id == id } }
         return id
     }
 
     /** How many tasks the recorder's tasks provider lists. */
     private fun recorderTasks() = PvrTasksProvider.queryTasks(app, PvrTasksProvider.uri("tasks")).size
+
+    private fun openGrid() = Robolectric.buildActivity(RecordingGridActivity::class.java,
+        Intent().setClassName(app, RecordingGridActivity::class.java.name)).setup().get()
+
+    @Test
+    fun aFinishedRecordingChosenOnTheGridPlaysItsFile() {
+        // Recorded to the storage the schedule editor offers first (the device's shared storage).
+        val storage = SystemUtils.listStorageVolumes(app).first().mountPoint
+        val start = LocalDateTime.now().minusHours(3).withNano(0)
+        val done = schedule("Evening news", start, start.plusHours(1), storage)
+        val grid = openGrid()
+        idleUntil(15_000) { grid.gridAdapter.items.any { it is RecordingModel } }
+        val position = grid.gridAdapter.items.indexOfFirst { it is RecordingModel }
+        grid.binding.recGrid.measure(0, 0); grid.binding.recGrid.layout(0, 0, 1920, 1080)
+        grid.binding.recGrid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        val request = Shadows.shadowOf(grid).nextStartedActivityForResult.intent
+        assertEquals(PvrPlaybackActivity::class.java.name, request.component!!.className)
+        val playback = Robolectric.buildActivity(PvrPlaybackActivity::class.java, request).setup().get()
+        idleUntil(15_000) { playback.player.currentTrack?.streamUrl?.source != null }
+        // The recording's file, as the recorder's tasks provider names it.
+        val file = app.contentResolver.query(PvrTasksProvider.uri("tasks"), arrayOf("id", "file_uri"), null, null, null)!!
+            .use { generateSequence { if (it.moveToNext()) it.getString(0) to it.getString(1) else null }.toMap() }[done.toString()]
+        assertEquals(file, playback.player.currentTrack!!.streamUrl.source.url)
+        assertTrue(File(Uri.parse(file).path!!).exists())
+    }
+
+    /** The change-or-cancel dialog of task [id], opened with the intent the EPG's RECORD sends for a scheduled programme. */
+    private fun changeOrCancel(id: UUID) = Robolectric.buildActivity(ChangeOrCancelDialogActivity::class.java,
+        IntentContract(23).createIntent(app, TaskId2(id))).setup().get().also { dialog -> idleUntil { dialog.coordinator != null } }
+
+    /** The task's end as the recorder's tasks provider gives it (epoch ms), or null when it has no such task. */
+    private fun recorderEnd(id: UUID) = app.contentResolver.query(PvrTasksProvider.uri("tasks"), arrayOf("id", "ends"), null, null, null)!!
+        .use { generateSequence { if (it.moveToNext()) it.getString(0) to it.getLong(1) else null }.toMap() }[id.toString()]
+
+    @Test
+    fun cancelInTheDialogOfAScheduledRecordingDropsItsTask() {
+        val start = LocalDateTime.now().plusDays(1).withSecond(0).withNano(0)
+        val id = schedule("Tomorrow", start, start.plusHours(1))
+        val dialog = changeOrCancel(id)
+
+        dialog.findViewById<View>(R.id.btn_cancel_recording).performClick()
+        idleUntil { recorderTasks() == 0 }
+        assertEquals(0, recorderTasks())
+        assertTrue(dialog.isFinishing)
+    }
+
+    @Test
+    fun changeInTheDialogOfAScheduledRecordingStoresItsNewEnd() {
+        val start = LocalDateTime.now().plusDays(1).withSecond(0).withNano(0)
+        val id = schedule("Tomorrow", start, start.plusHours(1))
+        val dialog = changeOrCancel(id)
+
+        dialog.findViewById<View>(R.id.btn_change_recording).performClick()
+        val edit = Shadows.shadowOf(dialog).nextStartedActivity
+        val editor = Robolectric.buildActivity(NewPvrScheduleActivity::class.java, edit).setup().get()
+        idleUntil { editor.binding.model != null }
+        // The end time row, one step on with the remote's right key (its key listener, the end time slider: the
+        // placeholder layout's rows take no focus).
+        val end = editor.endDateTime()
+        editor.binding.firstTimeSlider.onKey(editor.binding.thirdRow, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        val newEnd = editor.endDateTime()
+        assertTrue("$end -> $newEnd", newEnd.isAfter(end))
+        (editor.binding as ScheduleEditorBinding).saveButton.performClick()
+
+        val millis = newEnd.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        idleUntil { recorderEnd(id) == millis }
+        assertEquals(millis, recorderEnd(id))
+        assertEquals(1, recorderTasks())
+    }
 
     @Test
     fun theGridShowsAFinishedRecordingUnderItsDayAndNotAScheduledOne() {
@@ -47,8 +132,7 @@ class RecordingsTest {
         idleUntil { recorderTasks() == 2 }
         assertEquals(2, recorderTasks())
 
-        val grid = Robolectric.buildActivity(RecordingGridActivity::class.java,
-            Intent().setClassName(app, RecordingGridActivity::class.java.name)).setup().get()
+        val grid = openGrid()
         idleUntil(15_000) { grid.gridAdapter.items.isNotEmpty() }
         val items = grid.gridAdapter.items.toList()
         assertEquals(listOf(start.toLocalDate()), items.filterIsInstance<DateItem>().map { it.date })

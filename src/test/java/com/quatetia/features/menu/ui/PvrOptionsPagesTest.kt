@@ -8,10 +8,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+import portalserver.PortalServer
+import unnamed.AppHost
 import unnamed.AppRunner
 import unnamed.BaseSettingsFragment
 import unnamed.PvrManager
 import unnamed.app
+import unnamed.connectPlaylist
 import unnamed.idleUntil
 
 /**
@@ -27,6 +32,25 @@ class PvrOptionsPagesTest {
     private fun <T> choose(page: BaseSettingsFragment<T>, choice: T) {
         val save = CoroutineScope(Dispatchers.IO).launch { page.bindItemView(View(app).apply { tag = choice }) }
         idleUntil { save.isCompleted }
+    }
+
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun fromTheMenuThePvrOptionsExtraTimeRowOpensItsChoicesAndTheOneChosenGoesToTheRecorder() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectPlaylist(server.url(), "Playlist")
+            val host = AppHost(out = null)
+            host.start("")
+            // The menu's Recordings, PVR options, down to "PVR extra recording time", open it, down to "1 minute".
+            listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
+                "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+
+            idleUntil { pvr.settings?.extraTime?.minutes == 1 }
+            assertEquals(1, pvr.settings?.extraTime?.minutes)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
