@@ -441,7 +441,7 @@ public final class CallbackHub implements Function, androidx.recyclerview.widget
     }
 
     // @Override
-    */ public void onInserted(int start, int count) {
+    */ public void onRemoved(int start, int count) {
         MoviePagingAdapter adapter = (MoviePagingAdapter) this.target;
         timber.log.Timber.Tree log = timber.log.Timber.Forest;
         ((DbCategory) adapter.category).getClass();
@@ -661,7 +661,7 @@ public final class CallbackHub implements Function, androidx.recyclerview.widget
     }
 
     // @Override
-    public void onRemoved(int start, int count) {
+    public void onInserted(int start, int count) {
         MoviePagingAdapter adapter = (MoviePagingAdapter) this.target;
         timber.log.Timber.Tree log = timber.log.Timber.Forest;
         ((DbCategory) adapter.category).getClass();
