@@ -45,7 +45,7 @@ class CategoryLoader(
                 "",
                 stream.releaseDate?.format(DateTimeFormatter.ISO_LOCAL_DATE),
                 java.util.function.Supplier { stream.streamIcon },
-                null, false, emptyList<Any>(), emptyList<Any>(), HashSet<Any>(),
+                stream.containerExtension?.let { ext -> java.util.function.Supplier { ext } }, false, emptyList<Any>(), emptyList<Any>(), HashSet<Any>(),
                 (stream.added ?: stream.lastModified)?.atZone(java.time.ZoneId.systemDefault())?.toInstant(),
                 stream.isAdult, 0, stream.tmdbId?.takeIf { it > 0 }, 0, 0,
             )

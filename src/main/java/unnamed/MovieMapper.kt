@@ -19,7 +19,8 @@ object MovieMapper {
     @Suppress("UNCHECKED_CAST")
     private fun fromItem(portalId: Long, categoryType: Int, item: MovieItem): DbEpisodeFields = DbEpisodeFields(
         0, portalId, item.category, categoryType, item.id, null, item.movieId, item.type, item.name, item.description,
-        item.date?.let { LocalDate.parse(it) }, item.pictureUrl?.get()?.toString(), item.movieId, item.favorite,
+        item.date?.let { LocalDate.parse(it) }, item.pictureUrl?.get()?.toString(),
+        item.thumbnailUrl?.get()?.toString() ?: item.movieId, item.favorite,
         item.episodes.map { it.toString() }, item.genres.map { it.toString() }, 0, item.ratings as Set<MovieRating>?,
         null, null, null, null, item.releaseDate?.toEpochMilli() ?: 0, 0, null, true, 0, item.isAdult, 0, item.tmdbId,
     )

@@ -60,6 +60,7 @@ import unnamed.PlaybackInfo
 
 import unnamed.PlaybackViewModel
 
+import unnamed.PlayerLifecycleBinder
 import unnamed.PlayerState
 import unnamed.PortalRepository
 
@@ -209,7 +210,7 @@ class MoviePlaybackActivity : BaseActivity() {
 
         binding.infoBar.playPauseButton.requestFocus()
 
-        /* PlayerLifecycleBinder.bind(this, this, player): onStart/onStop attach and stop the player, as this version's player screens do */
+        PlayerLifecycleBinder.bind(this, this, player)
     }
 
     override fun onStart() {
