@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Intent
-import androidx.leanback.widget.ObjectAdapter
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import buzzxr4000.tv.R
+import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
 import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
 import com.quatetia.core.module.vod.activity.grid.VodGridActivity
-import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import java.net.HttpURLConnection
@@ -21,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSurfaceView
 import portalserver.PortalServer
 
 /**
@@ -28,10 +35,23 @@ import portalserver.PortalServer
  * then the grid's PortalHelper.connect), the VOD sync runs as VodUpdatePeriodicWorker runs it, and the movies grid
  * (page 4's VodGridActivity, category type 2) starts. The grid waits for the licence (stubs/unnamed/LicenseSource.kt
  * always refuses) before it opens its default category; that wait stays in force, so the test begins behind it: it
- * opens the category as the grid's loadDefaultCategory does after the wait (openCategory), and shows what comes of it.
+ * opens the category as the grid's loadDefaultCategory does after the wait (openCategory), and shows what comes of it:
+ * the grid's movies, OK on one to its info screen, Play there to the playback screen and the link its player plays.
  */
 @RunWith(AppRunner::class)
+@Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
 class VodMoviesTest {
+    /** The host's SurfaceView holds no surface (Robolectric's holder answers none); the player's video view gets one. */
+    @Implements(SurfaceView::class)
+    class VideoSurface : ShadowSurfaceView() {
+        private val videoSurface by lazy { Surface(SurfaceTexture(false)) }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = object : SurfaceHolder by fakeSurfaceHolder {
+            override fun getSurface(): Surface = videoSurface
+        }
+    }
+
     private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
 
     @After
@@ -65,9 +85,18 @@ class VodMoviesTest {
         assertEquals(MoviePlaybackActivity::class.java.name, playIntent.component!!.className)
         assertEquals("Iron Harbour", androidx.core.content.IntentCompat.getParcelableExtra(playIntent, "args",
             PlaybackInfo::class.java)!!.infoWrapper.name)
-        // The playback screen starts with it (what stream its player ends with is still open: notes/vod.md).
-        val playback = Robolectric.buildActivity(MoviePlaybackActivity::class.java, playIntent).setup().get()
-        assertTrue(!playback.isFinishing)
+        // The playback screen starts it: its player is given the line's movie link (VodRepository's createStreamUrl over
+        // the stored row, whose stream is the line's container extension). The links are read as the player's state
+        // changes: the host's engine cannot decode the stream and walks on through its fallbacks to none.
+        val player = screenInfo.player
+        val played = mutableSetOf<String>()
+        val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<*>).subscribe {
+            (player.currentTrack.takeIf { it.type == RequestType.VOD }?.streamUrl as? MultiStreamUrl)?.streams?.forEach { played += it.source.url }
+        }
+        Robolectric.buildActivity(MoviePlaybackActivity::class.java, playIntent).setup()
+        idleUntil(10_000) { played.isNotEmpty() }
+        watch.dispose()
+        assertEquals(setOf("${server.url()}/movie/viewer/secret/1102.ts"), played)
     }
 
     /** The path to Iron Harbour's info screen: the line connected, the VOD sync, the grid, OK on the movie. */
@@ -91,16 +120,16 @@ class VodMoviesTest {
         val action = appDb.downloadDao().findByCategoryId(2, portal, "11")!!
         VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)
             .apply { isAccessible = true }.invoke(grid, CategoryIdProvider(action))
+        // What the grid's cards bind (the grid's presenter reads the page's paged adapter, which answers its items once
+        // the first page is in: CallbackHub 5's onInserted clears its loading flag).
         fun page() = grid.supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodMovieGridFragment
-        // What the page's paged adapter holds (its cards read it once its loading flag clears: see notes/vod.md).
-        fun items(): List<WatchableItem> = (page()?.adapter as? MoviePagingAdapter)?.let { a ->
-            a.size().let { a.pagedList.snapshot().items.map { it as WatchableItem } } }.orEmpty()
-        idleUntil(10_000) { items().size == 2 }
+        fun cards(): List<WatchableItem?> = page()?.adapter?.let { a -> (0 until a.size()).map { a.get(it) as WatchableItem? } }.orEmpty()
+        idleUntil(10_000) { cards().size == 2 && null !in cards() }
 
-        assertEquals(listOf("Fast Road", "Iron Harbour"), items().map { it.name })
+        assertEquals(listOf("Fast Road", "Iron Harbour"), cards().map { it?.name })
 
         // OK on a movie opens its info screen with it (MoviePlaybackManager.checkCensorAndPlay).
-        page()!!.onItemClicked(null, items()[1], null, null)
+        page()!!.onItemClicked(null, cards()[1], null, null)
         var info: Intent? = null
         idleUntil { shadowOf(grid).nextStartedActivity?.also { info = it } != null }
         assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
