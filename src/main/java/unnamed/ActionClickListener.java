@@ -18,8 +18,8 @@ import com.quatetia.core.ui.activities.ActivityPortalError;
 import com.quatetia.core.ui.activities.media.ActivityStreamSettings;
 import com.quatetia.core.ui.activities.message.ActivityAppMessage;
 import com.quatetia.core.ui.activities.sorting.ActivitySortingOptions;
-// import com.quatetia.features.backups.ui.BackupActivity; (only the commented kind 9 named it)
-// import com.quatetia.features.backups.ui.FragmentBackupSelectStorage; (only the commented kind 9 named it)
+import com.quatetia.features.backups.ui.BackupActivity;
+import com.quatetia.features.backups.ui.FragmentBackupSelectStorage;
 import com.obretix.mygicaiptv.activity.tv.catchup.ActivityStopCatchUp;
 import com.obretix.mygicaiptv.activity.tv.catchup.CatchUpResult;
 import com.obretix.mygicaiptv.activity.tv.catchup.CatchUpTarget;
@@ -214,25 +214,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
                 this$09.itemClickListener.invoke(file);
                 return;
-            case 9: /* kind 9 = another version's FragmentBackupSelectStorage backup/restore click (nothing in this version creates this kind):
+            case 9:
                 BackupOperation actionType = (BackupOperation) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionType, "$actionType");
                 FragmentBackupSelectStorage this$010 = (FragmentBackupSelectStorage) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$010, "this$0");
                 switch (actionType) {
                     case BACKUP:
-                        FragmentBackupSelectStorage.StorageInfo storageInfo = this$010.selectedStorage;
+                        FragmentBackupSelectStorage.Storage storageInfo = this$010.selectedStorage;
                         if (storageInfo != null) {
-                            String mountPoint = storageInfo.mountPoint;
+                            String mountPoint = storageInfo.getMountPoint();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
-                            // The file name is "quatetia-backup-" plus the local date as yyyyMMdd,
+                            // The file name is "acme-backup-" (what scanBackupFiles lists) plus the local date as yyyyMMdd,
                             // "_", two-digit hour, minute and second, then ".zip". Two backups
                             // started within the same second get the same path.
-                            Path path = Paths.get(mountPoint, MiscHelpers.concatThree("quatetia-backup-", new DateTimeFormatterBuilder().append(DateTimeFormatter.BASIC_ISO_DATE).appendLiteral("_").appendValue(ChronoField.HOUR_OF_DAY, 2).appendValue(ChronoField.MINUTE_OF_HOUR, 2).appendValue(ChronoField.SECOND_OF_MINUTE, 2).toFormatter(Locale.US).format(LocalDateTime.now()), ".zip"));
+                            Path path = Paths.get(mountPoint, MiscHelpers.concatThree("acme-backup-", new DateTimeFormatterBuilder().append(DateTimeFormatter.BASIC_ISO_DATE).appendLiteral("_").appendValue(ChronoField.HOUR_OF_DAY, 2).appendValue(ChronoField.MINUTE_OF_HOUR, 2).appendValue(ChronoField.SECOND_OF_MINUTE, 2).toFormatter(Locale.US).format(LocalDateTime.now()), ".zip"));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "get(...)");
                             Uri fromFile = Uri.fromFile(path.toFile());
                             timber.log.Timber.Forest.getClass();
-                            BackupExporter backupExporter = ((BackupActivity) this$010.Y()).backupHelper;
+                            BackupExporter backupExporter = ((BackupActivity) this$010.requireActivity()).backupHelper;
                             if (backupExporter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("backupHelper");
                                 throw null;
@@ -240,12 +240,12 @@ public final class ActionClickListener implements View.OnClickListener {
                             // The chosen file location is stored on the activity's exporter before
                             // the backup event is posted.
                             backupExporter.setSelectedUri(fromFile);
-                            ActivityHost host = this$010.Y();
+                            android.app.Activity host = this$010.requireActivity();
                             String action = BackupAction.BACKUP.getId();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent(action);
                             analyticsEvent.prepare();
-                            CoroutineUtils.from(host).post(analyticsEvent);
+                            BackupAnalytics.analyticsOf(host).logEvent(analyticsEvent);
                             return;
                         }
                         // With no storage selected, a backup click is silently ignored.
@@ -256,19 +256,19 @@ public final class ActionClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectFileLauncher");
                             throw null;
                         }
-                        FragmentBackupSelectStorage.StorageInfo storageInfo2 = this$010.selectedStorage;
+                        FragmentBackupSelectStorage.Storage storageInfo2 = this$010.selectedStorage;
                         // Unlike backup, restore treats a missing storage selection as an error
                         // and throws.
                         if (storageInfo2 == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        activityLauncher.launch(storageInfo2.mountPoint);
+                        activityLauncher.launch(storageInfo2.getMountPoint());
                         return;
                     default:
                         // Any operation other than BACKUP or RESTORE aborts the click.
                         throw new TaskFailureException();
                 }
-            */ return; /* kinds 10,11 = nothing in this version creates it: case 10:
+            /* kinds 10,11 = nothing in this version creates it: case 10:
                 BaseFocusFragment this$011 = (BaseFocusFragment) obj2;
                 kotlin.jvm.functions.Function2 setter = (kotlin.jvm.functions.Function2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$011, "this$0");

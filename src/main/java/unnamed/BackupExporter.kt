@@ -59,4 +59,39 @@ class BackupExporter(
         }
     }
 
+    /**
+     * The progress page's step (FragmentBackupProgress): runs [action] on the IO dispatcher and answers its last
+     * progress. Preparing gathers the servers and opens the options popup; the backup writes to [selectedUri];
+     * loading reads the picked file (`backupUri`) and opens the popup; the restore writes the chosen parts.
+     */
+    suspend fun execute(action: BackupAction, arguments: FragmentBackupProgressArgs): ProgressEvent {
+        var last = ProgressEvent(0, ProgressStage.NONE, ProgressState.IDLE)
+        val progress: suspend (ProgressEvent) -> kotlin.Unit = { last = it }
+        val manager = backupManager as BackupManager
+        withContext(Dispatchers.IO) {
+            when (action) {
+                BackupAction.PREPARE_BACKUP -> {
+                    backupModel = BackupConfig(servers = manager.buildPortalBackup(progress))
+                    showBackupInfo(backupModel, BackupOperation.BACKUP)
+                }
+                BackupAction.BACKUP -> writeBackup(checkNotNull(selectedUri) { "Backup URI not set" }, progress)
+                BackupAction.LOADING_BACKUP -> {
+                    val uri = requireNotNull(arguments.backupUri) { "Backup file URI not set" }
+                    backupModel = checkNotNull(activity.contentResolver.openInputStream(uri)).use { restoreBackup(progress, it, null, true) }
+                    showRestoreInfo(backupModel, BackupOperation.RESTORE)
+                }
+                BackupAction.RESTORE -> {
+                    val options = backupOptions
+                    if (options.settings) manager.restoreSettings(backupModel.settings)
+                    backupModel.servers?.let { manager.importServers(it, options.servers) { } }
+                    last = ProgressEvent(100, ProgressStage.FINISHED, ProgressState.FINISHED)
+                    withContext(Dispatchers.Main) {
+                        activity.backupResultLauncher.launch(com.quatetia.features.backups.ui.Command.FlagsCommand(options.actionType, com.quatetia.features.backups.ui.UiEvent.Flags(options.settings, options.servers.isNotEmpty(), options.favorites)))
+                    }
+                }
+            }
+        }
+        return last
+    }
+
 }

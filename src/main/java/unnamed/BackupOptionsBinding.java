@@ -19,6 +19,7 @@ import buzzxr4000.tv.R;
 public abstract class BackupOptionsBinding extends androidx.databinding.ViewDataBinding {
     public final Button backupButton;
     public final Button restoreButton;
+    public final LinearLayout focusView;
     public final CheckBox localCheckBox;
     public final CheckBox remoteCheckBox;
     public final TextView statusText;
@@ -70,6 +71,7 @@ public abstract class BackupOptionsBinding extends androidx.databinding.ViewData
         super(obj, view, i);
         this.backupButton = button;
         this.restoreButton = button2;
+        this.focusView = linearLayout;
         this.localCheckBox = checkBox;
         this.remoteCheckBox = checkBox2;
         this.statusText = textView;

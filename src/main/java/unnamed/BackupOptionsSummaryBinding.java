@@ -21,7 +21,7 @@ public abstract class BackupOptionsSummaryBinding extends androidx.databinding.V
     public final Button backupButton;
     public final CheckBox notifyCheckBox;
     public final Button restoreButton;
-    public final CheckBox scheduleCheckBox;
+    public final CheckBox serversCheckBox;
     public final TextView summaryText;
     public BackupOperation action;
 
@@ -43,7 +43,7 @@ public abstract class BackupOptionsSummaryBinding extends androidx.databinding.V
         this.restoreButton = button;
         this.backupButton = button2;
         this.autoBackupCheckBox = checkBox;
-        this.scheduleCheckBox = checkBox2;
+        this.serversCheckBox = checkBox2;
         this.notifyCheckBox = checkBox3;
         this.summaryText = textView;
     }

@@ -233,9 +233,11 @@ public final class IntentContract extends androidx.activity.result.contract.Acti
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "input");
             Intent intent = new Intent(context, BackupConfigurationActivity.class);
             intent.putExtra("args", (Parcelable)args);
+            // The server choice page lists the offered servers by their places (FragmentSelectServers.serversLazy).
+            intent.putIntegerArrayListExtra("servers", new java.util.ArrayList<Integer>(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.getIndices(args.servers))));
             return intent;
          }
-         /* kind 20 = nothing in this version creates it: case 20: {
+         case 20: {
             String args = (String)input;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "input");
@@ -243,7 +245,7 @@ public final class IntentContract extends androidx.activity.result.contract.Acti
             intent.putExtra("args", args);
             return intent;
          }
-         */ case 21: {
+         case 21: {
             Command args = (Command)input;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "input");
@@ -565,7 +567,7 @@ public final class IntentContract extends androidx.activity.result.contract.Acti
                }
             }
             break;
-         /* kind 20 = nothing in this version creates it: case 20:
+         case 20:
             if (intent != null) {
                if (result != -1) {
                   intent = null;
@@ -576,7 +578,7 @@ public final class IntentContract extends androidx.activity.result.contract.Acti
                }
             }
             break;
-         */ case 21:
+         case 21:
             return kotlin.Unit.INSTANCE;
          case 22:
             if (intent != null) {

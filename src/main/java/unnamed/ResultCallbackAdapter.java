@@ -14,7 +14,7 @@ import com.quatetia.core.module.vod.activity.grid.VodGridFragment;
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity;
 import com.quatetia.core.module.vod.activity.search.SearchActivity;
 import com.quatetia.features.backups.ui.BackupActivity;
-// import com.quatetia.features.backups.ui.FragmentBackupSelectStorage; (kind 5 only)
+import com.quatetia.features.backups.ui.FragmentBackupSelectStorage;
 import com.quatetia.features.categories.livetv.manage.ManageLiveTvCategoriesActivity;
 import com.quatetia.features.livetv.favorites.OrganizeFavoritesActivity;
 
@@ -163,7 +163,7 @@ public final class ResultCallbackAdapter implements androidx.activity.result.Act
                         return;
                     }
                     case RESTORE: {
-                        String id = BackupOperation.RESTORE.getId();
+                        String id = BackupAction.RESTORE.getId();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "action");
                         AnalyticsEvent event = new AnalyticsEvent(id);
                         timber.log.Timber.Tree logger = timber.log.Timber.Forest;
@@ -219,7 +219,7 @@ public final class ResultCallbackAdapter implements androidx.activity.result.Act
                 return;
             case 5:
                 Uri backupFile = (Uri) obj;
-                /* kind 5 = another FragmentBackupSelectStorage's restore-file pick; nothing in this version creates kind 5: FragmentBackupSelectStorage storageFragment = (FragmentBackupSelectStorage) this.target;
+                FragmentBackupSelectStorage storageFragment = (FragmentBackupSelectStorage) this.target;
                 storageFragment.getClass();
                 timber.log.Timber.Forest.getClass();
                 // Only a non-null backup URI is reported. The LOADING_BACKUP event carries the URI
@@ -230,8 +230,7 @@ public final class ResultCallbackAdapter implements androidx.activity.result.Act
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id3, "action");
                     Account_type_key event3 = new Account_type_key(backupFile, id3);
                     event3.describe();
-                    CoroutineUtils.analyticsOf(hostActivity).logEvent(event3); */ if (backupFile != null) {
-                    return;
+                    BackupAnalytics.analyticsOf(hostActivity).logEvent(event3);
                 }
                 return;
             case 6:

@@ -65,7 +65,7 @@ object SystemUtils {
                             StorageType.SD_CARD else StorageType.UNKNOWN
                     } ?: StorageType.UNKNOWN,
                     true,
-                    if (volumeUuid != null && volume.isPrimary.not()) "/storage/$volumeUuid"
+                    if (volumeUuid != null && volume.isPrimary.not()) "${android.os.Environment.getStorageDirectory()}/$volumeUuid"
                     else "/storage/emulated/0",
                     null,
                     volumeUuid,

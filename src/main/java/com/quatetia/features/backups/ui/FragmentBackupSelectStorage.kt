@@ -31,7 +31,10 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
 
     private val storageReceiver = MultiPurposeReceiver(::onMediaStateChanged, 6, false)
     private var storages: List<Storage> = emptyList()
-    private var selectedStorage: Storage? = null
+    @JvmField var selectedStorage: Storage? = null
+
+    /** The restore's file list on the chosen volume (IntentContract 20); its pick goes to ResultCallbackAdapter 5. */
+    @JvmField var selectFileLauncher: androidx.activity.result.ActivityResultLauncher<Any?>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,6 +44,7 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
         binding = FragmentBackupSelectStorageBinding.inflate(inflater, container, false)
 
         binding.contentLayout.setOnClickListener { switchStorage(false) }
+        selectFileLauncher = registerForResult(unnamed.ResultCallbackAdapter(this, 5), unnamed.IntentContract(20))
         storagePicker = registerForResult(this::onStoragePicked, androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree())
         val actionValue = FragmentBackupSelectStorageArgs.fromBundle(requireArguments()).action
         // Throws if the argument matches no unnamed.BackupOperation value.
@@ -50,6 +54,7 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
                 unnamed.BackupOperation.BACKUP -> {}
                 unnamed.BackupOperation.RESTORE -> {}
             }
+            unnamed.ActionClickListener(9, action, this).onClick(it)
         }
 
         val model = when (action) {

@@ -8,7 +8,7 @@ import com.quatetia.features.backups.ui.FragmentBackupFirstPage;
 /**
  * variant 0 handles the backup permission result. Any other value handles restore.
  */
-public final class BackupPermissionCallback implements ValueCallback2 {
+public final class BackupPermissionCallback implements androidx.activity.result.ActivityResultCallback {
    public final int variant;
    public final FragmentBackupFirstPage page;
 
@@ -18,7 +18,7 @@ public final class BackupPermissionCallback implements ValueCallback2 {
    }
 
    @Override
-   public final void onResult(Object obj) {
+   public final void onActivityResult(Object obj) {
       // The result is unboxed as Boolean, so a null result throws NullPointerException.
       switch (variant) {
          case 0:
@@ -31,16 +31,16 @@ public final class BackupPermissionCallback implements ValueCallback2 {
    }
 
    void onBackupPermissionResult(FragmentBackupFirstPage this$0, Boolean granted) {
-      Logger.INSTANCE.getClass();
+      timber.log.Timber.Forest.getClass();
       // When permission was granted but hasStoragePermission() is false, nothing is dispatched and
       // no toast is shown.
       if (granted && this$0.hasStoragePermission()) {
-         ActivityHost host = this$0.getActivityHost();
+         android.app.Activity host = this$0.requireActivity();
          String actionId = BackupAction.PREPARE_BACKUP.getId();
          BackupActionCommand action = new BackupActionCommand(actionId);
 
          action.init();
-         CoroutineUtils.getDispatcher(host).dispatch(action);
+         BackupAnalytics.analyticsOf(host).logEvent(action);
       } else if (!granted) {
          Context context = this$0.requireContext();
          // Duration 1 is Toast.LENGTH_LONG.
@@ -51,14 +51,14 @@ public final class BackupPermissionCallback implements ValueCallback2 {
    }
 
    void onRestorePermissionResult(FragmentBackupFirstPage this$0, Boolean granted) {
-      Logger.INSTANCE.getClass();
+      timber.log.Timber.Forest.getClass();
       if (granted && this$0.hasStoragePermission()) {
-         ActivityHost host = this$0.getActivityHost();
+         android.app.Activity host = this$0.requireActivity();
          String actionId = BackupOperation.RESTORE.getId();
          RestoreActionCommand action = new RestoreActionCommand(actionId);
 
          action.init();
-         CoroutineUtils.getDispatcher(host).dispatch(action);
+         BackupAnalytics.analyticsOf(host).logEvent(action);
       } else if (!granted) {
          Context context = this$0.requireContext();
          Toast.makeText(context, "Permission to read external storage was not granted", 1)

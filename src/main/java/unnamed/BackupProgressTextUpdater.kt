@@ -7,7 +7,7 @@ internal class BackupProgressTextUpdater(
     private val progress: ProgressEvent,
     private val fragment: FragmentBackupProgress
 ) {
-    fun update() {
+    fun run() {
         // The bar and the percent text both use progress.value, so they always match.
         fragment.binding.progressView.setPosition(progress.value)
         fragment.binding.titleText.text = fragment.getString(

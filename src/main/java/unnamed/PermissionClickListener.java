@@ -19,25 +19,25 @@ public final class PermissionClickListener implements View.OnClickListener {
                 FragmentBackupFirstPage this_apply = this.page;
                 // Both launchers must be registered on the page before a click. Otherwise an
                 // uninitialized-property error is thrown.
-                NullChecks.checkParameterNotNull(this_apply, "this$0");
-                ActivityLauncher activityLauncher = this_apply.writeStoragePermissionLauncher;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "this$0");
+                androidx.activity.result.ActivityResultLauncher activityLauncher = this_apply.writeStoragePermissionLauncher;
                 if (activityLauncher != null) {
                     activityLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    NullChecks.throwUninitialized("writeStoragePermissionLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("writeStoragePermissionLauncher");
                     throw null;
                 }
             default:
                 FragmentBackupFirstPage this_apply2 = this.page;
-                NullChecks.checkParameterNotNull(this_apply2, "this$0");
-                ActivityLauncher activityLauncher2 = this_apply2.readStoragePermissionLauncher;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply2, "this$0");
+                androidx.activity.result.ActivityResultLauncher activityLauncher2 = this_apply2.readStoragePermissionLauncher;
                 if (activityLauncher2 != null) {
                     activityLauncher2.launch("android.permission.READ_EXTERNAL_STORAGE");
                     return;
                 } else {
                     // Same rule as the write branch, for the read launcher.
-                    NullChecks.throwUninitialized("readStoragePermissionLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermissionLauncher");
                     throw null;
                 }
         }

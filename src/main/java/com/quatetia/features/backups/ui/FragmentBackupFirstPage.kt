@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import unnamed.ActivityLauncher
 import unnamed.BackupFirstPageBinding
 import unnamed.BackupPermissionCallback
 import unnamed.BaseFragment
@@ -20,8 +19,8 @@ import unnamed.PermissionClickListener
 
 class FragmentBackupFirstPage : BaseFragment() {
 
-    lateinit var permissionLauncher: ActivityLauncher
-    lateinit var pickerLauncher: ActivityLauncher
+    lateinit var writeStoragePermissionLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
+    lateinit var readStoragePermissionLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,14 +30,14 @@ class FragmentBackupFirstPage : BaseFragment() {
         val binding = BackupFirstPageBinding.inflate(inflater, container, false)
         // Registration must happen while the fragment is no further than CREATED; onCreateView
         // qualifies, a later callback would throw.
-        permissionLauncher = registerForActivityResult(
+        writeStoragePermissionLauncher = registerForActivityResult(
             IntentContract(7),
             BackupPermissionCallback(this, 0)
         )
         binding.primaryButton.setOnClickListener(
             PermissionClickListener(this, 0)
         )
-        pickerLauncher = registerForActivityResult(
+        readStoragePermissionLauncher = registerForActivityResult(
             IntentContract(7),
             BackupPermissionCallback(this, 1)
         )

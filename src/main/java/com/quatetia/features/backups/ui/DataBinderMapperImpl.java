@@ -8,17 +8,15 @@ import buzzxr4000.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentBackupProgressBinding;
-import unnamed.FragmentBackupSelectStorageBinding;
+import unnamed.BackupProgressBindingImpl;
+import unnamed.BackupStorageBinding;
 import unnamed.NavHostBinding;
 import unnamed.BackupFileListBinding;
-import unnamed.ActivityBackupResultBinding;
-import unnamed.ActivityBackupsBinding;
-import unnamed.DataBinderMapper;
+import unnamed.ActivityBackupResultBindingImpl;
+import unnamed.ActivityBackupsBindingImpl;
 import unnamed.BackupServerListBinding;
-import unnamed.FragmentBackupFirstPageBinding;
-import unnamed.Strings;
-import unnamed.BindingMapper;
+import unnamed.BackupFirstPageBindingImpl;
+
 import unnamed.BackupRestoreDialogBinding;
 import unnamed.BackupSettingsBinding;
 
@@ -26,7 +24,7 @@ import unnamed.BackupSettingsBinding;
  * Binding lookup for the ten backup layouts. A layout id not listed here returns null rather than
  * throwing.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     /**
      * Indexes start at 1 because SparseIntArray.get returns 0 for a missing key. An index of 0
      * would look the same as "not this module's layout", so that layout would never bind.
@@ -59,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_servers, LAYOUT_FRAGMENTSELECTSERVERS);
     }
     @Override
-    public final BindingMapper getDataBinder(View view, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // A value of 0 means layoutId is none of the ten layouts, so control goes straight to the
         // null return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -79,61 +77,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // layout name. Here activity_backup_configuration yields NavHostBinding.
                         return new NavHostBinding(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_backup_configuration is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_backup_configuration is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYBACKUPFILELIST: {
                     if ("layout/activity_backup_file_list_0".equals(tag)) {
                         return new BackupFileListBinding(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_backup_file_list is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_backup_file_list is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYBACKUPRESULT: {
                     if ("layout/activity_backup_result_0".equals(tag)) {
-                        return new ActivityBackupResultBinding(null, view);
+                        return new ActivityBackupResultBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_backup_result is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_backup_result is invalid. Received: " + tag));
                 }
                 case  LAYOUT_ACTIVITYBACKUPS: {
                     if ("layout/activity_backups_0".equals(tag)) {
-                        return new ActivityBackupsBinding(null, view);
+                        return new ActivityBackupsBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for activity_backups is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for activity_backups is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTBACKUPFIRSTPAGE: {
                     if ("layout/fragment_backup_first_page_0".equals(tag)) {
-                        return new FragmentBackupFirstPageBinding(null, view);
+                        return new BackupFirstPageBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_backup_first_page is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for fragment_backup_first_page is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTBACKUPOPTIONS: {
                     if ("layout/fragment_backup_options_0".equals(tag)) {
                         return new BackupRestoreDialogBinding(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_backup_options is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for fragment_backup_options is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTBACKUPOPTIONSSUMMARY: {
                     if ("layout/fragment_backup_options_summary_0".equals(tag)) {
                         return new BackupSettingsBinding(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_backup_options_summary is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for fragment_backup_options_summary is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTBACKUPPROGRESS: {
                     if ("layout/fragment_backup_progress_0".equals(tag)) {
-                        return new FragmentBackupProgressBinding(null, view);
+                        return new BackupProgressBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_backup_progress is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for fragment_backup_progress is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTBACKUPSELECTSTORAGE: {
                     if ("layout/fragment_backup_select_storage_0".equals(tag)) {
-                        return new FragmentBackupSelectStorageBinding(null, view);
+                        return new BackupStorageBinding(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_backup_select_storage is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for fragment_backup_select_storage is invalid. Received: " + tag));
                 }
                 case  LAYOUT_FRAGMENTSELECTSERVERS: {
                     if ("layout/fragment_select_servers_0".equals(tag)) {
                         return new BackupServerListBinding(null, view);
                     }
-                    throw new IllegalArgumentException(Strings.prefixed(tag, "The tag for fragment_select_servers is invalid. Received: "));
+                    throw new IllegalArgumentException(("The tag for fragment_select_servers is invalid. Received: " + tag));
                 }
             }
         }
@@ -143,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // An empty array yields null before any lookup. A null array throws on length.
         if(views.length == 0) {
             return null;
@@ -161,9 +159,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_backup_configuration_0": return R.layout.activity_backup_configuration;
+            case "layout/activity_backup_file_list_0": return R.layout.activity_backup_file_list;
+            case "layout/activity_backup_result_0": return R.layout.activity_backup_result;
+            case "layout/activity_backups_0": return R.layout.activity_backups;
+            case "layout/fragment_backup_first_page_0": return R.layout.fragment_backup_first_page;
+            case "layout/fragment_backup_options_0": return R.layout.fragment_backup_options;
+            case "layout/fragment_backup_options_summary_0": return R.layout.fragment_backup_options_summary;
+            case "layout/fragment_backup_progress_0": return R.layout.fragment_backup_progress;
+            case "layout/fragment_backup_select_storage_0": return R.layout.fragment_backup_select_storage;
+            case "layout/fragment_select_servers_0": return R.layout.fragment_select_servers;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variable names were not kept: the bindings use the BR ids as plain numbers.
+        return null;
+    }
+
+    @Override
     public final List collectDependencies() {
         // The capacity of 2 matches the two mappers added. The list keeps this insertion order.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.quatetia.core.ui.DataBinderMapperImpl());
         return result;

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ActivityLauncher
 import unnamed.BackupAction
 import unnamed.BackupProgressBinding
 import unnamed.BackupProgressTextUpdater
@@ -16,12 +15,12 @@ import unnamed.CallbackDispatcher
 import unnamed.IntentContract
 import unnamed.ProgressEvent
 import unnamed.ProgressModel
-import unnamed.toBackupProgressArgs
+
 
 class FragmentBackupProgress : BaseFragment() {
 
     lateinit var binding: BackupProgressBinding
-    lateinit var resultLauncher: ActivityLauncher
+    lateinit var resultLauncher: androidx.activity.result.ActivityResultLauncher<Any?>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +29,7 @@ class FragmentBackupProgress : BaseFragment() {
     ): View {
         binding = BackupProgressBinding.inflate(inflater, container, false)
 
-        val arguments = requireArguments().toBackupProgressArgs()
+        val arguments = unnamed.CommonUtils2.fromBundle(requireArguments())
         // The stored action id must match a BackupAction id; an unknown id throws rather than
         // showing the wrong progress.
         val action = BackupAction.values().firstOrNull {
