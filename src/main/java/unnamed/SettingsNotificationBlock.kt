@@ -4,7 +4,7 @@ import com.valneza.launcher.settings.SettingsActivity
 
 /**
  * A click on a notification of the settings panel (CallbackDispatcher2 kind 10): the only kind of
- * notification, an available firmware update, opens the system update screen.
+ * notification, an available firmware update, opens the system update screen; the notice, read, is cleared.
  */
 class SettingsNotificationBlock(
     private val notification: NotificationItem,
@@ -16,5 +16,6 @@ class SettingsNotificationBlock(
         when (notification.type) {
             UpdateType.FIRMWARE_UPDATE -> activity.openSystemUpdate()
         }
+        activity.notificationManager.dismiss(notification)
     }
 }

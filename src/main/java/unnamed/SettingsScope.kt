@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The launcher settings screen's notification store, made for the screen by [run] (SettingsActivity passes
- * itself and its injected notification manager): [notificationState] holds the notices and the ids the user
- * dismissed; [settingsFlow] carries the notices to show, which the screen collects into its list. It is the
+ * itself and its injected notification manager): [notificationState], the manager's, holds the notices and the ids
+ * the user dismissed; [settingsFlow] carries the notices to show, which the screen collects into its list. It is the
  * screen's ViewModel, so the coroutines launched in its scope end with the screen.
  */
-class SettingsScope(val notificationManager: Any?) : ViewModel() {
+class SettingsScope(val notificationManager: NotificationCenter) : ViewModel() {
 
-    val notificationState = NotificationState()
+    val notificationState get() = notificationManager.notificationState
 
     val settingsFlow = MutableStateFlow<List<NotificationItem>>(emptyList())
 
     companion object {
         @JvmStatic
-        fun run(owner: ViewModelStoreOwner, notificationManager: Any?): SettingsScope {
+        fun run(owner: ViewModelStoreOwner, notificationManager: NotificationCenter): SettingsScope {
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = SettingsScope(notificationManager) as T
