@@ -75,4 +75,5 @@ class LauncherNotificationsTest {
         host.step("wait:300")
         assertEquals(emptyList<Any>(), after.items)
     }
+
 }
