@@ -94,13 +94,19 @@ class PortalHelper(
         return connect(context, portalId, options, onSuccess, onError)
     }
 
-    /** As [initPortal] (the radio screen's call). */
+    /**
+     * As [initPortal] (the radio screen's call), the session's radio stations stored first (its radio sync,
+     * ChannelPortalSync.ensureSynced: once a session).
+     */
     fun loadPortal(
         context: Context,
         options: EnumSet<ReloadType>,
         onSuccess: suspend () -> Any?,
         onError: suspend (PortalError) -> Any?,
-    ): Job = initPortal(context, options, onSuccess, onError)
+    ): Job = initPortal(context, options, {
+        (manager.currentSession as? BaseApiService)?.let { withContext(Dispatchers.IO) { it.radioProvider.ensureSynced() } }
+        onSuccess()
+    }, onError)
 
     /**
      * Stops the player and the current session (logged out); [onSuccess] gets the id of the portal
