@@ -32,7 +32,7 @@ class RadioStationsTest {
 
         val list = screen.binding.radioList
         val station = list.getSelectedItemOrNull() as RadioChannelItem
-        assertTrue(list.requestFocus()) // where the remote's focus is on the list
+        assertTrue(list.isFocused) // the screen gives its list the focus (onResume)
         press(screen, KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
         idleUntil(10_000) { screen.player.currentTrack?.streamUrl?.source != null }
 
