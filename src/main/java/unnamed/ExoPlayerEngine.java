@@ -739,7 +739,7 @@ public final class ExoPlayerEngine extends BasePlayer implements com.google.andr
 
       // Cases follow the ordinal of contentType, so reordering that enum changes which window each
       // content type gets.
-      int contentType = playRequest.supportsFeature(PlaybackFeature.CATCH_UP) ? 3 : playRequest.type == RequestType.VOD ? 4 : playRequest.type.ordinal();
+      int contentType = playRequest.supportsFeature(PlaybackFeature.CATCH_UP) && playRequest.startTime != null ? 3 : playRequest.type == RequestType.VOD ? 4 : playRequest.type.ordinal();
       com.google.android.exoplayer2.ExoPlayer player = this.player;
       WindowedPlayer window;
       switch (contentType) {
