@@ -15,7 +15,7 @@ class StreamingLinesApiEpgLoader(
         val rawEpg = this.provider.loadProgrammes(result.channelValue)
         // Programmes from the provider are sorted before going into the returned data; the input
         // supplies only the channel.
-        return SingleChannelResult(rawEpg.sortedBy { it.start }.map { EpgDataProgram(ProgramId(it.epgId), it.start, it.end, it.name, it.description, it.streamUrl) }, java.util.EnumSet.noneOf(EpgFlag::class.java))
+        return SingleChannelResult(rawEpg.sortedBy { it.start }.map { EpgDataProgram(ProgramId(it.epgId), it.start, it.end, it.name, it.description, it.streamUrl) }, java.util.EnumSet.of(EpgFlag.FAST, EpgFlag.FULL))
     }
 
     override fun reset() {}; override fun toString(): String = "StreamingLinesApiEpgLoader()"

@@ -19,7 +19,7 @@ class XmlEpgLoader(private val provider: XmlEpgProvider) : EpgProgramSource {
         return SingleChannelResult(
             programs.orEmpty().map { with(provider) { it.toEvent() } }
                 .map { EpgDataProgram(ProgramId(it.epgId), it.start, it.end, it.name, it.description, it.streamUrl) },
-            EnumSet.of(EpgFlag.FULL),
+            EnumSet.of(EpgFlag.FAST, EpgFlag.FULL),
         )
     }
 
