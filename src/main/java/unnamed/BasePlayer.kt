@@ -177,7 +177,7 @@ abstract class BasePlayer @JvmOverloads constructor(
      * The previous job is cancelled before it is replaced, so at most one job is held. isBuffering
      * reports whether one is held, and onStopped clears it.
      */
-    final override fun bindRenderer(workflowAction: kotlinx.coroutines.Job, callback: () -> Any?) {
+    final override fun bindRenderer(workflowAction: kotlinx.coroutines.Job?, callback: () -> Any?) {
         val job = currentJob
         job?.cancel(null)
         currentJob = workflowAction
