@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Intent
+import android.view.KeyEvent
+import buzzxr4000.tv.R
+import com.obretix.mygicaiptv.MainActivity
+import com.quatetia.core.activities.settings.strlines.AddStreamingLineActivity
+import com.quatetia.getbuzz.core.db.impl.room.DBChannel
+import java.nio.file.Path
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import portalserver.PortalServer
+
+/**
+ * OK on an ended programme of a channel's programme list (page 16) with a streaming line of the portal replacement
+ * connected: page 18 opens and the player is given the archive stream of that programme.
+ */
+@RunWith(AppRunner::class)
+class CatchUpFromProgramListTest {
+    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun okOnAnEndedProgrammePlaysItsArchive() {
+        afterFirstStartMigration()
+        val add = Robolectric.buildActivity(AddStreamingLineActivity::class.java).setup().get()
+        add.binding.nameInput.setText("Replacement line")
+        add.binding.urlInput.setText(server.url())
+        add.binding.portInput.setText("viewer")
+        add.binding.passwordInput.setText("secret")
+        (add.portalModel as StreamingLineModel).epgSource = EpgSource.SERVER_EPG // the EPG source option page's "server"
+        add.binding.confirmButton.performClick()
+        idleUntil { add.isFinishing }
+        val id = add.portalRepository.getAllPortals().single().id
+        val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(id) } as BaseApiService
+        idleUntil(10_000) { session.isRunning }
+        runBlocking { session.tvProvider.doWork() }
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val screen = controller.get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container)
+        idleUntil(20_000) { (page() as? BaseChannelFragment)?.channelList?.getSelectedItemOrNull()?.channel != null }
+        val channels = page() as BaseChannelFragment
+        val channel = channels.channelList.getSelectedItemOrNull()!!.channel as DBChannel
+        controller.newIntent(
+            Intent(app, MainActivity::class.java).putExtra("page", 16).putExtra("force-page", true).putExtra("last_page", 9)
+                .putExtra("args", ChannelCategoryEntry(channels.categoryList.getSelectedItemOrNull()!!.category, channel, null, Instant.now()))
+        )
+        fun list() = (page() as? EpgProgramFragment)?.takeIf { it.view != null }?.programList
+        idleUntil(20_000) { list()?.currentProgramOrNull?.program?.name?.isNotEmpty() == true }
+        // The remote's keys as the focused list takes them (the list takes no focus under Robolectric: notes/livetv.md).
+        fun key(code: Int) = list()!!.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        fun selected() = list()!!.currentProgramOrNull!!.program!!
+        repeat(3) { if (!selected().end.isBefore(Instant.now())) key(KeyEvent.KEYCODE_DPAD_UP) }
+        val ended = selected()
+        assertTrue(ended.end.isBefore(Instant.now()))
+        key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
+        idleUntil(5_000) { page() is LiveTvFragment }
+        val player = screen.player()
+        idleUntil(10_000) { player.currentTrack?.startTime != null }
+
+        // The archive of that programme: the line's timeshift link from its start, for its minutes.
+        val track = player.currentTrack!!
+        val stream = track.streamUrl.source.url
+        assertEquals(ended.start, track.startTime)
+        assertTrue(stream, stream.startsWith(server.url()))
+        assertTrue(stream, stream.contains("timeshift.php?username=viewer&password=secret&stream=${channel.channelId}&start="))
+        assertTrue(stream, stream.endsWith("&duration=${java.time.Duration.between(ended.start, ended.end).toMinutes()}"))
+    }
+}
