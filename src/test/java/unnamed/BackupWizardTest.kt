@@ -97,6 +97,7 @@ class BackupWizardTest {
         val storage = java.nio.file.Files.createTempDirectory("storage")
         org.robolectric.shadows.ShadowEnvironment.setStorageDirectory(storage)
         val usb = storage.resolve("1234-ABCD").toFile().apply { mkdirs() }
+        shadowOf(app.getSystemService(StorageManager::class.java)).resetStorageVolumeList() // AppRunner's shared storage holds that folder too
         shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
             StorageVolumeBuilder("usb", app.getExternalFilesDir(null)!!.parentFile, "USB stick", UserHandle.getUserHandleForUid(Process.myUid()), "mounted")
                 .setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build().also { org.robolectric.util.ReflectionHelpers.setField(it, "mFsUuid", "1234-ABCD") })
