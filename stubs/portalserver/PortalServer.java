@@ -46,7 +46,8 @@ import java.util.regex.Pattern;
  * <li>the streaming lines' {@code player_api.php} (username/password) and {@code xmltv.php};</li>
  * <li>M3U playlists: {@code get.php?username=..&password=..} (with {@code url-tvg} pointing at xmltv.php);</li>
  * <li>the streams all of them link to ({@code /live/}, {@code /movie/}, {@code /series/}, {@code /timeshift/},
- * {@code /stalker/}): a small MPEG-TS made here (or an HLS playlist of it for .m3u8).</li>
+ * {@code /stalker/}, the lines' catch-up {@code timeshift.php}): a small MPEG-TS made here (or an HLS playlist of it
+ * for .m3u8).</li>
  * </ul>
  * Programme times are laid out from the channels' programme lists, round and round from seven days before today
  * (UTC), so the guide is always current. An unknown MAC gets a handshake without a token; an unknown login gets
@@ -56,6 +57,7 @@ public final class PortalServer {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter XMLTV = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter SHIFT_START = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC);
     private static final int STALKER_PAGE = 14;
     private static final Pattern DIGITS = Pattern.compile("(\\d+)");
@@ -127,6 +129,8 @@ public final class PortalServer {
             } else if (path.endsWith("get.php")) {
                 if (user(q.get("username"), q.get("password")) == null) send(ex, 401, "text/plain", "Unauthorized");
                 else send(ex, 200, "audio/x-mpegurl; charset=UTF-8", m3u(q.get("username"), q.get("password"), q.get("output")));
+            } else if (path.endsWith("timeshift.php")) {
+                timeshift(ex, q);
             } else if (path.matches("/(live|movie|series|timeshift|stalker)/.*")) {
                 media(ex, path);
             } else if (path.equals("/") || path.matches("/(stalker_portal/)?c/?(index\\.html)?")) {
@@ -1143,6 +1147,30 @@ public final class PortalServer {
     }
 
     // ---- streams
+
+    /**
+     * A streaming line's catch-up, timeshift.php?username=..&password=..&stream=ID&start=yyyy-MM-dd:HH-mm (UTC, the
+     * server's time zone)&duration=MINUTES: the login must be known and a programme of that channel's archive begin
+     * then and last that long.
+     */
+    private void timeshift(HttpExchange ex, Map<String, String> q) throws IOException {
+        if (user(q.get("username"), q.get("password")) == null) {
+            send(ex, 401, "text/plain", "Unauthorized");
+            return;
+        }
+        long start;
+        try {
+            start = Instant.from(SHIFT_START.parse(q.getOrDefault("start", ""))).getEpochSecond();
+        } catch (RuntimeException e) {
+            start = -1;
+        }
+        Programme p = programme(q.get("stream") + "_" + start);
+        if (p == null || !inArchive(p) || (p.stop - p.start) / 60 != intOf(q.get("duration"), -1)) {
+            send(ex, 404, "text/plain", "Not found");
+        } else {
+            send(ex, 200, "video/mp2t", TransportStream.make(p.channel.path("id").asLong()));
+        }
+    }
 
     /**
      * /live|movie|series/USER/PASS/ID.EXT, /timeshift/USER/PASS/MINUTES/START/ID.EXT and

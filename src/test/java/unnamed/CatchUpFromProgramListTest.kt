@@ -4,12 +4,11 @@ import android.content.Intent
 import android.view.KeyEvent
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.MainActivity
-import com.quatetia.core.activities.settings.strlines.AddStreamingLineActivity
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Path
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ import portalserver.PortalServer
 
 /**
  * OK on an ended programme of a channel's programme list (page 16) with a streaming line of the portal replacement
- * connected: page 18 opens and the player is given the archive stream of that programme.
+ * connected: page 18 opens and the player is given the archive stream of that programme, which the line serves.
  */
 @RunWith(AppRunner::class)
 class CatchUpFromProgramListTest {
@@ -31,20 +30,7 @@ class CatchUpFromProgramListTest {
 
     @Test
     fun okOnAnEndedProgrammePlaysItsArchive() {
-        afterFirstStartMigration()
-        val add = Robolectric.buildActivity(AddStreamingLineActivity::class.java).setup().get()
-        add.binding.nameInput.setText("Replacement line")
-        add.binding.urlInput.setText(server.url())
-        add.binding.portInput.setText("viewer")
-        add.binding.passwordInput.setText("secret")
-        (add.portalModel as StreamingLineModel).epgSource = EpgSource.SERVER_EPG // the EPG source option page's "server"
-        add.binding.confirmButton.performClick()
-        idleUntil { add.isFinishing }
-        val id = add.portalRepository.getAllPortals().single().id
-        val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(id) } as BaseApiService
-        idleUntil(10_000) { session.isRunning }
-        runBlocking { session.tvProvider.doWork() }
-
+        connectStreamingLine(server.url())
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         val screen = controller.get()
         fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container)
@@ -75,5 +61,8 @@ class CatchUpFromProgramListTest {
         assertTrue(stream, stream.startsWith(server.url()))
         assertTrue(stream, stream.contains("timeshift.php?username=viewer&password=secret&stream=${channel.channelId}&start="))
         assertTrue(stream, stream.endsWith("&duration=${java.time.Duration.between(ended.start, ended.end).toMinutes()}"))
+        val media = URL(stream).openConnection() as HttpURLConnection
+        assertEquals(stream, 200, media.responseCode)
+        assertEquals(0x47, media.inputStream.use { it.readBytes() }[0].toInt()) // an MPEG-TS packet's sync byte
     }
 }

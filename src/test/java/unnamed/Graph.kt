@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
 import com.quatetia.core.activities.settings.m3u.AddM3uPlaylistActivity
+import com.quatetia.core.activities.settings.strlines.AddStreamingLineActivity
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,4 +36,25 @@ fun connectPlaylist(url: String, name: String = "Replacement playlist", guide: B
     idleUntil { m3u.isFinishing }
     val portal = m3u.portalRepository.getAllPortals().single().id
     return runBlocking(Dispatchers.IO) { m3u.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+}
+
+/**
+ * The streaming line "viewer"/"secret" of the portal replacement at [url], with the EPG source option page's "server",
+ * stored by its add screen's confirm, made the current connection and synced; answers its session.
+ */
+fun connectStreamingLine(url: String): BaseApiService {
+    afterFirstStartMigration()
+    val add = Robolectric.buildActivity(AddStreamingLineActivity::class.java).setup().get()
+    add.binding.nameInput.setText("Replacement line")
+    add.binding.urlInput.setText(url)
+    add.binding.portInput.setText("viewer")
+    add.binding.passwordInput.setText("secret")
+    (add.portalModel as StreamingLineModel).epgSource = EpgSource.SERVER_EPG
+    add.binding.confirmButton.performClick()
+    idleUntil { add.isFinishing }
+    val id = add.portalRepository.getAllPortals().single().id
+    val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(id) } as BaseApiService
+    idleUntil(10_000) { session.isRunning }
+    runBlocking { session.tvProvider.doWork() }
+    return session
 }
