@@ -505,7 +505,7 @@ abstract class BasePlayer @JvmOverloads constructor(
             TrackType.VIDEO -> {
                 val builder = VideoTrackInfo.builder()
                 builder.id = id
-                builder.label = "Disabled"
+                builder.name = "Disabled"
                 builder.code = "disabled"
                 builder.selected = selected
                 builder.available = false
@@ -515,7 +515,7 @@ abstract class BasePlayer @JvmOverloads constructor(
             TrackType.AUDIO -> {
                 val builder = AudioTrack2.builder()
                 builder.id = id
-                builder.label = "Disabled"
+                builder.name = "Disabled"
                 builder.code = "disabled"
                 builder.selected = selected
                 builder.available = false
@@ -525,7 +525,7 @@ abstract class BasePlayer @JvmOverloads constructor(
             TrackType.SUBTITLES -> {
                 val builder = SubtitleTrack.builder()
                 builder.id = id
-                builder.label = "Disabled"
+                builder.name = "Disabled"
                 builder.code = "disabled"
                 builder.selected = selected
                 builder.available = false
