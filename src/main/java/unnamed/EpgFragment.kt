@@ -250,6 +250,7 @@ class EpgFragment : BaseFragment(), BackHandler {
     private suspend fun applyPortal(portal: RoomPortal) {
         binding.categoryList.setShowEmptyCategories(!portal.hideEmptyCategories)
         binding.categoryList.reload()
+        currentChannel?.let { binding.epgGrid.refreshChannel(currentCategory, it) }
     }
 
     private suspend fun onChannelClicked(item: ChannelEpgState, play: Boolean) {

@@ -31,7 +31,7 @@ import unnamed.ScheduledPvrProgram
 import unnamed.TimeWindow
 import unnamed.DateTimeDisplay
 
-class EpgGridModern(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0), androidx.core.util.Consumer<unnamed.EpgDataProgram> {
+class EpgGridModern(context: Context, attrs: AttributeSet?) : unnamed.ChannelListBase(context, attrs, 0), androidx.core.util.Consumer<unnamed.EpgDataProgram?> {
     private var currentProgram: EpgDataProgram? = null
     private lateinit var binding: ViewEpgGridBinding
     lateinit var timeUtils: unnamed.DateTimeDisplay
@@ -52,7 +52,7 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : unnamed.ChannelLis
     private var channelSlots: List<ScheduledProgram> = listOf()
     var recordingSlots: MutableList<ScheduledPvrProgram> = mutableListOf()
     lateinit var category: DbCategory
-    var currentProgramListener: androidx.core.util.Consumer<unnamed.EpgDataProgram>? = null
+    var currentProgramListener: androidx.core.util.Consumer<unnamed.EpgDataProgram?>? = null
     private var channel: DBChannel  = DBChannel.empty()
     lateinit var coroutineScope: kotlinx.coroutines.CoroutineScope
 
@@ -275,7 +275,7 @@ class EpgGridModern(context: Context, attrs: AttributeSet?) : unnamed.ChannelLis
         }
     }
 
-    override fun accept(program: EpgDataProgram) {
+    override fun accept(program: EpgDataProgram?) {
         // The program is stored before forwarding, so getSelectedProgramOrNull matches what the
         // listener received.
         currentProgram = program
