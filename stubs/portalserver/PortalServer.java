@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * <li>the Stalker-style middleware: any path ending in {@code load.php} or {@code portal.php} with {@code type} and
  * {@code action} (stb, itv, epg, vod, series, radio, tv_archive, account_info, watchdog, video); the MAC comes in
  * the {@code mac} cookie, the handshake's token in {@code Authorization: Bearer}; this is also the Xtream Codes
- * Stalker-style API;</li>
+ * Stalker-style API; the STB client's {@code c/xpcom.common.js} names the one it plays ({@code middleware});</li>
  * <li>the streaming lines' {@code player_api.php} (username/password) and {@code xmltv.php};</li>
  * <li>M3U playlists: {@code get.php?username=..&password=..} (with {@code url-tvg} pointing at xmltv.php);</li>
  * <li>the streams all of them link to ({@code /live/}, {@code /movie/}, {@code /series/}, {@code /timeshift/},
@@ -133,6 +133,17 @@ public final class PortalServer {
                 timeshift(ex, q);
             } else if (path.matches("/(live|movie|series|timeshift|stalker)/.*")) {
                 media(ex, path);
+            } else if (path.endsWith("xpcom.common.js")) {
+                // the STB client's script: its ajax_loader names the API's script, the Xtream Codes panel's own
+                // portal.php when the data file's "middleware" is "xtream-codes", else the Stalker server/load.php
+                boolean xc = data.path("middleware").asText().equals("xtream-codes");
+                send(ex, 200, "application/javascript", "function common_xpcom() {\n"
+                        + "    this.portal_protocol = document.URL.replace(/:\\/\\/.*/, '');\n"
+                        + "    this.portal_ip = document.URL.replace(/^\\w+:\\/\\//, '').replace(/\\/.*/, '');\n"
+                        + "    this.portal_path = document.URL.replace(/^\\w+:\\/\\/[^\\/]+\\//, '').replace(/\\/?c\\/.*/, '');\n"
+                        + (xc ? "    this.ajax_loader = this.portal_protocol + '://' + this.portal_ip + '/portal.php';\n"
+                              : "    this.ajax_loader = this.portal_protocol + '://' + this.portal_ip + '/' + this.portal_path + '/server/load.php';\n")
+                        + "}\n");
             } else if (path.equals("/") || path.matches("/(stalker_portal/)?c/?(index\\.html)?")) {
                 // the STB client page the portal probe reads
                 send(ex, 200, "text/html; charset=UTF-8", "<html><head><script>var stb;</script></head><body></body></html>");

@@ -1059,7 +1059,7 @@ public final class AppComponentImpl implements AppComponent2 {
     // for XTREAM_CODES, which lists STALKER, and STREAMING_LINES, which lists XTREAM_CODES.
     dagger.internal.MapFactory.Builder map = dagger.internal.MapFactory.builder(5);
     map.put(new PortalHelperKey(StreamSourceType.STALKER, 5, false, new StreamSourceType[0], true), (dagger.internal.Provider) StalkerHandshakeClient::new);
-    map.put(new PortalHelperKey(StreamSourceType.XTREAM_CODES, 10, false, new StreamSourceType[] {StreamSourceType.STALKER}, true), (dagger.internal.Provider) PortalClient::new);
+    map.put(new PortalHelperKey(StreamSourceType.XTREAM_CODES, 10, false, new StreamSourceType[] {StreamSourceType.STALKER}, true), (dagger.internal.Provider) XpcomClient::new);
     map.put(new PortalHelperKey(StreamSourceType.M3U8, 20, false, new StreamSourceType[0], false), (dagger.internal.Provider) () -> new PlaylistHandler(0));
     map.put(new PortalHelperKey(StreamSourceType.STREAMING_LINES, 20, false, new StreamSourceType[] {StreamSourceType.XTREAM_CODES}, true), (dagger.internal.Provider) PortalClient::new);
     map.put(new PortalHelperKey(StreamSourceType.STUB, 0, true, new StreamSourceType[0], true), (dagger.internal.Provider) () -> new PlaylistHandler(1));

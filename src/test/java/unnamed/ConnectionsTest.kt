@@ -38,10 +38,10 @@ class ConnectionsTest {
         server?.stop()
     }
 
-    /** Starts the replacement, with [mac] registered as a Stalker account when given; answers its url. */
-    private fun serve(mac: String? = null): String {
+    /** Starts the replacement, with [mac] registered as a Stalker account when given, playing [middleware]; answers its url. */
+    private fun serve(mac: String? = null, middleware: String = "stalker"): String {
         val data = Files.createTempFile("portal-data", ".json")
-        val tree = ObjectMapper().readTree(stock.toFile()) as ObjectNode
+        val tree = (ObjectMapper().readTree(stock.toFile()) as ObjectNode).put("middleware", middleware)
         if (mac != null) (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", mac).put("expires_days", 30)
         ObjectMapper().writeValue(data.toFile(), tree)
         return PortalServer.start(data, 0).also { server = it }.url()
@@ -99,6 +99,26 @@ class ConnectionsTest {
 
         assertTrue(connected(grid, "Replacement portal"))
         assertEquals(StreamSourceType.STALKER, portals.getAllPortals().single().portalApiType)
+    }
+
+    @Test
+    fun anXtreamCodesPortalIsAddedOnThePortalTabAndConnectsAsXtreamCodesWithItsChannels() {
+        val grid = grid()
+        ok(grid, "Add server")
+        val (screen, intent) = started(grid, AddPortalConnectionActivity::class.java)
+        val url = serve(mac = (screen.portalModel as StalkerPortalModel).mac, middleware = "xtream-codes")
+        screen.findViewById<EditText>(R.id.portal_name).setText("Replacement panel")
+        screen.findViewById<EditText>(R.id.portal_url).setText("$url/c/")
+        screen.findViewById<android.widget.Button>(R.id.btn_connect).performClick()
+        handBack(grid, screen, intent)
+
+        assertTrue(connected(grid, "Replacement panel"))
+        val id = portals.getAllPortals().single().id
+        assertEquals(StreamSourceType.XTREAM_CODES, portals.getPortalById(id)!!.portalApiType)
+        val channels = { portals.database.openHelper.readableDatabase.query("select name from channels where portal_id = ? order by number", arrayOf<Any>(id))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+        kotlinx.coroutines.runBlocking { (grid.api.currentSession as BaseApiService).tvProvider.doWork() } // as LiveTvUpdatePeriodicWorker runs it
+        assertEquals(listOf("News One", "News Two", "Sport Live", "Sport Extra", "Late Night"), channels())
     }
 
     /** The grid over a stored portal (as the grid's phone form stores one), its card focused; answers the grid. */

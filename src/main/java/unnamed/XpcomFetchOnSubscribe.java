@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
@@ -31,40 +30,40 @@ public final class XpcomFetchOnSubscribe implements MaybeOnSubscribe {
     @Override
     public final void subscribe(MaybeEmitter emitter) {
         Uri uri = this.uri;
-        RuntimeChecks.checkNotNullParameter(uri, "$uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$uri");
         BaseNetworkClient this$0 = this.owner;
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         List sslExclusiveHosts = this.sslExclusiveHosts;
-        RuntimeChecks.checkNotNullParameter(sslExclusiveHosts, "$sslExclusiveHosts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sslExclusiveHosts, "$sslExclusiveHosts");
         Credentials credentials = this.credentials;
-        RuntimeChecks.checkNotNullParameter(credentials, "$credentials");
-        RuntimeChecks.checkNotNullParameter(emitter, "emitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentials, "$credentials");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "emitter");
         String viewCommonUrl = uri.toString();
-        RuntimeChecks.checkNotNullValue(viewCommonUrl, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewCommonUrl, "toString(...)");
         String shortUrl = "xpcom.common.js";
         // The "/c" segment is added only when the uri does not already end in "/c" or "/c/", so it
         // is never doubled.
-        if (this.useCnPath && !StringUtils.endsWith(viewCommonUrl, "/c", false) && !StringUtils.endsWith(viewCommonUrl, "/c/", false)) {
-            Logger2.instance.getClass();
+        if (this.useCnPath && !kotlin.text.StringsKt.endsWith(viewCommonUrl, "/c", false) && !kotlin.text.StringsKt.endsWith(viewCommonUrl, "/c/", false)) {
+            timber.log.Timber.Forest.getClass();
             shortUrl = "/c/xpcom.common.js";
         }
         Uri uri2 = Uri.withAppendedPath(uri, shortUrl);
-        RuntimeChecks.checkNotNullValue(uri2, "withAppendedPath(...)");
-        Logger2.instance.getClass();
-        HttpCall httpCall = this$0.buildHttpCall(uri2, sslExclusiveHosts, credentials);
-        ApiRequest request;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "withAppendedPath(...)");
+        timber.log.Timber.Forest.getClass();
+        okhttp3.OkHttpClient httpCall = this$0.createCall(uri2, sslExclusiveHosts, credentials);
+        okhttp3.Request request;
         try {
-            RequestBuilder builder = new RequestBuilder();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             String uriStr = uri2.toString();
-            RuntimeChecks.checkNotNullValue(uriStr, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriStr, "toString(...)");
             builder.url(uriStr);
             request = builder.build();
         } catch (IllegalArgumentException e) {
-            Logger2.instance.error(e);
+            timber.log.Timber.Forest.e(e);
             return;
         }
-        // The call is enqueued through FirebasePerfOkHttpClient, so Firebase Performance
+        // The call is enqueued through com.google.firebase.perf.network.FirebasePerfOkHttpClient, so Firebase Performance
         // Monitoring records it.
-        FirebasePerfOkHttpClient.enqueue(httpCall.newCall(request), new RequestRouter(emitter, this$0, uri, uri2, 14));
+        com.google.firebase.perf.network.FirebasePerfOkHttpClient.enqueue(httpCall.newCall(request), new XpcomScriptCallback(emitter, uri, uri2));
     }
 }
