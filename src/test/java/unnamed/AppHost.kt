@@ -293,8 +293,20 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
     private fun follow() {
         val activity = anyActivity ?: return
         val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList().asReversed()
-        for (s in started) launch(s.intent, top, s.requestCode)
+        for (s in started) launch(s.intent, callerOf(s.requestCode), s.requestCode)
         reap()
+    }
+
+    /**
+     * The activity that started for result [requestCode]: the one whose result registry holds that code (the screens
+     * start for a result through their launchers), else the top one.
+     */
+    private fun callerOf(requestCode: Int): Activity? {
+        if (requestCode < 0) return top
+        return stack.asReversed().map { it.activity }.firstOrNull { a ->
+            a is androidx.activity.ComponentActivity && Bundle().also { a.activityResultRegistry.onSaveInstanceState(it) }
+                .getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS")?.contains(requestCode) == true
+        } ?: top
     }
 
     /** Runs the main looper for [ms] on its clock and lets other threads work as long. */
