@@ -140,6 +140,8 @@ interface ApiServer {
 
     suspend fun refresh(force: Boolean): List<Any>
 
+    /** The session's load() as ApiManager.resolveSession calls it: its EPG loaded once (ServerTvProvider.loadEpgOnce,
+     * StalkerPortal.initEpg); null for a session with nothing to load. */
     suspend fun fetchAll(): Any?
 
     suspend fun getHistory(): Any?

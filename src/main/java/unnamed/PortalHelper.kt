@@ -67,7 +67,11 @@ class PortalHelper(
             return@launch
         }
         when (login) {
-            21 -> onSuccess()
+            // Logged in: resolveSession finds the session standing and loads its EPG once (its load()), then the screens go on.
+            21 -> {
+                withContext(Dispatchers.IO) { (manager as ApiManager).resolveSession(portalId) }
+                onSuccess()
+            }
             -1 -> Timber.w("Portal %d: login failed", portalId)
             else -> onError(PortalError(code = login, portalId = portalId))
         }

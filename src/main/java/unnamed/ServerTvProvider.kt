@@ -269,7 +269,7 @@ class ServerTvProvider(
         }
     }
 
-    override fun getLatest(): Maybe<ConnectionsInfo> = Maybe.just(retryPolicy); /* ApiServer members the M3U session has nothing of its own for (the answers StalkerProvider gives): */ override val version: Int get() = 0; override fun supportedStreamFormats(): List<StreamInfo3> = emptyList(); override fun supportsFastLogin(): Boolean = false; override suspend fun observe() {}; override suspend fun clearCache() {}; override fun clear() {}; override suspend fun getTimeout(): Int = 90_000; override suspend fun refresh(force: Boolean): List<Any> = emptyList(); override suspend fun fetchAll(): Any? = null; override suspend fun getHistory(): Any? = null; override suspend fun execute(): Any? = null
+    override fun getLatest(): Maybe<ConnectionsInfo> = Maybe.just(retryPolicy); /* ApiServer members the M3U session has nothing of its own for (the answers StalkerProvider gives): */ override val version: Int get() = 0; override fun supportedStreamFormats(): List<StreamInfo3> = emptyList(); override fun supportsFastLogin(): Boolean = false; override suspend fun observe() {}; override suspend fun clearCache() {}; override fun clear() {}; override suspend fun getTimeout(): Int = 90_000; override suspend fun refresh(force: Boolean): List<Any> = emptyList(); override suspend fun fetchAll(): Any? = loadEpgOnce(); override suspend fun getHistory(): Any? = null; override suspend fun execute(): Any? = null
 
     override fun isCategoryAvailable(type: Int): Boolean = false
 

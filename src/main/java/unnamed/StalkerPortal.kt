@@ -129,6 +129,8 @@ class StalkerPortal(
      * Only an XMLTV source is tried. A false result or any throwable switches to the API source,
      * and the return value says whether XMLTV loaded.
      */
+    override suspend fun fetchAll(): Any? = initEpg()
+
     suspend fun initEpg(): Boolean {
         var loaded = false
         if (serverEpgProvider is XmltvEpgSource) {
