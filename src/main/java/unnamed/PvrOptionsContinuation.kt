@@ -8,6 +8,6 @@ suspend fun observePvrOptions(fragmentPvrOptions: FragmentPvrOptions) {
     // Collects only while STARTED and restarts on each start; suspends until destroyed.
     fragmentPvrOptions.viewLifecycleOwner.repeatOnLifecycle(
         Lifecycle.State.STARTED,
-        { PvrOptionsCollector(fragmentPvrOptions.requireContext(), fragmentPvrOptions.binding, fragmentPvrOptions.pvrManager.settings) }
+        { PvrOptionsCollector(fragmentPvrOptions.requireContext(), fragmentPvrOptions.binding, fragmentPvrOptions.pvrManager) }
     )
 }

@@ -1,6 +1,7 @@
 package com.quatetia.features.menu.ui
 
 import android.view.View
+import buzzxr4000.tv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,15 +37,21 @@ class PvrOptionsPagesTest {
 
     @Test
     @Config(qualifiers = AppHost.TV)
-    fun fromTheMenuThePvrOptionsExtraTimeRowOpensItsChoicesAndTheOneChosenGoesToTheRecorder() {
+    fun fromTheMenuThePvrOptionsShowTheRecordersSettingsAndTheExtraTimeChosenGoesToTheRecorder() {
         val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
         try {
             connectPlaylist(server.url(), "Playlist")
             val host = AppHost(out = null)
             host.start("")
-            // The menu's Recordings, PVR options, down to "PVR extra recording time", open it, down to "1 minute".
-            listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
-                "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+            // The menu's Recordings, PVR options: the recorder's three rows show its settings (a fresh recorder's).
+            listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+                .forEach { host.step(it) }
+            fun summary(id: Int) = host.top!!.findViewById<android.view.View>(id)?.findViewById<android.widget.TextView>(R.id.summary)?.text?.toString()
+            val rows = listOf(R.id.menu_recording_storage_location, R.id.menu_pvr_extra_recording_time, R.id.menu_pvr_auto_shut_off)
+            idleUntil { rows.map(::summary) == listOf("Internal storage", "Off", "Never") }
+            assertEquals(listOf("Internal storage", "Off", "Never"), rows.map(::summary))
+            // Down to "PVR extra recording time", open it (on the recorder's "Off"), down to "1 minute".
+            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
 
             idleUntil { pvr.settings?.extraTime?.minutes == 1 }
             assertEquals(1, pvr.settings?.extraTime?.minutes)
