@@ -458,8 +458,15 @@ public abstract class ChannelListBase extends LinearLayout {
         refresh();
     }
 
+    /** Redraws the rows as they are bound, each view of them (a rebind is refreshGrid): EpgGridModern's active channel
+     * and programme states. */
     public void invalidateRows() {
-        refresh();
+        for (View row : rows) invalidateTree(row);
+    }
+
+    private static void invalidateTree(View view) {
+        view.invalidate();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) invalidateTree(((ViewGroup) view).getChildAt(i));
     }
 
     public void refreshSelected() {
