@@ -249,14 +249,14 @@ class ChannelRepository(
         sortState.invalidate()
     }
 
-    /** The channels of this portal that stand in a user category (subtype 2), each with every category it is
+    /** The channels of this portal that stand in a user category (CategorySubtype.USER), each with every category it is
      * linked to (category_channels), as BackupManager exports them. */
     fun getChannelsWithCategories(portalId: Long): List<FavoriteChannelWithCategories> =
         database.query(
             "select c.id, c.channel_id, c.category_id, c.name, c.custom_name, c.number, c.logo from channels c " +
                 "where c.portal_id = ? and exists (select 1 from category_channels cc inner join categories k " +
-                "on k.id = cc.category_id where cc.channel_id = c.id and k.subtype = 2) order by c.id",
-            arrayOf<Any?>(portalId)
+                "on k.id = cc.category_id where cc.channel_id = c.id and k.subtype = ?) order by c.id",
+            arrayOf<Any?>(portalId, CategorySubtype.USER.value)
         ).use { cursor ->
             val channels = ArrayList<FavoriteChannel>()
             while (cursor.moveToNext()) {

@@ -151,13 +151,13 @@ class MovieRepository(
         }
     }
 
-    /** The movies of this portal that stand in a user category (subtype 2), each with every category it is
+    /** The movies of this portal that stand in a user category (CategorySubtype.USER), each with every category it is
      * linked to (category_movies), as BackupManager exports them. */
     fun getMoviesWithCategories(portalId: Long): List<MovieWithCategories> =
         queryAll(
             "select m.* from movies m where m.portal_id = ? and exists (select 1 from category_movies cm " +
-                "inner join categories k on k.id = cm.category_id where cm.movie_id = m.id and k.subtype = 2) order by m.id",
-            portalId
+                "inner join categories k on k.id = cm.category_id where cm.movie_id = m.id and k.subtype = ?) order by m.id",
+            portalId, CategorySubtype.USER.value
         ).map { movie ->
             val links = database.query(
                 "select category_id from category_movies where movie_id = ?", arrayOf<Any?>(movie.id)

@@ -140,5 +140,7 @@ class BackupWizardTest {
 
         assertEquals(listOf("Home|http://line.example:8080"), rows("select name, portal_url from portals"))
         assertEquals(listOf("Cinema", "Films", "News", "Sport"), rows("select name from categories order by name"))
+        assertEquals(listOf("News 24|Sport"), rows("select ch.name, k.name from category_channels cc inner join channels ch on ch.id = cc.channel_id inner join categories k on k.id = cc.category_id"))
+        assertEquals(listOf("Heat|Cinema"), rows("select m.name, k.name from category_movies cm inner join movies m on m.id = cm.movie_id inner join categories k on k.id = cm.category_id"))
     }
 }
