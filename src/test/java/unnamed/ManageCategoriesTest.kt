@@ -19,7 +19,8 @@ import portalserver.PortalServer
 
 /**
  * The live-TV groups screen as a user reaches it: a playlist on the portal replacement connected and synced, YELLOW on
- * the main screen's category list opens the screen with the portal's categories, and its Add group stores a new group.
+ * the main screen's category list opens the screen with the portal's categories, its Add group stores a new group, and
+ * RED on its groups list renames the selected group.
  */
 @RunWith(AppRunner::class)
 class ManageCategoriesTest {
@@ -34,7 +35,9 @@ class ManageCategoriesTest {
 
     /** The dialog the screen started, a name typed and Save clicked; its answer goes back to the screen. */
     private fun dialog(screen: ManageLiveTvCategoriesActivity, name: String) {
-        val asked = shadowOf(screen).nextStartedActivityForResult
+        // The started-activity queue is the app's (the main screen behind may have started its own): the dialog's.
+        val asked = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .first { it.intent.component?.className == AddCategoryActivity::class.java.name }
         val dialog = Robolectric.buildActivity(AddCategoryActivity::class.java, asked.intent).setup().get()
         dialog.binding.nameInput.setText(name)
         dialog.binding.saveButton.performClick()
@@ -64,5 +67,13 @@ class ManageCategoriesTest {
         screen.getActionButton().performClick() // Add group
         dialog(screen, "Weekend")
         assertEquals(listOf("Favorites|1", "Weekend|1"), rows("select name, type from categories where portal_id = $portal and subtype = ${CategorySubtype.USER.value} order by id"))
+
+        // RED on the groups list renames the selected group.
+        val news = rows("select id from categories where portal_id = $portal and name = 'News'").single().toLong()
+        screen.getCategoryListView().requestFocus() // DPAD to the groups list
+        screen.getCategoryListView().selectItemById(news)
+        press(screen, KeyEvent.KEYCODE_PROG_RED)
+        dialog(screen, "Headlines")
+        assertEquals(listOf("Headlines"), rows("select custom_name from categories where id = $news"))
     }
 }
