@@ -122,9 +122,10 @@ public abstract class ChannelListBase extends LinearLayout {
         updateItem(selected, view, item);
     }
 
-    /** The last binding step: the row shows whether it is the selected one. */
+    /** The last binding step: the row shows whether it is the selected one (not through setItemSelected, which a list may
+     * override to bind the row again: ModernEpisodeList's does, and that bind ends here). */
     public void updateItem(boolean selected, View view, Identifiable item) {
-        setItemSelected(view, selected);
+        view.setSelected(selected);
     }
 
     /** Shows a row as selected or not. */

@@ -17,9 +17,11 @@ public final class EpisodeItem {
     public final String title;
     public final String airDate;
     public final Integer seasonNumber;
+    public final String containerExtension;
 
     @JsonCreator
-    public EpisodeItem(@JsonProperty("id") String id, @JsonProperty("episode_num") int episodeNum, @JsonProperty("title") String title, @JsonProperty("season") Integer seasonNumber, @JsonProperty("info") Map<String, Object> info) {
+    public EpisodeItem(@JsonProperty("id") String id, @JsonProperty("episode_num") int episodeNum, @JsonProperty("title") String title, @JsonProperty("season") Integer seasonNumber, @JsonProperty("info") Map<String, Object> info, @JsonProperty("container_extension") String containerExtension) {
+        this.containerExtension = containerExtension;
         this.id = id;
         this.episodeNum = episodeNum;
         this.title = title;

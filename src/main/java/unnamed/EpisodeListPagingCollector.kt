@@ -12,7 +12,11 @@ internal suspend fun episodeListPagingCollector(
     transformer: UnaryOperator<ModernEpisodeModel>,
     episodeNumberSupplier: IntSupplier
 ) {
-    val transformed = paged.map { transformer.apply(it) }
+    // The season pager (MoviePagingSource) answers the episodes' rows wrapped (MultiTypeHandler 27); each becomes the
+    // list's model over its row, read when its card is bound.
+    @Suppress("UNCHECKED_CAST")
+    val transformed = (paged as androidx.paging.PagingData<Any>).map { item -> transformer.apply(item as? ModernEpisodeModel
+        ?: (item as SeasonDataWrapper).let { e -> ModernEpisodeModel(EpisodeSupplier({ EpisodeDataWrapper(e.dbSeason as DbEpisodeFields, null, null) }, e.number)) }) }
     // The listener is attached before submitData, so it sees the load states from the first load.
     episodeList.getDiffer().addLoadStateListener(
         EpisodeLoadStateListener(episodeList, lifecycle, episodeNumberSupplier)

@@ -61,7 +61,7 @@ class FunctionDispatcher(
             spec.blueRes = R.string.key_edit_name_label
             kotlin.Unit
         }
-        20 -> (arg0 as Season2).seasonNumber
+        20 -> (arg0 as SeasonDataWrapper).number
         21 -> (arg0 as NamedValue).name
         22 -> (arg0 as NamedValue).name
         23 -> {

@@ -11,6 +11,9 @@ class MovieSourceFactory(
     private val movie: DbEpisodeFields,
     private val sortOption: SortOption,
     @Suppress("UNUSED_PARAMETER") jumpsDisabled: Boolean,
-) : () -> MoviePagingSource {
-    override fun invoke(): MoviePagingSource = MoviePagingSource(movieRepository, api, movie, sortOption)
+) : () -> androidx.paging.PagingSource<Any, Any> {
+    // The Pager takes a PagingSource: the positional DataSource goes to it as the paging library adapts one.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): androidx.paging.PagingSource<Any, Any> = androidx.paging.LegacyPagingSource(kotlinx.coroutines.Dispatchers.IO,
+        MoviePagingSource(movieRepository, api, movie, sortOption) as androidx.paging.DataSource<Any, Any>)
 }

@@ -590,15 +590,15 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "error(...)");
                 return result;
             }
-            /* kind 26 and the default (27: MoviePagingSource's seasons, another version's Season2; created by nothing), kept as they are: case 26: {
+            /* kind 26 (another version's SeriesSourceImpl; created by nothing), kept as it is: case 26: {
                 Series series = (Series) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
                 SeriesRepository repository = ((SeriesSourceImpl) obj3).repository;
                 EmptyMapValue empty = EmptyMapValue.INSTANCE;
                 return repository.loadSeasons(series.id, empty);
             }
-            default: {
-                SeasonsResponse response = (SeasonsResponse) obj;
+            */ default: {
+                PagedResult response = (PagedResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 List seasons = response.getSeasons();
                 MoviePagingSource moviePagingSource = (MoviePagingSource) obj3;
@@ -630,16 +630,16 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                         // placeholder or its own count is not positive.
                         if (onlyPlaceholders == 0 && seasonInfo.getEpisodeCount() > 0) {
                             int count = seasonInfo.getEpisodeCount();
-                            Object emptySpan = IntSpan.EMPTY;
-                            IntSequence range = new IntSpan(1, count + 1, 1);
+                            Object emptySpan = kotlin.ranges.IntRange.Companion.getEMPTY();
+                            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, count);
                             ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                             Iterator it = range.iterator();
-                            while (((IntSpanIterator) it).hasNext) {
-                                numbers.add(String.valueOf(((IntCursor) it).nextInt()));
+                            while (it.hasNext()) {
+                                numbers.add(String.valueOf(((kotlin.collections.IntIterator) it).nextInt()));
                             }
                             episodes = numbers;
                         } else {
-                            episodes = EmptyListValue.INSTANCE;
+                            episodes = kotlin.collections.EmptyList.INSTANCE;
                         }
                     }
                     String seasonId = seasonInfo.getSeasonId();
@@ -653,7 +653,7 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                     long portalId = movie.getPortalId();
                     String categoryId = movie.getCategoryId();
                     int categoryType = movie.getCategoryType();
-                    String portalMovieId = StringHelpers.concat(movie.getMovieId(), ":", seasonId);
+                    String portalMovieId = movie.getMovieId() + ":" + seasonId;
                     String parentMovieId = movie.getMovieId();
                     int type = seasonInfo.getType();
                     String name = seasonInfo.getTitle();
@@ -674,12 +674,12 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                     DbEpisodeFields[] sources = new DbEpisodeFields[2];
                     sources[0] = movie;
                     sources[1] = movie;
-                    DbEpisodeFields season = new DbEpisodeFields(portalId, categoryId, categoryType, portalMovieId, parentMovieId, type, name,
-                            description, date, pictureUrl, streamUrl, false, episodes, genres, 0, ratings, 0L, false, 0, null, 1073487905);
+                    DbEpisodeFields season = new DbEpisodeFields(0L, portalId, categoryId, categoryType, portalMovieId, parentMovieId, portalMovieId, type, name,
+                            description, date, pictureUrl, streamUrl, false, episodes, genres, 0, ratings, null, 0L, null, null, 0L, 0L, null, true, 0L, false, 0, null);
                     timber.log.Timber.Forest.getClass();
                     Pattern pattern = MoviePlaybackManager.EPISODE_NAME_PATTERN;
                     PrimaryLabelSelector primarySelector = PrimaryLabelSelector.INSTANCE;
-                    String primaryLabel = FontSizeUtil.firstMapped(new KotlinFunctionAdapter(primarySelector, 2), sources);
+                    String primaryLabel = java.util.Arrays.stream(sources).map(primarySelector::invoke).filter(java.util.Objects::nonNull).findFirst().orElse(null);
                     String secondaryLabel = "";
                     // When no selector matches, the label is an empty string rather than null.
                     if (primaryLabel == null) {
@@ -687,7 +687,7 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                     }
                     season.setPrimaryLabel(primaryLabel);
                     SecondaryLabelSelector secondarySelector = SecondaryLabelSelector.INSTANCE;
-                    String mapped = FontSizeUtil.firstMapped(new KotlinFunctionAdapter(secondarySelector, 3), movie, movie);
+                    String mapped = java.util.stream.Stream.of(movie, movie).map(secondarySelector::invoke).filter(java.util.Objects::nonNull).findFirst().orElse(null);
                     if (mapped != null) {
                         secondaryLabel = mapped;
                     }
@@ -703,7 +703,7 @@ public final class MultiTypeHandler implements /* roles nothing in this version 
                     kotlin.jvm.internal.Intrinsics.checkNotNull(saved);
                     arrayList.add(new SeasonDataWrapper(saved, seasonInfo, null));
                 }
-                return arrayList; */ default: { throw new UnsupportedOperationException("MultiTypeHandler kind " + this.kind + " has no creator in this version");
+                return arrayList;
             }
         }
     }

@@ -25,4 +25,9 @@ public final class PagedResult {
     public int getPageSize() {
         return pageSize;
     }
+
+    /** The page's items as MultiTypeHandler 27 reads a page of seasons (or of a season's episodes). */
+    public List getSeasons() {
+        return items;
+    }
 }

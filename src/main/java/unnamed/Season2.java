@@ -257,6 +257,15 @@ public final class Season2 implements Serializable {
         return this.genres;
     }
 
+    /** The names another version reads these fields by (MultiTypeHandler 27, the rows of a node's seasons or episodes). */
+    public final int getEpisodeCount() { return this.episodesCount; }
+    public final List getEpisodeList() { return this.episodes; }
+    public final String getSeasonId() { return this.id; }
+    public final int getNumber() { return this.seasonNumber; }
+    public final String getTitle() { return this.seasonName; }
+    public final LocalDateTime getReleaseDate() { return this.dateAdd; }
+    public final String getStreamUrl() { return this.url; }
+
     @Override
     public final String toString() {
         int type = this.type;

@@ -133,6 +133,10 @@ class TvSeriesRepository(
         currentAvailable: Int
     ): Flowable<Any> {
         timber.log.Timber.tag(TvSeriesRepository::class.java.simpleName).d("TvSeriesRepository: getSeasons")
+        // A season's row (series:season, MultiTypeHandler 27's id) pages that season's episodes, as CallbackHub 27 reads
+        // a page (PagedResult of Season2: an episode row is type 257, its stream the line's episode id and container).
+        if (':' in tvShowId) return getSeasonInfo(categoryId, tvShowId.substringBefore(':'), tvShowId.substringAfter(':'), sortOption, currentAvailable)
+            .map { (it as List<EpisodeItem>).let { eps -> PagedResult(eps.size, eps.size, eps.map { e -> Season2(257, categoryId, e.id, null, e.episodeNum, e.title, null, 0, null, null, null, e.title, false, null, emptyList<String>(), emptySet<MovieRating>(), "${e.id}.${e.containerExtension}", null, null, null, 0) }) } }
 
         val comparator: Comparator<Season> = when (sortOption.getSortBy()) {
             unnamed.SortField.SORT_BY_NUMBER -> Comparator.comparingInt(Season::seasonNumber)
@@ -158,6 +162,7 @@ class TvSeriesRepository(
             .map { seriesInfo: SeriesInfoResponse ->
                 buildSeasons(seriesInfo.info, seriesInfo.episodes.values.flatten(), null)
                     .sortedWith(if (sortOption.isAscending()) comparator else comparator.reversed())
+                    .let { seasons -> PagedResult(seasons.size, seasons.size, seasons.map { s -> Season2(65, categoryId, s.seasonId, null, s.seasonNumber, s.seasonName, null, seriesInfo.episodes[s.seasonId]?.size ?: 0, null, null, null, s.seasonName, true, null, emptyList<String>(), emptySet<MovieRating>(), "", s.cover, s.overview, null, 0) }) }
             }
     }
 

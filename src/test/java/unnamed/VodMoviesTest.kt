@@ -10,6 +10,9 @@ import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
 import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
 import com.quatetia.core.module.vod.activity.grid.VodGridActivity
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
+import com.quatetia.core.module.vod.activity.episodes.SeasonInfoActivity
+import android.view.KeyEvent
+import android.view.View
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -99,8 +102,55 @@ class VodMoviesTest {
         assertEquals(setOf("${server.url()}/movie/viewer/secret/1102.ts"), played)
     }
 
-    /** The path to Iron Harbour's info screen: the line connected, the VOD sync, the grid, OK on the movie. */
-    private fun movieInfoFromTheGrid(): MovieInfoActivity {
+    @Test
+    fun aSeriesShowsItsSeasonsAndAnEpisodeOfOnePlays() {
+        val info = movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights")
+        // The info screen's season row: the series' seasons on the line (MovieInfoActivity.loadMovie).
+        fun seasons() = info.seasonAdapter.currentList.map { it as SeasonDataWrapper }
+        idleUntil(10_000) { seasons().size == 2 }
+        assertEquals(listOf("Season 1", "Season 2"), seasons().map { it.name })
+
+        // OK on the first season's card opens the season screen on it.
+        val list = info.binding.seasonList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1920, 400)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val seasonIntent = shadowOf(info).nextStartedActivity
+        assertEquals(SeasonInfoActivity::class.java.name, seasonIntent.component!!.className)
+
+        // The season screen lists that season's episodes, from the line.
+        val season = Robolectric.buildActivity(SeasonInfoActivity::class.java, seasonIntent).setup().get()
+        fun episodes() = season.episodeList.getItems()
+        idleUntil(10_000) { episodes().size == 2 }
+        assertEquals(listOf("Arrival", "Low Tide"), episodes().map { it.supplier.get().name })
+
+        // OK on the first plays it: the playback screen starts with it and its player gets the line's episode link.
+        season.episodeList.setSelectedItemIndex(0)
+        idleUntil { episodes()[0].isLoaded }
+        season.episodeList.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) // the list's OK (ChannelListBase)
+        // (The host's record of started activities is the app's: the screens started before are passed over.)
+        var play: Intent? = null
+        idleUntil(10_000) {
+            generateSequence { shadowOf(season).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component!!.className == MoviePlaybackActivity::class.java.name }?.also { play = it } != null
+        }
+        val player = info.player
+        val played = mutableSetOf<String>()
+        val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<*>).subscribe {
+            (player.currentTrack.takeIf { it.type == RequestType.VOD }?.streamUrl as? MultiStreamUrl)?.streams?.forEach { played += it.source.url }
+        }
+        Robolectric.buildActivity(MoviePlaybackActivity::class.java, play).setup()
+        idleUntil(10_000) { played.isNotEmpty() }
+        watch.dispose()
+        assertTrue(played.toString(), "${server.url()}/series/viewer/secret/21010101.ts" in played)
+    }
+
+    /**
+     * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
+     * category type, its category opened, OK on the item named.
+     */
+    private fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
+                                     name: String = "Iron Harbour"): MovieInfoActivity {
         afterFirstStartMigration()
         val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
         postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to server.url(),
@@ -110,35 +160,36 @@ class VodMoviesTest {
         idleUntil(10_000) { session.isRunning }
         // The VOD sync, as VodUpdatePeriodicWorker.syncCategory runs it.
         runBlocking(Dispatchers.IO) {
-            assertTrue(session.vodProvider.finishWork(false))
-            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+            val sync = if (type == 3) session.seriesProvider else session.vodProvider
+            assertTrue(sync.finishWork(false))
+            sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
         }
 
         val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
-            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+            .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
         // Behind the licence wait: the stored category opened as loadDefaultCategory opens it.
-        val action = appDb.downloadDao().findByCategoryId(2, portal, "11")!!
+        val action = appDb.downloadDao().findByCategoryId(type, portal, category)!!
         VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)
             .apply { isAccessible = true }.invoke(grid, CategoryIdProvider(action))
         // What the grid's cards bind (the grid's presenter reads the page's paged adapter, which answers its items once
         // the first page is in: CallbackHub 5's onInserted clears its loading flag).
         fun page() = grid.supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodMovieGridFragment
         fun cards(): List<WatchableItem?> = page()?.adapter?.let { a -> (0 until a.size()).map { a.get(it) as WatchableItem? } }.orEmpty()
-        idleUntil(10_000) { cards().size == 2 && null !in cards() }
+        idleUntil(10_000) { cards().size == names.size && null !in cards() }
 
-        assertEquals(listOf("Fast Road", "Iron Harbour"), cards().map { it?.name })
+        assertEquals(names, cards().map { it?.name })
 
         // OK on a movie opens its info screen with it (MoviePlaybackManager.checkCensorAndPlay).
-        page()!!.onItemClicked(null, cards()[1], null, null)
+        page()!!.onItemClicked(null, cards()[names.indexOf(name)], null, null)
         var info: Intent? = null
         idleUntil { shadowOf(grid).nextStartedActivity?.also { info = it } != null }
         assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
         val args = androidx.core.content.IntentCompat.getParcelableExtra(info!!, "args", InfoParcelable::class.java)!!
-        assertEquals("Iron Harbour", args.infoWrapper.name)
+        assertEquals(name, args.infoWrapper.name)
 
         // The info screen starts with it (on a host of no known provider: no stream overrides) and shows its name.
         val screenInfo = Robolectric.buildActivity(MovieInfoActivity::class.java, info).setup().get()
-        idleUntil { screenInfo.binding.model?.wrapper?.name == "Iron Harbour" }
+        idleUntil { screenInfo.binding.model?.wrapper?.name == name }
         return screenInfo
     }
 }
