@@ -103,6 +103,22 @@ class SideMenuTest {
     }
 
     @Test
+    fun epgFromTheMainMenuShowsItsPageOnTheMainScreen() {
+        connectPlaylist()
+        val before = MainActivity.instanceCount
+        val host = AppHost(out = null)
+        host.start("")
+        // Live TV, Movies, TV series, then EPG: the main screen standing below the menu takes the page.
+        listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+
+        val screen = host.top as MainActivity
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container)
+        idleUntil(10_000) { page() is EpgFragment && page()!!.view != null }
+        assertTrue(page() is EpgFragment && page()!!.view!!.isShown)
+        assertEquals(1, MainActivity.instanceCount - before)
+    }
+
+    @Test
     fun reloadFromTheMainMenuMarksThePortalForAFullLoadAndOpensItsLivePage() {
         val portal = connectPlaylist()
         val portals = PortalRepository(appDb)

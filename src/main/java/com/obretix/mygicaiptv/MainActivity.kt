@@ -211,8 +211,8 @@ class MainActivity : BaseActivity(), MainHost {
 
     /**
      * Shows the page an intent asks for: its "page" extra (the channel list when it has none),
-     * unless a page is already showing and "force-page" is not set. While no portal session stands
-     * the page waits for it.
+     * unless a page is already showing and "force-page" is not set. The page shows as at the start,
+     * once the portal's session stands and its content is loaded.
      */
     private fun showPageOf(intent: Intent) {
         val forcePage = intent.getBooleanExtra("force-page", false)
@@ -220,9 +220,7 @@ class MainActivity : BaseActivity(), MainHost {
             return
         }
         uiState = intent.getIntExtra("page", PAGE_CHANNELS)
-        if (apiResolverLazy.get().currentSession != null) {
-            showPage(uiState, intent.extras ?: Bundle())
-        }
+        portalHelper.initPortal(this, contentState, { refreshMainActivity() }, ActivityUiUpdate(this))
     }
 
     override fun navigate(page: Int, flags: Int, args: Bundle) {
