@@ -36,7 +36,8 @@ class HdmiPlugTest {
         page()!!.channelList.requestFocus()
         press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
         val player = screen.player()
-        idleUntil(10_000) { player.currentTrack?.streamUrl?.source != null }
+        // The play request sets the track, then (off the main thread) its PREPARING: pull the cable after both.
+        idleUntil(10_000) { player.currentTrack?.streamUrl?.source != null && player.currentFormat != PlayerState.STOPPED }
 
         hdmi(false)
         assertEquals(PlayerState.STOPPED, player.currentFormat)
