@@ -69,7 +69,7 @@ class ServerTvProvider(
             context,
             okhttp3.OkHttpClient(),
             checkNotNull(baseUri),
-        )
+        ).also { it.guideUrl = portal.xmlEpgUrl }
         serverEpgLoader = XmlEpgLoader(serverEpgProvider)
     }
 

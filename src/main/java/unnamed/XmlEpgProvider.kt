@@ -35,6 +35,8 @@ class XmlEpgProvider(
             false
     )
     var loaded = false
+    /** The guide the session names (an M3U playlist's XMLTV address): the EPG auto update loads it again. */
+    var guideUrl: String? = null
 
     init {
         this.epgLoader = CallbackHub(postUrl, 28)
@@ -61,6 +63,8 @@ class XmlEpgProvider(
 
     override val capabilities: EnumSet<EpgUpdateMode>
         get() = EnumSet.of(EpgUpdateMode.FULL_EPG, EpgUpdateMode.PERIODIC_UPDATING)
+
+    override suspend fun fetchEpg(): Boolean = guideUrl?.let { XmlEpgImport(this, it).run() } ?: false
 
     /* no caller in this version; the step it runs is declared nowhere: suspend fun cacheFileCoroutine(url: String, saveSilentlyOrThrow: Boolean): Any? =
         withContext(Dispatchers.IO) {
