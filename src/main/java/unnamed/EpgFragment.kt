@@ -175,7 +175,7 @@ class EpgFragment : BaseFragment(), BackHandler {
         epgGrid.epgDataManager = epgDataManager
         epgGrid.setTimeWindowStart(Instant.now())
 
-        binding.epgGrid.currentProgramListener = androidx.core.util.Consumer { binding.invalidateAll() }
+        binding.epgGrid.currentProgramListener = ProgramChangeListener(this)
 
         binding.epgGrid.setOnItemClicked<ChannelEpgState> { item -> val program = binding.epgGrid.getSelectedProgramOrNull()
             lifecycleScope.launch {

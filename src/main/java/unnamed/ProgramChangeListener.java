@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgramChangeListener implements PathVisitor {
+public final class ProgramChangeListener implements androidx.core.util.Consumer<EpgDataProgram> {
     public final EpgFragment fragment;
 
     public ProgramChangeListener(EpgFragment epgFragment) {
@@ -14,42 +14,42 @@ public final class ProgramChangeListener implements PathVisitor {
     @Override
     public final void accept(EpgDataProgram epgDataProgram) {
         EpgFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The timeUtils, binding and timeTracker fields must be set before this runs. Otherwise an
         // uninitialized-property exception is thrown.
         if (epgDataProgram != null) {
-            TimeUtils timeUtils = fragment.timeUtils;
+            unnamed.DateTimeDisplay timeUtils = fragment.timeUtils;
             if (timeUtils == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeUtils");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeUtils");
                 throw null;
             }
-            String startText = ((DateTimeDisplay) timeUtils).formatInstant(epgDataProgram.start);
-            TimeUtils endTimeUtils = fragment.timeUtils;
+            String startText = ((DateTimeDisplay) timeUtils).formatInstant(epgDataProgram.getStart());
+            unnamed.DateTimeDisplay endTimeUtils = fragment.timeUtils;
             if (endTimeUtils == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("timeUtils");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeUtils");
                 throw null;
             }
-            String endText = ((DateTimeDisplay) endTimeUtils).formatInstant(epgDataProgram.end);
+            String endText = ((DateTimeDisplay) endTimeUtils).formatInstant(epgDataProgram.getEnd());
             FragmentEpgBinding fragmentEpgBinding = fragment.binding;
             if (fragmentEpgBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentEpgBinding.setProgram(new ProgramTimeInfo(epgDataProgram, startText, endText));
+            fragmentEpgBinding.setProgram(new ProgramInfo2(epgDataProgram, startText, endText));
         } else {
             FragmentEpgBinding emptyBinding = fragment.binding;
             if (emptyBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             emptyBinding.setProgram(null);
         }
 
-        TimeTracker timeTracker = fragment.timeTracker;
+        ViewTimeTracker timeTracker = fragment.tracker;
         if (timeTracker != null) {
             timeTracker.update();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("timeTracker");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeTracker");
             throw null;
         }
     }
