@@ -18,6 +18,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -376,6 +377,8 @@ public final class PortalServer {
             send(ex, 200, "text/html; charset=UTF-8", "Authorization failed.");
             return;
         }
+        String zone = cookie(ex, "timezone"); // the STB's time zone, in which a call's day (date) is read
+        if (zone != null) q.putIfAbsent("timezone", zone);
         sendJson(ex, js(stalkerAnswer(type, action, q, account, token)));
     }
 
@@ -507,8 +510,9 @@ public final class PortalServer {
                 int selected = 0;
                 if (ch != null) {
                     LocalDate day = parseDay(q.get("date"));
-                    long from = day.atStartOfDay(ZoneOffset.UTC).toEpochSecond();
-                    for (Programme p : programmes(ch, from, from + 86400)) {
+                    ZoneId zone = ZoneId.of(q.getOrDefault("timezone", "UTC"));
+                    long from = day.atStartOfDay(zone).toEpochSecond();
+                    for (Programme p : programmes(ch, from, day.plusDays(1).atStartOfDay(zone).toEpochSecond())) {
                         if (p.start < from) continue;
                         if (p.start <= now() && now() < p.stop) selected = items.size() + 1;
                         items.add(epgNode(p));

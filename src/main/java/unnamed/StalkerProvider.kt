@@ -25,6 +25,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 import com.fasterxml.jackson.databind.JsonNode
 import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.RadioService
 import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.StalkerCheckerService
+import com.quatetia.getbuzz.core.stb.api.impl.stalker.http.StalkerEpgService
 import java.util.EnumSet
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
@@ -176,7 +177,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     override fun createHttpClientBuilder(): okhttp3.OkHttpClient.Builder {
         val builder = createDefaultHttpClientBuilder()
         val mac = portal.mac?.replace(":", "%3A")?.uppercase(Locale.ROOT)
-        val cookie = listOf("mac=" + (mac ?: ""), "stb_lang=en", "timezone=America/New_York").joinToString("; ")
+        val cookie = listOf("mac=" + (mac ?: ""), "stb_lang=en", "timezone=$TIME_ZONE").joinToString("; ")
         val uri = checkNotNull(baseUri)
         builder.addInterceptor(HttpInterceptor(0, cookie, uri))
         // After the handshake every call carries the portal's token (a portal refuses the other calls without it).
@@ -324,8 +325,19 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     override val version: Int
         get() = 0
 
-    /** The portal's EPG comes through the session's EPG source; no programmes until a Stalker EPG source is in. */
-    override val channelSource: EpgProgramSource by lazy { StubChannelSource() }
+    /**
+     * The portal's EPG: the Stalker EPG loader over the portal's epg calls (the multi-channel table first, a channel's
+     * days page by page where the table is of no use), its days taken in the portal's time zone.
+     */
+    override val channelSource: EpgProgramSource by lazy {
+        StalkerEpgLoader(getToken(), createApi(StalkerEpgService::class.java), PagingType.AUTO, ::portalOffset)
+    }
+
+    /** The portal's archive: a programme of the channel's day found in the portal's EPG, its link from tv_archive create_link. */
+    override val catchUpProvider: CatchUpProvider? by lazy { CatchUpLinkResolver(retrofit, getToken(), ::portalOffset) }
+
+    /** The offset now of the time zone the session tells the portal (its cookie), in which the portal reads a day. */
+    private fun portalOffset(): java.time.ZoneOffset = java.time.ZoneId.of(TIME_ZONE).rules.getOffset(java.time.Instant.now())
 
     /** A Stalker portal keeps its EPG itself: no EPG provider (XMLTV) to refresh. */
     override val epgProvider: EpgProvider?
@@ -511,6 +523,7 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
 
     companion object {
         private const val PAGE_SIZE = 14
+        private const val TIME_ZONE = "America/New_York"
         private const val LOGGED_IN = 21
         private const val LOGIN_REFUSED = 22
         private val WATCHDOG_PERIOD = 120.seconds

@@ -12,7 +12,7 @@ import unnamed.SimpleDataTableResponse
 /**
  * Server api declaration.
  */
-internal interface StalkerEpgService {
+interface StalkerEpgService {
     /**
      * The RequestTag travels only with the OkHttp request and is never sent as a query parameter.
      */

@@ -6,9 +6,9 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter; import kotlinx.coroutines.rx3.awaitSingleOrNull
 
-class CatchUpLinkResolver(locator: ServiceLocator, private val accountId: String, private val offsetProvider: () -> ZoneOffset) : StreamSource {
+class CatchUpLinkResolver(locator: retrofit2.Retrofit, private val accountId: String, private val offsetProvider: () -> ZoneOffset) : CatchUpProvider { override suspend fun resolve(channelId: ChannelId, program: CatchUpProgram?, time: Instant, duration: java.time.Duration): TimestampedSource? = resolveCatchUpStream(channelId, time, program?.end ?: time.plus(duration), null);
 
     private val catchUpService = locator.create(CatchUpService::class.java)
 
@@ -18,7 +18,7 @@ class CatchUpLinkResolver(locator: ServiceLocator, private val accountId: String
      * An Instant.MAX start marks a request without a programme start, so a link is built from the
      * channel's current stream, using only endTime.
      */
-    override suspend fun resolveCatchUpStream(channelId: ChannelId, startTime: Instant, endTime: Instant, previousEntry: SourceArgs?): SourceEntryHolder? =
+    suspend fun resolveCatchUpStream(channelId: ChannelId, startTime: Instant, endTime: Instant, previousEntry: ArchiveSource?): TimestampedSource? =
         if (startTime == Instant.MAX) {
             buildCatchUpUrl(channelId, endTime)
         } else {
@@ -39,30 +39,30 @@ class CatchUpLinkResolver(locator: ServiceLocator, private val accountId: String
                 ?: CatchUpEntry.loadFromPrevious(previousEntry)
             entry?.run {
                 log { "entry.start=$start, entry.end=$end, entry.url=$url" }
-                catchUpService.tvArchiveCreateLink(accountId, url, channelId.archiveEnabled.asInt)
+                catchUpService.tvArchiveCreateLink(accountId, url, (if (channelId.archiveEnabled) 1 else 0))
                     .map { ArchiveSource(start, end, it, entry) }
-                    .await()
-                    ?.let { SourceEntryHolder(it) }
+                    .awaitSingleOrNull()
+                    ?.let { MultiUrlSource(listOf(it)) }
             }
         }
 
-    private suspend fun collectCatchUpEntries(channelId: Long, date: LocalDate, page: CatchUpPage): List<EpgProgram> {
+    private suspend fun collectCatchUpEntries(channelId: Long, date: LocalDate, page: CachedEpg): List<EpgProgram> {
         val count = page.totalItems
         log { "collectCatchUpEntries(channelId=$channelId, date=$date, totalItems=$count)" }
         // A count of 1 gives the empty range 2..1, so only the first page is used.
         if (count == 0) return emptyList()
-        val programs = page.programs ?: emptyList()
+        val programs = page.items ?: emptyList()
         // the first page is already loaded, fetch the rest
         return (2..count)
-            .mapNotNull { fetchDataTable(channelId, date, it)?.programs }
+            .mapNotNull { fetchDataTable(channelId, date, it)?.items }
             .flatten()
             .run { this + programs }
     }
 
-    private suspend fun buildCatchUpUrl(channelId: ChannelId, endTime: Instant): SourceEntryHolder? {
+    private suspend fun buildCatchUpUrl(channelId: ChannelId, endTime: Instant): TimestampedSource? {
         val channelIdValue = channelId.id
         return catchUpService.getLinkForChannel(accountId, channelIdValue)
-            .await()
+            .awaitSingleOrNull()
             ?.link
             ?.url
             ?.let { url ->
@@ -70,7 +70,7 @@ class CatchUpLinkResolver(locator: ServiceLocator, private val accountId: String
                 log {
                     "buildCatchUpUrl(url=$url, requestTime=$requestTime, endTime=$endTime)"
                 }
-                val streamInfo = url.parseStreamInfo(StreamType.CATCH_UP_STREAM)
+                val streamInfo = AppHelpers.parseMediaSpec(url, StreamType3.CATCH_UP_STREAM)
                 val urlParams = CatchUpSourceRegistry.resolveSource(streamInfo.url)
                 log { "urlParams=$urlParams" }
                 if (urlParams != null) {
@@ -79,15 +79,15 @@ class CatchUpLinkResolver(locator: ServiceLocator, private val accountId: String
                     // With no registered source, playback starts one current-stream-duration
                     // before now and has no fixed end (Instant.MAX).
                     val start = requestTime.minus(streamInfo.currentStreamDuration)
-                    streamInfo.resolveCatchUp(start, Instant.MAX)
+                    AppHelpers.toMediaInfo(streamInfo, start, Instant.MAX)
                 }
             }
-            ?.let { SourceEntryHolder(it) }
+            ?.let { MultiUrlSource(listOf(it)) }
     }
 
     private suspend fun fetchDataTable(channelId: Long, date: LocalDate, page: Int) =
         catchUpService.getSimpleDataTable(accountId, channelId, date.format(dateFormatter), page, standardPageRequest(content = ContentType.EPG))
-            .await()
+            .awaitSingleOrNull()
             ?.value
 
     private suspend fun findCatchUpEntry(channelId: Long, date: LocalDate, startTime: Instant): CatchUpEntry? {

@@ -10,14 +10,14 @@ public enum PagingType {
     PAGED_LIST,
     FULL_LIST;
 
-    private static final EnumEntryList ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
     public static final PagingTypeCompanion Companion;
 
     private PagingType() {
     }
 
     static {
-        ENTRIES = Coroutines.entriesOf(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new PagingTypeCompanion();
     }
 }

@@ -12,7 +12,7 @@ import java.util.EnumSet
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -21,15 +21,15 @@ class StalkerEpgLoader(
     private val service: StalkerEpgService,
     private var epgConfigFlags: PagingType,
     private val zoneOffsetProvider: () -> ZoneOffset,
-) : ChannelSource {
+) : EpgProgramSource {
 
-    override val enabled: Boolean = true
+    override fun isAvailable(): Boolean = true
 
     private val listMutex = Mutex()
     private val entryMutex = Mutex()
-    private val entryCache = mutableMapOf<CacheKey, CachedEpg>()
+    private val entryCache = mutableMapOf<EpgPageKey, CachedEpg>()
 
-    override suspend fun loadValue(request: FetchRequest): Result =
+    override suspend fun fetchValue(request: EpgQuery): Result2 =
 
         listMutex.withLock {
             // listMutex lets only one load run at a time, which also keeps the mode switch in
@@ -49,13 +49,13 @@ class StalkerEpgLoader(
         entryCache.clear()
     }
 
-    private suspend fun loadAuto(request: FetchRequest): Result {
+    private suspend fun loadAuto(request: EpgQuery): Result2 {
         val response = loadDataTable(request)
 
         val dataTable = when (response) {
-            is SuccessResult -> response.channels
-            is ListResult -> return response
-            is FailureResult -> {
+            is MultiChannelResult -> response.groups
+            is SingleChannelResult -> return response
+            else -> {
                 // A failure switches this loader to paged loading for every later request, not
                 // just this one.
                 epgConfigFlags = PagingType.PAGED_LIST
@@ -68,20 +68,20 @@ class StalkerEpgLoader(
             // The checks run in order, so an empty table wins over the channel count. Three or
             // fewer channels are never judged, even with long program lists. Example: five
             // channels with at most three programs each is NOT_SUPPORTED.
-            dataTable.isEmpty() -> CodecSupport.ALL_EMPTY
-            dataTable.all { it.programs.isEmpty() } -> CodecSupport.ALL_EMPTY
-            dataTable.size <= 3 -> CodecSupport.NOT_ENOUGH_DATA
-            dataTable.any { it.programs.size >= 4 } -> CodecSupport.SUPPORTED
-            else -> CodecSupport.NOT_SUPPORTED
+            dataTable.isEmpty() -> CodecSupport2.ALL_EMPTY
+            dataTable.all { it.programs.isEmpty() } -> CodecSupport2.ALL_EMPTY
+            dataTable.size <= 3 -> CodecSupport2.NOT_ENOUGH_DATA
+            dataTable.any { it.programs.size >= 4 } -> CodecSupport2.SUPPORTED
+            else -> CodecSupport2.NOT_SUPPORTED
         }
 
         return when (support) {
-            CodecSupport.ALL_EMPTY -> response
-            CodecSupport.NOT_SUPPORTED -> {
+            CodecSupport2.ALL_EMPTY -> response
+            CodecSupport2.NOT_SUPPORTED -> {
                 // Only the selected channel gets programs from the paged days. Other channels that
                 // have programs are left out, and empty channels are kept with empty lists.
                 val emptyChannels = dataTable.filter { it.programs.isEmpty() }
-                val emptyChannelsSelectedNow = emptyChannels.any { it.channel == request.channel }
+                val emptyChannelsSelectedNow = emptyChannels.any { it.channelId == request.channelValue }
 
                 // If the selected channel is itself empty, no paged request is made.
                 val fallbackPrograms = if (emptyChannelsSelectedNow) {
@@ -89,35 +89,35 @@ class StalkerEpgLoader(
                 } else {
                     val epgForSelected = loadRecentDays(request)
                     listOf(
-                        ChannelPrograms(
-                            request.channel,
+                        ChannelProgramGroup(
+                            request.channelValue,
                             epgForSelected.map { uh -> uh.toEpgItem() }
                         ),
                     )
                 }
 
                 val finalList = fallbackPrograms + emptyChannels.map { pair ->
-                    ChannelPrograms(
-                        pair.channel,
+                    ChannelProgramGroup(
+                        pair.channelId,
                         emptyList()
                     )
                 }
 
-                SuccessResult(
+                MultiChannelResult(
                     finalList,
                     EnumSet.of(
-                        ResultMode.SLOW,
-                        ResultMode.PAGED
+                        EpgFlag.SLOW,
+                        EpgFlag.PAGED
                     )
                 )
             }
 
-            CodecSupport.NOT_ENOUGH_DATA -> response
-            CodecSupport.SUPPORTED -> response
+            CodecSupport2.NOT_ENOUGH_DATA -> response
+            CodecSupport2.SUPPORTED -> response
         }
     }
 
-    private suspend fun loadDataTable(request: FetchRequest): Result {
+    private suspend fun loadDataTable(request: EpgQuery): Result2 {
 
         val now = Instant.now()
         // The window runs from UTC midnight 14 days back to UTC midnight 14 days ahead, 28 days in
@@ -125,7 +125,7 @@ class StalkerEpgLoader(
         val start = now.minus(14, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS)
         val endExclusive = now.plus(14, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS)
 
-        val selectedId = request.channel
+        val selectedId = request.channelValue
 
         val response: DataTableResponse = service
             .getDataTable(
@@ -136,12 +136,12 @@ class StalkerEpgLoader(
                 startDateTimeFormatter.format(endExclusive),
                 endExclusive.epochSecond,
                 0,
-                RequestOptions(RequestType.EPG, SourceFilter.NONE, false),
+                RequestTag(ContentType.EPG, RequestSubtag.NONE, false),
             )
-            .await() ?: return FailureResult(message = "EPG data table is empty")
+            .awaitSingleOrNull() ?: return FailureResult3(null, "EPG data table is empty", 1)
 
-        val data = response.data ?: return FailureResult(message = "Server didn't return any data")
-        // A zero total falls back to paged loading and yields a ListResult, which loadAuto passes
+        val data = response.data ?: return FailureResult3(null, "Server didn't return any data", 1)
+        // A zero total falls back to paged loading and yields a SingleChannelResult, which loadAuto passes
         // through unchanged.
         if (data.total == 0) {
             return loadPaged(request)
@@ -153,76 +153,65 @@ class StalkerEpgLoader(
                 .channels
                 .map { ddCh ->
 
-                    ChannelPrograms(
+                    ChannelProgramGroup(
                         ChannelKey(
                             ddCh.channelId
                         ),
                         ddCh.epg
                             .map { epg ->
-                                EpgDataProgram(
-                                    id = ProgramId(epg.starts.epochSecond.toString()),
-                                    starts = epg.starts,
-                                    ends = epg.ends,
-                                    title = epg.name,
-                                    description = epg.description
-                                )
+                                EpgDataProgram(programId = ProgramId(epg.starts.epochSecond.toString()), start = epg.starts, end = epg.ends, name = epg.name, description = epg.description, streamUrl = null)
                             }
                     )
                 }
 
-            return SuccessResult(
+            return MultiChannelResult(
                 channels,
                 EnumSet.of(
-                    ResultMode.FAST,
-                    ResultMode.FULL
+                    EpgFlag.FAST,
+                    EpgFlag.FULL
                 )
             )
         }
     }
 
-    private suspend fun loadFullEpg(request: FetchRequest): Result {
+    private suspend fun loadFullEpg(request: EpgQuery): Result2 {
 
-        val selectedId = request.channel
+        val selectedId = request.channelValue
 
         val response = service.getFullEpg(
             accountId,
             selectedId.value,
-            RequestOptions(RequestType.EPG, SourceFilter.NONE, false)
-        ).await() ?: return FailureResult(message = "Full EPG list no loaded")
+            RequestTag(ContentType.EPG, RequestSubtag.NONE, false)
+        ).awaitSingleOrNull() ?: return FailureResult3(null, "Full EPG list no loaded", 1)
 
         val result = response.programs.map { epg ->
-            EpgDataProgram(
-                id = ProgramId(epg.starts.epochSecond.toString()),
-                starts = epg.starts,
-                ends = epg.ends,
-                title = epg.name
-            )
+            EpgDataProgram(programId = ProgramId(epg.starts.epochSecond.toString()), start = epg.starts, end = epg.ends, name = epg.name, description = null, streamUrl = null)
         }
 
-        return ListResult(
+        return SingleChannelResult(
             result,
             EnumSet.of(
-                ResultMode.FAST,
-                ResultMode.FAST
+                EpgFlag.FAST,
+                EpgFlag.FAST
             )
         )
     }
 
-    private suspend fun loadPaged(request: FetchRequest): Result {
+    private suspend fun loadPaged(request: EpgQuery): Result2 {
 
         val result = loadRecentDays(request)
 
-        return ListResult(
+        return SingleChannelResult(
             result.map { uh -> uh.toEpgItem() },
             EnumSet.of(
-                ResultMode.PAGED,
-                ResultMode.SLOW
+                EpgFlag.PAGED,
+                EpgFlag.SLOW
             )
         )
     }
 
     private suspend fun loadRecentDays(
-        request: FetchRequest
+        request: EpgQuery
     ): List<EpgProgram> {
 
         val nowInstant = Instant.now()
@@ -254,7 +243,7 @@ class StalkerEpgLoader(
 
         val datePeriod = (0 until days).map { startDay.plusDays(it) }
 
-        val selectedId = request.channel
+        val selectedId = request.channelValue
 
         val datesBefore = datePeriod.filter { it < today }
         val datesFrom = datePeriod.filter { it >= today }
@@ -273,17 +262,11 @@ class StalkerEpgLoader(
     }
 
     private fun EpgProgram.toEpgItem(): EpgDataProgram {
-        return EpgDataProgram(
-            id = ProgramId(starts.epochSecond.toString()),
-            starts = starts,
-            ends = ends,
-            title = name,
-            description = description
-        )
+        return EpgDataProgram(programId = ProgramId(starts.epochSecond.toString()), start = starts, end = ends, name = name, description = description, streamUrl = null)
     }
 
     private suspend fun loadDayEpg(
-        channelId: ChannelRef,
+        channelId: ChannelKey,
         periodStart: Instant,
         periodEnd: Instant,
         date: LocalDate,
@@ -307,7 +290,7 @@ class StalkerEpgLoader(
     }
 
     private suspend fun CachedEpg.mergeWithCache(
-        channelId: ChannelRef,
+        channelId: ChannelKey,
         date: String,
         periodStart: Instant,
         periodEnd: Instant
@@ -365,12 +348,12 @@ class StalkerEpgLoader(
     }
 
     private suspend fun getCachedEntry(
-        channelId: ChannelRef,
+        channelId: ChannelKey,
         date: String,
         page: Int,
     ): CachedEpg? {
 
-        val key = CacheKey(
+        val key = EpgPageKey(
             channelId,
             date,
             page
@@ -392,8 +375,8 @@ class StalkerEpgLoader(
             channelId.value,
             date,
             page,
-            RequestOptions(RequestType.EPG, SourceFilter.NONE, false)
-        ).await()
+            RequestTag(ContentType.EPG, RequestSubtag.NONE, false)
+        ).awaitSingleOrNull()
             ?: return null
 
         val data = response.data()

@@ -9,34 +9,34 @@ public abstract class EnumSwitchMaps4 {
     public static final int[] $SwitchMap$unnamed$SupportState;
 
     static {
-        int[] loadModes = new int[ListLoadMode.values().length];
+        int[] loadModes = new int[PagingType.values().length];
         // NoSuchFieldError is swallowed, so if the enum lacks a constant its slot stays 0 rather
         // than failing class initialisation.
         try {
-            loadModes[ListLoadMode.MULTI_CHANNEL.ordinal()] = 1;
+            loadModes[PagingType.MULTI_CHANNEL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            loadModes[ListLoadMode.PAGED_LIST.ordinal()] = 2;
+            loadModes[PagingType.PAGED_LIST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            loadModes[ListLoadMode.FULL_LIST.ordinal()] = 3;
+            loadModes[PagingType.FULL_LIST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            loadModes[ListLoadMode.AUTO.ordinal()] = 4;
+            loadModes[PagingType.AUTO.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ListLoadMode = loadModes;
-        int[] supportStates = new int[SupportState.values().length];
+        int[] supportStates = new int[CodecSupport2.values().length];
         try {
-            supportStates[SupportState.SUPPORTED.ordinal()] = 1;
+            supportStates[CodecSupport2.SUPPORTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            supportStates[SupportState.NOT_SUPPORTED.ordinal()] = 2;
+            supportStates[CodecSupport2.NOT_SUPPORTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            supportStates[SupportState.NOT_ENOUGH_DATA.ordinal()] = 3;
+            supportStates[CodecSupport2.NOT_ENOUGH_DATA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            supportStates[SupportState.ALL_EMPTY.ordinal()] = 4;
+            supportStates[CodecSupport2.ALL_EMPTY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SupportState = supportStates;
     }
