@@ -22,7 +22,7 @@ import portalserver.PortalServer
  * A channel's programme list (MainActivity page 16, as the "page" intent opens it with the channel list's channel
  * and category) with a streaming line of the portal replacement connected (server EPG): it lists that channel's
  * programmes around today, and around the day before once the date list moves back. (Today's list on its own is on
- * CatchUpFromProgramListTest's way; a Stalker session has no EPG in this version, notes/livetv.md.)
+ * CatchUpFromProgramListTest's way; StalkerEpgTest has a Stalker portal's.)
  */
 @RunWith(AppRunner::class)
 class EpgProgramPageTest {
