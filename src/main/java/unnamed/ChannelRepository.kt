@@ -335,7 +335,7 @@ class ChannelRepository(
                 channelIds.forEachIndexed { index, channelId ->
                     DaoStatements.update(
                         database, "update category_channels set position = ? where channel_id = ? and category_id in " +
-                            "(select id from categories where portal_id = ? and type = 1 and subtype = 2)",
+                            "(select id from categories where portal_id = ? and type = 1 and category_id = '-100')",
                         arrayOf<Any?>(index, channelId, portalId)
                     )
                 }
@@ -349,9 +349,9 @@ class ChannelRepository(
      * (FavChannelsListView.reloadFavorites). Runs on the IO dispatcher.
      */
     suspend fun getFavoriteChannelsRow(): Pair<Long, List<DBChannel>> = withContext(kotlinx.coroutines.Dispatchers.IO) {
-        val categoryId = database.downloadDao().findBySubtype(apiResolver.cachedTimestamp, 1, CategorySubtype.FAVORITE)?.id ?: 0L
+        val categoryId = categoryDao.findByCategoryId(1, apiResolver.cachedTimestamp, "-100")?.id ?: 0L
         val channels = if (categoryId == 0L) emptyList()
-        else channelDao.getChannelsInCategory(categoryId, CategorySubtype.FAVORITE, SortField.SORT_BY_POSITION, true, false)
+        else channelDao.getChannelsInCategory(categoryId, CategorySubtype.USER, SortField.SORT_BY_POSITION, true, false)
         categoryId to channels
     }
 

@@ -42,7 +42,7 @@ class ChannelRepositoryTest {
     fun channelInCategoryFlipsMembershipAndRecountsFavourites() = runBlocking {
         val news = category("7", CategorySubtype.REGULAR)
         db.bookmarkDao().addChannel(news, channel)
-        val favourites = category("-1", CategorySubtype.FAVORITE)
+        val favourites = category("-100", CategorySubtype.USER)
 
         assertTrue(repository.channelInCategory(channel, favourites))
         assertTrue(member(favourites))
@@ -59,7 +59,7 @@ class ChannelRepositoryTest {
     @Test
     fun toggleFavoriteShowsInTheFavouritesListAlreadyCached() = runBlocking {
         db.portalDao().insertOrUpdate(portal(), false)
-        val favourites = db.downloadDao().findById(category("-1", CategorySubtype.FAVORITE))!!
+        val favourites = db.downloadDao().findById(category("-100", CategorySubtype.USER))!!
         assertEquals(emptyList<DBChannel>(), repository.getChannels(favourites))
 
         repository.toggleFavorite(favourites.id, channel, true)
