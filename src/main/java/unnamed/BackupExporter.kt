@@ -71,7 +71,7 @@ class BackupExporter(
         withContext(Dispatchers.IO) {
             when (action) {
                 BackupAction.PREPARE_BACKUP -> {
-                    backupModel = BackupConfig(servers = manager.buildPortalBackup(progress))
+                    backupModel = BackupConfig(manager.settingsBackup(), manager.buildPortalBackup(progress))
                     showBackupInfo(backupModel, BackupOperation.BACKUP)
                 }
                 BackupAction.BACKUP -> writeBackup(checkNotNull(selectedUri) { "Backup URI not set" }, progress)

@@ -102,12 +102,13 @@ class BackupWizardTest {
             StorageVolumeBuilder("usb", app.getExternalFilesDir(null)!!.parentFile, "USB stick", UserHandle.getUserHandleForUid(Process.myUid()), "mounted")
                 .setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build().also { org.robolectric.util.ReflectionHelpers.setField(it, "mFsUuid", "1234-ABCD") })
 
-        // Backup: the first page's backup button, the servers gathered, the popup's parts chosen.
+        // Backup: the first page's backup button, the settings and servers gathered, the popup's parts chosen.
+        kotlin.concurrent.thread { appSettings.setTheme(ThemeColor.DARK_RED) }.join()
         val wizard = startWizard()
         idleUntil { page(wizard) is FragmentBackupFirstPage }
         (page(wizard) as FragmentBackupFirstPage).requireView().findViewById<View>(R.id.primary_button).performClick()
         idleUntil(10_000) { shadowOf(wizard).peekNextStartedActivityForResult() != null }
-        choose(wizard, settings = false)
+        choose(wizard, settings = true)
         // The storage page: the volume's mount broadcast, then its confirm.
         idleUntil { page(wizard)?.javaClass?.simpleName == "FragmentBackupSelectStorage" }
         app.sendBroadcast(Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(usb)))
@@ -117,10 +118,11 @@ class BackupWizardTest {
         shadowOf(wizard).nextStartedActivityForResult; shadowOf(wizard).nextStartedActivity // the result screen: done
         val written = usb.listFiles()!!.single { it.name.startsWith("acme-backup-") && it.name.endsWith(".zip") }
         val saved = ZipFile(written).use { z -> z.getInputStream(z.getEntry("backup.yaml")).reader().readText() }
-        assertTrue(saved, saved.contains("name: \"Home\"") && saved.contains("http://line.example:8080"))
+        assertTrue(saved, saved.contains("name: \"Home\"") && saved.contains("http://line.example:8080") && saved.contains("theme: \"dark-red\""))
 
         // The server goes away; the wizard's restore side lists the file on the volume and brings the server back.
         for (table in listOf("category_channels", "category_movies", "channels", "movies", "categories", "portals")) db.openHelper.writableDatabase.execSQL("delete from $table")
+        kotlin.concurrent.thread { appSettings.setTheme(ThemeColor.DEFAULT) }.join()
         val again = startWizard()
         idleUntil { page(again) is FragmentBackupFirstPage }
         (page(again) as FragmentBackupFirstPage).requireView().findViewById<View>(R.id.secondary_button).performClick()
@@ -135,9 +137,10 @@ class BackupWizardTest {
         list.binding.files.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         shadowOf(again).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         idleUntil(10_000) { shadowOf(again).peekNextStartedActivityForResult() != null }
-        choose(again, settings = false)
+        choose(again, settings = true)
         idleUntil(10_000) { shadowOf(again).peekNextStartedActivityForResult()?.intent?.component?.className == BackupResultActivity::class.java.name }
 
+        assertEquals(ThemeColor.DARK_RED, appSettings.settings.themeId)
         assertEquals(listOf("Home|http://line.example:8080"), rows("select name, portal_url from portals"))
         assertEquals(listOf("Cinema", "Films", "News", "Sport"), rows("select name from categories order by name"))
         assertEquals(listOf("News 24|Sport"), rows("select ch.name, k.name from category_channels cc inner join channels ch on ch.id = cc.channel_id inner join categories k on k.id = cc.category_id"))
