@@ -146,6 +146,31 @@ class VodMoviesTest {
     }
 
     /**
+     * The system's HDMI_PLUGGED broadcast to the playback screen's receiver (registered in its onStart) while the movie
+     * is given to the player: the cable pulled stops the player; plugged in again, the player is paused there.
+     */
+    @Test
+    fun hdmiPulledOnThePlaybackScreenStopsTheMovieAndPluggedAgainPausesIt() {
+        val screenInfo = movieInfoFromTheGrid()
+        screenInfo.binding.playButton.performClick()
+        val player = screenInfo.player
+        Robolectric.buildActivity(MoviePlaybackActivity::class.java, shadowOf(screenInfo).nextStartedActivityForResult.intent).setup()
+        idleUntil(10_000) { player.currentTrack?.type == RequestType.VOD && player.currentFormat != PlayerState.STOPPED }
+        fun hdmi(plugged: Boolean) {
+            app.sendBroadcast(Intent("android.intent.action.HDMI_PLUGGED").putExtra("state", plugged))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+
+        hdmi(false)
+        assertEquals(PlayerState.STOPPED, player.currentFormat)
+        val states = ArrayList<PlayerState>()
+        val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<StatusHolder>).subscribe { states.add(it.state) }
+        hdmi(true)
+        watch.dispose()
+        assertEquals(PlayerState.PAUSED, states.last())
+    }
+
+    /**
      * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
      * category type, its category opened, OK on the item named.
      */
