@@ -1,11 +1,14 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.Settings
+import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import com.obretix.mygicaiptv.App
 import java.lang.reflect.Method
@@ -19,6 +22,14 @@ import org.robolectric.Shadows
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowResources
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector
 
 /**
  * Robolectric as the app's host, starting the process as Android does: the device has its ANDROID_ID, the other apps it
@@ -36,6 +47,37 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.bootstrappedClass<Any>(Device::class.java).getMethod("setUp").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(Device::class.java).getMethod("started").invoke(null)
+    }
+
+    /** The device is a TV (TvResources), and an activity's focus is its window's (WindowFocus). */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + TvResources::class.java + WindowFocus::class.java
+
+    /** `Activity.getCurrentFocus` as Android has it, the focused view of its window (Robolectric answers only what a test set). */
+    @Implements(Activity::class)
+    class WindowFocus : ShadowActivity() {
+        @Implementation
+        override fun getCurrentFocus(): View? = realActivity.window?.currentFocus
+    }
+
+    /**
+     * A TV's framework setting where Robolectric's framework resources have a phone's: `config_defaultInTouchMode` is
+     * false on a TV (no touch screen), so a view not yet in a window (which reads it) takes focus as on the device.
+     */
+    @Implements(Resources::class)
+    class TvResources : ShadowResources() {
+        @RealObject
+        lateinit var resources: Resources
+
+        @Implementation
+        protected fun getBoolean(id: Int): Boolean =
+            if (id == com.android.internal.R.bool.config_defaultInTouchMode) false else Reflector.reflector(Booleans::class.java, resources).getBoolean(id)
+
+        @ForType(Resources::class)
+        interface Booleans {
+            @Direct
+            fun getBoolean(id: Int): Boolean
+        }
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
