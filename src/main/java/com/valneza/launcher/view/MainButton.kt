@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import unnamed.FocusChangeHandler2
 import unnamed.MainButtonBinding
-import unnamed.ThemeAttrs2
+import buzzxr4000.tv.R
 
 class MainButton(
     context: Context,
@@ -21,7 +21,7 @@ class MainButton(
 
     init {
         val attributes = context.theme.obtainStyledAttributes(
-            attrs, ThemeAttrs2.STYLEABLE_PRIMARY, DEFAULT_STYLE, DEFAULT_STYLE
+            attrs, R.styleable.MainButton, DEFAULT_STYLE, DEFAULT_STYLE
         )
         val inflater = LayoutInflater.from(context)
         binding = MainButtonBinding.inflate(inflater, this, true)
