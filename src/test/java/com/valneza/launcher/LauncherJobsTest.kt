@@ -9,6 +9,7 @@ import java.nio.file.Paths
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -60,9 +61,10 @@ class LauncherJobsTest {
         // A fresh device has no favourites: the favourites row holds the "+" tile alone.
         assertEquals(listOf(""), names(favourites))
 
-        // The all-apps row, its first tile: News starts.
+        // DOWN from the main buttons to the all-apps row, its first tile: News starts.
         // (The app rows' lists take ENTER as their click: ChannelListBase.onKeyDown.)
-        all.requestFocus()
+        host.step("DPAD_DOWN")
+        assertTrue(all.hasFocus())
         host.step("ENTER")
         val sent = host.sentToOtherApps.single()
         assertEquals("com.example.news", sent.component?.packageName)
@@ -74,14 +76,20 @@ class LauncherJobsTest {
             favourites.setSelectedPosition(favourites.items.size - 1) // the "+" tile, last
             host.step("ENTER")
             assertEquals(AppsSelActivity::class.java, host.top!!.javaClass)
-            // Its grid of apps, the first card: the question whether to add it (or remove it) opens, on OK.
+            // Its grid of apps, the first card: the question whether to add it (or remove it) opens; its cancel button
+            // holds the focus, UP is OK.
             host.top!!.findViewById<android.view.View>(androidx.leanback.R.id.browse_grid).requestFocus()
             host.step("DPAD_CENTER")
             assertEquals(com.quatetia.core.ui.activities.message.ActivityAppMessage::class.java, host.top!!.javaClass)
+            host.step("DPAD_UP")
             host.step("DPAD_CENTER")
             host.step("wait:500")
             host.step("BACK")
         }
+        // DOWN again: the favourites row (its switch button, then its list).
+        host.step("DPAD_DOWN")
+        host.step("DPAD_DOWN")
+        assertTrue(favourites.hasFocus())
         toggleFirstApp()
         idleUntil { names(favourites) == listOf("News", "") }
         assertEquals(true, favourite(home, "com.example.news"))
