@@ -102,7 +102,7 @@ public final class ScreenContract extends androidx.activity.result.contract.Acti
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args5, "input");
                 Intent intent7 = new Intent(context, (Class<?>) NewPvrScheduleActivity.class);
-                intent7.putExtra("args", org.parceler.Parcels.wrap(args5));
+                intent7.putExtra("args", args5);
                 return intent7;
             case 7:
                 TaskId args6 = (TaskId) input;

@@ -2,8 +2,13 @@ package com.quatetia.core.pvr.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.InputDevice
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewRootImpl
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.quatetia.core.pvr.activities.create.NewPvrScheduleActivity
 import com.quatetia.core.pvr.activities.create.NewScheduleArgs
 import java.util.UUID
@@ -20,16 +25,31 @@ import unnamed.TaskRepeatMode
 import unnamed.idleUntil
 
 /**
- * A recording scheduled in the schedule editor reaches the PVR service (the recorder app's stand-in), is listed by the
- * schedule manager from the service's tasks provider, and BLUE there cancels it.
+ * A recording scheduled in the schedule editor by the remote's keys (its rows hand LEFT/RIGHT to their sliders)
+ * reaches the PVR service (the recorder app's stand-in), is listed by the schedule manager from the service's tasks
+ * provider, and BLUE there cancels it.
  */
 @RunWith(AppRunner::class)
 class PvrScheduleTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
 
-    /** RIGHT on a row of the editor: the row hands its keys to its slider (the editor's onStart). */
-    private fun press(row: android.view.View, slider: unnamed.ValueInputRow<*>) =
-        slider.onKey(row, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+    /** A remote key through the editor window's input stages, as the system delivers it to the focused window. */
+    private fun press(editor: NewPvrScheduleActivity, code: Int) {
+        val root = editor.window.decorView.viewRootImpl
+        if (!editor.window.decorView.hasWindowFocus()) ViewRootImpl::class.java.declaredMethods.first { it.name == "windowFocusChanged" }
+            .let { if (it.parameterCount == 1) it.invoke(root, true) else it.invoke(root, true, false) }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            root.dispatchInputEvent(KeyEvent(0, 0, action, code, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_FROM_SYSTEM,
+                InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD))
+            idleUntil(200) { false }
+        }
+    }
+
+    /** DOWN until [view] has the focus (the editor's rows top to bottom). */
+    private fun downTo(editor: NewPvrScheduleActivity, view: View) {
+        repeat(15) { if (!view.isFocused) press(editor, KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertTrue(view.isFocused)
+    }
 
     private fun scheduled(manager: ScheduleManagerActivity) =
         manager.binding.scheduleList.getItems().mapNotNull { (it as ScheduleItem).entry }
@@ -40,12 +60,16 @@ class PvrScheduleTest {
         val args = NewScheduleArgs(UUID.randomUUID(), NewScheduleArgs.Portal(1, "Home"),
             NewScheduleArgs.ChannelData(7, "7", 7, "News", true, null, null), null, null, null,
             RecordingState.SCHEDULED, TaskRepeatMode.once(), false, true, null)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a remote, not a touch screen
         val editor = Robolectric.buildActivity(NewPvrScheduleActivity::class.java,
             Intent(app, NewPvrScheduleActivity::class.java).putExtra("args", args)).setup().get()
         idleUntil { editor.binding.model != null }
-        press(editor.binding.fifthRow, editor.binding.secondDateSlider) // the start a day later (the end follows it)
-        press(editor.binding.secondRow, editor.binding.firstDateSlider) // the end a day after the start
-        (editor.binding as ScheduleEditorBinding).saveButton.performClick()
+        downTo(editor, editor.binding.fifthRow)
+        press(editor, KeyEvent.KEYCODE_DPAD_RIGHT) // the start a day later (the end follows it)
+        downTo(editor, editor.binding.secondRow)
+        press(editor, KeyEvent.KEYCODE_DPAD_RIGHT) // the end a day after the start
+        downTo(editor, (editor.binding as ScheduleEditorBinding).saveButton)
+        press(editor, KeyEvent.KEYCODE_DPAD_CENTER)
         idleUntil { editor.isFinishing }
         assertTrue(editor.isFinishing)
 
