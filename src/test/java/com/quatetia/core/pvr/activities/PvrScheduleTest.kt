@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import unnamed.AppHost
 import unnamed.AppRunner
 import unnamed.RecordingState
 import unnamed.ScheduleEditorBinding
@@ -30,6 +32,7 @@ import unnamed.idleUntil
  * provider, and BLUE there cancels it.
  */
 @RunWith(AppRunner::class)
+@Config(qualifiers = AppHost.TV)
 class PvrScheduleTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
 
