@@ -856,6 +856,7 @@ public final class PortalServer {
             o.put("hd", 1);
             o.put("censored", 0);
             o.put("screenshot_uri", "");
+            for (String f : new String[] {"owner", "old_name", "fname", "protocol", "rtsp_url", "director"}) o.put(f, "");
             if (series) {
                 o.put("is_series", 1);
                 ArrayNode seasons = o.putArray("series");

@@ -54,21 +54,6 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
      * A base URI Retrofit refuses (its path does not end in a slash) is retried with the path ending in one.
      */
     private val retrofit: Retrofit by lazy {
-        val mapper = JsonMapper.builder()
-            .visibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE)
-            .addModule(Jdk8Module())
-            .addModule(JavaTimeModule())
-            .addModule(
-                KotlinModule.Builder().configure(KotlinFeature.NullIsSameAsDefault, true)
-                    .configure(KotlinFeature.NullToEmptyCollection, true).build()
-            )
-            .addHandler(DeserializationProblemLogger(DeserializationProblemLogger.MODE_ALL))
-            .enable(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY)
-            .enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE)
-            .enable(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT)
-            .enable(DeserializationFeature.WRAP_EXCEPTIONS)
-            .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
-            .build()
         val builder = Retrofit.Builder()
         var uri = checkNotNull(baseUri)
         try {
@@ -84,6 +69,25 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
             .addConverterFactory(JacksonConverterFactory.create(mapper))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .client(httpClient)
+            .build()
+    }
+
+    /** The portal JSON reader of [retrofit] (also for the answers the VOD calls keep as trees). */
+    private val mapper: JsonMapper by lazy {
+        JsonMapper.builder()
+            .visibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE)
+            .addModule(Jdk8Module())
+            .addModule(JavaTimeModule())
+            .addModule(
+                KotlinModule.Builder().configure(KotlinFeature.NullIsSameAsDefault, true)
+                    .configure(KotlinFeature.NullToEmptyCollection, true).build()
+            )
+            .addHandler(DeserializationProblemLogger(DeserializationProblemLogger.MODE_ALL))
+            .enable(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY)
+            .enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE)
+            .enable(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT)
+            .enable(DeserializationFeature.WRAP_EXCEPTIONS)
+            .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
             .build()
     }
 
@@ -261,6 +265,34 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
         val cmd = response.link?.url?.trim().orEmpty()
         if (cmd.isEmpty()) return null
         return ResultWrapper(streamLinkOf(cmd, null, StreamType3.VOD_STREAM))
+    }
+
+    /**
+     * The video club's categories (vod get_categories) as genre rows numbered by their place, for the VOD sync; the
+     * portal's all-items category ("*") is the app's "0" ([formatCategoryId]'s other way).
+     */
+    override suspend fun loadCategories(isForce: Boolean): List<TvGenre> {
+        val service = checkNotNull(vodService) { "vodService" }
+        val tag = RequestTag(ContentType.VOD, RequestSubtag.NONE, false)
+        val answer = wrapRequest(service.getVodCategories(getToken(), tag).toFlowable(), "loadVodCategories")
+            .awaitFirstOrNull()?.data ?: return emptyList()
+        return answer.mapIndexed { index, node ->
+            val entry = mapper.treeToValue(node, JsEntry::class.java)
+            toCategoryModel(index, if ("*" == entry.id) entry.copy("0", entry.title, entry.alias, entry.censored) else entry)
+        }
+    }
+
+    /**
+     * One page (from 1) of a video club category (vod get_ordered_list; "-100", the favourites: all categories, fav=1)
+     * as the VOD sync reads it: the category's item count and the page's movies as media entries.
+     */
+    override suspend fun loadVod(categoryId: String, sortOption: SortOption, isForce: Boolean, page: Int): ItemListHolder? {
+        val favourites = categoryId == "-100"
+        val request = VodMoviesRequest(this, if (favourites) "0" else categoryId, sortOption, favourites, page)
+        val answer = createFlowable(request).awaitFirstOrNull() as VodMoviesResponse? ?: return null
+        val list = mapper.treeToValue(answer.data ?: return null, MovieListPage::class.java)
+        val movies = list.safeMovieList.map { CommonUtils3.createMediaItem(this, it as Movie) }
+        return ItemListHolder(list.totalItems, list.maxPageItems, movies)
     }
 
     /**
