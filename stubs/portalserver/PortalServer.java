@@ -572,7 +572,7 @@ public final class PortalServer {
                 return categories("series_categories");
             case "vod/get_ordered_list":
             case "series/get_ordered_list":
-                return vodList(type, q, mac);
+                return vodList(type, q, mac, token);
             case "vod/set_fav":
             case "series/set_fav":
                 favs(mac, type).add(q.getOrDefault("video_id", ""));
@@ -782,7 +782,7 @@ public final class PortalServer {
     }
 
     /** The video or series club's list: movies (or series) of a category, a series' seasons, or a season's episodes. */
-    private JsonNode vodList(String type, Map<String, String> q, String mac) {
+    private JsonNode vodList(String type, Map<String, String> q, String mac, String token) {
         int page = Math.max(1, intOf(q.get("p"), 1));
         String movieId = q.getOrDefault("movie_id", "0");
         String seasonId = q.getOrDefault("season_id", "0");
@@ -865,7 +865,9 @@ public final class PortalServer {
             } else {
                 o.put("is_series", 0);
                 o.putArray("series");
-                o.put("cmd", "/media/" + id + ".mpg");
+                // An Xtream-Codes panel's movie carries its playable link (the app asks no create_link for it).
+                boolean xc = data.path("middleware").asText().equals("xtream-codes");
+                o.put("cmd", xc ? "ffmpeg " + base() + "/stalker/movie/" + token + "/" + id + ".ts" : "/media/" + id + ".mpg");
             }
             rows.add(o);
         }

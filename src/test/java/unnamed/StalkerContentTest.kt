@@ -7,6 +7,13 @@ import com.quatetia.core.module.vod.activity.grid.VodGridActivity
 import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
+import android.widget.Button
+import android.widget.EditText
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.nio.file.Files
+import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,23 +24,51 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import portalserver.PortalServer
 
 /**
  * A Stalker portal's content on the portal replacement (the device's MAC registered there, connected as the grid
  * connects it): the video club synced as VodUpdatePeriodicWorker syncs it, the movies grid (category type 2) behind
  * the licence wait (as VodMoviesTest begins), OK on a movie to its info screen, Play there to the playback screen,
- * whose player gets the link the portal's vod create_link makes for it.
+ * whose player gets the link the portal's vod create_link makes for it. An Xtream-Codes panel's Stalker-style API
+ * (XtreamTvProvider) takes the same calls.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
 class StalkerContentTest {
-    private val server = connectStalkerPortal()
+    private var server: PortalServer? = null
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server?.stop()
+    }
+
+    /** An Xtream-Codes panel (the replacement's middleware xtream-codes) added and connected as a Stalker portal is. */
+    private fun connectXtreamCodesPanel(): PortalServer {
+        afterFirstStartMigration()
+        val add = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+        val data = Files.createTempFile("portal-data", ".json")
+        val tree = (ObjectMapper().readTree(Path.of("stubs/portalserver/portal-data.json").toFile()) as ObjectNode).put("middleware", "xtream-codes")
+        (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", (add.portalModel as StalkerPortalModel).mac).put("expires_days", 30)
+        ObjectMapper().writeValue(data.toFile(), tree)
+        val panel = PortalServer.start(data, 0)
+        add.findViewById<EditText>(R.id.portal_name).setText("Replacement panel")
+        add.findViewById<EditText>(R.id.portal_url).setText("${panel.url()}/c/")
+        add.findViewById<Button>(R.id.btn_connect).performClick()
+        idleUntil { add.isFinishing }
+        val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(add.portalRepository.getAllPortals().single().id) } as BaseApiService
+        idleUntil(10_000) { session.isRunning }
+        assertEquals(StreamSourceType.XTREAM_CODES, session.portal.portalApiType)
+        return panel
+    }
 
     @Test
-    fun aMovieOfThePortalsVideoClubPlays() {
+    fun aMovieOfThePortalsVideoClubPlays() = aMoviePlays(connectStalkerPortal().also { server = it })
+
+    @Test
+    fun aMovieOfAnXtreamCodesPanelsVideoClubPlays() = aMoviePlays(connectXtreamCodesPanel().also { server = it })
+
+    private fun aMoviePlays(server: PortalServer) {
         val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
             .portalUtils.apiResolver.currentSession as BaseApiService
         val portal = session.portal.id
