@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Intent
+import buzzxr4000.tv.R
+import com.quatetia.core.activities.settings.portals.AddPortalConnectionActivity
+import com.quatetia.core.module.vod.activity.grid.VodGridActivity
+import com.quatetia.core.module.vod.activity.grid.VodMovieGridFragment
+import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
+import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
+import android.widget.Button
+import android.widget.EditText
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import portalserver.PortalServer
+
+/**
+ * A Stalker portal's content on the portal replacement (the device's MAC registered there, connected as the grid
+ * connects it): the video club synced as VodUpdatePeriodicWorker syncs it, the movies grid (category type 2) behind
+ * the licence wait (as VodMoviesTest begins), OK on a movie to its info screen, Play there to the playback screen,
+ * whose player gets the link the portal's vod create_link makes for it. An Xtream-Codes panel's Stalker-style API
+ * (XtreamTvProvider) takes the same calls.
+ */
+@RunWith(AppRunner::class)
+@Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
+class StalkerContentTest {
+    private var server: PortalServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    /** An Xtream-Codes panel (the replacement's middleware xtream-codes) added and connected as a Stalker portal is. */
+    private fun connectXtreamCodesPanel(): PortalServer {
+        afterFirstStartMigration()
+        val add = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+        val data = Files.createTempFile("portal-data", ".json")
+        val tree = (ObjectMapper().readTree(Path.of("stubs/portalserver/portal-data.json").toFile()) as ObjectNode).put("middleware", "xtream-codes")
+        (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", (add.portalModel as StalkerPortalModel).mac).put("expires_days", 30)
+        ObjectMapper().writeValue(data.toFile(), tree)
+        val panel = PortalServer.start(data, 0)
+        add.findViewById<EditText>(R.id.portal_name).setText("Replacement panel")
+        add.findViewById<EditText>(R.id.portal_url).setText("${panel.url()}/c/")
+        add.findViewById<Button>(R.id.btn_connect).performClick()
+        idleUntil { add.isFinishing }
+        val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(add.portalRepository.getAllPortals().single().id) } as BaseApiService
+        idleUntil(10_000) { session.isRunning }
+        assertEquals(StreamSourceType.XTREAM_CODES, session.portal.portalApiType)
+        return panel
+    }
+
+    @Test
+    fun aMovieOfThePortalsVideoClubPlays() = aMoviePlays(connectStalkerPortal().also { server = it })
+
+    @Test
+    fun aMovieOfAnXtreamCodesPanelsVideoClubPlays() = aMoviePlays(connectXtreamCodesPanel().also { server = it })
+
+    private fun aMoviePlays(server: PortalServer) {
+        val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+            .portalUtils.apiResolver.currentSession as BaseApiService
+        val portal = session.portal.id
+        runBlocking(Dispatchers.IO) {
+            assertTrue(session.vodProvider.finishWork(false))
+            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+        }
+
+        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+        val action = appDb.downloadDao().findByCategoryId(2, portal, "11")!!
+        VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)
+            .apply { isAccessible = true }.invoke(grid, CategoryIdProvider(action))
+        fun page() = grid.supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodMovieGridFragment
+        fun cards(): List<WatchableItem?> = page()?.adapter?.let { a -> (0 until a.size()).map { a.get(it) as WatchableItem? } }.orEmpty()
+        idleUntil(10_000) { cards().size == 2 && null !in cards() }
+        assertEquals(setOf("Fast Road", "Iron Harbour"), cards().map { it?.name }.toSet())
+
+        page()!!.onItemClicked(null, cards().first { it?.name == "Iron Harbour" }, null, null)
+        var infoIntent: Intent? = null
+        idleUntil { shadowOf(grid).nextStartedActivity?.also { infoIntent = it } != null }
+        val info = Robolectric.buildActivity(MovieInfoActivity::class.java, infoIntent).setup().get()
+        idleUntil { info.binding.model?.wrapper?.name == "Iron Harbour" }
+
+        info.binding.playButton.performClick()
+        val playIntent = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(MoviePlaybackActivity::class.java.name, playIntent.component!!.className)
+        val player = info.player
+        val played = mutableSetOf<String>()
+        val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<*>).subscribe {
+            val stream = player.currentTrack.takeIf { it.type == RequestType.VOD }?.streamUrl
+            (stream as? MultiStreamUrl)?.streams?.forEach { played += it.source.url } ?: stream?.source?.url?.let { played += it }
+        }
+        Robolectric.buildActivity(MoviePlaybackActivity::class.java, playIntent).setup()
+        idleUntil(10_000) { played.isNotEmpty() }
+        watch.dispose()
+        val link = played.single()
+        assertTrue(link, link.startsWith("${server.url()}/stalker/movie/") && link.endsWith("/1102.ts"))
+    }
+}
