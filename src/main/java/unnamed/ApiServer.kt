@@ -165,6 +165,9 @@ interface ApiServer {
 
     fun searchByName(name: String): Flowable<Any>
 
+    /** One page of series whose name matches [name]: the sessions that search series answer it (the search's series pager). */
+    fun searchSeries(page: Int, name: String, isForce: Boolean): Flowable<*> = Flowable.empty<Any>()
+
     suspend fun searchMovies(query: String?, sortOption: SortOption?, flag: Boolean, page: Int): Any?
 
     suspend fun searchSeries(query: String?, sortOption: SortOption?, flag: Boolean, page: Int): Any?

@@ -1,6 +1,6 @@
 package unnamed
 
-import java.util.concurrent.CancellationException; import kotlinx.coroutines.rx3.awaitSingleOrNull; import androidx.paging.PagingSource; import androidx.paging.PagingState
+import java.util.concurrent.CancellationException; import kotlinx.coroutines.rx3.awaitSingleOrNull; import kotlinx.coroutines.reactive.awaitFirstOrNull; import androidx.paging.PagingSource; import androidx.paging.PagingState
 
 class MovieSearchPager(
     val movieRepository: MovieRepository,
@@ -75,11 +75,11 @@ class MovieSearchPager(
         return try {
 
             val response = if (searchType == ContentType2.MOVIE) {
-                api.searchMovies(query, null, false, pageIndex)
+                api.findByName(pageIndex, query, false)
             } else {
-                api.searchSeries(query, null, false, pageIndex)
+                api.searchSeries(pageIndex, query, false)
             }
-
+                .awaitFirstOrNull()
                 ?: return createPage(0, 0, emptyList())
 
             val map = mapPortalItems((response as ItemListHolder).items as List<Any?>)

@@ -201,7 +201,7 @@ class StalkerPortal(
         return seriesDelegate.getSeasons(categoryId, tvShowId, sortOption, page)
     }
 
-    fun searchSeries(page: Int, name: String, isForce: Boolean): Flowable<*> {
+    override fun searchSeries(page: Int, name: String, isForce: Boolean): Flowable<*> {
         return seriesDelegate.searchSeries(page, name, isForce)
     }
 

@@ -14,6 +14,11 @@ import com.quatetia.core.module.vod.activity.episodes.SeasonInfoActivity
 import android.view.KeyEvent
 import android.view.View
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
+import com.quatetia.core.module.vod.activity.search.SearchActivity
+import com.quatetia.core.module.vod.activity.VodDownloadsActivity
+import com.quatetia.core.feature.downloading.services.DownloadService
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -145,12 +150,67 @@ class VodMoviesTest {
         assertTrue(played.toString(), "${server.url()}/series/viewer/secret/21010101.ts" in played)
     }
 
-    /**
-     * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
-     * category type, its category opened, OK on the item named.
-     */
-    private fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
-                                     name: String = "Iron Harbour"): MovieInfoActivity {
+    @Test
+    fun searchOnTheGridListsTheMoviesMatchingTheTextAndOkPlaysOne() {
+        val grid = gridOfTheLine(2).first
+        // SEARCH on the grid (BaseVideoActivity.openSearch) starts the search screen for movies.
+        grid.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
+        val searchIntent = shadowOf(grid).nextStartedActivityForResult.intent
+        assertEquals(SearchActivity::class.java.name, searchIntent.component!!.className)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, searchIntent).setup().get()
+        // The text typed: the line's movies whose name holds it (the session's search, MovieSearchPager).
+        search.findViewById<EditText>(R.id.search_input).setText("harbour")
+        val results = search.findViewById<RecyclerView>(R.id.search_results)
+        fun found() = (results.adapter as SearchResultsAdapter).differ.snapshot().map { (it as MovieSearchResult).movie.name }
+        idleUntil(10_000) { found().isNotEmpty() }
+        assertEquals(listOf("Iron Harbour"), found())
+
+        // OK on it opens it: its info screen, to play it at once (MoviePlaybackManager.checkCensorAndPlay, as the grid's OK).
+        results.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1920, 800)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var info: Intent? = null
+        idleUntil(10_000) { shadowOf(search).nextStartedActivity?.also { info = it } != null }
+        assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
+        val args = androidx.core.content.IntentCompat.getParcelableExtra(info!!, "args", InfoParcelable::class.java)!!
+        assertEquals("Iron Harbour", args.infoWrapper.name)
+        assertTrue(args.favoritesChanged)
+    }
+
+    @Test
+    fun downloadOnTheInfoScreenWritesTheMovieToStorageAndTheDownloadsListShowsIt() {
+        // The storage chosen for downloads (PVR options, Download storage, FragmentDownloadStorageList): the host's shared
+        // volume (the first start's choice, /storage/emulated/0, is a device's path the host does not have).
+        afterFirstStartMigration()
+        appSettings.setDownloadStorage(SelectedId(android.os.Environment.getExternalStoragePublicDirectory(null).path), true)
+        val info = movieInfoFromTheGrid()
+        // Download: the movie's link goes to the download service (DownloadController.startDownload).
+        info.binding.downloadButton.performClick()
+        // (The host's record of started services is the app's: the services started before are passed over.)
+        var started: Intent? = null
+        idleUntil(10_000) {
+            generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == DownloadService::class.java.name }?.also { started = it } != null
+        }
+        // The service is started as the system starts it, with the intent's extras read by the app's class loader.
+        started!!.setExtrasClassLoader(app.classLoader)
+        val service = Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1).get()
+        // The service writes the line's stream into the movies folder of the storage chosen and marks the row done.
+        val repository = service.downloadRepository
+        val movieId = info.binding.downloadButton.model.movieId
+        idleUntil(10_000) { repository.findLatestByItemId(movieId)?.status == JobState.SUCCESSFUL }
+        val download = repository.findLatestByItemId(movieId)!!
+        assertEquals("${server.url()}/movie/viewer/secret/1102.ts", download.url)
+        assertTrue(download.path.toString(), download.path.toFile().length() > 0)
+
+        // The downloads list (PVR menu, VOD downloads) shows it.
+        val list = Robolectric.buildActivity(VodDownloadsActivity::class.java).setup().get().binding.downloadList
+        idleUntil(10_000) { list.items.isNotEmpty() }
+        assertEquals(listOf("Iron Harbour"), list.items.map { (it as DownloadItem).name })
+    }
+
+    /** The line connected, the VOD sync of the category type and its grid started: the grid and the portal's id. */
+    private fun gridOfTheLine(type: Int): Pair<VodGridActivity, Long> {
         afterFirstStartMigration()
         val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
         postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to server.url(),
@@ -167,6 +227,16 @@ class VodMoviesTest {
 
         val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
             .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
+        return grid to portal
+    }
+
+    /**
+     * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
+     * category type, its category opened, OK on the item named.
+     */
+    private fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
+                                     name: String = "Iron Harbour"): MovieInfoActivity {
+        val (grid, portal) = gridOfTheLine(type)
         // Behind the licence wait: the stored category opened as loadDefaultCategory opens it.
         val action = appDb.downloadDao().findByCategoryId(type, portal, category)!!
         VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)

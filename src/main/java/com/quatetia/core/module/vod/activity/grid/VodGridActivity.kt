@@ -144,7 +144,7 @@ open class VodGridActivity : BaseVideoActivity() {
     }
 
     val fragment: VodGridFragment?
-        get() = supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as VodGridFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodGridFragment
 
     override fun showContent(xc: MovieGridItemWrapper?) {
         binding.movie = xc

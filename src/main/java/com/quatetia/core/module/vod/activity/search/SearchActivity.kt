@@ -346,7 +346,7 @@ class SearchActivity : BaseActivity(), SearchTargetRef, SearchActivityRef {
     }
 
     fun openVod(data: Watchable) {
-        lifecycleScope.launch { (vodUtilsLazy.get() as MoviePlaybackManager).playMovie(this@SearchActivity, unnamed.PlaybackInfo(unnamed.MovieInfoWrapper(MovieDataWrapper(data, null)), 0, 0L)) }
+        (vodUtilsLazy.get() as MoviePlaybackManager).checkCensorAndPlay(unnamed.MovieInfoWrapper(MovieDataWrapper(data, null)), this, true)
     }
 
 }
