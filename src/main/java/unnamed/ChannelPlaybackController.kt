@@ -57,6 +57,15 @@ class ChannelPlaybackController(
         tuneJob = job
     }
 
+    /** The channel history, as the load step ([loadChannelContinuation]) reads it before the launch. */
+    val channelHistoryManager get() = channelHistoryManagerLazy as dagger.Lazy<ChannelSelector>
+
+    /** The load step's launch: [startPlayback]. */
+    suspend fun launchPlayback(request: ChannelRequest, listener: StreamListener) = startPlayback(request, listener)
+
+    /** The load step's trace of the category the channel is played from. */
+    fun traceCategoryId(id: Long, logger: timber.log.Timber.Forest) = logger.d("Category %d", id)
+
     // Emits true right away unless the player itself is recording this channel.
     fun checkActiveRecording(context: Context, channel: Channel): Single<Boolean> {
         val pvrManager = pvrManagerLazy.get() as PvrManager
@@ -102,7 +111,7 @@ class ChannelPlaybackController(
             category.subtype == CategorySubtype.CENSORED || category.isUserLocked
         (passwordManagerLazy.get() as ParentalLockManager).requestUnlock(
             channel, isBlocked, EnumSet.noneOf(UnlockFlag::class.java),
-            { scope.launch { startPlayback(request, listener) } },
+            { scope.launch { loadChannelContinuation(category, channel, request, listener) } },
             null
         )
     }

@@ -8,17 +8,17 @@ internal suspend fun ChannelPlaybackController.loadChannelContinuation(
     request: ChannelRequest,
     listener: StreamListener,
 ) {
-    val logger = AppLog.logger
+    val logger = timber.log.Timber.Forest
     channel.name
     channel.id
     channel.number
-    val selectedCategory = category as Category
+    val selectedCategory = category as DbCategory
     selectedCategory.name
     traceCategoryId(selectedCategory.id, logger)
 
     val channelHistoryManager = channelHistoryManager.get()
     // Only the newest history entry counts, and only when its channel id matches this channel.
-    val lastWatched = (channelHistoryManager.getFirstItem(true) as ChannelHistoryEntry?)
+    val lastWatched = (channelHistoryManager.getFirstItem(true) as ChannelWrapper?)
         ?.channel?.takeIf { it.id == channel.id }
 
     // runInBackground is called only when this channel isn't already the newest history entry.
