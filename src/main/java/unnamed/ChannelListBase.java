@@ -211,6 +211,7 @@ public abstract class ChannelListBase extends LinearLayout {
     }
 
     public void setItems(List<? extends Identifiable> newItems) {
+        boolean firstSelected = false;
         synchronized (itemsLock) {
             items.clear();
             if (newItems != null) {
@@ -221,10 +222,16 @@ public abstract class ChannelListBase extends LinearLayout {
             }
             if (selectedItemIndex < 0 && !items.isEmpty() && isSelectionEnabled()) {
                 selectedItemIndex = 0;
+                firstSelected = true;
             }
         }
         onItemsChanged();
         refresh();
+        // The first item taken as the selection is a selection change: the item-selected listener hears it.
+        Consumer<Object> listener = onItemSelected;
+        if (firstSelected && listener != null) {
+            listener.accept(getSelectedItemOrNull());
+        }
     }
 
     public void setItemList(List<? extends Identifiable> newItems) {
