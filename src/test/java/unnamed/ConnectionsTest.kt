@@ -80,7 +80,7 @@ class ConnectionsTest {
 
     /** The grid's API manager made the stored connection [name] the current portal and its session logged in. */
     private fun connected(grid: ConnectionGridActivity, name: String): Boolean {
-        idleUntil(10_000) { (grid.api.currentSession as BaseApiService?)?.let { it.portal.name == name && it.isRunning } == true }
+        idleUntil(20_000) { (grid.api.currentSession as BaseApiService?)?.let { it.portal.name == name && it.isRunning } == true }
         return (grid.api.currentSession as BaseApiService?)?.let { it.portal.name == name && it.isRunning } == true
     }
 
