@@ -96,15 +96,7 @@ class VodMoviesTest {
         // The playback screen starts it: its player is given the line's movie link (VodRepository's createStreamUrl over
         // the stored row, whose stream is the line's container extension). The links are read as the player's state
         // changes: the host's engine cannot decode the stream and walks on through its fallbacks to none.
-        val player = screenInfo.player
-        val played = mutableSetOf<String>()
-        val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<*>).subscribe {
-            (player.currentTrack.takeIf { it.type == RequestType.VOD }?.streamUrl as? MultiStreamUrl)?.streams?.forEach { played += it.source.url }
-        }
-        Robolectric.buildActivity(MoviePlaybackActivity::class.java, playIntent).setup()
-        idleUntil(10_000) { played.isNotEmpty() }
-        watch.dispose()
-        assertEquals(setOf("${server.url()}/movie/viewer/secret/1102.ts"), played)
+        assertEquals(setOf("${server.url()}/movie/viewer/secret/1102.ts"), linksPlayed(screenInfo, playIntent))
     }
 
     @Test
@@ -139,14 +131,7 @@ class VodMoviesTest {
             generateSequence { shadowOf(season).nextStartedActivityForResult?.intent }
                 .firstOrNull { it.component!!.className == MoviePlaybackActivity::class.java.name }?.also { play = it } != null
         }
-        val player = info.player
-        val played = mutableSetOf<String>()
-        val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<*>).subscribe {
-            (player.currentTrack.takeIf { it.type == RequestType.VOD }?.streamUrl as? MultiStreamUrl)?.streams?.forEach { played += it.source.url }
-        }
-        Robolectric.buildActivity(MoviePlaybackActivity::class.java, play).setup()
-        idleUntil(10_000) { played.isNotEmpty() }
-        watch.dispose()
+        val played = linksPlayed(info, play!!)
         assertTrue(played.toString(), "${server.url()}/series/viewer/secret/21010101.ts" in played)
     }
 
@@ -262,29 +247,57 @@ class VodMoviesTest {
     private fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
                                      name: String = "Iron Harbour"): MovieInfoActivity {
         val (grid, portal) = gridOfTheLine(type)
-        // Behind the licence wait: the stored category opened as loadDefaultCategory opens it.
-        val action = appDb.downloadDao().findByCategoryId(type, portal, category)!!
-        VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)
-            .apply { isAccessible = true }.invoke(grid, CategoryIdProvider(action))
-        // What the grid's cards bind (the grid's presenter reads the page's paged adapter, which answers its items once
-        // the first page is in: CallbackHub 5's onInserted clears its loading flag).
-        fun page() = grid.supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodMovieGridFragment
-        fun cards(): List<WatchableItem?> = page()?.adapter?.let { a -> (0 until a.size()).map { a.get(it) as WatchableItem? } }.orEmpty()
-        idleUntil(10_000) { cards().size == names.size && null !in cards() }
+        grid.openStoredCategory(type, portal, category)
+        idleUntil(10_000) { grid.cards().size == names.size && null !in grid.cards() }
 
-        assertEquals(names, cards().map { it?.name })
-
-        // OK on a movie opens its info screen with it (MoviePlaybackManager.checkCensorAndPlay).
-        page()!!.onItemClicked(null, cards()[names.indexOf(name)], null, null)
-        var info: Intent? = null
-        idleUntil { shadowOf(grid).nextStartedActivity?.also { info = it } != null }
-        assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
-        val args = androidx.core.content.IntentCompat.getParcelableExtra(info!!, "args", InfoParcelable::class.java)!!
-        assertEquals(name, args.infoWrapper.name)
-
-        // The info screen starts with it (on a host of no known provider: no stream overrides) and shows its name.
-        val screenInfo = Robolectric.buildActivity(MovieInfoActivity::class.java, info).setup().get()
-        idleUntil { screenInfo.binding.model?.wrapper?.name == name }
-        return screenInfo
+        assertEquals(names, grid.cards().map { it?.name })
+        return grid.infoScreenOf(name)
     }
+}
+
+/** Behind the licence wait: the grid's stored category of the portal opened as loadDefaultCategory opens it. */
+internal fun VodGridActivity.openStoredCategory(type: Int, portal: Long, category: String) {
+    val action = appDb.downloadDao().findByCategoryId(type, portal, category)!!
+    VodGridActivity::class.java.getDeclaredMethod("openCategory", CategoryIdProvider::class.java)
+        .apply { isAccessible = true }.invoke(this, CategoryIdProvider(action))
+}
+
+private val VodGridActivity.page get() = supportFragmentManager.findFragmentById(R.id.vod_grid_fragment) as? VodMovieGridFragment
+
+/**
+ * What the grid's cards bind (the grid's presenter reads the page's paged adapter, which answers its items once the
+ * first page is in: CallbackHub 5's onInserted clears its loading flag).
+ */
+internal fun VodGridActivity.cards(): List<WatchableItem?> = page?.adapter?.let { a -> (0 until a.size()).map { a.get(it) as WatchableItem? } }.orEmpty()
+
+/** OK on the grid's movie [name] opens its info screen with it (MoviePlaybackManager.checkCensorAndPlay); that screen started. */
+internal fun VodGridActivity.infoScreenOf(name: String): MovieInfoActivity {
+    page!!.onItemClicked(null, cards().first { it?.name == name }, null, null)
+    var info: Intent? = null
+    idleUntil { shadowOf(this).nextStartedActivity?.also { info = it } != null }
+    assertEquals(MovieInfoActivity::class.java.name, info!!.component!!.className)
+    val args = androidx.core.content.IntentCompat.getParcelableExtra(info!!, "args", InfoParcelable::class.java)!!
+    assertEquals(name, args.infoWrapper.name)
+
+    // The info screen starts with it (on a host of no known provider: no stream overrides) and shows its name.
+    val screenInfo = Robolectric.buildActivity(MovieInfoActivity::class.java, info).setup().get()
+    idleUntil { screenInfo.binding.model?.wrapper?.name == name }
+    return screenInfo
+}
+
+/**
+ * The playback screen started with the info screen's play intent: the links its player is given, read as the player's
+ * state changes (the host's engine cannot decode the stream and walks on through its fallbacks to none).
+ */
+internal fun linksPlayed(info: MovieInfoActivity, playIntent: Intent): Set<String> {
+    val player = info.player
+    val played = mutableSetOf<String>()
+    val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<*>).subscribe {
+        val stream = player.currentTrack.takeIf { it.type == RequestType.VOD }?.streamUrl
+        (stream as? MultiStreamUrl)?.streams?.forEach { played += it.source.url } ?: stream?.source?.url?.let { played += it }
+    }
+    Robolectric.buildActivity(MoviePlaybackActivity::class.java, playIntent).setup()
+    idleUntil(10_000) { played.isNotEmpty() }
+    watch.dispose()
+    return played
 }
