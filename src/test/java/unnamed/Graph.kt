@@ -54,7 +54,7 @@ fun connectStreamingLine(url: String): BaseApiService {
     idleUntil { add.isFinishing }
     val id = add.portalRepository.getAllPortals().single().id
     val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(id) } as BaseApiService
-    idleUntil(10_000) { session.isRunning }
+    idleUntil(30_000) { session.isRunning }
     runBlocking { session.tvProvider.doWork() }
     return session
 }

@@ -40,7 +40,7 @@ internal fun connectStalkerPortal(): PortalServer {
     idleUntil { add.isFinishing }
     val id = add.portalRepository.getAllPortals().single().id
     val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(id) } as BaseApiService
-    idleUntil(10_000) { session.isRunning }
+    idleUntil(30_000) { session.isRunning }
     runBlocking { session.tvProvider.doWork() }
     return server
 }

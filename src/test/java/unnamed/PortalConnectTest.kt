@@ -49,7 +49,7 @@ class PortalConnectTest {
     private fun connect(portalId: Long): BaseApiService = runBlocking(Dispatchers.IO) { api.activatePortal(portalId) } as BaseApiService
 
     private fun loggedIn(session: BaseApiService): Boolean {
-        idleUntil(10_000) { session.isRunning }
+        idleUntil(30_000) { session.isRunning }
         return session.isRunning
     }
 

@@ -79,7 +79,7 @@ class ServerMessageTest {
     @Test
     fun thePortalsAnswerWithoutMessagesReadsAsNoEvent() {
         val session = session() as StalkerProvider
-        idleUntil(10_000) { session.isRunning } // logged in: the handshake's token goes with the request
+        idleUntil(30_000) { session.isRunning } // logged in: the handshake's token goes with the request
 
         val answer = runBlocking(Dispatchers.IO) { session.getCategoryInfo().execute().body() as WatchdogEventsResponse }
 

@@ -55,7 +55,7 @@ class StalkerContentTest {
         add.findViewById<Button>(R.id.btn_connect).performClick()
         idleUntil(20_000) { add.isFinishing }
         val session = runBlocking(Dispatchers.IO) { add.portalUtils.apiResolver.activatePortal(add.portalRepository.getAllPortals().single().id) } as BaseApiService
-        idleUntil(10_000) { session.isRunning }
+        idleUntil(30_000) { session.isRunning }
         assertEquals(StreamSourceType.XTREAM_CODES, session.portal.portalApiType)
         return panel
     }

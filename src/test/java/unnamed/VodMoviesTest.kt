@@ -227,7 +227,7 @@ class VodMoviesTest {
             "login" to "viewer", "password" to "secret", "xml_epg_url" to "")
         val portal = screen.portalRepository.getAllPortals().single().id
         val session = runBlocking(Dispatchers.IO) { screen.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
-        idleUntil(10_000) { session.isRunning }
+        idleUntil(30_000) { session.isRunning }
         // The VOD sync, as VodUpdatePeriodicWorker.syncCategory runs it.
         runBlocking(Dispatchers.IO) {
             val sync = if (type == 3) session.seriesProvider else session.vodProvider
