@@ -30,7 +30,7 @@ public final class SeriesSupplier implements Supplier {
                 String str = (String) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamTvProvider, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$id");
-                XtreamCodesApiService xtreamCodesApiService = xtreamTvProvider.service;
+                XtreamCodesApiService xtreamCodesApiService = xtreamTvProvider.getService();
                 // A null apiService never reaches the request.
                 if (xtreamCodesApiService == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
@@ -47,7 +47,7 @@ public final class SeriesSupplier implements Supplier {
                 String str2 = (String) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamTvProvider2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$id");
-                XtreamCodesApiService xtreamCodesApiService2 = xtreamTvProvider2.service;
+                XtreamCodesApiService xtreamCodesApiService2 = xtreamTvProvider2.getService();
                 if (xtreamCodesApiService2 != null) {
                     return xtreamCodesApiService2.delFavoriteSeries(xtreamTvProvider2.getToken(), str2);
                 }
