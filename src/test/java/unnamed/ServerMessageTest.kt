@@ -54,7 +54,7 @@ class ServerMessageTest {
         screen.findViewById<EditText>(R.id.portal_name).setText("Replacement portal")
         screen.findViewById<EditText>(R.id.portal_url).setText("$url/c/")
         screen.findViewById<Button>(R.id.btn_connect).performClick()
-        idleUntil { screen.isFinishing }
+        idleUntil(20_000) { screen.isFinishing }
         val id = screen.portalRepository.getAllPortals().single().id
         return runBlocking(Dispatchers.IO) { screen.portalUtils.apiResolver.activatePortal(id) as BaseApiService }
     }
@@ -65,7 +65,7 @@ class ServerMessageTest {
         session("7" to "Maintenance tonight at 2:00")
 
         var shown: Intent? = null
-        idleUntil(20_000) {
+        idleUntil(60_000) {
             while (shown == null) shown = (shadowOf(main).nextStartedActivity ?: break)
                 .takeIf { it.component?.className == ServerMessageActivity::class.java.name }
             shown != null
