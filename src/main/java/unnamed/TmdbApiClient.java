@@ -50,7 +50,7 @@ public final class TmdbApiClient implements DataSourceHolder {
         retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
         // The trailing slash keeps the "3/" segment when relative endpoint paths are resolved
         // against this base.
-        String baseUrl = "https://api.themoviedb.org/3/";
+        String baseUrl = System.getProperty("tmdb.api.url", "https://api.themoviedb.org/3/");
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper));
         retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());

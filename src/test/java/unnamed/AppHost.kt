@@ -88,6 +88,12 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
         out?.println("weather: ${server.baseUrl()}")
     }
 
+    /** Starts the TMDB replacement (stubs/tmdb) on a free port over [dataFile] and points the app's TMDB client at it. */
+    fun startTmdb(dataFile: String) {
+        val server = tmdb.TmdbServer.start(Paths.get(dataFile), 0).setAsAppService()
+        out?.println("tmdb: ${server.baseUrl()}")
+    }
+
     /** The update server's part (its stand-in UpdatesSubscriber): offers one update whose APK, the file [apk], a server on 127.0.0.1 serves. */
     fun offerUpdate(apk: String): com.sun.net.httpserver.HttpServer {
         val file = File(apk)

@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
  * The app's start command (README, "Starting the app"); not a test, so the default run leaves it out:
  * `mvn -B -q test -Dtest=StartApp [-Dstart.intent="-a ACTION -c CATEGORY -n CLASS --es/--ei/--ez KEY VALUE"]
  * [-Dstart.keys=DPAD_DOWN,DPAD_CENTER,text:...,wait:2000] [-Dstart.portal=stubs/portalserver/portal-data.json]
- * [-Dstart.weather=stubs/weather/weather-data.json] [-Dstart.apps=PACKAGE:Label,...]` (the weather replacement; apps
+ * [-Dstart.weather=stubs/weather/weather-data.json] [-Dstart.tmdb=stubs/tmdb/tmdb-data.json] [-Dstart.apps=PACKAGE:Label,...]`
+ * (the weather and TMDB replacements; apps
  * installed on the device before the start) [-Dstart.update=PATH.apk] (the update server offers that APK as an update).
  * After the start and after each key it prints the top activity, its views and the new log lines, and saves
  * target/start/NN.png.
@@ -24,6 +25,7 @@ class StartApp {
         val host = AppHost(File("target/start"))
         System.getProperty("start.portal").orEmpty().takeIf { it.isNotBlank() }?.let { host.startPortal(it) }
         System.getProperty("start.weather").orEmpty().takeIf { it.isNotBlank() }?.let { host.startWeather(it) }
+        System.getProperty("start.tmdb").orEmpty().takeIf { it.isNotBlank() }?.let { host.startTmdb(it) }
         System.getProperty("start.apps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { host.installApp(it) }
         System.getProperty("start.update").orEmpty().takeIf { it.isNotBlank() }?.let { host.offerUpdate(it) }
         host.start(System.getProperty("start.intent").orEmpty())
