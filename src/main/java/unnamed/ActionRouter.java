@@ -58,12 +58,12 @@ public final class ActionRouter extends kotlin.jvm.internal.FunctionReferenceImp
                 }
                 activityFavChannelList.finish();
                 return kotlin.Unit.INSTANCE;
-            /* kinds 1 (another ActorListFragment's actor click) and 2 (another BackupFileListActivity's file click): nothing in this version creates them: case 1:
+            case 1:
                 PlaylistItem item = (PlaylistItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p0");
                 ActorListFragment actorListFragment = (ActorListFragment) this.receiver;
                 actorListFragment.getClass();
-                long actorId = item.itemId;
+                long actorId = item.getItemId();
                 // Actor ids must be positive. Zero or a negative id throws
                 // IllegalArgumentException instead of launching.
                 if (actorId > 0) {
@@ -71,7 +71,7 @@ public final class ActionRouter extends kotlin.jvm.internal.FunctionReferenceImp
                     // resultLauncher must be assigned before items can be chosen. Otherwise the
                     // uninitialised-property error names "searchLauncher".
                     if (activityLauncher != null) {
-                        activityLauncher.launch(new MediaItem3.ActorItem(actorId, item.name, actorListFragment.argIndex));
+                        activityLauncher.launch(new MediaItem3.ActorItem(actorId, item.getName(), actorListFragment.argIndex));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchLauncher");
                         throw null;
@@ -81,7 +81,7 @@ public final class ActionRouter extends kotlin.jvm.internal.FunctionReferenceImp
                     throw new IllegalArgumentException(message);
                 }
                 return kotlin.Unit.INSTANCE;
-            case 2:
+            /* kind 2 (another BackupFileListActivity's file click): nothing in this version creates it: case 2:
                 FileInfo fileInfo = (FileInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileInfo, "p0");
                 BackupFileListActivity backupFileListActivity = (BackupFileListActivity) this.receiver;

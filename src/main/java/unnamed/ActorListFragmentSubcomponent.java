@@ -19,6 +19,10 @@ public final class ActorListFragmentSubcomponent implements dagger.android.Andro
     @Override
     public void inject(Object arg) {
         ActorListFragment instance = (ActorListFragment) arg;
-        // The screen declares no @Inject fields: nothing to set.
+        // The fragment's injected fields (written from ActorListFragment's lateinit fields: the list's key mapper, and the
+        // vodUtils and movieRepository its search result handling reads).
+        instance.setKeyMapper((BuzzRemoteKeyMapper) AppComponentImpl.getKeyMapperProvider(this.appComponentImpl).get());
+        instance.setVodUtils((ListenerMarker2) AppComponentImpl.getVodUtilsProvider(this.appComponentImpl).get());
+        instance.setMovieRepository((MovieRepository) AppComponentImpl.getMovieRepositoryProvider(this.appComponentImpl).get());
     }
 }

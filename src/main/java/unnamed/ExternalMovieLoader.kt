@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 class ExternalMovieLoader(
     private val externalMovie: ExternalMovie,
     private val activity: MovieInfoActivity,
-) {
-    public suspend operator fun invoke(
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
         scope: CoroutineScope,
     ) {
         activity.onSearchQuery(externalMovie.backdropImage)
         activity.args.infoWrapper.run {
             // The merged source is set before the wrapper becomes currentMovie, so loadMovieState
             // sees the external movie's data.
-            setSource(SourceMerger.merge(buildSource, externalMovie))
+            setSource(MovieDataWrapper.copy(source, externalMovie))
             activity.currentMovie = this
             activity.loadMovieState(this)
         }

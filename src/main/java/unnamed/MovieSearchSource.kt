@@ -63,13 +63,13 @@ class MovieSearchSource(
         return allowNames.distinct().map {
             return@map if (includeCast)
             {
-                api.searchMovies(it, null, true, 0)
+                api.findByName(0, it, true).awaitFirstOrNull()
             }
             else
             {
-                api.searchSeries(it, null, true, 0)
+                api.searchSeries(0, it, true).awaitFirstOrNull()
             }
-        }.flatMap { ((it as ItemListHolder?)?.items ?: emptyList<Any?>()).map { item -> item as DbEpisodeFields } }
+        }.flatMap { ((it as ItemListHolder?)?.items ?: emptyList<Any?>()).map { item -> MovieMapper.toMovie(portalId, searchParams.categoryType, item) } }
     }
 
     suspend fun androidx.paging.PagingSource.LoadParams<Int>.loadResults() : androidx.paging.PagingSource.LoadResult<Int, MovieSearchResult>

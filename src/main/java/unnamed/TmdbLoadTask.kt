@@ -6,9 +6,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Written from its caller (ActionSupplier 10: MovieInfoActivity.onStart's action once the portal is initialised,
- * launched as `new TmdbLoadTask(activity, null)` on a background dispatcher): the shown item's TMDB details are
- * fetched through the screen's MovieInfoFetcher (which keeps them on the item), then the screen binds the item
- * again on the main thread (a series model through MovieInfoActivity.loadMovie, which also fills its seasons).
+ * launched as `new TmdbLoadTask(activity, null)` on a background dispatcher), as the pending preloadTmdbCoroutine and
+ * movieInfoLoadTask run it: the TMDB configuration first (the image URLs; a failure is logged and the load goes on),
+ * then a movie (a model without seasons) through loadMovieInfo (MovieInfoLoader.kt: its details with cast and videos
+ * become the screen's movieDetails, for the trailer and actors buttons); any other item's TMDB details are fetched
+ * through the screen's MovieInfoFetcher (which keeps them on the item), then the screen binds the item again on the
+ * main thread (a series model through MovieInfoActivity.loadMovie, which also fills its seasons).
  */
 class TmdbLoadTask(
     private val activity: MovieInfoActivity,
@@ -16,6 +19,17 @@ class TmdbLoadTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val movie = activity.currentMovie
+        try {
+            activity.infoLoader.loadConfiguration()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            timber.log.Timber.w("Cannot preload TMDB data: %s", e.message)
+        }
+        if (movie is MovieInfoWrapper && !movie.hasSeasons()) {
+            val params = activity.infoLoader.buildSearchParamsFromWrapper(movie.source)
+            return loadMovieInfo(MovieEntity(movie.getTmdbId()?.toLong(), params.name, params.language, params.year), activity)
+        }
         activity.infoLoader.fetchMovieInfo(movie)
         // A series model goes on as MovieInfoLoader's loadMovieInfo ends (MovieInfoActivity.loadMovie: bound again, its seasons).
         if (movie is MovieInfoWrapper) return MovieInfoActivity.loadMovie(activity, movie)

@@ -244,7 +244,7 @@ class VodMoviesTest {
      * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
      * category type, its category opened, OK on the item named.
      */
-    private fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
+    internal fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
                                      name: String = "Iron Harbour"): MovieInfoActivity {
         val (grid, portal) = gridOfTheLine(type)
         grid.openStoredCategory(type, portal, category)

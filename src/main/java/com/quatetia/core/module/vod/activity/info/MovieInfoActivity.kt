@@ -270,7 +270,7 @@ class MovieInfoActivity : BaseVideoActivity(), SeasonTarget,
       }
     }
 
-    suspend fun handleLoadError(activity: MovieInfoActivity, e: Throwable) {
+    suspend fun handleLoadError(activity: MovieInfoActivity, e: Throwable?) {
       withContext(Dispatchers.Main) {
         activity.handleLoadError(e)
       }
