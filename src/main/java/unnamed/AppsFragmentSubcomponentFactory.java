@@ -53,7 +53,7 @@ public final class AppsFragmentSubcomponentFactory implements javax.inject.Provi
         public void inject(Object arg) {
             AppsFragment instance = (AppsFragment) arg;
             instance.appUtils = provided(AppComponentImpl.getAppUtilsProvider2(appComponentImpl));
-            instance.lazyProvider = DoubleCheck.lazy(AppComponentImpl.getDatabaseProvider(appComponentImpl));
+            instance.lazyProvider = DoubleCheck.lazy(AppComponentImpl.getGetPlayerProvider(appComponentImpl));
         }
 
         @SuppressWarnings("unchecked")
