@@ -33,7 +33,7 @@ public final class ActivityAppMenuBinding extends androidx.databinding.ViewDataB
 
     private ActivityAppMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.appMenu = (LinearLayout) bindings[1];
         this.btnLaunch = (Button) bindings[2];
         this.btnInfo = (Button) bindings[3];

@@ -31,7 +31,7 @@ public final class ActivityFavMenuBinding extends androidx.databinding.ViewDataB
 
     private ActivityFavMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.appMenu = (LinearLayout) bindings[1];
         this.btnRemove = (Button) bindings[2];
         this.btnClose = (Button) bindings[3];

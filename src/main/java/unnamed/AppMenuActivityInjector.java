@@ -21,7 +21,8 @@ public final class AppMenuActivityInjector implements dagger.android.AndroidInje
     * the provider yields another type.
     */
    private AppMenuActivity injectAppMenuActivity(AppMenuActivity activity) {
-      activity.database = (LauncherDatabase)AppComponentImpl.getProvidesAppDatabaseProvider(this.appComponentImpl).get();
+      activity.database = (LauncherDatabase)AppComponentImpl.getDatabaseProvider(this.appComponentImpl).get();
+      activity.appLauncher = new AppLauncher((android.content.Context)AppComponentImpl.getContextProvider(this.appComponentImpl).get(), dagger.internal.DoubleCheck.lazy(AppComponentImpl.getGetPlayerProvider(this.appComponentImpl)));
       return activity;
    }
 
