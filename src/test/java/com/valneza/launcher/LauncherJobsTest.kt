@@ -1,6 +1,13 @@
 package com.valneza.launcher
 
 import android.content.Intent
+import android.provider.Settings
+import android.view.KeyEvent
+import com.quatetia.core.ui.activities.ActivityExit
+import com.quatetia.features.menu.ui.ActivitySideMenu
+import com.valneza.launcher.activities.appmenu.AppMenuActivity
+import org.robolectric.Shadows.shadowOf
+import unnamed.app
 import android.widget.TextView
 import com.valneza.launcher.view.apps.AppListView
 import com.valneza.launcher.view.apps.FavAppListView
@@ -109,5 +116,62 @@ class LauncherJobsTest {
         // The caller (127.0.0.1) is placed in Lisbon (18.5 °C there); the temperature comes in the service's default units.
         val kelvin = String.format(java.util.Locale.ROOT, "%.1f", 18.5 + 273.15)
         assertEquals("Lisbon, Portugal $kelvin K clear sky", text.text.toString())
+    }
+
+    @Test
+    fun theColourKeysGoToTheButtonMapper() {
+        startHome()
+        host.step("RED")
+        val sent = shadowOf(app).broadcastIntents.last()
+        assertEquals("com.quatetia.buttons.mapper.KEY_CODE_RECEIVER", sent.action)
+        assertEquals(KeyEvent.KEYCODE_PROG_RED, sent.getIntExtra("keyCode", 0))
+        assertTrue(sent.flags and Intent.FLAG_INCLUDE_STOPPED_PACKAGES != 0)
+    }
+
+    @Test
+    fun theAppMenuOpensTheAppsSystemDetailsAndLaunchesTheApp() {
+        host.installApp("com.example.tube:Tube")
+        host.installApp("com.example.news:News")
+        startHome()
+        // DOWN to the all-apps row; a long OK on its first tile (News) opens the app menu: Launch, Info.
+        host.step("DPAD_DOWN")
+        host.step("long:DPAD_CENTER")
+        assertEquals(AppMenuActivity::class.java, host.top!!.javaClass)
+        host.step("DPAD_DOWN")
+        host.step("DPAD_CENTER")
+        val info = host.sentToOtherApps.last()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.action)
+        assertEquals("package:com.example.news", info.dataString)
+
+        host.step("long:DPAD_CENTER")
+        host.step("DPAD_CENTER")
+        assertEquals("com.example.news", host.sentToOtherApps.last().component?.packageName)
+    }
+
+    @Test
+    fun theSwitchButtonOpensTheAppGridWhoseCardStartsTheApp() {
+        host.installApp("com.example.tube:Tube")
+        startHome()
+        // One app: DOWN reaches the favourites row's switch button.
+        host.step("DPAD_DOWN")
+        host.step("DPAD_CENTER")
+        assertEquals(AppsActivity::class.java, host.top!!.javaClass)
+        host.step("DPAD_CENTER")
+        assertEquals("com.example.tube", host.sentToOtherApps.last().component?.packageName)
+    }
+
+    @Test
+    fun menuOnTheHomeOpensTheSideMenu() {
+        startHome()
+        host.step("MENU")
+        assertEquals(ActivitySideMenu::class.java, host.top!!.javaClass)
+        assertEquals(2, host.top!!.intent.getIntExtra("page", 0))
+    }
+
+    @Test
+    fun aLongBackOnTheHomeAsksToExit() {
+        startHome()
+        host.step("long:BACK")
+        assertEquals(ActivityExit::class.java, host.top!!.javaClass)
     }
 }

@@ -1,5 +1,7 @@
 package com.valneza.launcher
 
+import android.content.ComponentName
+import com.quatetia.core.activities.settings.grid.ConnectionGridActivity
 import com.valneza.launcher.settings.SettingsActivity
 import java.nio.file.Paths
 import org.junit.After
@@ -14,7 +16,8 @@ import weather.WeatherServer
 
 /**
  * The home's settings panel by keys from the start: UP from the main buttons focuses the header button, whose focus
- * opens the panel (FocusChangeHandler2 6); its first entry, OK, opens the system's settings.
+ * opens the panel (FocusChangeHandler2 6); its entries, top to bottom (settings, server settings, Wi-Fi, Bluetooth,
+ * Ethernet, firmware check, background, utilities), open the system's screens or the app's connections.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV)
@@ -31,6 +34,15 @@ class LauncherSettingsPanelTest {
     @After
     fun stop() = weather.stop()
 
+    /** The panel from the start (UP), then [downs] times DOWN to an entry and OK on it. */
+    private fun pressPanelEntry(downs: Int) {
+        host.start("-a android.intent.action.MAIN -c android.intent.category.HOME")
+        host.step("DPAD_UP")
+        host.step("wait:300")
+        repeat(downs) { host.step("DPAD_DOWN") }
+        host.step("DPAD_CENTER")
+    }
+
     @Test
     fun keysFromTheStartOpenTheSettingsPanelAndTheSystemSettings() {
         host.start("-a android.intent.action.MAIN -c android.intent.category.HOME")
@@ -40,5 +52,44 @@ class LauncherSettingsPanelTest {
 
         host.step("DPAD_CENTER")
         assertEquals("android.settings.SETTINGS", host.sentToOtherApps.last().action)
+    }
+
+    @Test
+    fun serverSettingsOpensTheConnectionGrid() {
+        pressPanelEntry(1)
+        assertEquals(ConnectionGridActivity::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun theWifiAndEthernetEntriesOpenTheSystemsNetworkSettings() {
+        pressPanelEntry(2)
+        assertEquals("android.settings.WIFI_SETTINGS", host.sentToOtherApps.last().action)
+        host.step("DPAD_DOWN")
+        host.step("DPAD_DOWN")
+        host.step("DPAD_CENTER")
+        assertEquals(2, host.sentToOtherApps.count { it.action == "android.settings.WIFI_SETTINGS" })
+    }
+
+    @Test
+    fun bluetoothOpensTheSystemsAccessories() {
+        pressPanelEntry(3)
+        assertEquals(ComponentName("com.android.tv.settings", "com.android.tv.settings.accessories.AccessoriesActivity"), host.sentToOtherApps.last().component)
+    }
+
+    @Test
+    fun theFirmwareCheckOpensTheSystemUpdateAskingForACheck() {
+        pressPanelEntry(5)
+        val sent = host.sentToOtherApps.last()
+        assertEquals("android.settings.SYSTEM_UPDATE_SETTINGS", sent.action)
+        assertEquals(true, sent.getBooleanExtra("startCheck", false))
+    }
+
+    @Test
+    fun theUtilitiesEntryOpensTheVendorUtilitiesAndDownLeavesThePanel() {
+        pressPanelEntry(7)
+        assertEquals(ComponentName("com.android.tv.settings", "com.android.tv.settings.quatetia.QuateTiaUtilitiesActivity"), host.sentToOtherApps.last().component)
+        // Below the last entry the focus interceptor closes the panel (FocusChangeHandler2 11).
+        host.step("DPAD_DOWN")
+        assertEquals(LauncherMainActivity::class.java, host.top!!.javaClass)
     }
 }
