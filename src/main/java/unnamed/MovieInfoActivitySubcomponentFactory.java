@@ -12,7 +12,8 @@ import dagger.internal.DoubleCheck;
  * graph's providers (typed fields take get() at injection time, kotlin.Lazy fields a new DoubleCheck).
  * <p>The base screen's fields as BaseVodActivitySubcomponentFactory sets them, then the screen's own: the TMDB
  * client (the graph's providerProvider), the movie info loader, the player, the VOD utils, and the download
- * repository and utils lazily (the download button's providers). contentLazy: no provider names it, left unset.
+ * repository and utils lazily (the download button's providers), and the favourite button's VOD favourite utils.
+ * contentLazy: no provider names it, left unset.
  */
 public final class MovieInfoActivitySubcomponentFactory implements javax.inject.Provider {
     final AppComponentImpl appComponentImpl;
@@ -62,6 +63,7 @@ public final class MovieInfoActivitySubcomponentFactory implements javax.inject.
             instance.vodHelper = provided(AppComponentImpl.getVodUtilsProvider(appComponentImpl));
             instance.downloadRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getMovieDownloadRepositoryProvider(appComponentImpl));
             instance.downloadUtilsLazy = DoubleCheck.lazy(AppComponentImpl.getDownloadUtilsProvider(appComponentImpl));
+            instance.vodFavoriteUtils = provided(AppComponentImpl.getVodFavoriteUtilsImplProvider(appComponentImpl));
         }
 
         @SuppressWarnings("unchecked")

@@ -14,8 +14,10 @@ import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
  *   ResultHandler 0 binds again);
  * 1 opens the trailer of highest priority among the details' YouTube videos in the YouTube app, or
  *   its web page when no app takes it (as MovieInfoClickListener's trailer case);
- * 2 opens the choice of favourite categories for the movie (IntentContract 16, the screen's
- *   intentLauncher; ResultHandler 1 marks the answer on the model);
+ * 2 toggles the movie in the favourites as the other VOD screens do (VodFavoriteUtils.toggleFavorite: the one
+ *   user category of the portal, the "-100" favourites when there is no other, takes it or lets it go, and
+ *   MovieInfoBooleanCoroutine marks the answer on the model; with several the choice of categories opens through
+ *   the screen's intentLauncher, IntentContract 16, whose answer ResultHandler 1 marks);
  * 3 shows the cast panel (MovieInfoActivity.showExtraInfo);
  * 4 moves the focus into the seasons row (what filled that row is in no file: review).
  */
@@ -34,7 +36,8 @@ class MovieInfoButtonListener(private val activity: MovieInfoActivity, private v
                     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + trailer.id)))
                 }
             }
-            2 -> activity.intentLauncher.launch(PlayTarget.Movie(activity.currentMovie.id, activity.getCategoryType()))
+            2 -> activity.vodFavoriteUtils.toggleFavorite(activity.lastInitTime, activity.currentMovie.id, activity.getCategoryType(),
+                activity.intentLauncher) { MovieInfoBooleanCoroutine(activity)(it) }
             3 -> MovieInfoActivity.showExtraInfo(activity)
             else -> activity.binding.seasonList.requestFocus()
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
 
-private class SetFavoriteContinuation(
+class SetFavoriteContinuation(
 	private val activity: MovieInfoActivity,
 	private val favorite: Boolean,
 ) {

@@ -14,7 +14,9 @@ import javax.inject.Inject
 import unnamed.ApiResolver
 import unnamed.BaseApiService
 import unnamed.CategoryIdProvider
+import unnamed.CategorySubtype
 import unnamed.DbCategory
+import unnamed.FavoriteMoviePresenter
 import unnamed.MovieInfoFetcher
 import unnamed.MoviePagingAdapter
 import unnamed.MoviePlaybackManager
@@ -54,9 +56,14 @@ open class VodMovieGridFragment : VerticalGridSupportFragment(), OnItemViewClick
         onItemViewClickedListener = this
     }
 
-    /** The grid's items: the category's movies, paged from the current session's provider. */
+    /**
+     * The grid's items: a favourite or user category's movies as stored (CategoryGridFragment's FavoriteMoviePresenter:
+     * the portal pages no such category), any other category's paged from the current session's provider.
+     */
     protected open fun createAdapter(presenter: MoviePresenter): androidx.leanback.widget.ObjectAdapter =
-        MoviePagingAdapter(
+        if (category.subtype == CategorySubtype.FAVORITE || category.subtype == CategorySubtype.USER)
+            FavoriteMoviePresenter(this, movieRepositoryLazy.get(), presenter, api.cachedTimestamp, category)
+        else MoviePagingAdapter(
             this,
             this,
             presenter,

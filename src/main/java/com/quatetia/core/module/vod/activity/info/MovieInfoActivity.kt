@@ -74,6 +74,8 @@ class MovieInfoActivity : BaseVideoActivity(), SeasonTarget,
   lateinit var downloadRepositoryLazy: dagger.Lazy<*>
   lateinit var downloadUtilsLazy: dagger.Lazy<*>
   lateinit var contentLazy: dagger.Lazy<*>
+  /** The favourite button's toggle (the other version's screen reads it as vodFavoriteUtils). */
+  lateinit var vodFavoriteUtils: unnamed.VodFavoriteUtils
 
   /**
    * Reads currentMovie, so this throws UninitializedPropertyAccessException until setupContent has
