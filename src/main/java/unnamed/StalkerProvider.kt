@@ -291,10 +291,24 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
         val favourites = categoryId == "-100"
         val request = VodMoviesRequest(this, if (favourites) "0" else categoryId, sortOption, favourites, page)
         val answer = createFlowable(request).awaitFirstOrNull() as VodMoviesResponse? ?: return null
+        return moviePage(answer)
+    }
+
+    /** A video club page answer: the portal's item count and the page's movies as media entries; null when it holds none. */
+    private fun moviePage(answer: VodMoviesResponse): ItemListHolder? {
         val list = mapper.treeToValue(answer.data ?: return null, MovieListPage::class.java)
         val movies = list.safeMovieList.map { CommonUtils3.createMediaItem(this, it as Movie) }
         return ItemListHolder(list.totalItems, list.maxPageItems, movies)
     }
+
+    /**
+     * One page (from 0) of the video club's movies whose name holds [name] (vod get_ordered_list's search), as the
+     * search's pager reads it: the first page as FavoriteMovieSupplier asks it (the portal's page 1), the next ones
+     * by number; an empty answer is an empty page. [exact] is not sent.
+     */
+    override fun findByName(page: Int, name: String, exact: Boolean): Flowable<Any> =
+        createFlowable(if (page == 0) FavoriteMovieSupplier(this, name, 0) else Supplier { searchMovies(page + 1, name) })
+            .map { moviePage(it as VodMoviesResponse) ?: ItemListHolder(0, 0, emptyList<Any>()) }
 
     /**
      * A movie's or episode's playable link made from the item's own command (the Xtream session's VOD items carry
