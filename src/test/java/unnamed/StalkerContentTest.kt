@@ -66,6 +66,36 @@ class StalkerContentTest {
     @Test
     fun aMovieOfAnXtreamCodesPanelsVideoClubPlays() = aMoviePlays(connectXtreamCodesPanel().also { server = it })
 
+    @Test
+    fun favouriteOnAMoviesInfoScreenPutsItInTheGridsFavourites() {
+        val (grid, portal) = videoClubGrid()
+        grid.openStoredCategory(2, portal, "11")
+        idleUntil(10_000) { grid.cards().size == 2 && null !in grid.cards() }
+        assertEquals(listOf("Iron Harbour"), grid.infoScreenOf("Iron Harbour").favouriteListedInTheGrid())
+    }
+
+    @Test
+    fun searchOnTheGridListsThePortalsMoviesMatchingTheText() {
+        // The portal's vod get_ordered_list with the text as its search (the session's findByName).
+        val search = videoClubGrid().first.search("harbour")
+        idleUntil(1_000) { false } // (the pager's next page, were it asked for, comes in meanwhile)
+        assertEquals(listOf("Iron Harbour"), search.found())
+    }
+
+    /** The portal connected, its video club synced (as VodUpdatePeriodicWorker syncs it), the movies grid started; and the portal's id. */
+    private fun videoClubGrid(): Pair<VodGridActivity, Long> {
+        server = connectStalkerPortal()
+        val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+            .portalUtils.apiResolver.currentSession as BaseApiService
+        runBlocking(Dispatchers.IO) {
+            assertTrue(session.vodProvider.finishWork(false))
+            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+        }
+        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+        return grid to session.portal.id
+    }
+
     private fun aMoviePlays(server: PortalServer) {
         val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
             .portalUtils.apiResolver.currentSession as BaseApiService

@@ -161,19 +161,16 @@ class VodMoviesTest {
     }
 
     @Test
+    fun favouriteOnTheInfoScreenPutsTheMovieInTheGridsFavourites() {
+        assertEquals(listOf("Iron Harbour"), movieInfoFromTheGrid().favouriteListedInTheGrid())
+    }
+
+    @Test
     fun searchOnTheGridListsTheMoviesMatchingTheTextAndOkPlaysOne() {
-        val grid = gridOfTheLine(2).first
-        // SEARCH on the grid (BaseVideoActivity.openSearch) starts the search screen for movies.
-        grid.onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
-        val searchIntent = shadowOf(grid).nextStartedActivityForResult.intent
-        assertEquals(SearchActivity::class.java.name, searchIntent.component!!.className)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, searchIntent).setup().get()
         // The text typed: the line's movies whose name holds it (the session's search, MovieSearchPager).
-        search.findViewById<EditText>(R.id.search_input).setText("harbour")
+        val search = gridOfTheLine(2).first.search("harbour")
+        assertEquals(listOf("Iron Harbour"), search.found())
         val results = search.findViewById<RecyclerView>(R.id.search_results)
-        fun found() = (results.adapter as SearchResultsAdapter).differ.snapshot().map { (it as MovieSearchResult).movie.name }
-        idleUntil(10_000) { found().isNotEmpty() }
-        assertEquals(listOf("Iron Harbour"), found())
 
         // OK on it opens it: its info screen, to play it at once (MoviePlaybackManager.checkCensorAndPlay, as the grid's OK).
         results.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
@@ -284,6 +281,36 @@ internal fun VodGridActivity.infoScreenOf(name: String): MovieInfoActivity {
     idleUntil { screenInfo.binding.model?.wrapper?.name == name }
     return screenInfo
 }
+
+/**
+ * The info screen's favourite (MovieInfoButtonListener 2) once its portal init is done: the movie marked a favourite
+ * there, the grid of its category type opened on its favourites category ("-100", behind the licence wait): what it lists.
+ */
+internal fun MovieInfoActivity.favouriteListedInTheGrid(): List<String?> {
+    idleUntil(10_000) { lastInitTime != 0L }
+    binding.favoriteButton.performClick()
+    idleUntil(10_000) { binding.model?.favorite == true }
+    val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+        .putExtra("category_type", getCategoryType()).putExtra("last_page_id", 4)).setup().get()
+    grid.openStoredCategory(getCategoryType(), lastInitTime, "-100")
+    idleUntil(10_000) { grid.cards().isNotEmpty() }
+    return grid.cards().map { it?.name }
+}
+
+/** SEARCH on the grid (BaseVideoActivity.openSearch) starts the search screen for its titles; [text] typed there. */
+internal fun VodGridActivity.search(text: String): SearchActivity {
+    onKeyDown(KeyEvent.KEYCODE_SEARCH, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH))
+    val searchIntent = shadowOf(this).nextStartedActivityForResult.intent
+    assertEquals(SearchActivity::class.java.name, searchIntent.component!!.className)
+    val search = Robolectric.buildActivity(SearchActivity::class.java, searchIntent).setup().get()
+    search.findViewById<EditText>(R.id.search_input).setText(text)
+    idleUntil(10_000) { search.found().isNotEmpty() }
+    return search
+}
+
+/** The names the search screen lists. */
+internal fun SearchActivity.found(): List<String?> = (findViewById<RecyclerView>(R.id.search_results).adapter as SearchResultsAdapter)
+    .differ.snapshot().map { (it as MovieSearchResult).movie.name }
 
 /**
  * The playback screen started with the info screen's play intent: the links its player is given, read as the player's
