@@ -61,10 +61,10 @@ class StalkerContentTest {
     }
 
     @Test
-    fun aMovieOfThePortalsVideoClubPlays() = aMoviePlays(connectStalkerPortal().also { server = it })
+    fun aMovieOfThePortalsVideoClubPlays() = aMoviePlays(::connectStalkerPortal)
 
     @Test
-    fun aMovieOfAnXtreamCodesPanelsVideoClubPlays() = aMoviePlays(connectXtreamCodesPanel().also { server = it })
+    fun aMovieOfAnXtreamCodesPanelsVideoClubPlays() = aMoviePlays(this::connectXtreamCodesPanel)
 
     @Test
     fun favouriteOnAMoviesInfoScreenPutsItInTheGridsFavourites() {
@@ -82,9 +82,9 @@ class StalkerContentTest {
         assertEquals(listOf("Iron Harbour"), search.found())
     }
 
-    /** The portal connected, its video club synced (as VodUpdatePeriodicWorker syncs it), the movies grid started; and the portal's id. */
-    private fun videoClubGrid(): Pair<VodGridActivity, Long> {
-        server = connectStalkerPortal()
+    /** The portal [connect]ed, its video club synced (as VodUpdatePeriodicWorker syncs it), the movies grid started; and the portal's id. */
+    private fun videoClubGrid(connect: () -> PortalServer = ::connectStalkerPortal): Pair<VodGridActivity, Long> {
+        server = connect()
         val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
             .portalUtils.apiResolver.currentSession as BaseApiService
         runBlocking(Dispatchers.IO) {
@@ -96,17 +96,8 @@ class StalkerContentTest {
         return grid to session.portal.id
     }
 
-    private fun aMoviePlays(server: PortalServer) {
-        val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
-            .portalUtils.apiResolver.currentSession as BaseApiService
-        val portal = session.portal.id
-        runBlocking(Dispatchers.IO) {
-            assertTrue(session.vodProvider.finishWork(false))
-            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
-        }
-
-        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
-            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+    private fun aMoviePlays(connect: () -> PortalServer) {
+        val (grid, portal) = videoClubGrid(connect)
         grid.openStoredCategory(2, portal, "11")
         idleUntil(10_000) { grid.cards().size == 2 && null !in grid.cards() }
         assertEquals(setOf("Fast Road", "Iron Harbour"), grid.cards().map { it?.name }.toSet())
@@ -117,6 +108,6 @@ class StalkerContentTest {
         assertEquals(MoviePlaybackActivity::class.java.name, playIntent.component!!.className)
         val played = linksPlayed(info, playIntent)
         val link = played.single()
-        assertTrue(link, link.startsWith("${server.url()}/stalker/movie/") && link.endsWith("/1102.ts"))
+        assertTrue(link, link.startsWith("${server!!.url()}/stalker/movie/") && link.endsWith("/1102.ts"))
     }
 }
