@@ -99,6 +99,13 @@ class AppHost(private val shots: File? = null, private val out: PrintStream? = S
         return server
     }
 
+    /** The system's part when a USB stick is plugged in (mountVolume): its volume at [dir] mounted, MEDIA_MOUNTED sent. */
+    fun mount(dir: File) = guarded("mount") {
+        mountVolume(dir)
+        settle()
+        show("mount $dir")
+    }
+
     /**
      * The system's part: installs an app on the device's package manager as the system has it, with a launcher
      * activity (the TV launcher's category) that its launch intent names; given as `PACKAGE:Label`.

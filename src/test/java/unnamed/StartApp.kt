@@ -11,7 +11,10 @@ import org.robolectric.annotation.GraphicsMode
  * `mvn -B -q test -Dtest=StartApp [-Dstart.intent="-a ACTION -c CATEGORY -n CLASS --es/--ei/--ez KEY VALUE"]
  * [-Dstart.keys=DPAD_DOWN,DPAD_CENTER,text:...,wait:2000] [-Dstart.portal=stubs/portalserver/portal-data.json]
  * [-Dstart.weather=stubs/weather/weather-data.json] [-Dstart.apps=PACKAGE:Label,...]` (the weather replacement; apps
- * installed on the device before the start) [-Dstart.update=PATH.apk] (the update server offers that APK as an update).
+ * installed on the device before the start) [-Dstart.update=PATH.apk] (the update server offers that APK as an update)
+ * [-Dstart.grant=MANAGE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE,...] (permissions the user gave the app in the system's
+ * settings) [-Dstart.volume=DIR] (a USB stick mounted at DIR, DIR's name its UUID, with its MEDIA_MOUNTED broadcast: at
+ * the start, or at the key `mount`).
  * After the start and after each key it prints the top activity, its views and the new log lines, and saves
  * target/start/NN.png.
  */
@@ -26,7 +29,11 @@ class StartApp {
         System.getProperty("start.weather").orEmpty().takeIf { it.isNotBlank() }?.let { host.startWeather(it) }
         System.getProperty("start.apps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { host.installApp(it) }
         System.getProperty("start.update").orEmpty().takeIf { it.isNotBlank() }?.let { host.offerUpdate(it) }
+        System.getProperty("start.grant").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { grantPermission(it) }
+        val volume = System.getProperty("start.volume").orEmpty().takeIf { it.isNotBlank() }?.let(::File)
+        val keys = System.getProperty("start.keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        if (volume != null && "mount" !in keys) mountVolume(volume)
         host.start(System.getProperty("start.intent").orEmpty())
-        System.getProperty("start.keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { host.step(it) }
+        keys.forEach { if (it == "mount") host.mount(requireNotNull(volume) { "start.keys: mount needs -Dstart.volume" }) else host.step(it) }
     }
 }
