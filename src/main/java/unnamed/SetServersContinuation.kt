@@ -8,7 +8,8 @@ suspend fun FragmentSelectServers.setServersContinuation() {
     val serverList = binding.serverList
 
     // Items are set before waiting, so the selection is made from the current servers.
-    serverList.setItems(servers.map { serverList.createItem(it) })
+    val offered = (requireActivity() as com.quatetia.features.backups.ui.popup.BackupConfigurationActivity).backupData.servers
+    serverList.setItems(servers.map { VodCategory2(it, offered[it].name, offered[it].address, offered[it].key) })
 
     serverList.awaitScrollToSelected()
 }

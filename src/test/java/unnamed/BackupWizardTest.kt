@@ -1,14 +1,8 @@
 package unnamed
 
-import android.Manifest
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
-import android.os.Process
-import android.os.UserHandle
-import android.os.storage.StorageManager
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -32,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.StorageVolumeBuilder
 
 /**
  * The backup wizard (Configuration "Backup" row: BackupActivity) as a user goes through it: a backup of the chosen
@@ -66,6 +59,7 @@ class BackupWizardTest {
         idleUntil { page(popup) is FragmentSelectServers }
         val servers = page(popup) as FragmentSelectServers
         idleUntil { servers.binding.serverList.items.size == 1 }
+        assertEquals("Home", (servers.binding.serverList.items.single() as VodCategory2).name) // the offered server's row
         servers.binding.serverList.setSelectedPosition(0)
         servers.binding.serverList.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         servers.binding.confirmButton.performClick()
@@ -89,18 +83,10 @@ class BackupWizardTest {
             val config = restoreBackup({}, java.io.ByteArrayInputStream(zipped), null, true)
             manager.importServers(config.servers!!, setOf(0)) {}
         }
-        // The system's part: all-files access granted, storage permission given, a USB stick mounted.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // The stick's volume holds the app's files folder; it is mounted under the device's storage directory.
-        val storage = java.nio.file.Files.createTempDirectory("storage")
-        org.robolectric.shadows.ShadowEnvironment.setStorageDirectory(storage)
-        val usb = storage.resolve("1234-ABCD").toFile().apply { mkdirs() }
-        shadowOf(app.getSystemService(StorageManager::class.java)).resetStorageVolumeList() // AppRunner's shared storage holds that folder too
-        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("usb", app.getExternalFilesDir(null)!!.parentFile, "USB stick", UserHandle.getUserHandleForUid(Process.myUid()), "mounted")
-                .setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build().also { org.robolectric.util.ReflectionHelpers.setField(it, "mFsUuid", "1234-ABCD") })
+        // The user's part in the system's settings: all-files access granted, storage permission given.
+        listOf("MANAGE_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "READ_EXTERNAL_STORAGE").forEach(::grantPermission)
+        // The USB stick, plugged in while the storage page shows.
+        val usb = java.nio.file.Files.createTempDirectory("storage").resolve("1234-ABCD").toFile()
 
         // Backup: the first page's backup button, the settings and servers gathered, the popup's parts chosen.
         kotlin.concurrent.thread { appSettings.setTheme(ThemeColor.DARK_RED) }.join()
@@ -111,8 +97,9 @@ class BackupWizardTest {
         choose(wizard, settings = true)
         // The storage page: the volume's mount broadcast, then its confirm.
         idleUntil { page(wizard)?.javaClass?.simpleName == "FragmentBackupSelectStorage" }
-        app.sendBroadcast(Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(usb)))
+        mountVolume(usb)
         idleUntil(1000) { false } // the volumes listed again (IO), the removable one chosen
+        assertEquals("USB stick", androidx.databinding.DataBindingUtil.getBinding<FragmentBackupSelectStorageBinding>(page(wizard)!!.requireView())!!.subtitleText.text.toString())
         page(wizard)!!.requireView().findViewById<View>(R.id.btn_next).performClick()
         idleUntil(10_000) { shadowOf(wizard).peekNextStartedActivityForResult()?.intent?.component?.className == BackupResultActivity::class.java.name }
         shadowOf(wizard).nextStartedActivityForResult; shadowOf(wizard).nextStartedActivity // the result screen: done

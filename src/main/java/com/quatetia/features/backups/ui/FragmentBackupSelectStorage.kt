@@ -118,7 +118,7 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
                 indexOf(selectedStorage).inc().coerceAtMost(lastIndex)
             } else 0
             selectedStorage = getOrNull(selected) ?: selectedStorage
-            binding.storage = selectedStorage
+            binding.setStorage(selectedStorage)
         }
     }
 
@@ -149,7 +149,7 @@ internal class FragmentBackupSelectStorage : BaseFragment() {
                     // first listed volume, even one that is ignored. It throws if no volume is
                     // listed at all.
                     selectedStorage = storages.firstOrNull { it.removable } ?: allStorages.first()
-                    binding.storage = selectedStorage
+                    binding.setStorage(selectedStorage)
                 }
             }
         }
