@@ -570,8 +570,12 @@ public final class PortalServer {
                 if (ch == null || ch.path("archive_days").asLong(0) <= 0) return linkError();
                 return link(ch.path("id").asText(), "ffmpeg " + base() + "/stalker/timeshift/" + token + "/" + ch.path("id").asText() + ".ts");
             }
-            case "vod/get_categories":
-                return categories("vod_categories");
+            case "vod/get_categories": {
+                // A Stalker portal's video club holds its series too (in their categories); a panel's are its series club's.
+                ArrayNode a = categories("vod_categories");
+                if (!xtreamCodes()) for (JsonNode n : data.path("series_categories")) a.add(category(n.path("id").asText(), n.path("title").asText(), n.path("censored").asBoolean()));
+                return a;
+            }
             case "series/get_categories":
                 return categories("series_categories");
             case "vod/get_ordered_list":
@@ -844,8 +848,16 @@ public final class PortalServer {
             && (search.isEmpty() || m.path("name").asText().toLowerCase(Locale.ROOT).contains(search))
             && (!fav || favs.contains(m.path("id").asText()));
         List<JsonNode> rows = new ArrayList<>();
-        for (JsonNode m : data.path(series ? "series" : "movies")) {
+        List<JsonNode> items = new ArrayList<>();
+        data.path(series ? "series" : "movies").forEach(items::add);
+        if (!series && !xtreamCodes()) data.path("series").forEach(items::add);
+        for (JsonNode m : items) {
             if (!keep.test(m)) continue;
+            // A series of a Stalker portal's video club: a title with no files of its own, its seasons asked by its id.
+            if (!series && m.has("seasons")) {
+                rows.add(clubSeries(m, favs));
+                continue;
+            }
             ObjectNode o = JSON.createObjectNode();
             String id = m.path("id").asText();
             o.put("id", id);
@@ -880,6 +892,31 @@ public final class PortalServer {
         else if ("rating".equals(sort)) rows.sort(Comparator.comparingDouble(o -> -o.path("rating_imdb").asDouble()));
         else rows.sort(Comparator.comparingLong(o -> -o.path("id").asLong()));
         return pageNode(rows, page, 0);
+    }
+
+    /** A series as a Stalker portal's video club lists it (is_series, no files: its seasons come by movie_id). */
+    private static ObjectNode clubSeries(JsonNode m, Set<String> favs) {
+        ObjectNode o = JSON.createObjectNode();
+        String id = m.path("id").asText();
+        o.put("id", id);
+        o.put("name", m.path("name").asText());
+        o.put("o_name", m.path("name").asText());
+        o.put("description", m.path("plot").asText());
+        o.put("category_id", m.path("category").asText());
+        o.put("year", m.path("year").asText());
+        o.put("rating_imdb", m.path("rating").asText());
+        o.put("fav", favs.contains(id) ? 1 : 0);
+        o.put("screenshot_uri", "");
+        for (String f : new String[] {"owner", "old_name", "fname", "protocol", "rtsp_url", "director"}) o.put(f, "");
+        o.put("is_movie", 1);
+        o.put("is_series", 1);
+        o.putArray("series");
+        o.put("cmd", "/media/" + id + ".mpg");
+        return o;
+    }
+
+    private boolean xtreamCodes() {
+        return data.path("middleware").asText().equals("xtream-codes");
     }
 
     // ---- streaming lines: player_api.php

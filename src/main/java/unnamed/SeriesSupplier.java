@@ -54,7 +54,7 @@ public final class SeriesSupplier implements Supplier {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("service");
                 throw null;
             default:
-                /* default = the Stalker episode info (no creator in this version; EpisodeInfoRequest is in no file): StalkerProvider stalkerProvider = this.owner;
+                StalkerProvider stalkerProvider = this.owner;
                 EpisodeInfoRequest request = (EpisodeInfoRequest) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stalkerProvider, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$request");
@@ -63,7 +63,7 @@ public final class SeriesSupplier implements Supplier {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vodService");
                     throw null;
                 }
-                String portalId2 = stalkerProvider.getPortalId();
+                String portalId2 = stalkerProvider.getToken();
                 int i = request.categoryType;
                 // categoryType 2 maps to "vod", 3 to "series"; any other value throws
                 // IllegalArgumentException.
@@ -78,7 +78,7 @@ public final class SeriesSupplier implements Supplier {
                 RequestSubtag subTag2 = RequestSubtag.VOD_GET_EPISODE_INFO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subTag2, "subtag");
                 RequestTag requestTag2 = new RequestTag(ContentType.VOD, subTag2, false);
-                return vodService.getTvShowEpisodeInfo(portalId2, type, categoryId, movieId, seasonId, episodeId, 1, requestTag2); */ throw new IllegalArgumentException("SeriesSupplier kind " + this.kind);
+                return vodService.getTvShowEpisodeInfo(portalId2, type, categoryId, movieId, seasonId, episodeId, 1, requestTag2);
         }
     }
 }

@@ -257,15 +257,58 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
     /**
      * A movie's or episode's playable link (vod create_link) for the item's command, the episode sent as `series`;
      * a ResultWrapper of the stream, read as a channel's command is read. Null when the portal answers no link.
+     * An episode of a season ([getTvShowEpisodes]: no command of its own) takes the command and number of the
+     * portal's episode info (SeriesSupplier's, by the series', season's and episode's ids).
      */
     override suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any? {
         val service = checkNotNull(vodService) { "vodService" }
+        var command = request.streamUrl
+        var episode = request.episodeIndex.toLong()
+        if (request.episode != null) {
+            val info = EpisodeInfoRequest(request.categoryType, request.categoryId, request.movie,
+                request.season ?: request.episode.substringBeforeLast(':'), request.episode)
+            val answer = createFlowable(SeriesSupplier(this, info, 2)).awaitFirstOrNull() as TvShowEpisodeResponse? ?: return null
+            val item = answer.data.items.firstOrNull() as Map<*, *>? ?: return null
+            command = item["cmd"]?.toString().orEmpty()
+            episode = item["series_number"]?.toString()?.toLongOrNull() ?: episode
+        }
         val tag = RequestTag(ContentType.VOD, RequestSubtag.NONE, true)
-        val response = service.getVodCreateLink(getToken(), request.streamUrl, request.episodeIndex.toLong(), tag)
+        val response = service.getVodCreateLink(getToken(), command, episode, tag)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).awaitSingleOrNull() ?: return null
         val cmd = response.link?.url?.trim().orEmpty()
         if (cmd.isEmpty()) return null
         return ResultWrapper(streamLinkOf(cmd, null, StreamType3.VOD_STREAM))
+    }
+
+    /**
+     * One page (from 0) of a video club series' seasons (vod get_ordered_list with its movie_id: TvShowSeasonsSupplier)
+     * or, for a season's row (its id the portal's season id, "series:season" as MultiTypeHandler 27 makes it), of
+     * that season's episodes (with its season_id), as MoviePagingSource reads a page: a PagedResult of Season2, a
+     * season (65) with its command and episode numbers, an episode (257) with none of its own ([resolveVodLink]
+     * asks for it). Each keeps the part of the portal's id after its parent's (the row's id joins them again).
+     */
+    override fun getTvShowEpisodes(categoryId: String, tvShowId: String, sortOption: SortOption, page: Int): Flowable<Any> {
+        if (':' in tvShowId) {
+            val service = checkNotNull(vodService) { "vodService" }
+            val tag = RequestTag(ContentType.VOD, RequestSubtag.VOD_GET_EPISODES, false)
+            return wrapRequest(service.getTvShowSeasonSeries(getToken(), formatCategoryId(categoryId), tvShowId.substringBefore(':'),
+                tvShowId, formatSortOrder(sortOption.sortField), page + 1, tag), "getTvShowSeasonSeries").map<Any> { answer ->
+                PagedResult(answer.data.totalItems, answer.data.maxPageItems, answer.data.items.map { it as SeriesInfo }.map {
+                    Season2(257, categoryId, it.id.removePrefix("$tvShowId:"), null, it.seriesNumber, it.name, it.seriesOriginalName, 0,
+                        it.series, it.dateAdd, it.dateModify, it.name, false, null, emptyList<String>(), emptySet<MovieRating>(), "", null, null, null, 0)
+                })
+            }
+        }
+        return createFlowable(TvShowSeasonsSupplier(this, categoryId, tvShowId, sortOption, page)).map<Any> { answer ->
+            val js = (answer as TvShowSeasonsResponse).data
+            PagedResult(js?.path("total_items")?.asInt() ?: 0, js?.path("max_page_items")?.asInt() ?: 0, js?.path("data")?.mapIndexed { index, season ->
+                val id = season.path("id").asText().removePrefix("$tvShowId:")
+                val episodes = season.path("series").map { it.asText() }
+                Season2(65, categoryId, id, tvShowId, id.toIntOrNull() ?: (index + 1), season.path("name").asText(), null, episodes.size,
+                    episodes, null, null, season.path("name").asText(), true, null, emptyList<String>(), emptySet<MovieRating>(),
+                    season.path("cmd").asText(), null, season.path("description").asText(null), null, 0)
+            }.orEmpty())
+        }
     }
 
     /**

@@ -89,4 +89,37 @@ class StalkerContentTest {
         val link = played.single()
         assertTrue(link, link.startsWith("${server.url()}/stalker/movie/") && link.endsWith("/1102.ts"))
     }
+
+    /**
+     * A series of the portal's video club (its category synced with the movies'): its info screen's seasons (vod
+     * get_ordered_list with its movie_id), the first season's episodes (with its season_id), and the first played with
+     * the link the portal's vod create_link makes for the command and number of the episode's info.
+     */
+    @Test
+    fun aSeriesOfThePortalsVideoClubShowsItsSeasonsAndAnEpisodeOfOnePlays() {
+        val server = connectStalkerPortal().also { server = it }
+        val grid = videoClubCategory("21")
+        idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
+        assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
+
+        val (seasons, episodes, played) = grid.infoScreenOf("Harbour Lights").firstEpisodePlayed(2, 2)
+        assertEquals(listOf("Season 1", "Season 2"), seasons)
+        assertEquals(listOf("Arrival", "Low Tide"), episodes)
+        val link = played.single()
+        assertTrue(link, link.startsWith("${server.url()}/stalker/series/") && link.endsWith("/21010101.ts"))
+    }
+
+    /** The current session's video club synced as VodUpdatePeriodicWorker syncs it, its grid with [category] opened. */
+    private fun videoClubCategory(category: String): VodGridActivity {
+        val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+            .portalUtils.apiResolver.currentSession as BaseApiService
+        runBlocking(Dispatchers.IO) {
+            assertTrue(session.vodProvider.finishWork(false))
+            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+        }
+        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+        grid.openStoredCategory(2, session.portal.id, category)
+        return grid
+    }
 }

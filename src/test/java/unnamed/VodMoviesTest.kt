@@ -102,36 +102,9 @@ class VodMoviesTest {
     @Test
     fun aSeriesShowsItsSeasonsAndAnEpisodeOfOnePlays() {
         val info = movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights")
-        // The info screen's season row: the series' seasons on the line (MovieInfoActivity.loadMovie).
-        fun seasons() = info.seasonAdapter.currentList.map { it as SeasonDataWrapper }
-        idleUntil(10_000) { seasons().size == 2 }
-        assertEquals(listOf("Season 1", "Season 2"), seasons().map { it.name })
-
-        // OK on the first season's card opens the season screen on it.
-        val list = info.binding.seasonList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1920, 400)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val seasonIntent = shadowOf(info).nextStartedActivity
-        assertEquals(SeasonInfoActivity::class.java.name, seasonIntent.component!!.className)
-
-        // The season screen lists that season's episodes, from the line.
-        val season = Robolectric.buildActivity(SeasonInfoActivity::class.java, seasonIntent).setup().get()
-        fun episodes() = season.episodeList.getItems()
-        idleUntil(10_000) { episodes().size == 2 }
-        assertEquals(listOf("Arrival", "Low Tide"), episodes().map { it.supplier.get().name })
-
-        // OK on the first plays it: the playback screen starts with it and its player gets the line's episode link.
-        season.episodeList.setSelectedItemIndex(0)
-        idleUntil { episodes()[0].isLoaded }
-        season.episodeList.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) // the list's OK (ChannelListBase)
-        // (The host's record of started activities is the app's: the screens started before are passed over.)
-        var play: Intent? = null
-        idleUntil(10_000) {
-            generateSequence { shadowOf(season).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component!!.className == MoviePlaybackActivity::class.java.name }?.also { play = it } != null
-        }
-        val played = linksPlayed(info, play!!)
+        val (seasons, episodes, played) = info.firstEpisodePlayed(2, 2)
+        assertEquals(listOf("Season 1", "Season 2"), seasons)
+        assertEquals(listOf("Arrival", "Low Tide"), episodes)
         assertTrue(played.toString(), "${server.url()}/series/viewer/secret/21010101.ts" in played)
     }
 
@@ -300,4 +273,42 @@ internal fun linksPlayed(info: MovieInfoActivity, playIntent: Intent): Set<Strin
     idleUntil(10_000) { played.isNotEmpty() }
     watch.dispose()
     return played
+}
+
+/**
+ * A series' info screen, its seasons ([seasons] of them) to the first episode played: the season row's names (the
+ * series' seasons from the session, MovieInfoActivity.loadMovie), OK on the first season's card to its season screen,
+ * its episodes' names ([episodes] of them, from the session), OK on the first: the links the player of the playback
+ * screen it starts is given.
+ */
+internal fun MovieInfoActivity.firstEpisodePlayed(seasons: Int, episodes: Int): Triple<List<String?>, List<String>, Set<String>> {
+    val info = this
+    // The info screen's season row: the series' seasons (MovieInfoActivity.loadMovie).
+    fun seasons() = info.seasonAdapter.currentList.map { it as SeasonDataWrapper }
+    idleUntil(10_000) { seasons().size == seasons }
+
+    // OK on the first season's card opens the season screen on it.
+    val list = info.binding.seasonList
+    list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1920, 400)
+    list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    val seasonIntent = shadowOf(info).nextStartedActivity
+    assertEquals(SeasonInfoActivity::class.java.name, seasonIntent.component!!.className)
+
+    // The season screen lists that season's episodes, from the session.
+    val season = Robolectric.buildActivity(SeasonInfoActivity::class.java, seasonIntent).setup().get()
+    fun episodes() = season.episodeList.getItems()
+    idleUntil(10_000) { episodes().size == episodes }
+
+    // OK on the first plays it: the playback screen starts with it and its player gets the episode's link.
+    season.episodeList.setSelectedItemIndex(0)
+    idleUntil { episodes()[0].isLoaded }
+    season.episodeList.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) // the list's OK (ChannelListBase)
+    // (The host's record of started activities is the app's: the screens started before are passed over.)
+    var play: Intent? = null
+    idleUntil(10_000) {
+        generateSequence { shadowOf(season).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.component!!.className == MoviePlaybackActivity::class.java.name }?.also { play = it } != null
+    }
+    return Triple(seasons().map { it.name }, episodes().map { it.supplier.get().name }, linksPlayed(info, play!!))
 }
