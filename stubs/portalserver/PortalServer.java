@@ -853,8 +853,9 @@ public final class PortalServer {
         if (!series && !xtreamCodes()) data.path("series").forEach(items::add);
         for (JsonNode m : items) {
             if (!keep.test(m)) continue;
-            // A series of a Stalker portal's video club: a title with no files of its own, its seasons asked by its id.
-            if (!series && m.has("seasons")) {
+            // A series (of a Stalker portal's video club or a panel's series club): a title with no files of its own, its
+            // seasons asked by its id.
+            if (m.has("seasons")) {
                 rows.add(clubSeries(m, favs));
                 continue;
             }
@@ -873,18 +874,11 @@ public final class PortalServer {
             o.put("censored", 0);
             o.put("screenshot_uri", "");
             for (String f : new String[] {"owner", "old_name", "fname", "protocol", "rtsp_url", "director"}) o.put(f, "");
-            if (series) {
-                o.put("is_series", 1);
-                ArrayNode seasons = o.putArray("series");
-                m.path("seasons").forEach(s -> seasons.add(s.path("number").asInt()));
-                o.put("cmd", "/media/" + id + "_1.mpg");
-            } else {
-                o.put("is_series", 0);
-                o.putArray("series");
-                // An Xtream-Codes panel's movie carries its playable link (the app asks no create_link for it).
-                boolean xc = data.path("middleware").asText().equals("xtream-codes");
-                o.put("cmd", xc ? "ffmpeg " + base() + "/stalker/movie/" + token + "/" + id + ".ts" : "/media/" + id + ".mpg");
-            }
+            o.put("is_series", 0);
+            o.putArray("series");
+            // An Xtream-Codes panel's movie carries its playable link (the app asks no create_link for it).
+            boolean xc = data.path("middleware").asText().equals("xtream-codes");
+            o.put("cmd", xc ? "ffmpeg " + base() + "/stalker/movie/" + token + "/" + id + ".ts" : "/media/" + id + ".mpg");
             rows.add(o);
         }
         String sort = q.getOrDefault("sortby", "added");

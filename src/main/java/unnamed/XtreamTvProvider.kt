@@ -44,6 +44,27 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
                 page, RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_EPISODE_INFO, false)
             ), "getTvSeriesShowInfo"
         ).map(MultiRoleHolder(15, this, tvShowId))
+            .map<Any> { (it as SeasonsResult).let { r -> PagedResult(r.total, getPageSize(), r.seasons) } } // a page as MoviePagingSource reads it (CallbackHub 27)
+    }
+
+    /**
+     * The panel's series club categories (series get_categories) for the series sync, as the video club's are read
+     * (StalkerProvider.loadCategories): numbered by their place, the all-items "*" as the app's "0".
+     */
+    override suspend fun loadSeriesCategories(isForce: Boolean): List<TvGenre> {
+        val answer = wrapRequest(service.getTvSeriesCategories(getToken(), RequestTag(ContentType.TV_SERIES, RequestSubtag.VOD_GET_CATEGORIES, false)),
+            "loadTvSeriesCategories").awaitFirstOrNull()?.data ?: return emptyList()
+        return answer.mapIndexed { index, node ->
+            val entry = com.fasterxml.jackson.databind.ObjectMapper().disable(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES).treeToValue(node, JsEntry::class.java)
+            toCategoryModel(index, if ("*" == entry.id) entry.copy("0", entry.title, entry.alias, entry.censored) else entry)
+        }
+    }
+
+    /** One page (from 1) of a series club category ("-100": the favourites) for the series sync ([getSeriesMovies]). */
+    override suspend fun loadSeries(categoryId: String, sortOption: SortOption, isForce: Boolean, page: Int): ItemListHolder? {
+        val favourites = categoryId == "-100"
+        val result = getSeriesMovies(if (favourites) "0" else categoryId, sortOption, favourites, page) as PagedResult? ?: return null
+        return ItemListHolder(result.totalCount, result.pageSize, result.items)
     }
 
     override fun findByName(

@@ -98,7 +98,7 @@ class StalkerContentTest {
     @Test
     fun aSeriesOfThePortalsVideoClubShowsItsSeasonsAndAnEpisodeOfOnePlays() {
         val server = connectStalkerPortal().also { server = it }
-        val grid = videoClubCategory("21")
+        val grid = clubCategory(2, "21")
         idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
         assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
 
@@ -109,17 +109,39 @@ class StalkerContentTest {
         assertTrue(link, link.startsWith("${server.url()}/stalker/series/") && link.endsWith("/21010101.ts"))
     }
 
-    /** The current session's video club synced as VodUpdatePeriodicWorker syncs it, its grid with [category] opened. */
-    private fun videoClubCategory(category: String): VodGridActivity {
+    /**
+     * An Xtream-Codes panel's series club: the TV series grid (category type 3) of the series sync (series
+     * get_categories and get_ordered_list), a series' info screen and its seasons (series get_ordered_list with its
+     * movie_id).
+     */
+    @Test
+    fun aSeriesOfAnXtreamCodesPanelsSeriesClubShowsItsSeasons() {
+        server = connectXtreamCodesPanel()
+        val grid = clubCategory(3, "21")
+        idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
+        assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
+
+        val info = grid.infoScreenOf("Harbour Lights")
+        fun seasons() = info.seasonAdapter.currentList.map { (it as SeasonDataWrapper).name }
+        idleUntil(10_000) { seasons().size == 2 }
+        assertEquals(listOf("Season 1", "Season 2"), seasons())
+    }
+
+    /**
+     * The current session's video club (category [type] 2) or series club (3) synced as VodUpdatePeriodicWorker syncs
+     * it, its grid with [category] opened.
+     */
+    private fun clubCategory(type: Int, category: String): VodGridActivity {
         val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
             .portalUtils.apiResolver.currentSession as BaseApiService
+        val sync = if (type == 3) session.seriesProvider else session.vodProvider
         runBlocking(Dispatchers.IO) {
-            assertTrue(session.vodProvider.finishWork(false))
-            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+            assertTrue(sync.finishWork(false))
+            sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
         }
         val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
-            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
-        grid.openStoredCategory(2, session.portal.id, category)
+            .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
+        grid.openStoredCategory(type, session.portal.id, category)
         return grid
     }
 }
