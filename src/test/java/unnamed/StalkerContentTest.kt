@@ -110,4 +110,59 @@ class StalkerContentTest {
         val link = played.single()
         assertTrue(link, link.startsWith("${server!!.url()}/stalker/movie/") && link.endsWith("/1102.ts"))
     }
+
+    /**
+     * A series of the portal's video club (its category synced with the movies'): its info screen's seasons (vod
+     * get_ordered_list with its movie_id), the first season's episodes (with its season_id), and the first played with
+     * the link the portal's vod create_link makes for the command and number of the episode's info.
+     */
+    @Test
+    fun aSeriesOfThePortalsVideoClubShowsItsSeasonsAndAnEpisodeOfOnePlays() {
+        val server = connectStalkerPortal().also { server = it }
+        val grid = clubCategory(2, "21")
+        idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
+        assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
+
+        val (seasons, episodes, played) = grid.infoScreenOf("Harbour Lights").firstEpisodePlayed(2, 2)
+        assertEquals(listOf("Season 1", "Season 2"), seasons)
+        assertEquals(listOf("Arrival", "Low Tide"), episodes)
+        val link = played.single()
+        assertTrue(link, link.startsWith("${server.url()}/stalker/series/") && link.endsWith("/21010101.ts"))
+    }
+
+    /**
+     * An Xtream-Codes panel's series club: the TV series grid (category type 3) of the series sync (series
+     * get_categories and get_ordered_list), a series' info screen and its seasons (series get_ordered_list with its
+     * movie_id).
+     */
+    @Test
+    fun aSeriesOfAnXtreamCodesPanelsSeriesClubShowsItsSeasons() {
+        server = connectXtreamCodesPanel()
+        val grid = clubCategory(3, "21")
+        idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
+        assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
+
+        val info = grid.infoScreenOf("Harbour Lights")
+        fun seasons() = info.seasonAdapter.currentList.map { (it as SeasonDataWrapper).name }
+        idleUntil(10_000) { seasons().size == 2 }
+        assertEquals(listOf("Season 1", "Season 2"), seasons())
+    }
+
+    /**
+     * The current session's video club (category [type] 2) or series club (3) synced as VodUpdatePeriodicWorker syncs
+     * it, its grid with [category] opened.
+     */
+    private fun clubCategory(type: Int, category: String): VodGridActivity {
+        val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+            .portalUtils.apiResolver.currentSession as BaseApiService
+        val sync = if (type == 3) session.seriesProvider else session.vodProvider
+        runBlocking(Dispatchers.IO) {
+            assertTrue(sync.finishWork(false))
+            sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
+        }
+        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+            .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
+        grid.openStoredCategory(type, session.portal.id, category)
+        return grid
+    }
 }
