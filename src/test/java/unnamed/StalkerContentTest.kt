@@ -79,20 +79,24 @@ class StalkerContentTest {
         // The portal's vod get_ordered_list with the text as its search (the session's findByName).
         val search = videoClubGrid().first.search("harbour")
         idleUntil(1_000) { false } // (the pager's next page, were it asked for, comes in meanwhile)
-        assertEquals(listOf("Iron Harbour"), search.found())
+        assertEquals(listOf("Harbour Lights", "Iron Harbour"), search.found()) // (a series of the video club too)
     }
 
-    /** The portal [connect]ed, its video club synced (as VodUpdatePeriodicWorker syncs it), the movies grid started; and the portal's id. */
-    private fun videoClubGrid(connect: () -> PortalServer = ::connectStalkerPortal): Pair<VodGridActivity, Long> {
+    /**
+     * The portal [connect]ed, its video club (category [type] 2) or series club (3) synced as VodUpdatePeriodicWorker
+     * syncs it, that grid started; and the portal's id.
+     */
+    private fun videoClubGrid(connect: () -> PortalServer = ::connectStalkerPortal, type: Int = 2): Pair<VodGridActivity, Long> {
         server = connect()
         val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
             .portalUtils.apiResolver.currentSession as BaseApiService
+        val sync = if (type == 3) session.seriesProvider else session.vodProvider
         runBlocking(Dispatchers.IO) {
-            assertTrue(session.vodProvider.finishWork(false))
-            session.vodProvider.startWork(SortOption.sortAscending(SortField.UNSORTED))
+            assertTrue(sync.finishWork(false))
+            sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
         }
         val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
-            .putExtra("category_type", 2).putExtra("last_page_id", 4)).setup().get()
+            .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
         return grid to session.portal.id
     }
 
@@ -118,8 +122,8 @@ class StalkerContentTest {
      */
     @Test
     fun aSeriesOfThePortalsVideoClubShowsItsSeasonsAndAnEpisodeOfOnePlays() {
-        val server = connectStalkerPortal().also { server = it }
-        val grid = clubCategory(2, "21")
+        val (grid, portal) = videoClubGrid()
+        grid.openStoredCategory(2, portal, "21")
         idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
         assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
 
@@ -127,7 +131,7 @@ class StalkerContentTest {
         assertEquals(listOf("Season 1", "Season 2"), seasons)
         assertEquals(listOf("Arrival", "Low Tide"), episodes)
         val link = played.single()
-        assertTrue(link, link.startsWith("${server.url()}/stalker/series/") && link.endsWith("/21010101.ts"))
+        assertTrue(link, link.startsWith("${server!!.url()}/stalker/series/") && link.endsWith("/21010101.ts"))
     }
 
     /**
@@ -137,8 +141,8 @@ class StalkerContentTest {
      */
     @Test
     fun aSeriesOfAnXtreamCodesPanelsSeriesClubShowsItsSeasons() {
-        server = connectXtreamCodesPanel()
-        val grid = clubCategory(3, "21")
+        val (grid, portal) = videoClubGrid(this::connectXtreamCodesPanel, 3)
+        grid.openStoredCategory(3, portal, "21")
         idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
         assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
 
@@ -146,23 +150,5 @@ class StalkerContentTest {
         fun seasons() = info.seasonAdapter.currentList.map { (it as SeasonDataWrapper).name }
         idleUntil(10_000) { seasons().size == 2 }
         assertEquals(listOf("Season 1", "Season 2"), seasons())
-    }
-
-    /**
-     * The current session's video club (category [type] 2) or series club (3) synced as VodUpdatePeriodicWorker syncs
-     * it, its grid with [category] opened.
-     */
-    private fun clubCategory(type: Int, category: String): VodGridActivity {
-        val session = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
-            .portalUtils.apiResolver.currentSession as BaseApiService
-        val sync = if (type == 3) session.seriesProvider else session.vodProvider
-        runBlocking(Dispatchers.IO) {
-            assertTrue(sync.finishWork(false))
-            sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
-        }
-        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
-            .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
-        grid.openStoredCategory(type, session.portal.id, category)
-        return grid
     }
 }
