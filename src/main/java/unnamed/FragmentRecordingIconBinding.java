@@ -18,6 +18,11 @@ public abstract class FragmentRecordingIconBinding extends ViewDataBinding {
         this.group = group;
     }
 
+    /** The recording's time beside the icon (the live info bar shows it while the bar is up). */
+    public void setTimeVisible(boolean visible) {
+        getRoot().findViewById(R.id.recording_time).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public static FragmentRecordingIconBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<FragmentRecordingIconBinding>inflateInternal(inflater, R.layout.fragment_recording_icon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

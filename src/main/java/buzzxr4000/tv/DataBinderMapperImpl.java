@@ -27,6 +27,8 @@ import unnamed.ViewEpgGridBindingImpl;
 import unnamed.ViewRowListBindingImpl;
 import unnamed.ProgramItemBinding2;
 import unnamed.FragmentEpgSingleBindingImpl;
+import unnamed.PlaybackInfoBarBinding;
+import unnamed.TrackerInfoBarBinding;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -63,6 +65,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.activity_add_streaming_line, 19);
         sparseIntArray.put(R.layout.view_epg_current_list, 20);
         sparseIntArray.put(R.layout.fragment_epg_single_view, 21);
+        // The live page's info bar and its progress bar (no module mapper of the tree names them).
+        sparseIntArray.put(R.layout.fragment_live_tv_info_bar, 22);
+        sparseIntArray.put(R.layout.partial_live_tv_progress_bar, 23);
     }
 
     @Override
@@ -179,6 +184,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new FragmentEpgSingleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_epg_single_view is invalid. Received: ", obj));
+                case 22:
+                    if ("layout/fragment_live_tv_info_bar_0".equals(obj)) {
+                        return new PlaybackInfoBarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_live_tv_info_bar is invalid. Received: ", obj));
+                case 23:
+                    if ("layout/partial_live_tv_progress_bar_0".equals(obj)) {
+                        return new TrackerInfoBarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_live_tv_progress_bar is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -249,6 +264,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.view_epg_current_list;
             case "layout/fragment_epg_single_view_0":
                 return R.layout.fragment_epg_single_view;
+            case "layout/fragment_live_tv_info_bar_0":
+                return R.layout.fragment_live_tv_info_bar;
+            case "layout/partial_live_tv_progress_bar_0":
+                return R.layout.partial_live_tv_progress_bar;
         }
         return 0;
     }

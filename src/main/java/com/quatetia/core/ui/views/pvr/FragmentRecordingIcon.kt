@@ -25,6 +25,9 @@ class FragmentRecordingIcon : BaseFragment() {
     lateinit var recordingStatus: kotlinx.coroutines.flow.Flow<Any>
     var lastUpdateTime = 0L
 
+    /** The icon's view as the live info bar reaches it: the bar shows the recording's time only while it is up. */
+    lateinit var recordingView: FragmentRecordingIconBinding
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -32,6 +35,7 @@ class FragmentRecordingIcon : BaseFragment() {
     ): View {
         dagger.android.support.AndroidSupportInjection.inject(this)
         binding = FragmentRecordingIconBinding.inflate(inflater, container, false)
+        recordingView = binding
         // Upstream work of the subject is moved to the io scheduler.
         recordingStatus = pvrManager.programsSubject
             .subscribeOn(Schedulers.io())

@@ -13,15 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.quatetia.core.ui.views.ChannelSearchEditWidget;
 import com.quatetia.core.ui.views.footer.FooterModern;
 import com.quatetia.core.ui.views.pvr.FragmentRecordingIcon;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binds the playback info bar. dirtyFlags bits: 0 model, 1 bar, 2 extras, 3 player, 4 tracker, 5
  * recording, 6 category, 7 channel, 8 programs, 9-19 single observable fields, 20 full refresh.
  * Higher bits are set only on the local copy inside executeBindings.
  */
-public final class PlaybackInfoBarBinding extends InfoBarBinding {
-	public static final LookupTable includedLayouts;
+public final class PlaybackInfoBarBinding extends LiveTvInfoBarBinding {
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewIdMap;
 	public long dirtyFlags;
 
@@ -42,11 +41,11 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 		// 25 views are mapped from the layout. This must match the count passed to mapBindings in
 		// the constructor.
 		int key = 25;
-		includedLayouts = new LookupTable(key);
+		includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(key);
 
 		// The view at index 3 hosts the included progress bar layout, whose binding is stored at
 		// index 19.
-		includedLayouts.setRow(3, new String[] { "partial_live_tv_progress_bar" },
+		includedLayouts.setIncludes(3, new String[] { "partial_live_tv_progress_bar" },
 								new int[] { 19 },
 								new int[] { buzzxr4000.tv.R.layout.partial_live_tv_progress_bar });
 
@@ -61,13 +60,13 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 		viewIdMap.put(buzzxr4000.tv.R.id.msg_no_connection, 24);
 	}
 
-	public PlaybackInfoBarBinding(BindingComponent component, View view) {
-		this(component, view, DataBindingBase.mapBindings(component, view, 25, includedLayouts, viewIdMap));
+	public PlaybackInfoBarBinding(androidx.databinding.DataBindingComponent component, View view) {
+		this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 25, includedLayouts, viewIdMap));
 	}
 
-	private PlaybackInfoBarBinding(BindingComponent component, View view, Object[] root) {
+	private PlaybackInfoBarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] root) {
 		// 5 is the number of observable slots, 0-4, used by updateRegistration and onFieldChange.
-		super(component, view, 5, (SimpleDraweeView) root[5], (TextView) root[7], (TextView) root[4], (ChannelSearchEditWidget) root[23], (ImageView) root[8], (FooterModern) root[22], (TextView) root[9], (TextView) root[21], (TextView) root[6], (FragmentContainerView) root[24], (TextView) root[20], (FragmentContainerView) root[1]);
+		super(component, view, 5, (com.facebook.drawee.view.SimpleDraweeView) root[5], (TextView) root[7], (TextView) root[4], (ChannelSearchEditWidget) root[23], (ImageView) root[8], (FooterModern) root[22], (TextView) root[9], (TextView) root[21], (TextView) root[6], (FragmentContainerView) root[24], (TextView) root[20], (FragmentContainerView) root[1]);
 		// invalidateAll at the end of the constructor replaces this with the full-refresh bit
 		// alone.
 		dirtyFlags = -1L;
@@ -76,7 +75,7 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 		channelName.setTag(null);
 		programTitle.setTag(null);
 		favoriteIcon.setTag(null);
-		categoryLabel.setTag(null);
+		timeText.setTag(null);
 		((FrameLayout) root[0]).setTag(null);
 		nextMediaText = (TextView) root[10];
 		nextMediaText.setTag(null);
@@ -101,8 +100,8 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 		((LinearLayout) root[3]).setTag(null);
 		progressBarBinding = (LiveTvProgressBarBinding) root[19];
 		setContainedBinding(progressBarBinding);
-		nowMediaText.setTag(null);
-		recordingIcon.setTag(null);
+		ratingText.setTag(null);
+		fragmentContainer.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
@@ -236,7 +235,7 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(LifecycleHost owner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		progressBarBinding.setLifecycleOwner(owner);
 	}
@@ -323,16 +322,16 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 		}
 
 		boolean barVisible = false;
-		AnimationParams barAnimation = null;
+		BarVisibilityParams barAnimation = null;
 		if ((flags & 0x104002L) != 0L) {
 			barVisible = bar != null && bar.getVisible();
 			flags |= barVisible ? 274877906944L : 137438953472L;
-			barAnimation = barVisible ? new AnimationParams(0, 0) : new AnimationParams(8, 500);
+			barAnimation = barVisible ? new BarVisibilityParams(0, 0) : new BarVisibilityParams(8, 500);
 		}
 
 		// This is only evaluated on bit 5 or 20. Otherwise it stays false, and the record button
 		// is not touched either.
-		boolean recordingActive = (flags & 0x100020L) != 0L && recording != null && recording.state == RecordingState.RECORDING;
+		boolean recordingActive = (flags & 0x100020L) != 0L && recording != null && recording.status == RecordingState.RECORDING;
 
 		String categoryText = null;
 		int categoryVisibility = 0;
@@ -342,7 +341,7 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 			flags |= hasCategory ? 4294967296L : 2147483648L;
 			// The text is formatted even with no category, with a null name. The label is then
 			// hidden.
-			categoryText = categoryLabel.getResources().getString(buzzxr4000.tv.R.string.info_bar_live_tv_category, categoryName);
+			categoryText = timeText.getResources().getString(buzzxr4000.tv.R.string.info_bar_live_tv_category, categoryName);
 			categoryVisibility = hasCategory ? 0 : 8;
 		}
 
@@ -453,26 +452,26 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 
 		if ((flags & 0x100080L) != 0L) {
 			channelLogo.setImageURI(logoUrl);
-			TextBindings.setText(channelName, channelTitle);
-			TextBindings.setText(programTitle, channelNumber);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(channelName, channelTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(programTitle, channelNumber);
 			channelLogo3.setVisibility(badgeVisibility);
-			nowMediaText.setVisibility(nowMediaVisibility);
-			RecordingIconBindings.setChannelId(recordingIcon, channelId);
+			ratingText.setVisibility(nowMediaVisibility);
+			CursorUtil.updateRecordingIcon(fragmentContainer, channelId);
 		}
 		if ((flags & 0x108004L) != 0L) {
 			favoriteIcon.setVisibility(favoriteVisibility);
 			// setContentDescription exists from API level 4.
-			if (DataBindingBase.getBuildSdkInt() >= 4) {
+			if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
 				favoriteIcon.setContentDescription(favoriteDescription);
 			}
 		}
 		if ((flags & 0x100040L) != 0L) {
-			TextBindings.setText(categoryLabel, categoryText);
-			categoryLabel.setVisibility(categoryVisibility);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, categoryText);
+			timeText.setVisibility(categoryVisibility);
 		}
 		if ((flags & 0x100100L) != 0L) {
-			TextBindings.setText(nextMediaText, nextMediaName);
-			TextBindings.setText(nowMediaText, nowMediaName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(nextMediaText, nextMediaName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, nowMediaName);
 		}
 		if ((flags & 0x100201L) != 0L) {
 			// Enabled follows whether timeshift is active. Visibility follows availability, on a
@@ -492,7 +491,7 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 			recordButton.setVisibility(recordVisibility);
 		}
 		if ((flags & 0x120008L) != 0L) {
-			TextBindings.setText(resolutionText, videoResolution);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(resolutionText, videoResolution);
 		}
 		if ((flags & 0x101101L) != 0L) {
 			liveTvText.setVisibility(liveTvVisibility);
@@ -501,22 +500,22 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 			catchUpLayout.setVisibility(catchUpVisibility);
 		}
 		if ((flags & 0x180018L) != 0L) {
-			TextBindings.setText(seekText, seekTextValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(seekText, seekTextValue);
 		}
 		if ((flags & 0x140008L) != 0L) {
 			seekText.setVisibility(seekVisibility);
 		}
 		if ((flags & 0x104002L) != 0L) {
 			// The container always animates. The fragment's time display follows bar visibility
-			// only if the fragment at recordingIcon's id is a FragmentRecordingIcon; otherwise a
+			// only if the fragment at fragmentContainer's id is a FragmentRecordingIcon; otherwise a
 			// line is logged.
-			VisibilityAnimator.apply(recordingIconContainer, barAnimation);
-			View view = recordingIcon;
-			HostFragment fragment = FragmentLookup.hostOf(view).fragmentHost().findById(view.getId());
+			ViewBindingAdapters.applyVisibility(recordingIconContainer, barAnimation);
+			View view = fragmentContainer;
+			androidx.fragment.app.Fragment fragment = androidx.fragment.app.FragmentManager.findFragment(view).getChildFragmentManager().findFragmentById(view.getId());
 			if (fragment instanceof FragmentRecordingIcon) {
 				((FragmentRecordingIcon) fragment).recordingView.setTimeVisible(barVisible);
 			} else {
-				AppLog.DEFAULT.log("%s is not an instance of %s", new Object[] { fragment, FragmentRecordingIcon.class });
+				timber.log.Timber.Forest.d("%s is not an instance of %s", new Object[] { fragment, FragmentRecordingIcon.class });
 			}
 		}
 		if ((flags & 0x100010L) != 0L) {
@@ -525,7 +524,7 @@ public final class PlaybackInfoBarBinding extends InfoBarBinding {
 			progressBarBinding.setTracker(tracker);
 		}
 		// The included binding runs on every pass so its own pending changes apply.
-		DataBindingBase.executeBindingsOn(progressBarBinding);
+		androidx.databinding.ViewDataBinding.executeBindingsOn(progressBarBinding);
 	}
 
 	private boolean onChangeModel(ContentModel model, int fieldId) {

@@ -1,4 +1,4 @@
-package unnamed
+package unnamed; import androidx.lifecycle.lifecycleScope
 
 import android.app.Application
 import android.app.usage.StorageStatsManager
@@ -28,7 +28,7 @@ import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
-import java.util.Arrays
+import java.util.Arrays; import androidx.lifecycle.lifecycleScope; import kotlinx.coroutines.launch; import kotlinx.coroutines.withContext; import androidx.core.view.isVisible; import kotlinx.coroutines.flow.first
 
 public abstract class CursorUtil {
     public abstract fun setCompleted(value: Boolean)
@@ -87,7 +87,7 @@ public abstract class CursorUtil {
             } else (seconds - OFFSET_1900_TO_1970) * 1000 + (fraction * 1000) / 0x100000000L
         }
 
-        // Any element present in the list is rejected.
+        /* no caller; its element check (TypeChecks) is in no file: // Any element present in the list is rejected.
         @JvmStatic
         fun rejectFirstElement(elements: List<*>?) {
             if (elements != null) {
@@ -110,7 +110,7 @@ public abstract class CursorUtil {
             }
         }
 
-        // Takes the package from the package that owns this resource. If the resource is missing,
+        */ // Takes the package from the package that owns this resource. If the resource is missing,
         // it falls back to the context's own package name.
         @JvmStatic
         fun getPackageNameSafe(context: Context): String? {
@@ -122,7 +122,7 @@ public abstract class CursorUtil {
         }
 
         @JvmField
-        val EMPTY_CONTINUATION_ARRAY: Array<Continuation2<*>> = emptyArray()
+        val EMPTY_CONTINUATION_ARRAY: Array<kotlin.coroutines.Continuation<*>> = emptyArray()
 
         @JvmField
         val COMPLETING_ALREADY_STATE: CodecDescriptor = CodecDescriptor("COMPLETING_ALREADY", 3)
@@ -133,11 +133,11 @@ public abstract class CursorUtil {
         @JvmField
         val TOO_LATE_TO_CANCEL_STATE: CodecDescriptor = CodecDescriptor("TOO_LATE_TO_CANCEL", 3)
         @JvmField
-        val SEALED_STATE: CodecDescriptor = CodecDescriptor("SEALED", 3)
+        val SEALED_STATE: CodecDescriptor = CodecDescriptor("SEALED", 3) /* kotlinx JobSupport's empty states (its Empty class is internal; no caller):
         @JvmField
         val FALSE_STATE: BooleanState = BooleanState(false)
         @JvmField
-        val TRUE_STATE: BooleanState = BooleanState(true)
+        val TRUE_STATE: BooleanState = BooleanState(true) */
         @JvmField
         val lock: Any = Any()
         @JvmField
@@ -148,7 +148,7 @@ public abstract class CursorUtil {
         fun validateSize(parcel: Parcel, actualSize: Int, validSize: Int) {
             if (actualSize != validSize) {
                 val hexSize: String = Integer.toHexString(actualSize)
-                throw ParcelException("Expected size $validSize got $actualSize (0x$hexSize)", parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected size $validSize got $actualSize (0x$hexSize)", parcel)
             }
         }
 
@@ -157,7 +157,7 @@ public abstract class CursorUtil {
             val readSize: Int = readSize(parcel, f)
             if (readSize != i) {
                 val hexString: String = Integer.toHexString(readSize)
-                throw ParcelException("Expected size $i got $readSize (0x$hexString)", parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected size $i got $readSize (0x$hexString)", parcel)
             }
         }
 
@@ -177,13 +177,13 @@ public abstract class CursorUtil {
         }
 
         @JvmStatic
-        fun createEmptyConfig(): Config = Config.builder().config
+        /* no caller; Config is in no file; createStateWrapper is kotlin-reflect's toAttributes (public in JavaTypeAttributesKt; its only caller is a copy): fun createEmptyConfig(): Config = Config.builder().config
 
         // activeFilter stays null when no extraKeyFilter is given; otherwise it is a one-element
         // set.
         @JvmStatic
         fun createStateWrapper(
-            controller: FlowSource,
+            controller: kotlinx.coroutines.flow.internal.FusibleFlow,
             hasSearchBar: Boolean = false,
             emitNewFileStateAsChanged: Boolean = false,
             extraKeyFilter: Callback8? = null
@@ -199,7 +199,7 @@ public abstract class CursorUtil {
         // declared end of the field, so the next field starts at the right place however much the
         // read consumed. The other field readers below follow the same rule.
         @JvmStatic
-        fun readBundleField(parcel: Parcel, i: Int): Bundle? {
+        */ fun readBundleField(parcel: Parcel, i: Int): Bundle? {
             val size: Int = readSize(parcel, i)
             val dataPosition: Int = parcel.dataPosition()
             return if (size == 0) {
@@ -254,7 +254,7 @@ public abstract class CursorUtil {
         @JvmStatic
         fun checkEndPosition(parcel: Parcel, i: Int) {
             if (parcel.dataPosition() != i) {
-                throw ParcelException("Overread allowed size end=$i", parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=$i", parcel)
             }
         }
 
@@ -360,35 +360,35 @@ public abstract class CursorUtil {
             val start = parcel.dataPosition()
             val fieldId = parcelInt.toChar().code
             if (fieldId != 20293) {
-                throw ParcelException("Expected object header. Got 0x${Integer.toHexString(parcelInt)}", parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Expected object header. Got 0x${Integer.toHexString(parcelInt)}", parcel)
             }
             val end = start + size
             if (end < start || end > parcel.dataSize()) {
-                throw ParcelException("Size read is invalid start=$start end=$end", parcel)
+                throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Size read is invalid start=$start end=$end", parcel)
             }
             return end
         }
 
         @JvmStatic
-        fun parseScaleType(a: TypedArray, index: Int): ScaleType? {
+        fun parseScaleType(a: TypedArray, index: Int): com.facebook.drawee.drawable.ScalingUtils.ScaleType? {
             // -2 is returned when the attribute is absent, which throws. An explicit -1 yields
             // null.
             return when (a.getInt(index, -2)) {
                 -1 -> null
-                0 -> ScaleConstants.attrValue0
-                1 -> ScaleConstants.attrValue1
-                2 -> ScaleConstants.attrValue2
-                3 -> ScaleConstants.attrValue3
-                4 -> ScaleConstants.attrValue4
-                5 -> ScaleConstants.attrValue5
-                6 -> ScaleConstants.attrValue6
-                7 -> ScaleConstants.attrValue7
-                8 -> ScaleConstants.attrValue8
+                0 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY
+                1 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_START
+                2 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER
+                3 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_END
+                4 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER
+                5 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE
+                6 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP
+                7 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.FOCUS_CROP
+                8 -> com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_BOTTOM_START
                 else -> throw RuntimeException("XML attribute not specified!")
             }
         }
 
-        // Created once with defaults and stored on the request, so later calls return the same
+        /* no caller; its request and options types (LoadRequest, PropertyState) are in no file: // Created once with defaults and stored on the request, so later calls return the same
         // instance.
         @JvmStatic
         fun getOrCreateDisplayOptions(b: LoadRequest): PropertyState {
@@ -406,7 +406,7 @@ public abstract class CursorUtil {
             return b.displayOptions!!
         }
 
-        // Tries the plain name, then the name in backquotes, so "id" also matches "`id`". Returns
+        */ // Tries the plain name, then the name in backquotes, so "id" also matches "`id`". Returns
         // -1 when neither exists.
         @JvmStatic
         fun findColumnIndex(
@@ -440,7 +440,7 @@ public abstract class CursorUtil {
             // still thrown.
             var availableColumns = "unknown"
             try {
-                availableColumns = ArrayUtils.joinToString(c.columnNames, null, null, null, null, 63)
+                availableColumns = c.columnNames.joinToString(", ", "", "", -1, "...", null)
             } catch (ignore: Exception) {
             }
 
@@ -485,11 +485,11 @@ public abstract class CursorUtil {
         // only logs and nothing is refreshed.
         @JvmStatic
         fun updateRecordingIcon(view: FragmentContainerView, time: Long) {
-            FragmentFinder.findFragment(view).getChildManager().findById(view.id).also {
+            androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager.findFragmentById(view.id).also {
                 (it as? FragmentRecordingIcon)?.also { icon ->
                     icon.lastUpdateTime = time
-                    ScaleType.launch(LifecycleScopes.scopeOf(icon), null, null, RecordingIconRefresh(icon, null), 3)
-                } ?: AppLog.logger.logFormat("%s is not an instance of %s", it, FragmentRecordingIcon::class.java)
+                    icon.lifecycleScope.launch { icon.binding.group.isVisible = withContext(kotlinx.coroutines.Dispatchers.Default) { (icon.recordingStatus.first() as List<*>).any { (it as unnamed.RecordingTask).isRecording() } } }
+                } ?: timber.log.Timber.Forest.d("%s is not an instance of %s", it, FragmentRecordingIcon::class.java)
             }
         }
 
@@ -543,12 +543,12 @@ public abstract class CursorUtil {
         // Returns the holder's value, or e itself when e is not a ValueHolder or the value is
         // null.
         @JvmStatic
-        fun unwrapValue(e: Any?): Any? {
+        /* kotlinx.coroutines' state unboxing (internal; no caller): fun unwrapValue(e: Any?): Any? {
             return (e as? ValueHolder)?.value ?: e
         }
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
+        */ @Suppress("UNCHECKED_CAST")
         fun listStorageVolumes(context: Context): ArrayList<StorageVolumeInfo> {
             val appContext = context.applicationContext
             val storageManager = appContext.getSystemService(Context.STORAGE_SERVICE) as StorageManager
@@ -558,12 +558,12 @@ public abstract class CursorUtil {
             // Entries for unavailable storage can be null and are dropped before mapping.
             val mediaDirs = context.getExternalFilesDirs(null)
 
-            return (ArrayUtils.toNonNullList(mediaDirs) as ArrayList<File>).mapNotNullTo(ArrayList()) { mediaDir ->
+            return (mediaDirs.filterNotNull() as ArrayList<File>).mapNotNullTo(ArrayList()) { mediaDir ->
                 val volume = storageManager.getStorageVolume(mediaDir.absoluteFile)
 
                 // Directories with no matching volume are logged and left out of the result.
                 if (volume == null) {
-                    AppLog.logger.logFormat("Cannot find volume for directory: %s", mediaDir)
+                    timber.log.Timber.Forest.d("Cannot find volume for directory: %s", mediaDir)
                     null
                 } else {
                     val path = mediaDir.absolutePath
@@ -580,7 +580,7 @@ public abstract class CursorUtil {
                             totalSize = storageStatsManager.getTotalBytes(appUuid)
                             spaceAvailable = storageStatsManager.getFreeBytes(appUuid)
                         } catch (e: IOException) {
-                            AppLog.logger.logThrowable(e)
+                            timber.log.Timber.Forest.e(e)
                             createStatFs(path)?.let { stats ->
                                 totalSize = stats.totalBytes
                                 spaceAvailable = stats.availableBytes
@@ -619,26 +619,26 @@ public abstract class CursorUtil {
 
         // Null when the function is available; otherwise the program's description.
         @JvmStatic
-        fun getDescriptionIfApplicable(pe: ProgramDetails, functionDescriptor: FunctionDescriptor): String? =
+        /* kotlin-reflect's modifier-check result (its only caller TypeCheckRule is a copy): fun getDescriptionIfApplicable(pe: ProgramDetails, functionDescriptor: FunctionDescriptor): String? =
             if (pe.isAvailable(functionDescriptor)) null else pe.getDescription()
 
         // Never throws: any failure is logged and null is returned.
         @JvmStatic
-        fun createStatFs(path: String): StatFs? {
+        */ fun createStatFs(path: String): StatFs? {
             var stats: StatFs? = null
             try {
                 stats = StatFs(path)
             } catch (e: IllegalStateException) {
-                AppLog.logger.logFormat("Cannot read directory %s: %s", path, e.message)
+                timber.log.Timber.Forest.d("Cannot read directory %s: %s", path, e.message)
             } catch (e: Exception) {
-                AppLog.logger.logFormat("Storage error '%s': %s", path, e.message)
+                timber.log.Timber.Forest.d("Storage error '%s': %s", path, e.message)
             }
             return stats
         }
 
         @JvmStatic
-        fun getDebugEnabled(): Boolean =
-            DebugFlags.enabled
+        /* kotlinx.coroutines' DEBUG flag (internal; no caller): fun getDebugEnabled(): Boolean =
+            DebugFlags.enabled */
 
         // Writes the low 32 bits big-endian; higher bits are dropped.
         private fun writeUnsignedInt(value: Long, buffer: ByteArray, offset: Int) {

@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Timeline view model for a program: start, end and position are epoch milliseconds, and changes
+ * com.google.android.exoplayer2.Timeline view model for a program: start, end and position are epoch milliseconds, and changes
  * reach bindings through notifyPropertyChanged.
  */
-public final class LiveTimeline extends BaseViewModel {
+public final class LiveTimeline extends androidx.databinding.BaseObservable {
     public final Context context;
     public long end;
     public long position;
@@ -49,7 +49,7 @@ public final class LiveTimeline extends BaseViewModel {
      */
     private final void setEnd(Instant endInstant){
         // An open-ended program keeps its end at the current time.
-        if(RuntimeChecks.areEqual(endInstant, Instant.MAX)) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(endInstant, Instant.MAX)) {
             this.live = true;
             this.setEnd(Instant.now().toEpochMilli());
         }
@@ -180,8 +180,8 @@ public final class LiveTimeline extends BaseViewModel {
         this.visible = visible;
     }
 
-    public final Object start(SuspendContinuation<? super UnitValue> continuation){
-        return CoroutineHelpers.runInScope(new TimelineUpdater(this, null), continuation);
+    public final Object start(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation){
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new TimelineUpdater(this, null), continuation);
     }
 
     public final void updatePosition(){

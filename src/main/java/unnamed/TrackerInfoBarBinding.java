@@ -32,7 +32,7 @@ public final class TrackerInfoBarBinding extends LiveTvProgressBarBinding {
         this.mboundView0.setTag(null);
         this.endTimeText.setTag(null);
         this.startTimeText.setTag(null);
-        this.trackerPositionWidget.setTag(null);
+        this.progressWidget.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class TrackerInfoBarBinding extends LiveTvProgressBarBinding {
         boolean variableSet = true;
         // 189: the tracker variable
         if (189 == variableId) {
-            setTracker((TimePositionTracker) variable);
+            setTracker((LiveTimeline) variable);
         } else {
             variableSet = false;
         }
@@ -70,11 +70,11 @@ public final class TrackerInfoBarBinding extends LiveTvProgressBarBinding {
     }
 
     @Override
-    public void setTracker(TimePositionTracker Tracker) {
+    public void setTracker(LiveTimeline Tracker) {
         // Registers the tracker as local field 0, which is the only id onFieldChange dispatches;
         // registering null is how the old observer is dropped.
         updateRegistration(0, Tracker);
-        this.mTracker = Tracker;
+        this.tracker = Tracker;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,11 +86,11 @@ public final class TrackerInfoBarBinding extends LiveTvProgressBarBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTracker((TimePositionTracker) object, fieldId);
+                return onChangeTracker((LiveTimeline) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTracker(TimePositionTracker Tracker, int fieldId) {
+    private boolean onChangeTracker(LiveTimeline Tracker, int fieldId) {
         // Field id 0 means the whole object changed, so bit 0x1 is set. Every mask contains 0x1,
         // so all views refresh.
         if (fieldId == 0) {
@@ -160,7 +160,7 @@ public final class TrackerInfoBarBinding extends LiveTvProgressBarBinding {
         long trackerBufferEndMs = 0;
         // The tracker is read once, so a setTracker call during this pass can't mix two trackers'
         // values.
-        TimePositionTracker Tracker = mTracker;
+        LiveTimeline Tracker = tracker;
         java.lang.String trackerEndText = null;
         boolean trackerUse24hFormat = false;
         long trackerBufferStartMs = 0;
@@ -240,33 +240,33 @@ public final class TrackerInfoBarBinding extends LiveTvProgressBarBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewKt.setText(this.endTimeText, trackerEndText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, trackerEndText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextViewKt.setText(this.startTimeText, trackerStartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, trackerStartText);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            this.trackerPositionWidget.setPosition(trackerPosition);
+            this.progressWidget.setPosition(trackerPosition);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            this.trackerPositionWidget.setBufferStartMs(trackerBufferStartMs);
+            this.progressWidget.setBufferStartMs(trackerBufferStartMs);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            this.trackerPositionWidget.setBufferEndMs(trackerBufferEndMs);
+            this.progressWidget.setBufferEndMs(trackerBufferEndMs);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            this.trackerPositionWidget.setUse24hFormat(trackerUse24hFormat);
+            this.progressWidget.setUse24hFormat(trackerUse24hFormat);
         }
         if ((dirtyFlags & 0x107L) != 0) {
 
             // Start and end share mask 0x107, so the widget always receives the pair from the same
             // pass.
-            TimePositionTrackerWidget.setRange(this.trackerPositionWidget, trackerStart, trackerEnd);
+            TimePositionTrackerWidget.setRange(this.progressWidget, trackerStart, trackerEnd);
         }
     }
     // dirty flag

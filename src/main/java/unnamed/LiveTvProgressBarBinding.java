@@ -15,7 +15,7 @@ import com.quatetia.core.ui.views.InfoBarTrackerPositionWidget;
  * Binding for partial_live_tv_progress_bar. Every inflate and bind overload below resolves to that
  * layout.
  */
-public abstract class LiveTvProgressBarBinding extends BindingMapper {
+public abstract class LiveTvProgressBarBinding extends androidx.databinding.ViewDataBinding {
     public final TextView endTimeText;
     public final InfoBarTrackerPositionWidget progressWidget;
     public final TextView startTimeText;
@@ -46,7 +46,7 @@ public abstract class LiveTvProgressBarBinding extends BindingMapper {
      * Same as the four-argument form, with a null binding component.
      */
     public static LiveTvProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -56,33 +56,33 @@ public abstract class LiveTvProgressBarBinding extends BindingMapper {
      */
     @Deprecated
     public static LiveTvProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LiveTvProgressBarBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.partial_live_tv_progress_bar, viewGroup, z, obj);
+        return (LiveTvProgressBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.partial_live_tv_progress_bar, viewGroup, z, obj);
     }
 
     /**
      * Inflates with no parent, so the root is never attached.
      */
     public static LiveTvProgressBarBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static LiveTvProgressBarBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, layout parameters from the root are not applied.
-        return (LiveTvProgressBarBinding) BindingMapper.inflateInternal(layoutInflater, R.layout.partial_live_tv_progress_bar, (ViewGroup) null, false, obj);
+        return (LiveTvProgressBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.partial_live_tv_progress_bar, (ViewGroup) null, false, obj);
     }
 
     /**
      * Binds an existing view tree instead of inflating a new one.
      */
     public static LiveTvProgressBarBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.defaultMapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static LiveTvProgressBarBinding bind(View view, Object obj) {
-        return (LiveTvProgressBarBinding) BindingMapper.bind(obj, view, R.layout.partial_live_tv_progress_bar);
+        return (LiveTvProgressBarBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.partial_live_tv_progress_bar);
     }
 }

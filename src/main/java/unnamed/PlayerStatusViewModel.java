@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Exposes player state to bindings. The stream subscriptions exist only between lifecycle start
  * and stop.
  */
-public final class PlayerStatusViewModel extends BaseViewModel implements LifecycleObserverDefaults {
+public final class PlayerStatusViewModel extends androidx.databinding.BaseObservable implements androidx.lifecycle.DefaultLifecycleObserver {
     public int bufferingValue;
     public final Handler mainHandler;
     public final MediaPlayerController player;
@@ -79,7 +79,7 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
     }
 
     public String getVideoResolution() {
-        return this.player.getMetrics().displayName;
+        return this.player.getMetrics().name();
     }
 
     public boolean isPlaying() {
@@ -99,7 +99,7 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
         notifyPropertyChanged(171);
     }
 
-    private void setBuffering(int value) {
+    void setBuffering(int value) {
         this.bufferingValue = value;
         notifyPropertyChanged(18);
     }
@@ -130,7 +130,7 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
      * Buffering, error, preparing, restart and stopped leave the status unchanged. Unlisted states
      * reset it to 0. Listeners are notified in every case.
      */
-    private void updateStatus(PlayerState playerState) {
+    void updateStatus(PlayerState playerState) {
         switch (playerState) {
             case PLAYING:
                 setStatus(1);
@@ -158,7 +158,7 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
         notifyPropertyChanged(194);
     }
 
-    public PlayerStatusViewModel(MediaPlayerController mediaPlayerController, LifecycleOwner lifecycleOwner) {
+    public PlayerStatusViewModel(MediaPlayerController mediaPlayerController, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.player = mediaPlayerController;
         this.onAfterStop = null;
         // Buffering starts at 100.
@@ -184,15 +184,15 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
     }
 
     public void pause() {
-        this.player.setMediaSource(ControlSource.USER);
+        this.player.setMediaSource(LaunchTarget.USER);
     }
 
     public void resume() {
-        this.player.play();
+        this.player.play2();
     }
 
     public void stop() {
-        this.player.setMediaItem(ControlSource.USER);
+        this.player.setMediaItem(LaunchTarget.USER);
         Runnable runnable = this.onAfterStop;
         if (runnable != null) {
             // The optional callback runs only after the stop request has been issued.
@@ -228,13 +228,13 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
     }
 
     @Override
-    public void onStart(LifecycleOwner lifecycleOwner) {
-        Disposable statusSubscription = this.player.getStatusSubject().D(new FactoryId(17)).subscribe(new PlayerStatusConsumer(this, 0), new SwitchingConsumer(0));
-        this.statusDisposable.a(statusSubscription);
-        Disposable progressSubscription = this.player.getProgressSubject().D(new FactoryId(18)).O(300L, TimeUnit.MILLISECONDS).subscribe(new PlayerStatusConsumer(this, 1), new SwitchingConsumer(0));
-        this.seekDisposable.a(progressSubscription);
-        Disposable eventSubscription = this.player.getEventSubject().subscribe(PlayerStatusViewModel::onStartCallback, new SwitchingConsumer(0));
-        this.resolutionDisposable.a(eventSubscription);
+    public void onStart(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        Disposable statusSubscription = this.player.getStatusSubject().map(new FactoryId(17)).subscribe(new PlayerStatusConsumer(this, 0), new SwitchingConsumer(0));
+        this.statusDisposable.set(statusSubscription);
+        Disposable progressSubscription = this.player.getProgressSubject().map(new FactoryId(18)).throttleLast(300L, TimeUnit.MILLISECONDS).subscribe(new PlayerStatusConsumer(this, 1), new SwitchingConsumer(0));
+        this.seekDisposable.set(progressSubscription);
+        Disposable eventSubscription = ((io.reactivex.rxjava3.core.Observable<TrackChangedInfo>) this.player.getEventSubject()).subscribe(PlayerStatusViewModel::onStartCallback, new SwitchingConsumer(0));
+        this.resolutionDisposable.set(eventSubscription);
     }
 
     public void setOnAfterStop(Runnable runnable) {
@@ -242,10 +242,10 @@ public final class PlayerStatusViewModel extends BaseViewModel implements Lifecy
     }
 
     @Override
-    public void onStop(LifecycleOwner lifecycleOwner) {
+    public void onStop(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes null to the same three holders that onStart filled.
-        this.statusDisposable.a(null);
-        this.seekDisposable.a(null);
-        this.resolutionDisposable.a(null);
+        this.statusDisposable.set(null);
+        this.seekDisposable.set(null);
+        this.resolutionDisposable.set(null);
     }
 }

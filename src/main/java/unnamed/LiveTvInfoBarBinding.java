@@ -11,14 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.quatetia.core.ui.views.ChannelSearchEditWidget;
 import com.quatetia.core.ui.views.footer.FooterModern;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binding base for fragment_live_tv_info_bar. The view fields are final and fixed by the
  * constructor. The model fields start null and are set through the abstract setters.
  */
-public abstract class LiveTvInfoBarBinding extends BindingMapper {
-    public final SimpleDraweeView channelLogo;
+public abstract class LiveTvInfoBarBinding extends androidx.databinding.ViewDataBinding {
+    public final com.facebook.drawee.view.SimpleDraweeView channelLogo;
     public final TextView channelName;
     public final ChannelSearchEditWidget channelSearch;
     public ChannelItem2 channel;
@@ -40,43 +39,43 @@ public abstract class LiveTvInfoBarBinding extends BindingMapper {
 
     public static LiveTvInfoBarBinding bind(View view) {
         // Forwards to the deprecated overload with a null binding component.
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     public static LiveTvInfoBarBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, (Object) null);
     }
 
     @Deprecated
     public static LiveTvInfoBarBinding bind(View view, Object bindingComponent) {
         // The cast throws ClassCastException if the view belongs to another layout.
-        return (LiveTvInfoBarBinding) BindingMapper.bind(bindingComponent, view, buzzxr4000.tv.R.layout.fragment_live_tv_info_bar);
+        return (LiveTvInfoBarBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, buzzxr4000.tv.R.layout.fragment_live_tv_info_bar);
     }
 
     @Deprecated
     public static LiveTvInfoBarBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // viewGroup and attachToParent are handed to the mapper unchanged.
-        return (LiveTvInfoBarBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_live_tv_info_bar, viewGroup, attachToParent, bindingComponent);
+        return (LiveTvInfoBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_live_tv_info_bar, viewGroup, attachToParent, bindingComponent);
     }
 
     public static LiveTvInfoBarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = BinderMapper.mapper;
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
     @Deprecated
     public static LiveTvInfoBarBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (LiveTvInfoBarBinding) BindingMapper.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_live_tv_info_bar, (ViewGroup) null, false, bindingComponent);
+        return (LiveTvInfoBarBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, buzzxr4000.tv.R.layout.fragment_live_tv_info_bar, (ViewGroup) null, false, bindingComponent);
     }
 
     /**
      * The arguments are matched by position. Several share the TextView type, so swapping two of
      * them still compiles but binds the wrong view to a field.
      */
-    public LiveTvInfoBarBinding(Object bindingComponent, View root, int localFieldCount, SimpleDraweeView simpleDraweeView, TextView textView, TextView textView2, ChannelSearchEditWidget channelSearchEditWidget, ImageView imageView, FooterModern footerModern, TextView textView3, TextView textView4, TextView textView5, FragmentContainerView fragmentContainerView, TextView textView6, FragmentContainerView fragmentContainerView2) {
+    public LiveTvInfoBarBinding(Object bindingComponent, View root, int localFieldCount, com.facebook.drawee.view.SimpleDraweeView simpleDraweeView, TextView textView, TextView textView2, ChannelSearchEditWidget channelSearchEditWidget, ImageView imageView, FooterModern footerModern, TextView textView3, TextView textView4, TextView textView5, FragmentContainerView fragmentContainerView, TextView textView6, FragmentContainerView fragmentContainerView2) {
         super(bindingComponent, root, localFieldCount);
         this.channelLogo = simpleDraweeView;
         this.channelName = textView;

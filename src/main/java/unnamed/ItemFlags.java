@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemFlags extends BaseItem {
+public final class ItemFlags extends androidx.databinding.BaseObservable {
     public boolean favorite;
     public boolean locked;
 
