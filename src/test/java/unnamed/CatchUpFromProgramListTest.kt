@@ -49,13 +49,17 @@ class CatchUpFromProgramListTest {
         repeat(3) { if (!selected().end.isBefore(Instant.now())) key(KeyEvent.KEYCODE_DPAD_UP) }
         val ended = selected()
         assertTrue(ended.end.isBefore(Instant.now()))
+        // The tracks the player is given from now on (the archive's short stream ends soon, and the next programme's follows).
+        val player = screen.player()
+        val tracks = java.util.concurrent.CopyOnWriteArrayList<PlayRequest>()
+        val watch = (player.statusSubject as io.reactivex.rxjava3.core.Observable<*>).subscribe { player.currentTrack?.let(tracks::add) }
         key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
         idleUntil(5_000) { page() is LiveTvFragment }
-        val player = screen.player()
-        idleUntil(10_000) { player.currentTrack?.startTime != null }
+        idleUntil(10_000) { tracks.any { it.startTime != null } }
+        watch.dispose()
 
         // The archive of that programme: the line's timeshift link from its start, for its minutes.
-        val track = player.currentTrack!!
+        val track = tracks.first { it.startTime != null }
         val stream = track.streamUrl.source.url
         assertEquals(ended.start, track.startTime)
         assertTrue(stream, stream.startsWith(server.url()))
