@@ -88,12 +88,16 @@ class StalkerEpgTest {
         repeat(3) { if (!selected().end.isBefore(Instant.now())) key(KeyEvent.KEYCODE_DPAD_UP) }
         val ended = selected()
         assertTrue(ended.end.isBefore(Instant.now()))
-        key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
+        // The tracks the player is given from now on (the archive's short stream ends soon, and the next programme's follows).
         val player = controller.get().player()
-        idleUntil(10_000) { player.currentTrack?.startTime != null }
+        val tracks = java.util.concurrent.CopyOnWriteArrayList<PlayRequest>()
+        val watch = (player.statusSubject as io.reactivex.rxjava3.core.Observable<*>).subscribe { player.currentTrack?.let(tracks::add) }
+        key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
+        idleUntil(10_000) { tracks.any { it.startTime != null } }
+        watch.dispose()
 
         // The link tv_archive create_link made for that programme (the portal's archive of that channel from its start).
-        val track = player.currentTrack!!
+        val track = tracks.first { it.startTime != null }
         val stream = track.streamUrl.source.url
         assertEquals(ended.start, track.startTime)
         assertTrue(stream, stream.startsWith("${server.url()}/stalker/archive/"))
