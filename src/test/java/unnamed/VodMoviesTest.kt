@@ -190,7 +190,7 @@ class VodMoviesTest {
     }
 
     /** The line connected, the VOD sync of the category type and its grid started: the grid and the portal's id. */
-    private fun gridOfTheLine(type: Int): Pair<VodGridActivity, Long> {
+    internal fun gridOfTheLine(type: Int): Pair<VodGridActivity, Long> {
         afterFirstStartMigration()
         val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
         postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to server.url(),

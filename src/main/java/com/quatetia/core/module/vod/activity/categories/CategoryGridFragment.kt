@@ -302,7 +302,7 @@ class CategoryGridFragment : androidx.leanback.app.VerticalGridSupportFragment()
         category as DbCategory
         return when (category.subtype) {
             // FAVORITE and USER share one presenter; every other subtype except RECENTLY_WATCHED
-            // pages from api.series when type is 2, else api.movies.
+            // pages from api.movies when type is 2, else api.series.
             CategorySubtype.FAVORITE, CategorySubtype.USER -> FavoriteMoviePresenter(
                 viewLifecycleOwner,
                 movieRepositoryLazy.get(),
@@ -323,7 +323,7 @@ class CategoryGridFragment : androidx.leanback.app.VerticalGridSupportFragment()
                 viewLifecycleOwner,
                 this,
                 moviePresenter,
-                if (category.type == 2) (api.currentSession as unnamed.BaseApiService).seriesProvider else (api.currentSession as unnamed.BaseApiService).vodProvider,
+                if (category.type == 2) (api.currentSession as unnamed.BaseApiService).vodProvider else (api.currentSession as unnamed.BaseApiService).seriesProvider,
                 category,
                 sortOrder
             )
