@@ -859,21 +859,11 @@ public final class PortalServer {
                 rows.add(clubSeries(m, favs));
                 continue;
             }
-            ObjectNode o = JSON.createObjectNode();
+            ObjectNode o = clubRow(m, favs);
             String id = m.path("id").asText();
-            o.put("id", id);
-            o.put("name", m.path("name").asText());
-            o.put("o_name", m.path("name").asText());
-            o.put("description", m.path("plot").asText());
-            o.put("category_id", m.path("category").asText());
-            o.put("year", m.path("year").asText());
-            o.put("rating_imdb", m.path("rating").asText());
             o.put("time", m.path("minutes").asInt());
-            o.put("fav", favs.contains(id) ? 1 : 0);
             o.put("hd", 1);
             o.put("censored", 0);
-            o.put("screenshot_uri", "");
-            for (String f : new String[] {"owner", "old_name", "fname", "protocol", "rtsp_url", "director"}) o.put(f, "");
             o.put("is_series", 0);
             o.putArray("series");
             // An Xtream-Codes panel's movie carries its playable link (the app asks no create_link for it).
@@ -888,8 +878,8 @@ public final class PortalServer {
         return pageNode(rows, page, 0);
     }
 
-    /** A series as a Stalker portal's video club lists it (is_series, no files: its seasons come by movie_id). */
-    private static ObjectNode clubSeries(JsonNode m, Set<String> favs) {
+    /** The fields a video club row has, movie or series: its id, names, plot, category, year, rating, favourite mark. */
+    private static ObjectNode clubRow(JsonNode m, Set<String> favs) {
         ObjectNode o = JSON.createObjectNode();
         String id = m.path("id").asText();
         o.put("id", id);
@@ -902,6 +892,13 @@ public final class PortalServer {
         o.put("fav", favs.contains(id) ? 1 : 0);
         o.put("screenshot_uri", "");
         for (String f : new String[] {"owner", "old_name", "fname", "protocol", "rtsp_url", "director"}) o.put(f, "");
+        return o;
+    }
+
+    /** A series as a Stalker portal's video club lists it (is_series, no files: its seasons come by movie_id). */
+    private static ObjectNode clubSeries(JsonNode m, Set<String> favs) {
+        ObjectNode o = clubRow(m, favs);
+        String id = m.path("id").asText();
         o.put("is_movie", 1);
         o.put("is_series", 1);
         o.putArray("series");

@@ -55,7 +55,7 @@ class CatchUpFromProgramListTest {
         val watch = (player.statusSubject as io.reactivex.rxjava3.core.Observable<*>).subscribe { player.currentTrack?.let(tracks::add) }
         key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
         idleUntil(5_000) { page() is LiveTvFragment }
-        idleUntil(10_000) { tracks.any { it.startTime != null } }
+        idleUntil(10_000) { player.currentTrack?.let(tracks::add); tracks.any { it.startTime != null } } // (and as it stands)
         watch.dispose()
 
         // The archive of that programme: the line's timeshift link from its start, for its minutes.

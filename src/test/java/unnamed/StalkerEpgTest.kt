@@ -93,7 +93,7 @@ class StalkerEpgTest {
         val tracks = java.util.concurrent.CopyOnWriteArrayList<PlayRequest>()
         val watch = (player.statusSubject as io.reactivex.rxjava3.core.Observable<*>).subscribe { player.currentTrack?.let(tracks::add) }
         key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
-        idleUntil(10_000) { tracks.any { it.startTime != null } }
+        idleUntil(10_000) { player.currentTrack?.let(tracks::add); tracks.any { it.startTime != null } } // (and as it stands)
         watch.dispose()
 
         // The link tv_archive create_link made for that programme (the portal's archive of that channel from its start).
