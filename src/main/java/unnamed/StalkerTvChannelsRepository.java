@@ -141,7 +141,9 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
 
     @Override
     public final retrofit2.Call getUserInfo() {
-        StalkerHttpApiService stalkerHttpApiService = this.service;
+        // The login that the base setup starts on the IO scope asks this before initialize's assignment below can
+        // have run (under load it did): the API is then made here over the base URI the setup has already taken.
+        StalkerHttpApiService stalkerHttpApiService = this.service != null ? this.service : (StalkerHttpApiService) createApi(StalkerHttpApiService.class);
         if (stalkerHttpApiService != null) {
             return stalkerHttpApiService.getModules(getToken());
         }
