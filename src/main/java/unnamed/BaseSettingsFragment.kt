@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.quatetia.features.menu.ui.FragmentLocaleSettings
 import androidx.lifecycle.lifecycleScope
 import buzzxr4000.tv.R
 import kotlinx.coroutines.Dispatchers
@@ -85,9 +86,7 @@ abstract class BaseSettingsFragment<T> : BaseFragment() {
     }
 
     open fun isPlainSettingsPage(): Boolean {
-        // `this !is FragmentLocaleSettings`, tested by name: that page (a final class) needs the
-        // launch contracts, which come into the build later than this base.
-        return javaClass.name != "com.quatetia.features.menu.ui.FragmentLocaleSettings"
+        return this !is FragmentLocaleSettings
     }
 
     companion object {
