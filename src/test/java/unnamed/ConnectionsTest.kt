@@ -38,13 +38,14 @@ class ConnectionsTest {
         server?.stop()
     }
 
-    /** Starts the replacement, with [mac] registered as a Stalker account when given, playing [middleware]; answers its url. */
-    private fun serve(mac: String? = null, middleware: String = "stalker"): String {
+    /** Starts the replacement (on [port], 0: a free one), with [mac] registered as a Stalker account when given, playing [middleware]; answers its url. */
+    private fun serve(mac: String? = null, middleware: String = "stalker", port: Int = 0): String {
         val data = Files.createTempFile("portal-data", ".json")
         val tree = (ObjectMapper().readTree(stock.toFile()) as ObjectNode).put("middleware", middleware)
         if (mac != null) (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", mac).put("expires_days", 30)
         ObjectMapper().writeValue(data.toFile(), tree)
-        return PortalServer.start(data, 0).also { server = it }.url()
+        server?.stop()
+        return PortalServer.start(data, port).also { server = it }.url()
     }
 
     private fun grid(intent: Intent = Intent(app, ConnectionGridActivity::class.java)): ConnectionGridActivity {
@@ -200,19 +201,19 @@ class ConnectionsTest {
     }
 
     @Test
-    fun aRefusedLoginShowsTheErrorScreenAndItsRetryConnectsAgain() {
-        val url = serve() // the device's MAC is no account of the replacement
-        val id = stored(url)
-        val grid = grid(Intent(app, ConnectionGridActivity::class.java).putExtra("args", PortalError(code = 22, portalId = id)))
+    fun aRefusedMacFromTheGridsOkShowsTheErrorScreenAndItsRetryConnects() {
+        val (grid, id) = focusedPortal(serve()) // the device's MAC is no account of the replacement
+        ok(grid, "Replacement portal")
 
+        idleUntil(10_000) { shadowOf(grid).peekNextStartedActivityForResult() != null }
         val (screen, intent) = started(grid, com.quatetia.core.ui.activities.ActivityPortalError::class.java)
         val shown = screen.findViewById<android.view.ViewGroup>(android.R.id.content).allTexts()
         assertTrue(shown.toString(), shown.any { it.contains("Error 22") })
+        serve(mac = portals.getPortalById(id)!!.mac, port = server!!.port()) // the operator registers the MAC
         screen.findViewById<android.widget.Button>(R.id.negative_button).performClick() // retry (the screen's reload result)
         handBack(grid, screen, intent)
 
-        idleUntil(10_000) { grid.api.currentPortal?.id == id }
-        assertEquals(id, grid.api.currentPortal?.id)
+        assertTrue(connected(grid, "Replacement portal"))
         assertEquals(StreamSourceType.STALKER, portals.getPortalById(id)!!.portalApiType)
     }
 

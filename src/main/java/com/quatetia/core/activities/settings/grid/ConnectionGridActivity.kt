@@ -364,7 +364,7 @@ class ConnectionGridActivity : BaseActivity() {
             portalId,
             java.util.EnumSet.noneOf(unnamed.ReloadType::class.java),
             { portalRepository.findById(portalId) },
-            { },
+            { unnamed.ConnectionGridSelector(this).select(it) },
         )
     }
 
