@@ -151,7 +151,7 @@ public final class TaskRunnable3 implements Runnable {
                 controller.getRootViewOptional().map(root -> root.findViewById(R.id.video_surface)).ifPresent(new ConsumerAdapter(0, new LayoutParamsApplier(layoutParams, 0)));
                 return;
             }
-            /* kinds 2, 3, 4 (nothing in this version creates them; bodies kept as they are): case 2: {
+            /* kinds 2, 4 (nothing in this version creates them; bodies kept as they are): case 2: {
                 Runnable runnable = (Runnable) this.argument;
                 SerialRunner serialRunner = (SerialRunner) this.target;
                 serialRunner.getClass();
@@ -164,7 +164,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
-            case 3: {
+            */ case 3: {
                 AppMenuActivity appMenuActivity = (AppMenuActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appMenuActivity, "this$0");
                 ViewAnchor popupRequest = (ViewAnchor) this.argument;
@@ -183,7 +183,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
-            case 4: {
+            /* case 4: {
                 je2 processStartTime = com.google.firebase.perf.metrics.AppStartTrace.N;
                 com.google.firebase.perf.metrics.AppStartTrace appStartTrace = (com.google.firebase.perf.metrics.AppStartTrace) this.target;
                 appStartTrace.getClass();

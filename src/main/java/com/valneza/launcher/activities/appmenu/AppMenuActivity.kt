@@ -69,7 +69,7 @@ class AppMenuActivity : PopupMenuActivity(2) {
         positionMenu(binding.root, args.position, args.rect)
         // Loads the menu data off the main thread
         loadDisposable.set(
-            Schedulers.io().scheduleDirect(Runnable { appInfo = installedAppDao.getByPackageName(args.packageName); if (appInfo == null) { timber.log.Timber.d("app not found!"); runOnUiThread(unnamed.AppMenuRunnable(this, 0)) } })
+            Schedulers.io().scheduleDirect(unnamed.TaskRunnable3(3, this, args))
         )
     }
 
