@@ -2,6 +2,7 @@ package unnamed
 
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.coroutines.withContext
  * launched as `new TmdbLoadTask(activity, null)` on a background dispatcher), as the pending preloadTmdbCoroutine and
  * movieInfoLoadTask run it: the TMDB configuration first (the image URLs; a failure is logged and the load goes on),
  * then a movie (a model without seasons) through loadMovieInfo (MovieInfoLoader.kt: its details with cast and videos
- * become the screen's movieDetails, for the trailer and actors buttons); any other item's TMDB details are fetched
- * through the screen's MovieInfoFetcher (which keeps them on the item), then the screen binds the item again on the
- * main thread (a series model through MovieInfoActivity.loadMovie, which also fills its seasons).
+ * become the screen's movieDetails, for the trailer and actors buttons), a series through loadSeriesInfo (below: the
+ * screen's seriesDetails); any other item's TMDB details are fetched through the screen's MovieInfoFetcher (which keeps
+ * them on the item), then the screen binds the item again on the main thread.
  */
 class TmdbLoadTask(
     private val activity: MovieInfoActivity,
@@ -26,15 +27,38 @@ class TmdbLoadTask(
         } catch (e: Throwable) {
             timber.log.Timber.w("Cannot preload TMDB data: %s", e.message)
         }
-        if (movie is MovieInfoWrapper && !movie.hasSeasons()) {
+        if (movie is MovieInfoWrapper) {
             val params = activity.infoLoader.buildSearchParamsFromWrapper(movie.source)
+            if (movie.hasSeasons()) return loadSeriesInfo(CacheEntry(movie.getTmdbId()?.toLong(), params.name, params.language, params.year, false, 0), activity)
             return loadMovieInfo(MovieEntity(movie.getTmdbId()?.toLong(), params.name, params.language, params.year), activity)
         }
         activity.infoLoader.fetchMovieInfo(movie)
-        // A series model goes on as MovieInfoLoader's loadMovieInfo ends (MovieInfoActivity.loadMovie: bound again, its seasons).
-        if (movie is MovieInfoWrapper) return MovieInfoActivity.loadMovie(activity, movie)
         withContext(Dispatchers.Main) {
             activity.loadMovieState(movie)
         }
     }
+}
+
+/**
+ * Written from its caller (the pending movieInfoLoadTask's branch for a series model), as loadMovieInfo does for a
+ * movie: the series on TMDB (its stored id, else the tv search), its details with cast and videos become the screen's
+ * seriesDetails (the trailer and actors buttons) and are shown; then the series goes on to MovieInfoActivity.loadMovie
+ * (bound again, its seasons).
+ */
+suspend fun loadSeriesInfo(request: CacheEntry, activity: MovieInfoActivity) {
+    try {
+        val series = activity.tmdbProvider.seriesApi
+        val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
+        val details = id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() }
+        if (details != null) {
+            activity.seriesDetails = details
+            withContext(Dispatchers.Main, ExternalMovieLoader(details.toSeriesItem(activity.tmdbProvider), activity)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+    } catch (e: java.util.concurrent.CancellationException) {
+        MovieInfoActivity.handleLoadError(activity, null)
+    } catch (e: Throwable) {
+        MovieInfoActivity.handleLoadError(activity, e)
+    }
+    MovieInfoActivity.loadMovie(activity, activity.args.infoWrapper as MovieInfoWrapper)
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import portalserver.PortalServer
 import tmdb.TmdbServer
 
 /**
@@ -23,23 +24,23 @@ import tmdb.TmdbServer
  * the screen is VodMoviesTest's (a streaming line, its VOD sync, the movies grid behind the licence wait, which stays in
  * force: stubs/unnamed/LicenseSource.kt always refuses, so the grid's category is opened as the grid opens it after the
  * wait, then OK on Iron Harbour). The screen's start (ActionSupplier 10, TmdbLoadTask) looks the movie up by its title
- * and loads its details with cast and videos (loadMovieInfo).
+ * and loads its details with cast and videos (loadMovieInfo; a series': loadSeriesInfo).
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
 class TmdbInfoTest {
     private val tmdb = TmdbServer.start(Path.of("stubs/tmdb/tmdb-data.json"), 0).setAsAppService()
-    private val movies = VodMoviesTest()
+    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
 
     @After
     fun stop() {
-        movies.stop()
+        server.stop()
         tmdb.stop()
         System.clearProperty("tmdb.api.url")
     }
 
     private fun infoScreenWithDetails(): MovieInfoActivity {
-        val info = movies.movieInfoFromTheGrid()
+        val info = server.movieInfoFromTheGrid()
         idleUntil(10_000) { info.movieDetails != null && info.binding.model?.extras?.hasTrailers == true }
         return info
     }
@@ -53,6 +54,19 @@ class TmdbInfoTest {
         assertEquals(java.time.LocalDate.of(2021, 9, 3), model.wrapper.date)
         assertEquals(tmdb.baseUrl() + "/t/p/original/iron-harbour.jpg", model.pictureUrl)
         assertEquals(true, model.extras.hasCast)
+    }
+
+    @Test
+    fun aSeriesInfoScreenShowsItsTmdbOverviewAndItsTrailerOpens() {
+        // The series grid (type 3) of the line, its category, OK on Harbour Lights: TMDB's tv search and its details
+        // with cast and videos (loadSeriesInfo) become the screen's seriesDetails.
+        val info = server.movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights")
+        idleUntil(10_000) { info.seriesDetails != null && info.binding.model?.extras?.hasTrailers == true }
+        val model = info.binding.model!!
+        assertEquals("A port town's secrets surface when the lighthouse goes dark.", model.description)
+        assertEquals(true, model.extras.hasCast)
+        info.binding.trailerButton.performClick()
+        assertEquals("vnd.youtube:harbLightsTrl", shadowOf(info).nextStartedActivity.dataString)
     }
 
     @Test
