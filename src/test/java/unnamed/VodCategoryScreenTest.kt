@@ -4,6 +4,7 @@ import buzzxr4000.tv.R
 import com.quatetia.core.module.vod.activity.categories.CategoryGridFragment
 import com.quatetia.core.module.vod.activity.categories.CategoryLauncher
 import com.quatetia.core.module.vod.activity.categories.VodCategoryActivity
+import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,10 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import portalserver.PortalServer
 
 /**
  * The VOD category screen (VodCategoryActivity with its CategoryGridFragment page) on a streaming line of the portal
- * replacement, after the line's VOD sync (VodMoviesTest.gridOfTheLine). Nothing in this version starts the screen
+ * replacement, after the line's VOD sync (gridOfTheLine). Nothing in this version starts the screen
  * (CategoryLauncher.launch has no caller), so the test starts it as that launcher does, on the stored Action category.
  * No licence wait stands before it: after the portal init it runs the sync of the category's type
  * (CategoryLoadContinuation2) and opens the category's page.
@@ -22,14 +24,14 @@ import org.robolectric.annotation.Config
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV)
 class VodCategoryScreenTest {
-    private val line = VodMoviesTest()
+    private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
 
     @After
-    fun stop() = line.stop()
+    fun stop() = server.stop()
 
     @Test
     fun theScreenListsTheStoredCategoriesAndTheCategorysPageItsMovies() {
-        val (grid, portal) = line.gridOfTheLine(2)
+        val (grid, portal) = server.gridOfTheLine(2)
         CategoryLauncher.launch(grid, appDb.downloadDao().findByCategoryId(2, portal, "11")!!)
         val screen = Robolectric.buildActivity(VodCategoryActivity::class.java, shadowOf(grid).nextStartedActivity).setup().get()
 

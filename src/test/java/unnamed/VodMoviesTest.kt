@@ -65,29 +65,15 @@ class VodMoviesTest {
     @After
     fun stop() = server.stop()
 
-    private fun postForm(screen: AddPortalConnectionActivity, vararg fields: Pair<String, String>) {
-        val web = ResourceRouter(0, "127.0.0.1", RemoteRouter(screen.portalRepository, screen.portalUtils).routes)
-        web.templateRenderer = TemplateRenderer(screen)
-        web.start()
-        val connection = URL("http://127.0.0.1:${web.listeningPort}/create").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-        web.stop()
-    }
-
     @Test
     fun theReplacementsMoviesShowInTheGridBehindTheLicenceWait() {
-        val screenInfo = movieInfoFromTheGrid()
+        val screenInfo = server.movieInfoFromTheGrid()
         assertEquals("Iron Harbour", screenInfo.binding.headerView.categoryNameView.text.toString())
     }
 
     @Test
     fun playOnTheInfoScreenStartsThePlaybackScreenWithTheMovie() {
-        val screenInfo = movieInfoFromTheGrid()
+        val screenInfo = server.movieInfoFromTheGrid()
         screenInfo.binding.playButton.performClick()
         val playIntent = shadowOf(screenInfo).nextStartedActivityForResult.intent
         assertEquals(MoviePlaybackActivity::class.java.name, playIntent.component!!.className)
@@ -101,7 +87,7 @@ class VodMoviesTest {
 
     @Test
     fun aSeriesShowsItsSeasonsAndAnEpisodeOfOnePlays() {
-        val info = movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights")
+        val info = server.movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights")
         val (seasons, episodes, played) = info.firstEpisodePlayed(2, 2)
         assertEquals(listOf("Season 1", "Season 2"), seasons)
         assertEquals(listOf("Arrival", "Low Tide"), episodes)
@@ -114,7 +100,7 @@ class VodMoviesTest {
      */
     @Test
     fun hdmiPulledOnThePlaybackScreenStopsTheMovieAndPluggedAgainPausesIt() {
-        val screenInfo = movieInfoFromTheGrid()
+        val screenInfo = server.movieInfoFromTheGrid()
         screenInfo.binding.playButton.performClick()
         val player = screenInfo.player
         Robolectric.buildActivity(MoviePlaybackActivity::class.java, shadowOf(screenInfo).nextStartedActivityForResult.intent).setup()
@@ -135,13 +121,13 @@ class VodMoviesTest {
 
     @Test
     fun favouriteOnTheInfoScreenPutsTheMovieInTheGridsFavourites() {
-        assertEquals(listOf("Iron Harbour"), movieInfoFromTheGrid().favouriteListedInTheGrid())
+        assertEquals(listOf("Iron Harbour"), server.movieInfoFromTheGrid().favouriteListedInTheGrid())
     }
 
     @Test
     fun searchOnTheGridListsTheMoviesMatchingTheTextAndOkPlaysOne() {
         // The text typed: the line's movies whose name holds it (the session's search, MovieSearchPager).
-        val search = gridOfTheLine(2).first.search("harbour")
+        val search = server.gridOfTheLine(2).first.search("harbour")
         assertEquals(listOf("Iron Harbour"), search.found())
         val results = search.findViewById<RecyclerView>(R.id.search_results)
 
@@ -163,7 +149,7 @@ class VodMoviesTest {
         // volume (the first start's choice, /storage/emulated/0, is a device's path the host does not have).
         afterFirstStartMigration()
         appSettings.setDownloadStorage(SelectedId(android.os.Environment.getExternalStoragePublicDirectory(null).path), true)
-        val info = movieInfoFromTheGrid()
+        val info = server.movieInfoFromTheGrid()
         // Download: the movie's link goes to the download service (DownloadController.startDownload).
         info.binding.downloadButton.performClick()
         // (The host's record of started services is the app's: the services started before are passed over.)
@@ -188,41 +174,55 @@ class VodMoviesTest {
         idleUntil(10_000) { list.items.isNotEmpty() }
         assertEquals(listOf("Iron Harbour"), list.items.map { (it as DownloadItem).name })
     }
+}
 
-    /** The line connected, the VOD sync of the category type and its grid started: the grid and the portal's id. */
-    internal fun gridOfTheLine(type: Int): Pair<VodGridActivity, Long> {
-        afterFirstStartMigration()
-        val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
-        postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to server.url(),
-            "login" to "viewer", "password" to "secret", "xml_epg_url" to "")
-        val portal = screen.portalRepository.getAllPortals().single().id
-        val session = runBlocking(Dispatchers.IO) { screen.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
-        idleUntil(30_000) { session.isRunning }
-        // The VOD sync, as VodUpdatePeriodicWorker.syncCategory runs it.
-        runBlocking(Dispatchers.IO) {
-            val sync = if (type == 3) session.seriesProvider else session.vodProvider
-            assertTrue(sync.finishWork(false))
-            sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
-        }
+private fun postForm(screen: AddPortalConnectionActivity, vararg fields: Pair<String, String>) {
+    val web = ResourceRouter(0, "127.0.0.1", RemoteRouter(screen.portalRepository, screen.portalUtils).routes)
+    web.templateRenderer = TemplateRenderer(screen)
+    web.start()
+    val connection = URL("http://127.0.0.1:${web.listeningPort}/create").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.outputStream.use { out ->
+        out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+    }
+    assertEquals(200, connection.responseCode)
+    web.stop()
+}
 
-        val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
-            .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
-        return grid to portal
+/** The line on this portal replacement connected, the VOD sync of the category type and its grid started: the grid and the portal's id. */
+internal fun PortalServer.gridOfTheLine(type: Int): Pair<VodGridActivity, Long> {
+    afterFirstStartMigration()
+    val screen = Robolectric.buildActivity(AddPortalConnectionActivity::class.java).setup().get()
+    postForm(screen, "id" to "", "name" to "Replacement line", "server_type" to "xc", "server_url" to url(),
+        "login" to "viewer", "password" to "secret", "xml_epg_url" to "")
+    val portal = screen.portalRepository.getAllPortals().single().id
+    val session = runBlocking(Dispatchers.IO) { screen.portalUtils.apiResolver.activatePortal(portal) } as BaseApiService
+    idleUntil(30_000) { session.isRunning }
+    // The VOD sync, as VodUpdatePeriodicWorker.syncCategory runs it.
+    runBlocking(Dispatchers.IO) {
+        val sync = if (type == 3) session.seriesProvider else session.vodProvider
+        assertTrue(sync.finishWork(false))
+        sync.startWork(SortOption.sortAscending(SortField.UNSORTED))
     }
 
-    /**
-     * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
-     * category type, its category opened, OK on the item named.
-     */
-    internal fun movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
-                                     name: String = "Iron Harbour"): MovieInfoActivity {
-        val (grid, portal) = gridOfTheLine(type)
-        grid.openStoredCategory(type, portal, category)
-        idleUntil(10_000) { grid.cards().size == names.size && null !in grid.cards() }
+    val grid = Robolectric.buildActivity(VodGridActivity::class.java, Intent(app, VodGridActivity::class.java)
+        .putExtra("category_type", type).putExtra("last_page_id", 4)).setup().get()
+    return grid to portal
+}
 
-        assertEquals(names, grid.cards().map { it?.name })
-        return grid.infoScreenOf(name)
-    }
+/**
+ * The path to an info screen (Iron Harbour's unless told): the line connected, the VOD sync, the grid of the
+ * category type, its category opened, OK on the item named.
+ */
+internal fun PortalServer.movieInfoFromTheGrid(type: Int = 2, category: String = "11", names: List<String> = listOf("Fast Road", "Iron Harbour"),
+                                 name: String = "Iron Harbour"): MovieInfoActivity {
+    val (grid, portal) = gridOfTheLine(type)
+    grid.openStoredCategory(type, portal, category)
+    idleUntil(10_000) { grid.cards().size == names.size && null !in grid.cards() }
+
+    assertEquals(names, grid.cards().map { it?.name })
+    return grid.infoScreenOf(name)
 }
 
 /** Behind the licence wait: the grid's stored category of the portal opened as loadDefaultCategory opens it. */
