@@ -17,11 +17,12 @@ public final class CategoryDao implements EntityDao, DaoExtension {
     /** The database under the name its callers read (UpdateCallable2, the categories screens). */
     public final androidx.room.RoomDatabase database;
 
-    /** UpdateCallable2's kind 0 (binds an int, then a long) and kind 1 (a long, then an int): SQL lost. */
+    /** UpdateCallable2's kind 0 (binds an int, then a long): SQL lost (nothing creates kind 0). */
     public final DaoStatement deleteStatement;
     /** PlaylistManager.deletePlaylist: every category of a portal (binds the portal id). */
     public final DaoStatement updateStatement;
 
+    /** UpdateCallable2's kind 1 (the organiser's GREEN): binds the portal id, then the type. */
     public final DaoStatement visibilityStatement;
 
     /** ChannelLockUpdater: recounts the items of one category, bound as portal id, type, category id. */

@@ -45,6 +45,10 @@ public final class DaoStatement extends SharedSQLiteStatement {
                 // updateCategory: the same columns and keys as CategoryDao.createUpdateQuery
                 return "update categories set number = ?, name = ?, priority = ?, subtype = ?, created_by = ? "
                         + "where portal_id = ? and category_id = ? and type = ?";
+            case 31:
+                // CategoryDao.visibilityStatement, run by UpdateCallable2 kind 1 (the organiser's GREEN, loadCategories):
+                // the portal id, then the type: the group's categories back to the portal's order, all shown
+                return "update categories set position = null, is_hidden = 0 where portal_id = ? and type = ?";
             case 33:
                 // CategoryDao.updateItemsCountStatement (ChannelLockUpdater, after a LOCKED membership change):
                 // portal id, type, category id

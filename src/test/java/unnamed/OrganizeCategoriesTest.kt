@@ -86,6 +86,20 @@ class OrganizeCategoriesTest {
         assertEquals(listOf("News", "Kids", "Sport"), order())
     }
 
+    @Test
+    fun greenResetsTheGroupToThePortalsOrderAllShown() {
+        // The portal numbers the groups Kids, News, Sport; the user has hidden Sport.
+        appDb.openHelper.writableDatabase.execSQL("update categories set number = case name when 'Kids' then 1 when 'News' then 2 " +
+            "else 3 end, is_hidden = (name = 'Sport') where portal_id = ?", arrayOf<Any?>(PORTAL))
+        press(KeyEvent.KEYCODE_DPAD_DOWN) // the window's first key gives the list its focus
+        press(KeyEvent.KEYCODE_PROG_GREEN)
+        fun shown() = organizer.categoryListView.items.map { (it as CategoryModel).let { row -> "${row.name}|${row.hidden}" } }
+        idleUntil { shown() == listOf("Kids|false", "News|false", "Sport|false") }
+
+        assertEquals(listOf("Kids|false", "News|false", "Sport|false"), shown())
+        assertEquals(listOf("Kids|-|0", "News|-|0", "Sport|-|0"), rows("select name, position, is_hidden from categories where portal_id = $PORTAL order by number"))
+    }
+
     private companion object {
         const val PORTAL = 4L
     }
