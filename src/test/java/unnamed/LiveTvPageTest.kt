@@ -11,9 +11,11 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import portalserver.PortalServer
 
 /**
@@ -52,5 +54,34 @@ class LiveTvPageTest {
         assertEquals(two, page.currentChannel!!.id)
         assertEquals(1, page.channelState.index)
         assertEquals(listOf(two), history.queryHistory(portal, category, true, false, false, 10, 0).map { it.channel.id })
+    }
+
+    /**
+     * The launcher's start opens the channel list, which plays its first channel; BACK there shows that channel full
+     * screen (the list's way back, page 2), and channel up on the remote plays the next one of its category there.
+     */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun backOnTheChannelListShowsItsChannelFullScreenAndChannelUpZaps() {
+        runBlocking { connectPlaylist(server.url()).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container)
+        fun stream() = screen.player().currentTrack?.streamUrl?.source?.url
+        idleUntil(20_000) { page() is BaseChannelFragment && stream() != null }
+        val listStream = stream()
+
+        host.step("BACK")
+        idleUntil(10_000) { (page() as? LiveTvFragment)?.currentChannel != null }
+        val live = page() as LiveTvFragment
+        assertEquals("News One", live.binding.channelName.text.toString())
+        assertTrue(live.view!!.isShown)
+        assertEquals(listStream, stream())
+
+        host.step("DPAD_UP")
+        idleUntil(10_000) { live.currentChannel?.name == "News Two" && stream() != listStream }
+        assertEquals("News Two", live.binding.channelName.text.toString())
+        assertTrue(stream()!!, stream()!!.startsWith(server.url()))
     }
 }

@@ -333,10 +333,16 @@ class MainActivity : BaseActivity(), MainHost {
     override fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean =
         page()?.onKeyLongPress(keyCode, event) == true || super.onKeyLongPress(keyCode, event)
 
+    /**
+     * BACK on a page: the page that lets it go on (true) names the page to go back to and its arguments
+     * (getPageId, getExtras: live TV from the channel list and the EPG grid, the programme list's "last_page");
+     * one that keeps it (false: a prompt shows) stays. With no page the screen closes.
+     */
     @Deprecated("The pages take BACK through BackHandler")
     override fun onBackPressed() {
-        if (page()?.onBackPressed() != true) {
-            super.onBackPressed()
+        val page = page() ?: return super.onBackPressed()
+        if (page.onBackPressed()) {
+            showPage(page.getPageId(), page.getExtras())
         }
     }
 
