@@ -63,7 +63,7 @@ class SelectChannelActivity : BaseActivity() {
             // The launching intent is returned with the pick added, so its own extras go back too.
             // androidx.work.ListenableWorker.Result code 0 equals Activity.RESULT_CANCELED, so callers tell a pick apart by the
             // extra.
-            setResult(0, intent.putExtra("result", unnamed.SelectChannelResult((it as unnamed.ChannelItemModel).id)))
+            setResult(-1, intent.putExtra("result", unnamed.SelectChannelResult((it as unnamed.ChannelItemModel).id)))
             finish()
         }
         val portal = (apiResolver as ApiResolver).currentSessionOptional.map { (it as unnamed.BaseApiService).portal }

@@ -11,19 +11,24 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quatetia.core.pvr.activities.create.NewPvrScheduleActivity
 import com.quatetia.core.pvr.activities.create.NewScheduleArgs
+import java.nio.file.Path
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import portalserver.PortalServer
 import unnamed.AppHost
 import unnamed.AppRunner
 import unnamed.RecordingState
 import unnamed.ScheduleEditorBinding
 import unnamed.ScheduleItem
+import unnamed.ChannelItemModel
 import unnamed.TaskRepeatMode
+import unnamed.connectStreamingLine
 import unnamed.idleUntil
 
 /**
@@ -87,5 +92,49 @@ class PvrScheduleTest {
         manager.onKeyDown(KeyEvent.KEYCODE_PROG_BLUE, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_BLUE))
         idleUntil { scheduled(manager).isEmpty() }
         assertEquals(emptyList<Any>(), scheduled(manager))
+    }
+
+    @Test
+    fun aScheduleMadeFromTheManagerRecordsTheChannelPickedAndIsListed() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectStreamingLine(server.url())
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            val managerScreen = Robolectric.buildActivity(ScheduleManagerActivity::class.java).setup()
+            val manager = managerScreen.get()
+            manager.binding.optionsButton.performClick() // a new schedule
+            managerScreen.pause()
+            val editor = Robolectric.buildActivity(NewPvrScheduleActivity::class.java,
+                shadowOf(manager).nextStartedActivityForResult.intent).setup().get()
+            idleUntil { editor.binding.model != null }
+
+            // The channel button opens the channel list; DOWN and its OK (ENTER) pick the second channel.
+            val channelButton = (editor.binding as ScheduleEditorBinding).channelNumberButton
+            downTo(editor, channelButton)
+            press(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+            val pick = shadowOf(editor).nextStartedActivityForResult.intent
+            val picker = Robolectric.buildActivity(SelectChannelActivity::class.java, pick).setup().get()
+            val list = picker.binding.channelList
+            idleUntil(10_000) { list.getSize() > 1 }
+            list.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+            val channel = (list.getSelectedItemOrNull() as ChannelItemModel).channel
+            list.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            assertTrue(picker.isFinishing)
+            shadowOf(editor).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            idleUntil { editor.model.channelIdOrZero == channel.id }
+
+            downTo(editor, editor.binding.fifthRow)
+            press(editor, KeyEvent.KEYCODE_DPAD_RIGHT) // tomorrow
+            downTo(editor, editor.binding.secondRow)
+            press(editor, KeyEvent.KEYCODE_DPAD_RIGHT)
+            downTo(editor, (editor.binding as ScheduleEditorBinding).saveButton)
+            press(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+            idleUntil { editor.isFinishing }
+            managerScreen.resume()
+            idleUntil(15_000) { scheduled(manager).isNotEmpty() }
+            assertEquals(listOf(channel.name), scheduled(manager).map { it.title })
+        } finally {
+            server.stop()
+        }
     }
 }
