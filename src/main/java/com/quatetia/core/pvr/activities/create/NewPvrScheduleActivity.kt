@@ -117,6 +117,7 @@ class NewPvrScheduleActivity : BaseActivity() {
 
             filter.addAction(Intent.ACTION_MEDIA_MOUNTED)
             filter.addAction(Intent.ACTION_MEDIA_UNMOUNTED)
+            filter.addDataScheme("file")
         }
 
         // Both mount and unmount re-apply the default storage value, since the available storage
