@@ -266,6 +266,22 @@ class ConnectionsTest {
         assertTrue(connected(grid, "Phone line"))
     }
 
+    @Test
+    fun infoOnACardShowsThePhoneFormsAddressAsAQrCode() {
+        val (grid, id) = focusedPortal(serve())
+        idleUntil { grid.remoteConfigServer.server?.isAlive == true }
+        grid.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_INFO))
+
+        val (screen, _) = started(grid, com.quatetia.core.activities.settings.dialogs.ScanQrCodeActivity::class.java)
+        idleUntil(10_000) { frame(); screen.qrCodeModel.status == QrStatus.SUCCESS && screen.binding.qrCodeView.drawable != null }
+        val address = grid.remoteConfigServer.currentState()!!.baseUrl + "/?id=$id"
+        assertEquals(address, screen.binding.descriptionText.text.toString())
+        val bitmap = (screen.binding.qrCodeView.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val code = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        assertEquals(address, com.google.zxing.qrcode.QRCodeReader().decode(code).text) // what a phone's camera reads
+    }
+
     private fun android.view.View.allViews(): List<android.view.View> =
         listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
 

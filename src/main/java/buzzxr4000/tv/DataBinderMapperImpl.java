@@ -29,6 +29,7 @@ import unnamed.ProgramItemBinding2;
 import unnamed.FragmentEpgSingleBindingImpl;
 import unnamed.PlaybackInfoBarBinding;
 import unnamed.TrackerInfoBarBinding;
+import unnamed.ActivityScanQrCodeBindingImpl;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -68,6 +69,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // The live page's info bar and its progress bar (no module mapper of the tree names them).
         sparseIntArray.put(R.layout.fragment_live_tv_info_bar, 22);
         sparseIntArray.put(R.layout.partial_live_tv_progress_bar, 23);
+        sparseIntArray.put(R.layout.activity_scan_qr_code, 24);
     }
 
     @Override
@@ -194,6 +196,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new TrackerInfoBarBinding(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for partial_live_tv_progress_bar is invalid. Received: ", obj));
+                case 24:
+                    if ("layout/activity_scan_qr_code_0".equals(obj)) {
+                        return new ActivityScanQrCodeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_scan_qr_code is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -268,6 +275,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.fragment_live_tv_info_bar;
             case "layout/partial_live_tv_progress_bar_0":
                 return R.layout.partial_live_tv_progress_bar;
+            case "layout/activity_scan_qr_code_0":
+                return R.layout.activity_scan_qr_code;
         }
         return 0;
     }

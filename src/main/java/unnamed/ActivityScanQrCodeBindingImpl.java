@@ -16,12 +16,12 @@ public final class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBindi
     public final TextView label;
     public final QrSizeListener sizeListener;
 
-    public ActivityScanQrCodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityScanQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Binds 5 views; viewIds maps R.id.label to slot 4.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private ActivityScanQrCodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityScanQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[4], (TextView) bindings[2], (QrCodeView) bindings[1]);
         // All bits stay set until invalidateAll narrows them to 8 at the end of construction.
         this.dirtyFlags = -1;
@@ -130,7 +130,7 @@ public final class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBindi
                     dirtyFlagsCopy |= 16;
                 }
                 // White when a URL exists, red for the no-URL error.
-                descriptionColor = BindingMapper.getColorFromResource(this.descriptionText, urlPresent ? R.color.white : R.color.red);
+                descriptionColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.descriptionText, urlPresent ? R.color.white : R.color.red);
             } else {
                 qrConnectionModel = qrConnectionModel2;
                 textDescription = null;
@@ -230,14 +230,14 @@ public final class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBindi
             labelText = null;
         }
         if (descriptionFlags != 0) {
-            BindingAdapters.setText(this.descriptionText, urlString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, urlString);
             this.descriptionText.setTextColor(descriptionColor);
-            if (BindingMapper.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.qrCodeView.setContentDescription(textDescription);
             }
         }
         if (statusFlags != 0) {
-            BindingAdapters.setText(this.label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
             this.label.setVisibility(labelVisibility);
             this.qrCodeView.setVisibility(qrCodeViewVisibility);
         }
