@@ -210,6 +210,7 @@ class ConnectionsTest {
         val shown = screen.findViewById<android.view.ViewGroup>(android.R.id.content).allTexts()
         assertTrue(shown.toString(), shown.any { it.contains("Error 22") })
         serve(mac = portals.getPortalById(id)!!.mac, port = server!!.port()) // the operator registers the MAC
+        assertEquals("Retry", screen.findViewById<android.widget.Button>(R.id.negative_button).text.toString())
         screen.findViewById<android.widget.Button>(R.id.negative_button).performClick() // retry (the screen's reload result)
         handBack(grid, screen, intent)
 
