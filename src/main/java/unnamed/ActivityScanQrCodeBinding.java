@@ -18,7 +18,7 @@ import com.quatetia.core.activities.settings.dialogs.QrCodeView;
 public abstract class ActivityScanQrCodeBinding extends androidx.databinding.ViewDataBinding {
     public final TextView descriptionText;
     public final QrCodeView qrCodeView;
-    public QrConnectionModel model;
+    protected QrConnectionModel model;
 
     public ActivityScanQrCodeBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView descriptionText, QrCodeView qrCodeView) {
         super(bindingComponent, root, localFieldCount);

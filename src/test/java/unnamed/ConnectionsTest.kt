@@ -277,6 +277,8 @@ class ConnectionsTest {
         idleUntil(10_000) { frame(); screen.qrCodeModel.status == QrStatus.SUCCESS && screen.binding.qrCodeView.drawable != null }
         val address = grid.remoteConfigServer.currentState()!!.baseUrl + "/?id=$id"
         assertEquals(address, screen.binding.descriptionText.text.toString())
+        idleUntil { frame(); screen.binding.qrCodeView.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, screen.binding.qrCodeView.visibility)
         val bitmap = (screen.binding.qrCodeView.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val code = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
