@@ -210,6 +210,7 @@ class ConnectionsTest {
         val shown = screen.findViewById<android.view.ViewGroup>(android.R.id.content).allTexts()
         assertTrue(shown.toString(), shown.any { it.contains("Error 22") })
         serve(mac = portals.getPortalById(id)!!.mac, port = server!!.port()) // the operator registers the MAC
+        assertEquals("Retry", screen.findViewById<android.widget.Button>(R.id.negative_button).text.toString())
         screen.findViewById<android.widget.Button>(R.id.negative_button).performClick() // retry (the screen's reload result)
         handBack(grid, screen, intent)
 
@@ -264,6 +265,24 @@ class ConnectionsTest {
         assertEquals(listOf("Add streaming line", "Phone line"), cards(grid).map { it.name })
         ok(grid, "Phone line")
         assertTrue(connected(grid, "Phone line"))
+    }
+
+    @Test
+    fun infoOnACardShowsThePhoneFormsAddressAsAQrCode() {
+        val (grid, id) = focusedPortal(serve())
+        idleUntil { grid.remoteConfigServer.server?.isAlive == true }
+        grid.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_INFO))
+
+        val (screen, _) = started(grid, com.quatetia.core.activities.settings.dialogs.ScanQrCodeActivity::class.java)
+        idleUntil(10_000) { frame(); screen.qrCodeModel.status == QrStatus.SUCCESS && screen.binding.qrCodeView.drawable != null }
+        val address = grid.remoteConfigServer.currentState()!!.baseUrl + "/?id=$id"
+        assertEquals(address, screen.binding.descriptionText.text.toString())
+        idleUntil { frame(); screen.binding.qrCodeView.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, screen.binding.qrCodeView.visibility)
+        val bitmap = (screen.binding.qrCodeView.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val code = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        assertEquals(address, com.google.zxing.qrcode.QRCodeReader().decode(code).text) // what a phone's camera reads
     }
 
     private fun android.view.View.allViews(): List<android.view.View> =
