@@ -25,6 +25,13 @@ import unnamed.AppModelItem
 import unnamed.AppRunner
 import unnamed.idleUntil
 import weather.WeatherServer
+import com.valneza.launcher.activities.favmenu.FavMenuActivity
+import com.valneza.launcher.view.channels.FavChannelsListView
+import kotlinx.coroutines.runBlocking
+import portalserver.PortalServer
+import unnamed.CategoryChannel
+import unnamed.appDb
+import unnamed.connectPlaylist
 
 /** The launcher home's jobs from the HOME intent, with the system's part (installed apps) and the replacements of stubs/. */
 @RunWith(AppRunner::class)
@@ -173,5 +180,37 @@ class LauncherJobsTest {
         startHome()
         host.step("long:BACK")
         assertEquals(ActivityExit::class.java, host.top!!.javaClass)
+    }
+
+    @Test
+    fun aLongOkOnAFavouriteChannelOpensTheFavouriteMenuWhoseRemoveTakesItOut() {
+        val server = PortalServer.start(Paths.get("stubs/portalserver/portal-data.json"), 0)
+        try {
+            val session = connectPlaylist(server.url())
+            runBlocking { session.tvProvider.doWork() }
+            val portal = session.portal.id
+            fun long(sql: String) = appDb.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getLong(0) }
+            val favourites = long("select id from categories where portal_id = $portal and type = 1 and category_id = '-100'")
+            val channel = long("select min(id) from channels where portal_id = $portal")
+            // The channel in the synced Favorites group, as the live TV's YELLOW puts it there (FavouriteChannelTest).
+            appDb.openHelper.writableDatabase.execSQL(
+                "insert into category_channels (category_id, channel_id, position) values (?, ?, 0)", arrayOf<Any>(favourites, channel))
+
+            val home = startHome()
+            val row = home.findViewById<android.view.View>(buzzxr4000.tv.R.id.launcher_row_channels)
+                .findViewById<FavChannelsListView>(buzzxr4000.tv.R.id.channel_list)
+            idleUntil { row.items.isNotEmpty() }
+            assertEquals(listOf(channel), row.items.map { (it as CategoryChannel).channelId })
+            // A long OK on the row's tile: the favourite menu; OK on its first button, Remove.
+            row.requestFocus()
+            host.step("long:DPAD_CENTER")
+            assertEquals(FavMenuActivity::class.java, host.top!!.javaClass)
+            host.step("DPAD_CENTER")
+            idleUntil { long("select count(*) from category_channels where category_id = $favourites") == 0L }
+            assertEquals(0L, long("select count(*) from category_channels where category_id = $favourites"))
+            assertTrue(host.top !is FavMenuActivity)
+        } finally {
+            server.stop()
+        }
     }
 }
