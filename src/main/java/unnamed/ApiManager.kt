@@ -481,6 +481,7 @@ class ApiManager(
             server.events.collect { this@ApiManager.requestChannel.emit(ApiEvent(it.portalId, it.code, it.extras ?: android.os.Bundle(), it.error ?: PortalError())) }
         }
         server.initialize(sessionUri, detected.resolverResult.scriptUrl)
+        server.connectJob?.start()
         return server
     }
 

@@ -212,12 +212,16 @@ abstract class BaseApiService(val apiConfiguration: MarkerInterfaceA) :
         throw IllegalStateException("Not supported")
     }
 
+    /** The login initialize sets up; the caller of initialize starts it once initialize has returned. */
+    var connectJob: kotlinx.coroutines.Job? = null
+
     /**
-     * uri and logId are not used; connect() runs on the IO scope and this returns at once.
+     * uri and logId are not used; connect() is made ready on the IO scope (not started) and this returns at once, so
+     * a subclass's own setup after this call runs before the login its caller starts ([connectJob]).
      */
     override fun initialize(uri: Uri, data: String?) {
         timber.log.Timber.Forest.tag("[api-manager:base]")
-        scope.launch {
+        connectJob = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
             connect()
         }
     }

@@ -141,9 +141,7 @@ public final class StalkerTvChannelsRepository extends StalkerProvider {
 
     @Override
     public final retrofit2.Call getUserInfo() {
-        // The login that the base setup starts on the IO scope asks this before initialize's assignment below can
-        // have run (under load it did): the API is then made here over the base URI the setup has already taken.
-        StalkerHttpApiService stalkerHttpApiService = this.service != null ? this.service : (StalkerHttpApiService) createApi(StalkerHttpApiService.class);
+        StalkerHttpApiService stalkerHttpApiService = this.service;
         if (stalkerHttpApiService != null) {
             return stalkerHttpApiService.getModules(getToken());
         }

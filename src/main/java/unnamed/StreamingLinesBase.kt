@@ -28,7 +28,7 @@ abstract class StreamingLinesBase(configuration: MarkerInterfaceA) : BaseApiServ
      */
     override fun initialize(uri: Uri, data: String?) {
         configure(uri, data)
-        scope.launch {
+        connectJob = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
             try {
                 connect()
             } catch (e: kotlinx.coroutines.CancellationException) {

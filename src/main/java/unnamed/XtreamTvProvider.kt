@@ -11,9 +11,7 @@ import kotlinx.coroutines.rx3.await
 
 class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(configuration) {
 
-    /** Made on its first call, after initialize's base setup has set the base URI: the login that setup starts on the
-     * IO scope already calls it (getUserInfo), so an assignment after that setup raced the login. */
-    val service: XtreamCodesApiService by lazy { createApi(XtreamCodesApiService::class.java) }
+    lateinit var service: XtreamCodesApiService
 
     /**
      * The uri is ignored; the command is always the portal token.
@@ -137,6 +135,9 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
         // "host/x".
         val modified = Uri.parse(uri.toString().replace("/c/", "/"))
         super.initialize(modified, portalId)
+        // The service is created after the base setup. Any call that uses it before initialize
+        // throws, since it is lateinit.
+        service = createApi(XtreamCodesApiService::class.java)
     }
 
     override suspend fun resolveVodLink(request: CreateMovieStreamUrlRequest): Any? {

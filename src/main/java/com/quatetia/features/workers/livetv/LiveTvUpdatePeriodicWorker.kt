@@ -69,6 +69,7 @@ class LiveTvUpdatePeriodicWorker(
             // portalUrl is passed for both URL parameters.
             val apiServer = apiResolver.createSession(playlistHolder, portalUrl, portalUrl, api)
             apiServer.initialize(portalUrl, userAgent)
+            (apiServer as unnamed.BaseApiService).connectJob?.start()
 
             logger.v("startSync: %d", playlistHolder.id)
             (apiServer as unnamed.BaseApiService).tvProvider.doWork()
