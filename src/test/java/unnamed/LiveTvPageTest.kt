@@ -6,6 +6,7 @@ import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
 import com.obretix.mygicaiptv.MainActivity
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
+import io.reactivex.rxjava3.core.Observable
 import java.nio.file.Path
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -58,12 +59,14 @@ class LiveTvPageTest {
 
     /**
      * The launcher's start opens the channel list, which plays its first channel; BACK there shows that channel full
-     * screen (the list's way back, page 2), and channel up on the remote plays the next one of its category there.
+     * screen (the list's way back, page 2) and plays it once, and channel up on the remote plays the next one of its
+     * category there.
      */
     @Test
     @Config(qualifiers = AppHost.TV)
     fun backOnTheChannelListShowsItsChannelFullScreenAndChannelUpZaps() {
-        runBlocking { connectPlaylist(server.url()).tvProvider.doStopWork() }
+        // With its guide (as the connection grid's connect loads it), so that the page knows the programme next.
+        runBlocking { connectPlaylist(server.url(), guide = true).run { fetchAll(); tvProvider.doStopWork() } }
         val host = AppHost(out = null)
         host.start("")
         val screen = host.top as MainActivity
@@ -78,6 +81,13 @@ class LiveTvPageTest {
         assertEquals("News One", live.binding.channelName.text.toString())
         assertTrue(live.view!!.isShown)
         assertEquals(listStream, stream())
+        // The page plays its channel once: the stream's end does not tune the live channel again and again.
+        var loads = 0
+        val counting = (screen.player().getStatusSubject() as Observable<StatusHolder>).skip(1)
+            .filter { it.state == PlayerState.PREPARING }.subscribe { loads++ }
+        host.step("wait:3000")
+        counting.dispose()
+        assertTrue("$loads loads", loads <= 1)
 
         host.step("DPAD_UP")
         idleUntil(10_000) { live.currentChannel?.name == "News Two" && stream() != listStream }
