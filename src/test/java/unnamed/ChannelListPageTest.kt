@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.App
 import com.obretix.mygicaiptv.MainActivity
+import com.quatetia.core.ui.activities.category.OrganizeCategoriesActivity
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,11 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import portalserver.PortalServer
 
 /**
  * The main screen's default page (9, the channel list) once a playlist on the portal replacement is
- * connected: it shows the playlist's channels by name.
+ * connected: it shows the playlist's channels by name, and on the TV screen takes the remote's keys.
  */
 @RunWith(AppRunner::class)
 class ChannelListPageTest {
@@ -37,6 +39,23 @@ class ChannelListPageTest {
         val page = screen.supportFragmentManager.findFragmentById(R.id.page_container)
         assertTrue(page is TvScreenFragmentSimple)
         assertEquals(names, texts(page!!.requireView().findViewById(R.id.channels)).filter { it in names })
+    }
+
+    /** On the TV screen the page takes the remote's keys: LEFT goes from the channels to the categories, GREEN there opens the organiser. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun leftThenGreenOnTheChannelListOpensTheCategoryOrganiser() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+
+        host.step("DPAD_LEFT")
+        assertTrue(screen.findViewById<View>(R.id.categories).isFocused)
+        host.step("GREEN")
+        assertTrue("${host.top}", host.top is OrganizeCategoriesActivity)
     }
 
     private fun texts(v: View): List<String> = when {
