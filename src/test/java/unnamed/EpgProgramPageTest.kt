@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import android.view.KeyEvent
+import androidx.test.platform.app.InstrumentationRegistry
 import buzzxr4000.tv.R
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.obretix.mygicaiptv.MainActivity
@@ -15,14 +15,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import portalserver.PortalServer
 
 /**
  * A channel's programme list (MainActivity page 16, as the "page" intent opens it with the channel list's channel
  * and category) with a streaming line of the portal replacement connected (server EPG): it lists that channel's
- * programmes around today, and around the day before once the date list moves back. (Today's list on its own is on
- * CatchUpFromProgramListTest's way; StalkerEpgTest has a Stalker portal's.)
+ * programmes around today, and on the TV screen, once the remote's LEFT and UP move to the date list and back a day,
+ * around the day before. (Today's list on its own is on CatchUpFromProgramListTest's way; StalkerEpgTest has a Stalker
+ * portal's.)
  */
 @RunWith(AppRunner::class)
 class EpgProgramPageTest {
@@ -32,18 +33,20 @@ class EpgProgramPageTest {
     fun stop() = server.stop()
 
     @Test
+    @Config(qualifiers = AppHost.TV)
     fun programmePageListsTheChannelsProgrammesByDate() {
         connectStreamingLine(server.url())
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        val screen = controller.get()
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
         fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container)
         idleUntil(20_000) { (page() as? BaseChannelFragment)?.channelList?.getSelectedItemOrNull()?.channel != null }
         val channels = page() as BaseChannelFragment
         val channel = channels.channelList.getSelectedItemOrNull()!!.channel as DBChannel
         val category = channels.categoryList.getSelectedItemOrNull()!!.category
 
-        controller.newIntent(
-            Intent(app, MainActivity::class.java).putExtra("page", 16).putExtra("force-page", true)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(
+            screen, Intent(app, MainActivity::class.java).putExtra("page", 16).putExtra("force-page", true)
                 .putExtra("last_page", 9).putExtra("args", ChannelCategoryEntry(category, channel, null, Instant.now()))
         )
         fun epg() = (page() as? EpgProgramFragment)?.takeIf { it.view != null }
@@ -58,12 +61,15 @@ class EpgProgramPageTest {
         assertEquals(channel.name, epg()!!.binding.titleView.text.toString())
         assertTrue("${programs()} of $titles", today in days() && programs().all { it.name in titles })
 
-        // The date list's UP (the list takes no focus under Robolectric: notes/livetv.md): the day before, the list
+        // The programme list has the focus; LEFT moves it to the date list, whose UP gives the day before: the list
         // then around it, the programme at its midnight selected.
         val dates = epg()!!.binding.dateList
         val day = today.minusDays(1)
         assertTrue(days().toString(), day.minusDays(1) !in days())
-        dates.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        assertTrue("${screen.currentFocus}", epg()!!.programList.isFocused)
+        host.step("DPAD_LEFT")
+        assertTrue("${screen.currentFocus}", dates.isFocused)
+        host.step("DPAD_UP")
         assertEquals(day, (dates.getSelectedItemOrNull() as DateItem).date)
         idleUntil(20_000) { day.minusDays(1) in days() }
         val midnight = day.atStartOfDay(ZoneId.systemDefault()).toInstant()
