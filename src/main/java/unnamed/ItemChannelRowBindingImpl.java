@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Generated binding of item_channel_row (the PVR channel picker's row). The layout binds no view to
- * the channel variable: it finds the row's container, and setting the channel only stores it.
+ * Generated binding of item_channel_row (the PVR channel picker's row): the row's text shows the
+ * channel variable's number and name.
  */
 public class ItemChannelRowBindingImpl extends ItemChannelRowBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -19,14 +19,17 @@ public class ItemChannelRowBindingImpl extends ItemChannelRowBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView text;
 
     public ItemChannelRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemChannelRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.text = (android.widget.TextView) bindings[2];
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,5 +78,7 @@ public class ItemChannelRowBindingImpl extends ItemChannelRowBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        com.quatetia.getbuzz.core.db.impl.room.DBChannel row = channel instanceof ChannelItemModel ? ((ChannelItemModel) channel).getChannel() : null;
+        text.setText(row == null ? null : row.getNumber() + " " + row.getName());
     }
 }
