@@ -12,6 +12,8 @@ class DateSlider(context: Context, set: AttributeSet?) : ValueInputRow<LocalDate
 
     override fun setCurrent(value: LocalDate) {
         // Stored before it is validated: the editor's validators read the sliders' values (else they set it again, without end).
+        // The same value again changes nothing (the editor's validators set it back while a range stays invalid).
+        if (value == date) return
         date = value
         super.setCurrent(value)
         bindViews()

@@ -17,6 +17,8 @@ class TimeSlider(context: Context, attrs: AttributeSet?) : ValueInputRow<LocalTi
 
     override fun setCurrent(value: LocalTime) {
         // Stored before it is validated: the editor's validators read the sliders' values (else they set it again, without end).
+        // The same value again changes nothing (the editor's validators set it back while a range stays invalid).
+        if (value == time) return
         time = value
         super.setCurrent(value)
         bindViews()
