@@ -39,26 +39,3 @@ class TmdbLoadTask(
     }
 }
 
-/**
- * Written from its caller (the pending movieInfoLoadTask's branch for a series model), as loadMovieInfo does for a
- * movie: the series on TMDB (its stored id, else the tv search), its details with cast and videos become the screen's
- * seriesDetails (the trailer and actors buttons) and are shown; then the series goes on to MovieInfoActivity.loadMovie
- * (bound again, its seasons).
- */
-suspend fun loadSeriesInfo(request: CacheEntry, activity: MovieInfoActivity) {
-    try {
-        val series = activity.tmdbProvider.seriesApi
-        val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
-        val details = id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() }
-        if (details != null) {
-            activity.seriesDetails = details
-            withContext(Dispatchers.Main, ExternalMovieLoader(details.toSeriesItem(activity.tmdbProvider), activity)
-                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-        }
-    } catch (e: java.util.concurrent.CancellationException) {
-        MovieInfoActivity.handleLoadError(activity, null)
-    } catch (e: Throwable) {
-        MovieInfoActivity.handleLoadError(activity, e)
-    }
-    MovieInfoActivity.loadMovie(activity, activity.args.infoWrapper as MovieInfoWrapper)
-}

@@ -8,25 +8,20 @@ private suspend fun movieInfoLoadTask(
     activity: MovieInfoActivity
 ) {
     val infoWrapper = activity.args.infoWrapper
-    val episodeInfo = infoWrapper.getInfo()
-    val movieInfoLoader = activity.movieInfoLoader
+    val episodeInfo = infoWrapper.source
+    val movieInfoLoader = activity.infoLoader
     val searchParams = movieInfoLoader.buildSearchParamsFromWrapper(episodeInfo)
     // Only episode and movie wrappers are handled, and any other wrapper type throws.
     when (infoWrapper) {
         is EpisodeInfoWrapper -> {
             // An episode without a season is logged and skipped, and nothing is loaded.
             val seasonNum = infoWrapper.season?.number ?: run {
-                logger.log("season not set")
+                timber.log.Timber.Forest.w("season not set")
                 return
             }
             val episodeNum = infoWrapper.episode.number
             withContext(Dispatchers.IO) {
-                loadSeasonInfo(CacheEntry(
-                    episodeInfo.tmdbId?.toLong(),
-                    searchParams.name,
-                    searchParams.language,
-                    searchParams.year
-                ), activity, seasonNum, episodeNum, infoWrapper)
+                loadSeasonInfo(CacheEntry(episodeInfo.tmdbId?.toLong(), searchParams.name, searchParams.language, searchParams.year, false, 0), activity, seasonNum, episodeNum, infoWrapper)
             }
         }
 
@@ -44,11 +39,7 @@ private suspend fun movieInfoLoadTask(
                 }
             } else
                 withContext(Dispatchers.IO) {
-                    loadSeriesInfo(CacheEntry(
-                        episodeInfo.tmdbId?.toLong(),
-                        searchParams.name,
-                        searchParams.language,
-                        searchParams.year), activity)
+                    loadSeriesInfo(CacheEntry(episodeInfo.tmdbId?.toLong(), searchParams.name, searchParams.language, searchParams.year, false, 0), activity)
                 }
         }
 
