@@ -4,7 +4,7 @@ import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun movieInfoLoadTask(
+internal suspend fun movieInfoLoadTask(
     activity: MovieInfoActivity
 ) {
     val infoWrapper = activity.args.infoWrapper

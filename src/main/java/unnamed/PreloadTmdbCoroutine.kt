@@ -17,6 +17,6 @@ suspend fun preloadTmdbCoroutine(activity: MovieInfoActivity) {
         // cancellation is swallowed, not rethrown
     } catch (ex: Throwable) {
         // Other failures are only logged, and the load is not started.
-        Logger.warn("Cannot preload TMDB data: %s", ex.message)
+        timber.log.Timber.Forest.w("Cannot preload TMDB data: %s", ex.message)
     }
 }
