@@ -13,10 +13,10 @@ internal suspend fun episodeListPagingCollector(
     episodeNumberSupplier: IntSupplier
 ) {
     // The season pager (MoviePagingSource) answers the episodes' rows wrapped (MultiTypeHandler 27); each becomes the
-    // list's model over its row, read when its card is bound.
+    // list's model over its row (given its number, which the row leaves 0), read when its card is bound.
     @Suppress("UNCHECKED_CAST")
     val transformed = (paged as androidx.paging.PagingData<Any>).map { item -> transformer.apply(item as? ModernEpisodeModel
-        ?: (item as SeasonDataWrapper).let { e -> ModernEpisodeModel(EpisodeSupplier({ EpisodeDataWrapper(e.dbSeason as DbEpisodeFields, null, null) }, e.number)) }) }
+        ?: (item as SeasonDataWrapper).let { e -> ModernEpisodeModel(EpisodeSupplier({ EpisodeDataWrapper((e.dbSeason as DbEpisodeFields).copy(episodeIndex = e.number), null, null) }, e.number)) }) }
     // The listener is attached before submitData, so it sees the load states from the first load.
     episodeList.getDiffer().addLoadStateListener(
         EpisodeLoadStateListener(episodeList, lifecycle, episodeNumberSupplier)
