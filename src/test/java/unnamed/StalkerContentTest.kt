@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import java.nio.file.Files
 import java.nio.file.Path
+import tmdb.TmdbServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,10 +36,14 @@ import portalserver.PortalServer
 @Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
 class StalkerContentTest {
     private var server: PortalServer? = null
+    /** The TMDB replacement, for a series: its seasons load after TMDB's configuration (preloadTmdbCoroutine). */
+    private var tmdbServer: TmdbServer? = null
 
     @After
     fun stop() {
         server?.stop()
+        tmdbServer?.stop()
+        System.clearProperty("tmdb.api.url")
     }
 
     /** An Xtream-Codes panel (the replacement's middleware xtream-codes) added and connected as a Stalker portal is. */
@@ -122,6 +127,7 @@ class StalkerContentTest {
      */
     @Test
     fun aSeriesOfThePortalsVideoClubShowsItsSeasonsAndAnEpisodeOfOnePlays() {
+        tmdbServer = TmdbServer.start(Path.of("stubs/tmdb/tmdb-data.json"), 0).setAsAppService()
         val (grid, portal) = videoClubGrid()
         grid.openStoredCategory(2, portal, "21")
         idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
@@ -141,6 +147,7 @@ class StalkerContentTest {
      */
     @Test
     fun aSeriesOfAnXtreamCodesPanelsSeriesClubShowsItsSeasons() {
+        tmdbServer = TmdbServer.start(Path.of("stubs/tmdb/tmdb-data.json"), 0).setAsAppService()
         val (grid, portal) = videoClubGrid(this::connectXtreamCodesPanel, 3)
         grid.openStoredCategory(3, portal, "21")
         idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }

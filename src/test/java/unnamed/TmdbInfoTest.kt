@@ -4,9 +4,12 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import buzzxr4000.tv.R
 import com.quatetia.core.module.vod.activity.info.ActorListView
 import com.quatetia.core.module.vod.activity.info.MovieInfoActivity
+import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import com.quatetia.core.module.vod.activity.search.SearchActivity
 import java.nio.file.Path
 import org.junit.After
@@ -24,7 +27,8 @@ import tmdb.TmdbServer
  * the screen is VodMoviesTest's (a streaming line, its VOD sync, the movies grid behind the licence wait, which stays in
  * force: stubs/unnamed/LicenseSource.kt always refuses, so the grid's category is opened as the grid opens it after the
  * wait, then OK on Iron Harbour). The screen's start (ActionSupplier 10, TmdbLoadTask) looks the movie up by its title
- * and loads its details with cast and videos (loadMovieInfo; a series': loadSeriesInfo).
+ * and loads its details with cast and videos (preloadTmdbCoroutine, movieInfoLoadTask: loadMovieInfo; a series':
+ * loadSeriesInfo; an episode's: loadSeasonInfo).
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
@@ -106,5 +110,23 @@ class TmdbInfoTest {
         idleUntil(10_000) { found().isNotEmpty() }
         assertEquals(listOf("Iron Harbour", "The Wrong Wedding"), found().map { it.name })
         assertEquals(tmdb.baseUrl() + "/t/p/original/wrong-wedding.jpg", found()[1].pictureUrl)
+    }
+
+    @Test
+    fun anEpisodesInfoScreenShowsItsTmdbDetails() {
+        // VodMoviesTest's series path to its first episode played, then INFO on the playback screen: the episode's info
+        // screen, whose start looks the series up on TMDB and loads its season (loadSeasonInfo): the episode's overview
+        // and air day there, and the series' details (its cast and trailer).
+        server.movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights").firstEpisodePlayed(2, 2)
+        val playback = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<MoviePlaybackActivity>().single()
+        playback.onKeyDown(KeyEvent.KEYCODE_INFO, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO))
+        val info = Robolectric.buildActivity(MovieInfoActivity::class.java, shadowOf(playback).nextStartedActivity).setup().get()
+        idleUntil(10_000) { info.seriesDetails != null && info.binding.model?.extras?.hasTrailers == true }
+        val model = info.binding.model!!
+        assertEquals("Arrival", model.wrapper.name)
+        assertEquals("Ilse comes back to the town.", model.description)
+        assertEquals(java.time.LocalDate.of(2020, 2, 10), model.wrapper.date)
+        assertEquals(true, model.extras.hasCast)
     }
 }

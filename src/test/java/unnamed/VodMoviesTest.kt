@@ -23,6 +23,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.nio.file.Path
+import tmdb.TmdbServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,8 +63,15 @@ class VodMoviesTest {
 
     private val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
 
+    /** The TMDB replacement, for a series: its seasons load after TMDB's configuration (preloadTmdbCoroutine). */
+    private var tmdbServer: TmdbServer? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        tmdbServer?.stop()
+        System.clearProperty("tmdb.api.url")
+    }
 
     @Test
     fun theReplacementsMoviesShowInTheGridBehindTheLicenceWait() {
@@ -87,6 +95,7 @@ class VodMoviesTest {
 
     @Test
     fun aSeriesShowsItsSeasonsAndAnEpisodeOfOnePlays() {
+        tmdbServer = TmdbServer.start(Path.of("stubs/tmdb/tmdb-data.json"), 0).setAsAppService()
         val info = server.movieInfoFromTheGrid(3, "21", listOf("Harbour Lights"), "Harbour Lights")
         val (seasons, episodes, played) = info.firstEpisodePlayed(2, 2)
         assertEquals(listOf("Season 1", "Season 2"), seasons)
