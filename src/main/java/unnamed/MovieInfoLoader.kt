@@ -53,6 +53,13 @@ suspend fun loadMovieInfo(request: MovieEntity, activity: MovieInfoActivity) {
     }
 }
 
+/** The series on TMDB (its stored id, else the tv search) with its cast and videos; null when TMDB has none. */
+private suspend fun fetchSeriesDetails(request: CacheEntry, activity: MovieInfoActivity): SeriesDetails? {
+    val series = activity.tmdbProvider.seriesApi
+    val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
+    return id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() }
+}
+
 /**
  * Written from its caller (movieInfoLoadTask's branch for a series model), as loadMovieInfo does for a movie: the
  * series on TMDB (its stored id, else the tv search), its details with cast and videos become the screen's
@@ -61,9 +68,7 @@ suspend fun loadMovieInfo(request: MovieEntity, activity: MovieInfoActivity) {
  */
 suspend fun loadSeriesInfo(request: CacheEntry, activity: MovieInfoActivity) {
     try {
-        val series = activity.tmdbProvider.seriesApi
-        val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
-        val details = id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() }
+        val details = fetchSeriesDetails(request, activity)
         if (details != null) {
             activity.seriesDetails = details
             withContext(Dispatchers.Main, ExternalMovieLoader(details.toSeriesItem(activity.tmdbProvider), activity)
@@ -87,8 +92,7 @@ suspend fun loadSeriesInfo(request: CacheEntry, activity: MovieInfoActivity) {
 suspend fun loadSeasonInfo(request: CacheEntry, activity: MovieInfoActivity, seasonNumber: Int, episodeNumber: Int, episode: EpisodeInfoWrapper) {
     try {
         val series = activity.tmdbProvider.seriesApi
-        val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
-        val details = id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() }
+        val details = fetchSeriesDetails(request, activity)
         if (details != null) {
             val season = series.fetchSeason(seasonNumber, details.seriesId).awaitSingleOrNull()
             season?.episodes?.firstOrNull { it.episodeNumber == episodeNumber }?.let {
