@@ -53,58 +53,48 @@ suspend fun loadMovieInfo(request: MovieEntity, activity: MovieInfoActivity) {
     }
 }
 
-/** The series on TMDB (its stored id, else the tv search) with its cast and videos; null when TMDB has none. */
-private suspend fun fetchSeriesDetails(request: CacheEntry, activity: MovieInfoActivity): SeriesDetails? {
-    val series = activity.tmdbProvider.seriesApi
-    val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
-    return id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() }
-}
-
 /**
- * Written from its caller (movieInfoLoadTask's branch for a series model), as loadMovieInfo does for a movie: the
- * series on TMDB (its stored id, else the tv search), its details with cast and videos become the screen's
- * seriesDetails (the trailer and actors buttons) and are shown; then the series goes on to MovieInfoActivity.loadMovie
- * (bound again, its seasons).
+ * The series on TMDB (its stored id, else the tv search) with its cast and videos: [beforeShown] takes them, then they
+ * become the screen's seriesDetails (the trailer and actors buttons) and are shown. A failure goes to the screen's
+ * load error; TMDB with no such series changes nothing.
  */
-suspend fun loadSeriesInfo(request: CacheEntry, activity: MovieInfoActivity) {
+private suspend fun loadSeriesDetails(request: CacheEntry, activity: MovieInfoActivity, beforeShown: suspend (SeriesDetails) -> Unit) {
     try {
-        val details = fetchSeriesDetails(request, activity)
-        if (details != null) {
-            activity.seriesDetails = details
-            withContext(Dispatchers.Main, ExternalMovieLoader(details.toSeriesItem(activity.tmdbProvider), activity)
-                as suspend CoroutineScope.() -> Unit)
-        }
+        val series = activity.tmdbProvider.seriesApi
+        val id = request.position ?: (series.fetchSeriesOrEmpty(request).awaitSingleOrNull() as SeriesSearchResult.Series?)?.id
+        val details = id?.let { series.fetchDetails(it, MediaSection.getWithCreditsAndVideos()).awaitSingleOrNull() } ?: return
+        beforeShown(details)
+        activity.seriesDetails = details
+        withContext(Dispatchers.Main, ExternalMovieLoader(details.toSeriesItem(activity.tmdbProvider), activity)
+            as suspend CoroutineScope.() -> Unit)
     } catch (e: CancellationException) {
         MovieInfoActivity.handleLoadError(activity, null)
     } catch (e: Throwable) {
         MovieInfoActivity.handleLoadError(activity, e)
     }
+}
+
+/**
+ * Written from its caller (movieInfoLoadTask's branch for a series model), as loadMovieInfo does for a movie: the
+ * series' TMDB details on the screen (loadSeriesDetails); then the series goes on to MovieInfoActivity.loadMovie
+ * (bound again, its seasons).
+ */
+suspend fun loadSeriesInfo(request: CacheEntry, activity: MovieInfoActivity) {
+    loadSeriesDetails(request, activity) {}
     MovieInfoActivity.loadMovie(activity, activity.args.infoWrapper as MovieInfoWrapper)
 }
 
 /**
- * Written from its caller (movieInfoLoadTask's branch for an episode), as loadSeriesInfo does for a series: the series
- * on TMDB (request: the series' stored id, else the tv search) and its details (the screen's seriesDetails: the
- * trailer and actors buttons), then the season (tv/{id}/season/{n}), whose episode of that number becomes the
- * episode's TMDB details (its overview, still, air date and rating, which the wrapper shows before its own); the
- * screen then shows the episode again.
+ * Written from its caller (movieInfoLoadTask's branch for an episode), as loadSeriesInfo does for a series: before the
+ * series' details are shown, its season (tv/{id}/season/{n}), whose episode of that number becomes the episode's TMDB
+ * details (its overview, still, air date and rating, which the wrapper shows before its own); the screen then shows
+ * the episode again.
  */
 suspend fun loadSeasonInfo(request: CacheEntry, activity: MovieInfoActivity, seasonNumber: Int, episodeNumber: Int, episode: EpisodeInfoWrapper) {
-    try {
-        val series = activity.tmdbProvider.seriesApi
-        val details = fetchSeriesDetails(request, activity)
-        if (details != null) {
-            val season = series.fetchSeason(seasonNumber, details.seriesId).awaitSingleOrNull()
-            season?.episodes?.firstOrNull { it.episodeNumber == episodeNumber }?.let {
-                episode.externalSeasonEpisode = ExternalSeasonEpisode(it.toEpisode(activity.tmdbProvider))
-            }
-            activity.seriesDetails = details
-            withContext(Dispatchers.Main, ExternalMovieLoader(details.toSeriesItem(activity.tmdbProvider), activity)
-                as suspend CoroutineScope.() -> Unit)
+    loadSeriesDetails(request, activity) { details ->
+        val season = activity.tmdbProvider.seriesApi.fetchSeason(seasonNumber, details.seriesId).awaitSingleOrNull()
+        season?.episodes?.firstOrNull { it.episodeNumber == episodeNumber }?.let {
+            episode.externalSeasonEpisode = ExternalSeasonEpisode(it.toEpisode(activity.tmdbProvider))
         }
-    } catch (e: CancellationException) {
-        MovieInfoActivity.handleLoadError(activity, null)
-    } catch (e: Throwable) {
-        MovieInfoActivity.handleLoadError(activity, e)
     }
 }
