@@ -42,9 +42,13 @@ public final class BuzzRemoteKeyMapper implements KeyMapper {
      * property ro.vendor.quatetia.keycodes) every standard Android key code passes through
      * unchanged. With them, the remote's search key (418) reads as SEARCH, its "last" key (the
      * quatetia_last property) as F10, which the channel screens take for "previous channel", and
-     * its stop key (the quatetia_stop property) as MEDIA_STOP.
+     * its stop key (the quatetia_stop property) as MEDIA_STOP. The remote's OK (DPAD_CENTER) reads
+     * as ENTER, the one OK key that the screens and lists test after mapping.
      */
     public final int buzz4000Mapper(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+            return KeyEvent.KEYCODE_ENTER;
+        }
         if (keycodesEnabled) {
             if (keyCode == defaultKeyCode) {
                 return KeyEvent.KEYCODE_SEARCH;

@@ -378,6 +378,8 @@ public abstract class ChannelListBase extends LinearLayout {
     @SuppressWarnings("unchecked")
     public <T> void setOnItemClicked(Consumer<T> listener) {
         onItemClicked = (Consumer<Object>) listener;
+        // Clickable, so that a list with a long click gets OK's release as its click (performClick).
+        setClickable(true);
     }
 
     // ---- rows -----------------------------------------------------------------------------------
@@ -622,15 +624,29 @@ public abstract class ChannelListBase extends LinearLayout {
             case KeyEvent.KEYCODE_ENTER:
                 Identifiable item = getSelectedItemOrNull();
                 Consumer<Object> clicked = onItemClicked;
-                if (item != null && clicked != null) {
+                if (item != null && clicked != null && !isLongClickable()) {
                     clicked.accept(item);
                     return true;
                 }
+                // A list with a long click (the launcher's rows) picks on OK's release, as a view does
+                // (performClick), so that holding OK reaches its long click.
                 break;
             default:
                 break;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean performClick() {
+        Identifiable item = getSelectedItemOrNull();
+        Consumer<Object> clicked = onItemClicked;
+        if (item != null && clicked != null) {
+            super.performClick();
+            clicked.accept(item);
+            return true;
+        }
+        return super.performClick();
     }
 
     @Override

@@ -75,11 +75,10 @@ class LauncherJobsTest {
         // A fresh device has no favourites: the favourites row holds the "+" tile alone.
         assertEquals(listOf(""), names(favourites))
 
-        // DOWN from the main buttons to the all-apps row, its first tile: News starts.
-        // (The app rows' lists take ENTER as their click: ChannelListBase.onKeyDown.)
+        // DOWN from the main buttons to the all-apps row, OK on its first tile: News starts.
         host.step("DPAD_DOWN")
         assertTrue(all.hasFocus())
-        host.step("ENTER")
+        host.step("DPAD_CENTER")
         val sent = host.sentToOtherApps.single()
         assertEquals("com.example.news", sent.component?.packageName)
         assertEquals(Intent.ACTION_MAIN, sent.action)

@@ -108,7 +108,8 @@ class PvrScheduleTest {
                 shadowOf(manager).nextStartedActivityForResult.intent).setup().get()
             idleUntil { editor.binding.model != null }
 
-            // The channel button opens the channel list; DOWN and its OK (ENTER) pick the second channel.
+            // The channel button opens the channel list; DOWN and the remote's OK (DPAD_CENTER, the
+            // key mapper's ENTER) pick the second channel.
             val channelButton = (editor.binding as ScheduleEditorBinding).channelNumberButton
             downTo(editor, channelButton)
             press(editor, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -118,7 +119,7 @@ class PvrScheduleTest {
             idleUntil(10_000) { list.getSize() > 1 }
             list.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
             val channel = (list.getSelectedItemOrNull() as ChannelItemModel).channel
-            list.onKeyDown(KeyEvent.KEYCODE_ENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            list.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
             assertTrue(picker.isFinishing)
             shadowOf(editor).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             idleUntil { editor.model.channelIdOrZero == channel.id }
