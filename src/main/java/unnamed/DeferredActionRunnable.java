@@ -122,11 +122,11 @@ public final class DeferredActionRunnable implements Runnable {
                 Toast.makeText(((DownloadService)target).getApplicationContext(), argument, Toast.LENGTH_LONG).show();
                 return;
             }
-            /* kind 4 (PlayerStatusViewModel's deferred seek-direction clear: another version of the infobar model, which nothing creates) and 5 (the PVR client's incompatible-version toast): nothing in this version creates them: case 4: {
+            case 4: {
                 PlayerStatusViewModel.setSeekDirectionStatic((PlayerStatusViewModel)target, argument);
                 return;
             }
-            case 5: {
+            /* kind 5 (the PVR client's incompatible-version toast): nothing in this version creates it: case 5: {
                 final PvrManager client = (PvrManager)target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)client, "this$0");
                 // The format arguments are the fixed number 3 followed by argument.

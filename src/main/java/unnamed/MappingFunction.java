@@ -33,7 +33,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 return ((SurfaceView) obj).getHolder();
-            /* kinds 1,2,3,4,5,6,7 = nothing in this version creates it: case 1: {
+            case 1: {
                 SurfaceHolder holder = (SurfaceHolder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "obj");
                 return holder.getSurface();
@@ -52,7 +52,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surface, "obj");
                 return surface.isValid();
             }
-            case 4: {
+            /* kinds 4,5,6,7 = nothing in this version creates it: case 4: {
                 FeatureFlag feature = (FeatureFlag) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "f");
                 return feature.getStatus() != FeatureStatus.FEATURE_STATUS_NOT_SET;

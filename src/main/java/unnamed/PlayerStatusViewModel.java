@@ -227,6 +227,12 @@ public final class PlayerStatusViewModel extends androidx.databinding.BaseObserv
         }
     }
 
+    /** The deferred clear of setSeekDirection (DeferredActionRunnable 4). */
+    static void setSeekDirectionStatic(PlayerStatusViewModel model, int direction) {
+        model.seekDirection = direction;
+        model.notifyPropertyChanged(154);
+    }
+
     @Override
     public void onStart(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         Disposable statusSubscription = this.player.getStatusSubject().map(new FactoryId(17)).subscribe(new PlayerStatusConsumer(this, 0), new SwitchingConsumer(0));
