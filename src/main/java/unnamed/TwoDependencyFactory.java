@@ -48,9 +48,8 @@ public final class TwoDependencyFactory implements javax.inject.Provider {
             case 14: // vodFavoriteUtils
                 return new VodFavoriteUtilsImpl((CategoryRepository) first.get(), (MovieRepository) second.get());
             default:
-                // 1 databaseEventHandler (context, animation event flow; the app database's
-                // androidx.room.RoomDatabase.Callback), 6 media session controller (context, player; the players hold
-                // it lazily and never get it): their classes are not in the tree yet.
+                // 6 media session controller (context, player; the players hold it lazily and never get
+                // it): its class is not in the tree yet.
                 throw new AssertionError(id);
         }
     }
