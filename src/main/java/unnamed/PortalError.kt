@@ -27,9 +27,9 @@ class PortalError(
     val hasError: Boolean
         get() = message != null || exception != null || code != 0
 
-    /** The text to show: the message, else the exception's, else the code. */
+    /** The text to show: the message, else the exception's, else the code, else the exception's name. */
     fun getMessage(context: Context): String =
-        message ?: exception?.localizedMessage ?: exception?.javaClass?.simpleName ?: if (code != 0) "Error $code" else ""
+        message ?: exception?.localizedMessage ?: (if (code != 0) "Error $code" else null) ?: exception?.javaClass?.simpleName ?: ""
 
     /** The message with the code, for reports and logs. */
     fun describe(context: Context): String {

@@ -39,7 +39,8 @@ class PortalHelper(
      * Makes [portalId] the current portal: the sections flagged in [flags] of that portal are cleared
      * (when it is the current one), then the API manager resolves it to a new session and starts it.
      * [onSuccess] once the session logged in (its event 21, as RetryRequest waits for it); a login the
-     * portal refused (0, 22) goes to [onError] with its code; a failed one (-1) the screens' API events show.
+     * portal refused (0, 22) goes to [onError] with the event's error, else its code; a failed one (-1) the
+     * screens' API events show.
      */
     fun connect(
         context: Context,
@@ -58,7 +59,7 @@ class PortalHelper(
                     (manager as ApiManager).resolveEvents.first { it.portalId == portalId && it.event in LOGIN_RESULTS }
                 }
                 manager.activatePortal(portalId)
-                result.await().event
+                result.await()
             }
         } catch (e: CancellationException) {
             throw e
@@ -66,14 +67,14 @@ class PortalHelper(
             onError(PortalError(exception = e, portalId = portalId))
             return@launch
         }
-        when (login) {
+        when (login.event) {
             // Logged in: resolveSession finds the session standing and loads its EPG once (its load()), then the screens go on.
             21 -> {
                 withContext(Dispatchers.IO) { (manager as ApiManager).resolveSession(portalId) }
                 onSuccess()
             }
             -1 -> Timber.w("Portal %d: login failed", portalId)
-            else -> onError(PortalError(code = login, portalId = portalId))
+            else -> onError(login.portalError.takeIf { it.hasError } ?: PortalError(code = login.event, portalId = portalId))
         }
     }
 

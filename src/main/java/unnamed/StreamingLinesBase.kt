@@ -23,8 +23,8 @@ abstract class StreamingLinesBase(configuration: MarkerInterfaceA) : BaseApiServ
     /**
      * The session is set up from the URI ([configure]) before it logs in (the base session's connect, on its IO scope).
      * The streaming-lines login throws when it is refused (CannotLoadPortalException); the failure is logged and posted
-     * as -1 with the refusal (the portal error the main screen shows), as StalkerProvider's login answers a failure,
-     * instead of leaving the scope uncaught.
+     * as a refused login (0) with the refusal and its code, which goes to the connect's onError (RetryRequest: a login
+     * that throws reaches onError, not the API events' -1), instead of leaving the scope uncaught.
      */
     override fun initialize(uri: Uri, data: String?) {
         configure(uri, data)
@@ -35,7 +35,7 @@ abstract class StreamingLinesBase(configuration: MarkerInterfaceA) : BaseApiServ
                 throw e
             } catch (e: Throwable) {
                 handleHttpRequest("authenticate", e)
-                emitEvent(SyncEvent(portal.id, -1, android.os.Bundle(), PortalError(e.message, e, 0, portal.id)), true)
+                emitEvent(SyncEvent(portal.id, 0, android.os.Bundle(), PortalError(e.message, e, (e as? CannotLoadPortalException)?.errorCode ?: 0, portal.id)), true)
             }
         }
     }

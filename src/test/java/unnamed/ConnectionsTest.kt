@@ -38,11 +38,12 @@ class ConnectionsTest {
         server?.stop()
     }
 
-    /** Starts the replacement (on [port], 0: a free one), with [mac] registered as a Stalker account when given, playing [middleware]; answers its url. */
-    private fun serve(mac: String? = null, middleware: String = "stalker", port: Int = 0): String {
+    /** Starts the replacement (on [port], 0: a free one), with [mac] registered as a Stalker account when given, the line "viewer"'s [password], playing [middleware]; answers its url. */
+    private fun serve(mac: String? = null, middleware: String = "stalker", port: Int = 0, password: String = "secret"): String {
         val data = Files.createTempFile("portal-data", ".json")
         val tree = (ObjectMapper().readTree(stock.toFile()) as ObjectNode).put("middleware", middleware)
         if (mac != null) (tree.path("accounts").path("macs") as ArrayNode).addObject().put("mac", mac).put("expires_days", 30)
+        (tree.path("accounts").path("users").first { it.path("username").asText() == "viewer" } as ObjectNode).put("password", password)
         ObjectMapper().writeValue(data.toFile(), tree)
         server?.stop()
         return PortalServer.start(data, port).also { server = it }.url()
@@ -216,6 +217,32 @@ class ConnectionsTest {
 
         assertTrue(connected(grid, "Replacement portal"))
         assertEquals(StreamSourceType.STALKER, portals.getPortalById(id)!!.portalApiType)
+    }
+
+    @Test
+    fun aRefusedStreamingLineFromTheGridShowsTheErrorScreenAndItsRetryConnects() {
+        val url = serve()
+        val grid = grid()
+        grid.binding.bottomLayout.requestFocus()
+        idleUntil { cards(grid).firstOrNull()?.name == "Add streaming line" }
+        ok(grid, "Add streaming line")
+        val (add, addIntent) = started(grid, AddStreamingLineActivity::class.java)
+        add.binding.nameInput.setText("Replacement line")
+        add.binding.urlInput.setText(url)
+        add.binding.portInput.setText("viewer")
+        add.binding.passwordInput.setText("wrong")
+        add.binding.confirmButton.performClick()
+        handBack(grid, add, addIntent)
+
+        idleUntil(10_000) { shadowOf(grid).peekNextStartedActivityForResult() != null }
+        val (screen, intent) = started(grid, com.quatetia.core.ui.activities.ActivityPortalError::class.java)
+        val shown = screen.findViewById<android.view.ViewGroup>(android.R.id.content).allTexts()
+        assertTrue(shown.toString(), shown.contains("Connection error: Error -3")) // player_api's user_info.auth 0
+        serve(port = server!!.port(), password = "wrong") // the operator gives the line that password
+        screen.findViewById<android.widget.Button>(R.id.negative_button).performClick() // retry
+        handBack(grid, screen, intent)
+
+        assertTrue(connected(grid, "Replacement line"))
     }
 
     @Test
