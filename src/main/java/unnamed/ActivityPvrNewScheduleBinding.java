@@ -37,7 +37,7 @@ public abstract class ActivityPvrNewScheduleBinding extends androidx.databinding
    public final TableRow eighthRow;
    public final CheckBox thirdCheckBox;
 
-   public ScheduleSelection model;
+   protected ScheduleSelection model;
 
 
    @Deprecated

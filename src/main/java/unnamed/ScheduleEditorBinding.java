@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quatetia.core.pvr.views.DateSlider;
 import com.quatetia.core.pvr.views.StorageSlider;
@@ -20,7 +21,8 @@ import buzzxr4000.tv.R;
  * ActivityPvrNewScheduleBinding (the pvr mapper builds it). Its variable is the ScheduleSelection
  * model: the seven day boxes show the model's week days and write a change back (two-way: the
  * listeners DayCheckListener 0/1 = Monday/Friday, CheckedChangeListener 0/1 = Wednesday/Sunday,
- * MultiRoleHolder2 kind 4 = Thursday, written here as its body; Tuesday's and Saturday's are written here). Written: this
+ * MultiRoleHolder2 kind 4 = Thursday, written here as its body; Tuesday's and Saturday's are written here), and the
+ * channel button shows the model's channel name (the pick). Written: this
  * binding waits in pending with its base (StorageSlider).
  */
 public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
@@ -192,6 +194,7 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
             CompoundButtonBindingAdapter.setChecked(this.fridayBox, model.getFriday());
             CompoundButtonBindingAdapter.setChecked(this.saturdayBox, model.getSaturday());
             CompoundButtonBindingAdapter.setChecked(this.sundayBox, model.getSunday());
+            TextViewBindingAdapter.setText(this.channelNumberButton, model.getChannelName());
         }
         if ((dirtyFlags & 4L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.mondayBox, null, this.mondayListener);

@@ -123,6 +123,8 @@ class PvrScheduleTest {
             assertTrue(picker.isFinishing)
             shadowOf(editor).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             idleUntil { editor.model.channelIdOrZero == channel.id }
+            idleUntil { channelButton.text.toString() == channel.name }
+            assertEquals(channel.name, channelButton.text.toString()) // the button names the pick
 
             downTo(editor, editor.binding.fifthRow)
             press(editor, KeyEvent.KEYCODE_DPAD_RIGHT) // tomorrow
