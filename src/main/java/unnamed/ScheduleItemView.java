@@ -22,6 +22,10 @@ public final class ScheduleItemView extends FrameLayout {
 
     public final void setModel(ScheduleItem model) {
         this.model = model;
+        // a task's title and times, a day's date, or (the repeating tasks' header) nothing
+        ScheduleEntry entry = model.entry;
+        this.binding.text.setText(entry != null ? entry.title + "  " + entry.startTime + " - " + entry.endTime
+                : model.date != null ? model.date.toString() : null);
         this.binding.invalidateAll();
     }
 }

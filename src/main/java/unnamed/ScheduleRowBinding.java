@@ -7,18 +7,21 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding of item_schedule_row (a row of the PVR schedule list). The layout binds no
- * variable: it is the row's root only.
+ * variable: its text is what the row's view (ScheduleItemView) shows.
  */
 public class ScheduleRowBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
+    public final android.widget.TextView text;
 
     public ScheduleRowBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ScheduleRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.text = (android.widget.TextView) bindings[1];
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

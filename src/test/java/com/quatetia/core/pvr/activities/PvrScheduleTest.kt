@@ -26,6 +26,7 @@ import unnamed.AppRunner
 import unnamed.RecordingState
 import unnamed.ScheduleEditorBinding
 import unnamed.ScheduleItem
+import unnamed.ScheduleItemView
 import unnamed.ChannelItemModel
 import unnamed.TaskRepeatMode
 import unnamed.connectStreamingLine
@@ -136,6 +137,9 @@ class PvrScheduleTest {
             managerScreen.resume()
             idleUntil(15_000) { scheduled(manager).isNotEmpty() }
             assertEquals(listOf(channel.name), scheduled(manager).map { it.title })
+            val rows = manager.binding.scheduleList.binding.scheduleList // the rows show the day and the task
+            idleUntil { (0 until rows.childCount).any { (rows.getChildAt(it) as ScheduleItemView).binding.text.text.startsWith(channel.name) } }
+            assertTrue((0 until rows.childCount).any { (rows.getChildAt(it) as ScheduleItemView).binding.text.text.startsWith(channel.name) })
         } finally {
             server.stop()
         }
