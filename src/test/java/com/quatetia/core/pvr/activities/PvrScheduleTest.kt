@@ -26,6 +26,7 @@ import unnamed.AppRunner
 import unnamed.RecordingState
 import unnamed.ScheduleEditorBinding
 import unnamed.ScheduleItem
+import unnamed.ScheduleItemView
 import unnamed.ChannelItemModel
 import unnamed.TaskRepeatMode
 import unnamed.connectStreamingLine
@@ -123,6 +124,8 @@ class PvrScheduleTest {
             assertTrue(picker.isFinishing)
             shadowOf(editor).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             idleUntil { editor.model.channelIdOrZero == channel.id }
+            idleUntil { channelButton.text.toString() == channel.name }
+            assertEquals(channel.name, channelButton.text.toString()) // the button names the pick
 
             downTo(editor, editor.binding.fifthRow)
             press(editor, KeyEvent.KEYCODE_DPAD_RIGHT) // tomorrow
@@ -134,6 +137,9 @@ class PvrScheduleTest {
             managerScreen.resume()
             idleUntil(15_000) { scheduled(manager).isNotEmpty() }
             assertEquals(listOf(channel.name), scheduled(manager).map { it.title })
+            val rows = manager.binding.scheduleList.binding.scheduleList // the rows show the day and the task
+            idleUntil { (0 until rows.childCount).any { (rows.getChildAt(it) as ScheduleItemView).binding.text.text.startsWith(channel.name) } }
+            assertTrue((0 until rows.childCount).any { (rows.getChildAt(it) as ScheduleItemView).binding.text.text.startsWith(channel.name) })
         } finally {
             server.stop()
         }
