@@ -22,7 +22,7 @@ import buzzxr4000.tv.R;
  * model: the seven day boxes show the model's week days and write a change back (two-way: the
  * listeners DayCheckListener 0/1 = Monday/Friday, CheckedChangeListener 0/1 = Wednesday/Sunday,
  * MultiRoleHolder2 kind 4 = Thursday, written here as its body; Tuesday's and Saturday's are written here), and the
- * channel button shows the model's channel name (the pick). Written: this
+ * category and channel buttons show the model's category and channel names (the picks). Written: this
  * binding waits in pending with its base (StorageSlider).
  */
 public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
@@ -194,6 +194,7 @@ public class ScheduleEditorBinding extends ActivityPvrNewScheduleBinding {
             CompoundButtonBindingAdapter.setChecked(this.fridayBox, model.getFriday());
             CompoundButtonBindingAdapter.setChecked(this.saturdayBox, model.getSaturday());
             CompoundButtonBindingAdapter.setChecked(this.sundayBox, model.getSunday());
+            TextViewBindingAdapter.setText(this.secondButton, model.getCategoryName());
             TextViewBindingAdapter.setText(this.channelNumberButton, model.getChannelName());
         }
         if ((dirtyFlags & 4L) != 0L) {

@@ -126,6 +126,7 @@ class PvrScheduleTest {
             idleUntil { editor.model.channelIdOrZero == channel.id }
             idleUntil { channelButton.text.toString() == channel.name }
             assertEquals(channel.name, channelButton.text.toString()) // the button names the pick
+            assertEquals(editor.model.categoryName, editor.binding.secondButton.text.toString()) // and its category
 
             downTo(editor, editor.binding.fifthRow)
             press(editor, KeyEvent.KEYCODE_DPAD_RIGHT) // tomorrow
