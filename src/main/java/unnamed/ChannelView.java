@@ -20,6 +20,6 @@ public final class ChannelView extends FrameLayout {
 
     public final void setChannel(FavoriteChannelEntry model) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
-        binding.setModel(new FavoriteChannelItem(model.id, model.number, model.name, model.logo));
+        binding.setModel(model);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A row of a favourite-channels list (the favourites adapter of the favourites editor, the
- * launcher's favourite channels row, the favourite channel item binding): the channel's id, its
+ * launcher's favourite channels row): the channel's id, its
  * number, name and the address of its logo (null: none). Rows are found by the channel's id.
  */
 public final class FavoriteChannelItem implements Identifiable {

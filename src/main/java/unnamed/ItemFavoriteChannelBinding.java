@@ -19,7 +19,7 @@ public abstract class ItemFavoriteChannelBinding extends androidx.databinding.Vi
     public final com.facebook.drawee.view.SimpleDraweeView icon;
     public final TextView nameView;
     public final TextView numberView;
-    public FavoriteChannelItem mModel;
+    public FavoriteChannelEntry mModel;
 
     public static ItemFavoriteChannelBinding bind(final View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
@@ -72,9 +72,9 @@ public abstract class ItemFavoriteChannelBinding extends androidx.databinding.Vi
     /**
      * The model stays null until it is set, and getModel returns it as stored.
      */
-    public abstract void setModel(final FavoriteChannelItem p0);
+    public abstract void setModel(final FavoriteChannelEntry p0);
     
-    public FavoriteChannelItem getModel() {
+    public FavoriteChannelEntry getModel() {
         return this.mModel;
     }
 }

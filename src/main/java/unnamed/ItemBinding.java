@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binds a channel row. The views come from the layout's binding slots, and the model is rendered
@@ -23,17 +22,17 @@ public final class ItemBinding extends ItemFavoriteChannelBinding {
      */
     public long dirtyFlags;
 
-    public ItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 6, null, null));
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mapBindings fills six slots. Slot 0 is the root layout, 3 the channel image, 4 and 2 the
         // inherited text views, 1 the image view and 5 the title view.
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (SimpleDraweeView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (com.facebook.drawee.view.SimpleDraweeView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         this.dirtyFlags = -1;
-        this.rootLayout.setTag((Object) null);
-        this.channelImage.setTag((Object) null);
+        this.layout.setTag((Object) null);
+        this.icon.setTag((Object) null);
         ImageView imageView = (ImageView) bindings[1];
         this.imageView = imageView;
         imageView.setTag((Object) null);
@@ -41,7 +40,7 @@ public final class ItemBinding extends ItemFavoriteChannelBinding {
         this.titleView = textView;
         textView.setTag((Object) null);
         this.nameView.setTag((Object) null);
-        this.countView.setTag((Object) null);
+        this.numberView.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +69,7 @@ public final class ItemBinding extends ItemFavoriteChannelBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChannelItemModel item = this.model;
+        FavoriteChannelEntry item = this.mModel;
         // Mask 3 covers the model bit and the invalidate bit; views are rewritten only when one is
         // set.
         long modelDirty = dirty & 3;
@@ -78,11 +77,11 @@ public final class ItemBinding extends ItemFavoriteChannelBinding {
         String countText = null;
         if (modelDirty != 0) {
             if (item != null) {
-                String itemImageUrl = item.imageUrl;
+                String itemImageUrl = item.logo;
                 name = item.name;
-                favorite = item.favorite;
-                countValue = item.count;
-                subtitle = item.subtitle;
+                favorite = item.archive;
+                countValue = item.number;
+                subtitle = item.programme;
                 imageUrl = itemImageUrl;
             } else {
                 imageUrl = null;
@@ -135,11 +134,11 @@ public final class ItemBinding extends ItemFavoriteChannelBinding {
             subtitleText = subtitle;
         }
         if (bindDirty != 0) {
-            ImageBindingAdapter.setImageUrl(this.channelImage, imageUrl);
+            ImageBindingAdapter.setImageUrl(this.icon, imageUrl);
             this.imageView.setVisibility(favoriteVisibility);
-            TextBindingAdapter.setText(this.titleView, subtitleText);
-            TextBindingAdapter.setText(this.nameView, name);
-            TextBindingAdapter.setText(this.countView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, countText);
         }
     }
 
@@ -165,12 +164,12 @@ public final class ItemBinding extends ItemFavoriteChannelBinding {
         if (108 != variableId) {
             return false;
         }
-        setModel((ChannelItemModel) variable);
+        setModel((FavoriteChannelEntry) variable);
         return true;
     }
 
-    public void setModel(ChannelItemModel model) {
-        this.model = model;
+    public void setModel(FavoriteChannelEntry model) {
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quatetia.features.livetv.favorites.FavoritesWidget;
 
-public final class FavoritesHeaderBinding extends FavoritesBindingBase {
+public final class FavoritesHeaderBinding extends ActivityFavoriteChannelsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -20,11 +20,11 @@ public final class FavoritesHeaderBinding extends FavoritesBindingBase {
         sViewsWithIds.put(buzzxr4000.tv.R.id.channel_list, 2);
         sViewsWithIds.put(buzzxr4000.tv.R.id.page_info, 3);
     }
-    public FavoritesHeaderBinding(BindingComponent bindingComponent, View root) {
+    public FavoritesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 title, 2 and 3 looked up by id.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FavoritesHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FavoritesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FavoritesWidget) bindings[2]
             , (TextView) bindings[3]
@@ -125,10 +125,10 @@ public final class FavoritesHeaderBinding extends FavoritesBindingBase {
         // both placeholders show.
         if ((dirtyFlags & 0x6L) != 0) {
             if (state != null) {
-                // read state.right
-                stateToRight = state.right;
-                // read state.left
-                stateToLeft = state.left;
+                // read state.showIcon
+                stateToRight = state.showIcon;
+                // read state.showText
+                stateToLeft = state.showText;
             }
             // Bits 0x8 to 0x40 record the chosen arrow branch in the local snapshot only.
             if((dirtyFlags & 0x6L) != 0) {
@@ -149,16 +149,16 @@ public final class FavoritesHeaderBinding extends FavoritesBindingBase {
             }
 
         // right arrow: white when the state allows it, placeholder otherwise
-        viewModelContextDrawableRes = DrawableLoader.loadDrawable(headerTitleView.getContext(), stateToRight ? buzzxr4000.tv.R.drawable.header_arrow_right_white : buzzxr4000.tv.R.drawable.ic_favorite_header_arrow_right_placeholder);
+        viewModelContextDrawableRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTitleView.getContext(), stateToRight ? buzzxr4000.tv.R.drawable.header_arrow_right_white : buzzxr4000.tv.R.drawable.ic_favorite_header_arrow_right_placeholder);
         // left arrow: white when the state allows it, placeholder otherwise
-        viewModelContextDrawableRes2 = DrawableLoader.loadDrawable(headerTitleView.getContext(), stateToLeft ? buzzxr4000.tv.R.drawable.header_arrow_left_white : buzzxr4000.tv.R.drawable.ic_favorite_header_arrow_left_placeholder);
+        viewModelContextDrawableRes2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTitleView.getContext(), stateToLeft ? buzzxr4000.tv.R.drawable.header_arrow_left_white : buzzxr4000.tv.R.drawable.ic_favorite_header_arrow_left_placeholder);
     }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindings.bindText(this.headerTitleView, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitleView, modelName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            DrawableBindings.setStartDrawable(this.headerTitleView, viewModelContextDrawableRes2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.headerTitleView, viewModelContextDrawableRes2);
             // replace only the end drawable, keeping the other three
             TextView view = this.headerTitleView;
             // Read after setStartDrawable so the new start drawable is kept in slot 0.

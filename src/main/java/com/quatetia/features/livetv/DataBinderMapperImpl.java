@@ -9,14 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityOrganizeFavoritesBinding;
-import unnamed.BindingMapper;
-import unnamed.DataBinderMapper;
-import unnamed.ItemFavoriteManagementRowBinding;
+import unnamed.ItemFavoriteManagementRowBindingImpl;
 
 /**
  * Binds the two favorites-organizing layouts of this module.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYORGANIZEFAVORITES = 1;
 
   private static final int LAYOUT_ITEMFAVORITEMANAGEMENTROW = 2;
@@ -32,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List createDataBinders() {
+  public final List collectDependencies() {
     // Two mappers, the exact capacity.
     ArrayList result = new ArrayList<>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -41,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingMapper getDataBinder(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -52,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYORGANIZEFAVORITES: {
           // Any tag other than the "_0" one throws, so a known layout never silently yields null.
           if("layout/activity_organize_favorites_0".equals(tag)) {
-            return new ActivityOrganizeFavoritesBinding(null, view);
+            return new ActivityOrganizeFavoritesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_organize_favorites is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITEMANAGEMENTROW: {
           if("layout/item_favorite_management_row_0".equals(tag)) {
-            return new ItemFavoriteManagementRowBinding(null, view);
+            return new ItemFavoriteManagementRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite_management_row is invalid. Received: " + tag);
         }
@@ -72,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * result stays null.
    */
   @Override
-  public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -85,4 +83,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/activity_organize_favorites_0":
+            return R.layout.activity_organize_favorites;
+         case "layout/item_favorite_management_row_0":
+            return R.layout.item_favorite_management_row;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
+   }
 }

@@ -8,8 +8,6 @@ import buzzxr4000.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingMapper;
-import unnamed.DataBinderMapper;
 import unnamed.FavoritesHeaderBinding;
 import unnamed.ItemBinding;
 
@@ -17,7 +15,7 @@ import unnamed.ItemBinding;
  * activity_favorite_channels binds FavoritesHeaderBinding, and item_favorite_channel binds
  * ItemBinding.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFAVORITECHANNELS = 1;
 
   private static final int LAYOUT_ITEMFAVORITECHANNEL = 2;
@@ -33,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List createDataBinders() {
+  public final List collectDependencies() {
     // Three mappers, exactly the capacity.
     ArrayList result = new ArrayList<>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -43,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingMapper getDataBinder(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       // A null tag throws RuntimeException before the switch, for either layout.
@@ -55,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYFAVORITECHANNELS: {
           // Only the "_0" variant binds; other tags throw.
           if("layout/activity_favorite_channels_0".equals(tag)) {
-            return new FavoritesHeaderBinding(null, view);
+            return new FavoritesHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_favorite_channels is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITECHANNEL: {
           if("layout/item_favorite_channel_0".equals(tag)) {
-            return new ItemBinding(null, view);
+            return new ItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite_channel is invalid. Received: " + tag);
         }
@@ -74,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Returns null for all input, but it can still throw when a known id's first view has no tag.
    */
   @Override
-  public final BindingMapper getDataBinderForViews(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -87,4 +85,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/activity_favorite_channels_0":
+            return R.layout.activity_favorite_channels;
+         case "layout/item_favorite_channel_0":
+            return R.layout.item_favorite_channel;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
+   }
 }
