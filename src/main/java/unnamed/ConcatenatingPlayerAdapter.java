@@ -165,7 +165,12 @@ public final class ConcatenatingPlayerAdapter implements com.google.android.exop
 		EnumSet<PlayerOption> options = EnumSet.of(PlayerOption.ADD_FAKE_CC_TRACK);
 		com.google.android.exoplayer2.upstream.DataSource.Factory factory = new com.google.android.exoplayer2.upstream.FileDataSource.Factory();
 		kotlin.jvm.internal.Intrinsics.checkNotNull(options);
-		com.google.android.exoplayer2.source.MediaSource mediaSource = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(factory).createMediaSource(item);
+		// The fake CC track: the chunk's TS extractor exposes a CEA-608 track though the stream declares none.
+		com.google.android.exoplayer2.extractor.DefaultExtractorsFactory extractors = new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory();
+		if (options.contains(PlayerOption.ADD_FAKE_CC_TRACK)) {
+			extractors.setTsSubtitleFormats(Collections.singletonList(new com.google.android.exoplayer2.Format.Builder().setSampleMimeType(com.google.android.exoplayer2.util.MimeTypes.APPLICATION_CEA608).build()));
+		}
+		com.google.android.exoplayer2.source.MediaSource mediaSource = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(factory, extractors).createMediaSource(item);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
 
 		synchronized (source) {
