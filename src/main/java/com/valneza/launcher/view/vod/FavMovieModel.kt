@@ -40,7 +40,7 @@ class FavMovieModel(val wrapper: WatchableItem) : androidx.databinding.BaseObser
 
     override fun isWatched(): Boolean = wrapper.isFinished
 
-    override fun getSubtitle(): String? = wrapper.date?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+    override fun getSubtitle(): String? = wrapper.source.date?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
 
     override fun getPosterUrl(): String? = wrapper.pictureUrl
 
