@@ -106,10 +106,10 @@ public abstract class FragmentSideMenuConfigurationBinding extends androidx.data
      * compiles, so callers must keep this exact order.
      */
     public FragmentSideMenuConfigurationBinding(Object component, View root, int fieldId,
-                                                   MenuItemText actionItem, MenuItemWithSummary aspectRatio,
+                                                   MenuItemText allowAdultInFavs, MenuItemWithSummary aspectRatio,
                                                    MenuItemText autoPlayTvShows, MenuItemWithSummary autoShutOff,
                                                    MenuItemWithSummary btnBackup, MenuItemWithSummary bufferTime,
-                                                   MenuItemWithSummary channelListLayoutId, MenuItemText allowAdultInFavs,
+                                                   MenuItemWithSummary channelListLayoutId, MenuItemText actionItem,
                                                    MenuItemWithSummary epgSource, MenuItemWithSummary epgTimeOffset,
                                                    TextView firstTextView, MenuItemText hideEmptyCategories, MenuItemWithSummary infoBarTimeout,
                                                    MenuItemText liveTvSeeking, MenuItemWithSummary localeSettings,

@@ -232,4 +232,51 @@ class SideMenuTest {
         val page = configuration(host.top as ActivitySideMenu)
         assertEquals("4 seconds", page.binding.bufferTime.findViewById<TextView>(R.id.summary).text.toString())
     }
+
+    @Test
+    fun theSwitchRowsOfConfigurationStoreTheirChoice() {
+        val portal = connectPlaylist()
+        val portals = PortalRepository(appDb)
+        val before = portals.getPortalById(portal)!!
+        val settings = appSettings.getSettingsSync().let { listOf(it.startOnBoot, it.autoPlayTvShows) }
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration; down to "Tunneled playback", switch it; down to "Press OK to play", then each switch below it.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(6) { "DPAD_DOWN" } + "DPAD_CENTER" +
+            List(10) { "DPAD_DOWN" } + "DPAD_CENTER" + List(5) { listOf("DPAD_DOWN", "DPAD_CENTER") }.flatten() + "wait:500")
+            .forEach { host.step(it) }
+
+        val after = portals.getPortalById(portal)!!
+        val now = appSettings.getSettingsSync()
+        assertEquals(listOf(before.tunneledPlayback, before.pressOkToPlay, before.oneButtonPvr, before.hideEmptyCategories,
+            settings[0], before.showAdultChannelsInFavs, settings[1]).map { !it },
+            listOf(after.tunneledPlayback, after.pressOkToPlay, after.oneButtonPvr, after.hideEmptyCategories,
+                now.startOnBoot, after.showAdultChannelsInFavs, now.autoPlayTvShows))
+    }
+
+    @Test
+    fun theEpgTimeOffsetChosenInConfigurationIsStoredForThePortal() {
+        val portal = connectPlaylist()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration, down to "EPG time offset", open it (the stored 0 h has the focus), the next offset.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(7) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK", "wait:500")).forEach { host.step(it) }
+
+        assertEquals(java.time.Duration.ofMinutes(30), PortalRepository(appDb).getEpgOffset(portal))
+        val row = configuration(host.top as ActivitySideMenu).binding.epgTimeOffset
+        assertTrue(row.findViewById<TextView>(R.id.summary).text.toString() != "0 hours")
+    }
+
+    @Test
+    fun refreshEpgInConfigurationClearsThePortalsGuide() {
+        connectPlaylist()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration, down to "Refresh EPG", OK.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(8) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "wait:1000")).forEach { host.step(it) }
+
+        assertEquals(app.getString(R.string.msg_epg_cleared), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
