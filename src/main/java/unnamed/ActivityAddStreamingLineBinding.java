@@ -21,9 +21,9 @@ public abstract class ActivityAddStreamingLineBinding extends androidx.databindi
 	public final FeatureToggleView enableToggle;
 	public final FeatureToggleView hideToggle;
 	public final Button confirmButton;
-	public StreamingLineModel currentLine;
-	public ConnectionStatus device;
-	public PageModel page;
+	protected StreamingLineModel currentLine;
+	protected ConnectionStatus device;
+	protected PageModel page;
 	public final com.google.android.material.textfield.TextInputEditText urlInput;
 	public final BuzzEditText nameInput;
 	public final BuzzEditText portInput;

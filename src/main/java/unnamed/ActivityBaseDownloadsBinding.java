@@ -21,7 +21,7 @@ public abstract class ActivityBaseDownloadsBinding extends androidx.databinding.
      * Public and mutable. The concrete subclass's setModel decides how a new model reaches the
      * views.
      */
-    public DownloadItemModel model;
+    protected DownloadItemModel model;
     public final PostProcessedImageView postProcessedImage;
     public final DownloadList downloadList;
     public final FooterModern footer;

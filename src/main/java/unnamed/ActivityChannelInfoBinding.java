@@ -14,8 +14,8 @@ import buzzxr4000.tv.R;
  */
 public abstract class ActivityChannelInfoBinding extends androidx.databinding.ViewDataBinding {
     public final Button actionButton;
-    public CategoryChannelArgs model;
-    public StreamInfo2 stream;
+    protected CategoryChannelArgs model;
+    protected StreamInfo2 stream;
 
     public static ActivityChannelInfoBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

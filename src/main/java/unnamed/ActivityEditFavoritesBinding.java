@@ -23,19 +23,19 @@ import com.quatetia.features.categories.views.CategoryListView;
  * 0) until assigned.
  */
 public abstract class ActivityEditFavoritesBinding extends androidx.databinding.ViewDataBinding {
-  public SortableItem currentCategory;
+  protected SortableItem currentCategory;
 
-  public SortableItem selectedCategory;
+  protected SortableItem selectedCategory;
 
-  public int favCount;
+  protected int favCount;
 
-  public IntPair headerLeftArrow;
+  protected IntPair headerLeftArrow;
 
-  public ArrowState headerLeftArrowState;
+  protected ArrowState headerLeftArrowState;
 
-  public IntPair headerRightArrow;
+  protected IntPair headerRightArrow;
 
-  public ArrowState headerRightArrowState;
+  protected ArrowState headerRightArrowState;
 
   /** Which of the editor's lists has the focus (EditFavoritesActivity sets it). */
   public CurrentActiveList currentActiveList;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 public abstract class ActivityEpgGridItemMenuBinding extends androidx.databinding.ViewDataBinding {
 
     public final Button firstButton;
-    public ChannelProgramState model;
+    protected ChannelProgramState model;
 
     public final Button secondButton;
 

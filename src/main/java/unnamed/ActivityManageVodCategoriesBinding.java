@@ -28,9 +28,9 @@ public abstract class ActivityManageVodCategoriesBinding extends androidx.databi
     /**
      * Defaults to false until setCategoryListFocused is called.
      */
-    public boolean categoryListFocused;
-    public CategoryModel currentCategory;
-    public MovieModel movieModel;
+    protected boolean categoryListFocused;
+    protected CategoryModel currentCategory;
+    protected MovieModel movieModel;
 
     /**
      * Binds with no binding component.

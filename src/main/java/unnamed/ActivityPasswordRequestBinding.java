@@ -16,7 +16,7 @@ import com.quatetia.core.ui.views.BuzzTextInputEditText;
  */
 public abstract class ActivityPasswordRequestBinding extends androidx.databinding.ViewDataBinding {
     public final Button cancelButton;
-    public Channel channel;
+    protected Channel channel;
     public final Button confirmButton;
     public final TextView messageText;
     public final BuzzTextInputEditText passwordInput;

@@ -18,7 +18,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
 public abstract class ActivityRecordingListBinding extends androidx.databinding.ViewDataBinding {
   public final FooterModern footer;
   public final RecordingList recordingList;
-  public Recording2 recording;
+  protected Recording2 recording;
     public final TextView subtitleView;
     public final com.facebook.drawee.view.SimpleDraweeView thumbnail;
     public final TextView titleView;

@@ -16,7 +16,7 @@ import buzzxr4000.tv.R;
 public abstract class ActivityResumePlaybackBinding extends androidx.databinding.ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
-    public WrappedReference model;
+    protected WrappedReference model;
 
     public ActivityResumePlaybackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button firstButton, Button secondButton) {
         super(_bindingComponent, _root, _localFieldCount);

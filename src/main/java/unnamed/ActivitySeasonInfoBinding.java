@@ -44,11 +44,11 @@ public abstract class ActivitySeasonInfoBinding extends androidx.databinding.Vie
     public final ModernSeasonList seasonList;
 
     @Nullable
-    public SeasonModel season;
+    protected SeasonModel season;
     @Nullable
-    public ModernEpisodeModel episode;
-    public boolean canDownload;
-    public int episodesNumber;
+    protected ModernEpisodeModel episode;
+    protected boolean canDownload;
+    protected int episodesNumber;
 
     @Nullable
     public SeasonModel getSeason() {

@@ -22,7 +22,7 @@ public abstract class ActivityToggleLockedStateBinding extends androidx.databind
     public final Button negativeButton;
 
     @Nullable
-    public CallRecord channel;
+    protected CallRecord channel;
 
     @Nullable
     public CallRecord getChannel() {

@@ -23,7 +23,7 @@ public abstract class BackupOptionsBinding extends androidx.databinding.ViewData
     public final CheckBox localCheckBox;
     public final CheckBox remoteCheckBox;
     public final TextView statusText;
-    public BackupOperation action;
+    protected BackupOperation action;
 
     /**
      * Passes a null binding component to the two-argument overload.

@@ -23,7 +23,7 @@ public abstract class BackupOptionsSummaryBinding extends androidx.databinding.V
     public final Button restoreButton;
     public final CheckBox serversCheckBox;
     public final TextView summaryText;
-    public BackupOperation action;
+    protected BackupOperation action;
 
     /**
      * setAction is abstract. The generated subclass stores the action and updates the bound views.

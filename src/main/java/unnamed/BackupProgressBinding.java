@@ -18,7 +18,7 @@ import com.quatetia.features.backups.ui.views.BackupBigButton;
  */
 public abstract class BackupProgressBinding extends androidx.databinding.ViewDataBinding {
     public final BackupBigButton backupButton;
-    public ProgressModel model;
+    protected ProgressModel model;
     public final ProgressView progressView;
     public final TextView statusText;
     public final TextView titleText;

@@ -18,7 +18,7 @@ public abstract class BaseSearchCardBinding extends androidx.databinding.ViewDat
     public final ImageView favoriteIcon;
     public final TextView nameText;
     public final SimpleDraweeView pictureView;
-    public SearchItem item;
+    protected SearchItem item;
 
     public BaseSearchCardBinding(Object bindingComponent, View root, int localFieldCount, ImageView favoriteIcon, TextView nameText, SimpleDraweeView pictureView) {
         super(bindingComponent, root, localFieldCount);

@@ -15,8 +15,8 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public abstract class CategoryManagementRowBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
-    public CategoryModel model;
-    public ListItemState itemState;
+    protected CategoryModel model;
+    protected ListItemState itemState;
     public final TextView titleView;
     public final SwitchCompat toggle;
 

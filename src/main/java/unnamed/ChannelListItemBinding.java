@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * Binding for the item_channel_list_modern layout. The overloads without a component pass null.
  */
 public abstract class ChannelListItemBinding extends androidx.databinding.ViewDataBinding {
-    public ChannelItem channel;
+    protected ChannelItem channel;
     public final ImageView channelLogo;
     public final ImageView channelLogoFavoriteIcon;
     public final ImageView channelLogoStatusIcon;

@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
  * Binding for item_connection_card. line holds whatever model was last passed to setLine.
  */
 public abstract class ConnectionCardBinding extends androidx.databinding.ViewDataBinding {
-    public ConnectionModel line;
+    protected ConnectionModel line;
 
     @Deprecated
     public static ConnectionCardBinding bind(View view, Object obj) {

@@ -98,15 +98,15 @@ public abstract class ConnectionGridBinding extends androidx.databinding.ViewDat
 
     public final LinearLayout bottomLayout;
 
-    public ConnectionModel currentLine;
+    protected ConnectionModel currentLine;
 
-    public ConnectionStatus device;
+    protected ConnectionStatus device;
 
     public final FooterModern footer;
 
     public final LinearLayout middleLayout;
 
-    public PageModel page;
+    protected PageModel page;
 
     public final GridRecyclerView recyclerView;
 
@@ -114,5 +114,5 @@ public abstract class ConnectionGridBinding extends androidx.databinding.ViewDat
 
     public final LinearLayout topLayout;
 
-    public WebConnectionInfo webConnectionInfo;
+    protected WebConnectionInfo webConnectionInfo;
 }

@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
  * Binding for the item_rec_grid_header_date layout; subclasses supply setDate.
  */
 public abstract class DateHeaderBinding extends androidx.databinding.ViewDataBinding {
-    public DateItem date;
+    protected DateItem date;
 
     public DateHeaderBinding(Object bindingComponent, View view, int fieldCount) {
         super(bindingComponent, view, fieldCount);

@@ -11,7 +11,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class DownloadListBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.LinearLayout parent;
-    public EmptyListState listModel;
+    protected EmptyListState listModel;
 
     public DownloadListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout parent) {
         super(_bindingComponent, _root, _localFieldCount);

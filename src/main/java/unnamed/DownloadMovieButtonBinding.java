@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
  * Binding for view_download_movie_button. Only the model is exposed, and no child views.
  */
 public abstract class DownloadMovieButtonBinding extends androidx.databinding.ViewDataBinding {
-    public MovieDownload model;
+    protected MovieDownload model;
 
     /**
      * setModel is abstract. The generated subclass stores the model and updates the button.

@@ -16,17 +16,17 @@ import com.quatetia.core.ui.views.InfoBarTrackerPositionWidget;
  * model, tracker and barVisible stay null or false until a subclass's setters assign them.
  */
 public abstract class DownloadPlaybackBinding extends androidx.databinding.ViewDataBinding {
-   public PlaybackViewModel controller;
+   protected PlaybackViewModel controller;
    public final ImageView nextButton;
    public final ImageView playButton;
    public final ImageView previousButton;
    public final TextView currentTimeView;
    public final TextView durationView;
    public final InfoBarTrackerPositionWidget positionWidget;
-   public PlaybackModel model;
-   public boolean barVisible;
+   protected PlaybackModel model;
+   protected boolean barVisible;
    public final ImageView stopButton;
-   public PlaybackTimeState tracker;
+   protected PlaybackTimeState tracker;
 
    /**
     * Binds a view that is already inflated, with no binding component. The result is cast, so the

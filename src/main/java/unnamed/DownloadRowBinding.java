@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * apply it in setModel.
  */
 public abstract class DownloadRowBinding extends androidx.databinding.ViewDataBinding {
-    public DownloadItem model;
+    protected DownloadItem model;
 
     public static DownloadRowBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -14,9 +14,9 @@ import buzzxr4000.tv.R;
 public abstract class EditChannelListBinding extends androidx.databinding.ViewDataBinding {
    public final CheckedTextView channelName;
 
-   public ChannelModel model;
+   protected ChannelModel model;
 
-   public boolean checked;
+   protected boolean checked;
 
    public EditChannelListBinding(Object component, View view, int localFieldCount, CheckedTextView channelName) {
       super(component, view, localFieldCount);

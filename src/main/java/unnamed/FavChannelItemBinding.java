@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
 public abstract class FavChannelItemBinding extends androidx.databinding.ViewDataBinding {
    public final TextView channelName;
 
-   public FavChannelModel model;
+   protected FavChannelModel model;
 
    public FavChannelItemBinding(Object component, View view, int localFieldCount, TextView channelName) {
       super(component, view, localFieldCount);

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class FavoriteItemBinding extends androidx.databinding.ViewDataBinding {
    public final ImageView icon;
-   public MovieModel model;
+   protected MovieModel model;
 
    public FavoriteItemBinding(Object component, View view, int localFieldCount, ImageView icon) {
       super(component, view, localFieldCount);

@@ -24,8 +24,8 @@ public abstract class FragmentBackupSelectStorageBinding extends androidx.databi
     public final ConstraintLayout contentLayout;
     public final TextView footerText;
     public final ImageView iconImage;
-    public SelectModel model;
-    public FragmentBackupSelectStorage.Storage storage;
+    protected SelectModel model;
+    protected FragmentBackupSelectStorage.Storage storage;
     public final TextView subtitleText;
     public final TextView titleText;
 

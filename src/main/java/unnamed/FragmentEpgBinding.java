@@ -33,11 +33,11 @@ public abstract class FragmentEpgBinding extends androidx.databinding.ViewDataBi
     public final TextView channelNameText;
     public final TextView programTitleText;
     public final TextView programTimeText;
-    public DBChannel activeChannel;
-    public DbCategory category;
-    public ProgramInfo2 program;
-    public DBChannel selectedChannel;
-    public ViewTimeTracker tracker;
+    protected DBChannel activeChannel;
+    protected DbCategory category;
+    protected ProgramInfo2 program;
+    protected DBChannel selectedChannel;
+    protected ViewTimeTracker tracker;
 
     /**
      * localFieldCount is passed straight to the base class.

@@ -14,7 +14,7 @@ import com.quatetia.core.ui.views.footer.FooterModern;
  */
 public abstract class FragmentMovieGridFooterBinding extends androidx.databinding.ViewDataBinding {
     public final FooterModern footer;
-    public MovieGroupInfo categoryInfoModel;
+    protected MovieGroupInfo categoryInfoModel;
 
     public FragmentMovieGridFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, FooterModern footer) {
         super(_bindingComponent, _root, _localFieldCount);

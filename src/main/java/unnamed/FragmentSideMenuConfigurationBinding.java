@@ -46,9 +46,9 @@ public abstract class FragmentSideMenuConfigurationBinding extends androidx.data
      * This class never assigns these three fields, so they read as null, false and null until
      * something sets them.
      */
-    public ConnectionFeatures options;
-    public boolean connected;
-    public Description description;
+    protected ConnectionFeatures options;
+    protected boolean connected;
+    protected Description description;
     public final MenuItemText hideEmptyCategories;
 
     /**

@@ -26,7 +26,7 @@ public abstract class FragmentSideMenuSettingsBinding extends androidx.databindi
   
   public final TextView userGuide;
   
-  public OptionsModel options;
+  protected OptionsModel options;
   
   // the fourth view passed in is not kept
   // Data binding passes the views in the order of their field names: FragmentSettingsMenu's buzzSettings,

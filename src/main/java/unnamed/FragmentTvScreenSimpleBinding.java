@@ -39,10 +39,10 @@ public abstract class FragmentTvScreenSimpleBinding extends androidx.databinding
      * Channel, category and model stay null, and hasEpg stays false, until a setter runs; the
      * getters return these fields as they are.
      */
-    public DBChannel channel;
-    public DbCategory category;
-    public boolean hasEpg;
-    public PreviewModel model;
+    protected DBChannel channel;
+    protected DbCategory category;
+    protected boolean hasEpg;
+    protected PreviewModel model;
 
     /**
      * Binds with a null binding component.

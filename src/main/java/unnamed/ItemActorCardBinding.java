@@ -10,7 +10,7 @@ import buzzxr4000.tv.R;
  * Binding of item_actor_card, the card ActorListView creates for each actor; the actor is its variable.
  */
 public abstract class ItemActorCardBinding extends androidx.databinding.ViewDataBinding {
-    public PlaylistItem actor;
+    protected PlaylistItem actor;
 
     public ItemActorCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import buzzxr4000.tv.R;
 
 public abstract class ItemCardAppBinding extends androidx.databinding.ViewDataBinding {
-    public AppModel viewModel;
+    protected AppModel viewModel;
     public final ImageView imageView;
 
     /**

@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class ItemCategoryBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout layout;
-    public CategoryIdProvider model;
+    protected CategoryIdProvider model;
 
     public abstract void setModel(CategoryIdProvider categoryIdProvider);
 

@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
 public abstract class ItemCategoryRowBinding extends androidx.databinding.ViewDataBinding
 {
     public final LinearLayout rootLayout;
-    public CategoryIdProvider category;
+    protected CategoryIdProvider category;
 
     @Deprecated
     public static ItemCategoryRowBinding bind(final View view, final Object o) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * model.
  */
 public abstract class ItemChannelHistoryBinding extends androidx.databinding.ViewDataBinding {
-    public ChannelHistoryItem model;
+    protected ChannelHistoryItem model;
     public final LinearLayout rootLayout;
     public final com.facebook.drawee.view.SimpleDraweeView logo;
     public final TextView titleView;

@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class ItemChannelRowBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout rootLayout;
-    public Channel channel;
+    protected Channel channel;
 
     public static ItemChannelRowBinding bind(final View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

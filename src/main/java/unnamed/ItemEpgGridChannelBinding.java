@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
  * subclass ItemEpgChannelBinding implements setChannel.
  */
 public abstract class ItemEpgGridChannelBinding extends androidx.databinding.ViewDataBinding {
-    public ChannelEpgState channel;
+    protected ChannelEpgState channel;
     public final SimpleDraweeView logoView;
 
     public final LinearLayout rootLayout;

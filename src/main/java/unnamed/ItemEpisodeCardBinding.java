@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * returns.
  */
 public abstract class ItemEpisodeCardBinding extends androidx.databinding.ViewDataBinding {
-    public ModernEpisodeModel model;
+    protected ModernEpisodeModel model;
 
     public static ItemEpisodeCardBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

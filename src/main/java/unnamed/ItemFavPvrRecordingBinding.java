@@ -11,7 +11,7 @@ import buzzxr4000.tv.R;
  * left to a subclass.
  */
 public abstract class ItemFavPvrRecordingBinding extends androidx.databinding.ViewDataBinding {
-    public RecordingItem item;
+    protected RecordingItem item;
 
     public ItemFavPvrRecordingBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -14,8 +14,8 @@ import buzzxr4000.tv.R;
  * model and itemState into the row's views.
  */
 public abstract class ItemFavoriteManagementRowBinding extends androidx.databinding.ViewDataBinding {
-    public ItemModel model;
-    public ItemState itemState;
+    protected ItemModel model;
+    protected ItemState itemState;
     public final LinearLayout rootLayout;
 
     public abstract void setItemState(ItemState state);

@@ -18,7 +18,7 @@ public abstract class ItemMovieCardBinding extends androidx.databinding.ViewData
 {
     public final TextView titleView;
     public final MovieImageView posterView;
-    public WatchableItem movie;
+    protected WatchableItem movie;
     
     /**
      * Delegates with a null component.

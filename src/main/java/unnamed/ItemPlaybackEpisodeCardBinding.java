@@ -10,8 +10,8 @@ import buzzxr4000.tv.R;
  * Binding of item_playback_episode_card, an episode card of the playback overlay: the episode model and the season it belongs to. MovieItemBinding2 is its generated subclass.
  */
 public abstract class ItemPlaybackEpisodeCardBinding extends androidx.databinding.ViewDataBinding {
-    public ModernEpisodeModel model;
-    public SeasonHeader season;
+    protected ModernEpisodeModel model;
+    protected SeasonHeader season;
 
     public ItemPlaybackEpisodeCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ public final class ItemRadioCategoryBinding extends androidx.databinding.ViewDat
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout rootLayout;
     public final TextView nameView;
-    public NamedLongId model;
+    protected NamedLongId model;
     public long mDirtyFlags = -1L;
 
     public ItemRadioCategoryBinding(Object bindingComponent, View view) {

@@ -22,7 +22,7 @@ public abstract class ItemRadioChannelBinding extends androidx.databinding.ViewD
     public final TextView nameView;
     public final TextView numberView;
     public final LinearLayout rootLayout;
-    public RadioChannelItem model;
+    protected RadioChannelItem model;
 
     public ItemRadioChannelBinding(Object bindingComponent, View root, int localFieldCount, ImageView favoriteIcon, ImageView liveIcon, SimpleDraweeView logoView, TextView nameView, TextView numberView, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);

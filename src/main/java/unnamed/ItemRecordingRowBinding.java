@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class ItemRecordingRowBinding extends androidx.databinding.ViewDataBinding {
    public final com.facebook.drawee.view.SimpleDraweeView thumbnail;
-   public ScheduleEntry recording;
+   protected ScheduleEntry recording;
 
    public ItemRecordingRowBinding(Object bindingComponent, View root, int localFieldCount, com.facebook.drawee.view.SimpleDraweeView thumbnail) {
       super(bindingComponent, root, localFieldCount);

@@ -11,7 +11,7 @@ import buzzxr4000.tv.R;
  * is left to a subclass.
  */
 public abstract class ItemSeasonCardBinding extends androidx.databinding.ViewDataBinding {
-    public SeasonModel season;
+    protected SeasonModel season;
 
     public ItemSeasonCardBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * Binding for the item_single_epg_date layout. The concrete subclass implements setDate.
  */
 public abstract class ItemSingleEpgDateBinding extends androidx.databinding.ViewDataBinding {
-    public EpgDate date;
+    protected EpgDate date;
     public final TextView titleText;
 
     public final TextView subtitleText;

@@ -18,7 +18,7 @@ public abstract class ItemSingleEpgProgramBinding extends androidx.databinding.V
     public final ImageView fourthIcon;
     public final TextView titleText;
     public final TextView timeText;
-    public DownloadableProgram program;
+    protected DownloadableProgram program;
 
     public ItemSingleEpgProgramBinding(
             Object bindingComponent,

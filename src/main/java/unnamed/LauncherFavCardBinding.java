@@ -21,7 +21,7 @@ extends androidx.databinding.ViewDataBinding {
     public final ImageView checkImage;
     public long dirtyFlags;
     // The bound tile (the layout's item variable; R8 left no abstract base holding it).
-    public AppModelItem item;
+    protected AppModelItem item;
 
     public LauncherFavCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 6 mapped views arrive in the array in the same order the constructor reads them.

@@ -20,22 +20,22 @@ public abstract class LiveTvInfoBarBinding extends androidx.databinding.ViewData
     public final com.facebook.drawee.view.SimpleDraweeView channelLogo;
     public final TextView channelName;
     public final ChannelSearchEditWidget channelSearch;
-    public ChannelItem2 channel;
+    protected ChannelItem2 channel;
     public final FragmentContainerView fragmentContainer;
     public final ImageView favoriteIcon;
     public final FooterModern footer;
-    public ItemFlags extras;
+    protected ItemFlags extras;
     public final TextView durationText;
-    public ObservableVisibility bar;
-    public CategoryInfo category;
-    public ContentModel model;
+    protected ObservableVisibility bar;
+    protected CategoryInfo category;
+    protected ContentModel model;
     public final TextView programTitle;
-    public ProgramsInfo programs;
-    public PvrInfo recording;
-    public LiveTimeline tracker;
+    protected ProgramsInfo programs;
+    protected PvrInfo recording;
+    protected LiveTimeline tracker;
     public final TextView timeText;
     public final TextView ratingText;
-    public PlayerStatusViewModel player;
+    protected PlayerStatusViewModel player;
 
     public static LiveTvInfoBarBinding bind(View view) {
         // Forwards to the deprecated overload with a null binding component.

@@ -19,7 +19,7 @@ public abstract class LiveTvProgressBarBinding extends androidx.databinding.View
     public final TextView endTimeText;
     public final InfoBarTrackerPositionWidget progressWidget;
     public final TextView startTimeText;
-    public LiveTimeline tracker;
+    protected LiveTimeline tracker;
 
     /**
      * setTracker is abstract. The generated subclass stores the tracker and refreshes the bound

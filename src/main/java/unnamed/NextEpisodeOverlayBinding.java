@@ -15,7 +15,7 @@ import buzzxr4000.tv.R;
  * and nextEpisode stays null until setNextEpisode assigns it.
  */
 public abstract class NextEpisodeOverlayBinding extends androidx.databinding.ViewDataBinding {
-   public EpisodeInfoWrapper nextEpisode;
+   protected EpisodeInfoWrapper nextEpisode;
    public final LinearLayout container;
    public final TextView titleView;
 

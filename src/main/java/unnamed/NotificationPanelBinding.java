@@ -24,7 +24,7 @@ public abstract class NotificationPanelBinding extends androidx.databinding.View
     public final View focusInterceptor;
     public final NotificationListView notificationList;
     public final FragmentContainerView topHeader;
-    public ItemListModel viewData;
+    protected ItemListModel viewData;
 
     /**
      * The views come in the order of their names (as data binding passes them), each named after its

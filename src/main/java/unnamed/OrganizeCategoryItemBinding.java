@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * setModel.
  */
 public abstract class OrganizeCategoryItemBinding extends androidx.databinding.ViewDataBinding {
-   public SortableItem model;
+   protected SortableItem model;
 
    public OrganizeCategoryItemBinding(Object component, View view, int localFieldCount) {
       super(component, view, localFieldCount);

@@ -15,9 +15,9 @@ import buzzxr4000.tv.R;
  */
 public abstract class PartialConnectionGridTopHeaderBinding extends androidx.databinding.ViewDataBinding {
 
-    public PageModel page;
-    public String macAddress;
-    public ConnectionStatus device;
+    protected PageModel page;
+    protected String macAddress;
+    protected ConnectionStatus device;
 
     public PartialConnectionGridTopHeaderBinding(Object obj, View view, int i, ImageView imageView) {
         super(obj, view, i);

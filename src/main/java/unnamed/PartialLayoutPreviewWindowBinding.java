@@ -20,8 +20,8 @@ public abstract class PartialLayoutPreviewWindowBinding extends androidx.databin
     public final FragmentContainerView fragmentContainer;
     public final VideoPlayerView playerView;
     public final FrameLayout container;
-    public ChannelInfo channel;
-    public boolean showChannelInfo;
+    protected ChannelInfo channel;
+    protected boolean showChannelInfo;
 
     public PartialLayoutPreviewWindowBinding(Object obj, View view, int i, VideoPlayerView videoPlayerView, FrameLayout frameLayout, FragmentContainerView fragmentContainerView) {
         super(obj, view, i);

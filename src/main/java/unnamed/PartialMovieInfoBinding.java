@@ -13,8 +13,8 @@ import buzzxr4000.tv.R;
  * deprecated ones with a null component.
  */
 public abstract class PartialMovieInfoBinding extends androidx.databinding.ViewDataBinding {
-    public MovieGridItemWrapper movie;
-    public boolean hideMovieName;
+    protected MovieGridItemWrapper movie;
+    protected boolean hideMovieName;
 
     public static PartialMovieInfoBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

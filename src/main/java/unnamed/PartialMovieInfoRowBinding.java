@@ -10,8 +10,8 @@ import buzzxr4000.tv.R;
  * Binding of partial_movie_info_row, the row of movie details that partial_movie_info includes; its variables are the movie and whether to hide its name.
  */
 public abstract class PartialMovieInfoRowBinding extends androidx.databinding.ViewDataBinding {
-    public MovieGridItemWrapper movie;
-    public boolean hideMovieName;
+    protected MovieGridItemWrapper movie;
+    protected boolean hideMovieName;
 
     public PartialMovieInfoRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,8 +16,8 @@ import com.quatetia.core.ui.views.BuzzEditText;
  * password field, plus title and error text.
  */
 public abstract class PortalPasswordBinding extends androidx.databinding.ViewDataBinding {
-    public String title;
-    public String errorMessage;
+    protected String title;
+    protected String errorMessage;
     public final Button confirmButton;
     public final Button cancelButton;
     public final BuzzEditText passwordField;

@@ -34,13 +34,13 @@ public abstract class PvrPlaybackBinding extends androidx.databinding.ViewDataBi
 
 	public final ImageView rewindButton;
 
-	public com.quatetia.core.ui.views.playback.PlaybackTracker tracker;
+	protected com.quatetia.core.ui.views.playback.PlaybackTracker tracker;
 
-	public com.quatetia.core.ui.infobar.PlayerController controller;
+	protected com.quatetia.core.ui.infobar.PlayerController controller;
 
-	public MountTaskConfig recording;
+	protected MountTaskConfig recording;
 
-	public boolean barVisible;
+	protected boolean barVisible;
 
 	public PvrPlaybackBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, InfoBarTrackerPositionWidget infoBarTrackerPositionWidget, VideoPlayerView videoPlayerView) {
 		super(obj, view, i);

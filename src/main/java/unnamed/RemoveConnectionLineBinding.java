@@ -17,9 +17,9 @@ public abstract class RemoveConnectionLineBinding extends androidx.databinding.V
 
     public final Button removeButton;
 
-    public String name;
+    protected String name;
 
-    public String url;
+    protected String url;
 
     public RemoveConnectionLineBinding(Object obj, View view, int i, Button button, Button button2) {
         super(obj, view, i);

@@ -19,7 +19,7 @@ public abstract class RenameChannelBinding extends androidx.databinding.ViewData
     public final Button confirmButton;
     public final EditText nameEdit;
     public final Button resetButton;
-    public ChannelModel2 model;
+    protected ChannelModel2 model;
 
     /**
      * uiPad and label are accepted but not stored.

@@ -18,13 +18,13 @@ public abstract class SearchKeyboardBinding extends androidx.databinding.ViewDat
      * Public, so it can be written without going through setSearchByActor; getSearchByActor
      * returns whatever is stored.
      */
-    public boolean searchByActor;
+    protected boolean searchByActor;
 
     /**
      * Same rule as searchByActor: getSwitchId returns this field, which setSwitchId or a direct
      * write may change.
      */
-    public int switchId;
+    protected int switchId;
 
     /**
      * keyView01 to keyView70 take the constructor's key-view arguments in order, so the nth

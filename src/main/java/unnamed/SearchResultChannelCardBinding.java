@@ -14,7 +14,7 @@ import buzzxr4000.tv.R;
  * changes through setItem.
  */
 public abstract class SearchResultChannelCardBinding extends androidx.databinding.ViewDataBinding {
-    public MovieResult item;
+    protected MovieResult item;
     public final com.facebook.drawee.view.SimpleDraweeView imageView;
 
     @Deprecated

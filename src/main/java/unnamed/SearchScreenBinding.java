@@ -32,8 +32,8 @@ public class SearchScreenBinding extends androidx.databinding.ViewDataBinding {
     public final EditText searchInput;
     public final View clearButton;
     public final SearchGridRecyclerView searchResults;
-    public SearchTypeViewModel model;
-    public LanguageSelection keyboardLayout;
+    protected SearchTypeViewModel model;
+    protected LanguageSelection keyboardLayout;
     private long mDirtyFlags = -1L;
 
     public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {

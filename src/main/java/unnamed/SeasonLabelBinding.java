@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  */
 public abstract class SeasonLabelBinding extends androidx.databinding.ViewDataBinding {
 
-    public WrappedIdProvider model;
+    protected WrappedIdProvider model;
 
     /**
      * Passes a null binding component to the deprecated overload.

@@ -13,7 +13,7 @@ import buzzxr4000.tv.R;
  * this type, so the layout must resolve to a subclass of it.
  */
 public abstract class SideMenuAccountInfoBinding extends androidx.databinding.ViewDataBinding {
-    public AccountData account;
+    protected AccountData account;
 
     /**
      * Passes a null binding component to the two-argument overload.

@@ -17,10 +17,10 @@ import com.quatetia.features.menu.ui.views.MenuItemText;
 public abstract class SideMenuPvrBinding extends androidx.databinding.ViewDataBinding {
     public final MenuItemText vodDownloads;
     public final MenuItemText recordings;
-    public Description description;
+    protected Description description;
     public final MenuItemText scheduled;
     public final MenuItemText options;
-    public PvrMenuModel model;
+    protected PvrMenuModel model;
     public final MenuItemText catchupDownloads;
     public final TextView title;
 

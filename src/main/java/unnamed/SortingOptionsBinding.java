@@ -16,7 +16,7 @@ import buzzxr4000.tv.R;
 public abstract class SortingOptionsBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout root;
-    public SortingOptions data;
+    protected SortingOptions data;
 
     public SortingOptionsBinding(Object obj, View view, int i, LinearLayout linearLayout) {
         super(obj, view, i);

@@ -12,7 +12,7 @@ import buzzxr4000.tv.R;
  * Data binding for view_day_icons, with a single repeatMode variable.
  */
 public abstract class ViewDayIconsBinding extends androidx.databinding.ViewDataBinding {
-    public TaskRepeatMode repeatMode;
+    protected TaskRepeatMode repeatMode;
 
     public ViewDayIconsBinding(Object obj, View view, int i) {
         super(obj, view, i);

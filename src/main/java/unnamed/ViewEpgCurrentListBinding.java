@@ -13,8 +13,8 @@ import buzzxr4000.tv.R;
  * setPrograms.
  */
 public abstract class ViewEpgCurrentListBinding extends androidx.databinding.ViewDataBinding {
-    public boolean high;
-    public ProgramItemModel programs;
+    protected boolean high;
+    protected ProgramItemModel programs;
 
     public static ViewEpgCurrentListBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

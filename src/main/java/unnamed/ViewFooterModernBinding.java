@@ -16,7 +16,7 @@ import buzzxr4000.tv.R;
 public abstract class ViewFooterModernBinding extends androidx.databinding.ViewDataBinding {
   public final TextView footerText;
 
-  public ColorMenuState model;
+  protected ColorMenuState model;
 
   public ViewFooterModernBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView footerText) {

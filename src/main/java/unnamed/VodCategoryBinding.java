@@ -27,10 +27,10 @@ public abstract class VodCategoryBinding extends androidx.databinding.ViewDataBi
     public final FragmentMovieGridFooterBinding categoryInfoView;
     public final VodHeaderBinding detailView;
     public final MovieImageView movieImage;
-    public boolean hideMovieName;
-    public boolean categoryListVisible;
-    public MovieGridItemWrapper movie;
-    public MovieGroupInfo categoryInfoModel;
+    protected boolean hideMovieName;
+    protected boolean categoryListVisible;
+    protected MovieGridItemWrapper movie;
+    protected MovieGroupInfo categoryInfoModel;
 
     /**
      * Views come in layout slot order. Only some of them are kept as fields.

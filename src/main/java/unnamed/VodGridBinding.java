@@ -25,10 +25,10 @@ public abstract class VodGridBinding extends androidx.databinding.ViewDataBindin
     public final FragmentMovieGridFooterBinding contentPanel;
     public final VodHeaderBinding loadingView;
     public final MovieImageView movieImage;
-    public MovieGroupInfo categoryInfoModel;
-    public boolean categoryListVisible;
-    public boolean hideMovieName;
-    public MovieGridItemWrapper movie;
+    protected MovieGroupInfo categoryInfoModel;
+    protected boolean categoryListVisible;
+    protected boolean hideMovieName;
+    protected MovieGridItemWrapper movie;
 
     /**
      * Only backdropImage, title, categoryList, contentPanel, loadingView and movieImage are kept.

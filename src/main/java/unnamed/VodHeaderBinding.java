@@ -25,9 +25,9 @@ public abstract class VodHeaderBinding extends androidx.databinding.ViewDataBind
   /**
    * Values of the layout variables. Getters read them and subclasses implement the setters.
    */
-  public boolean hideCategoryName;
+  protected boolean hideCategoryName;
 
-  public VodHeaderState header;
+  protected VodHeaderState header;
 
   public VodHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView categoryName, ViewModernClock clock) {

@@ -18,8 +18,8 @@ import com.quatetia.core.ui.views.ViewModernClock;
 public abstract class VodHeaderBinding2 extends androidx.databinding.ViewDataBinding {
     public final TextView categoryNameView;
     public final ViewModernClock clockView;
-    public HeaderModel header;
-    public boolean hideCategoryName;
+    protected HeaderModel header;
+    protected boolean hideCategoryName;
 
     /**
      * Passes a null component. With attachToParent true, the inflated root is added to container.
