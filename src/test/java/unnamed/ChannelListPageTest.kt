@@ -58,6 +58,23 @@ class ChannelListPageTest {
         assertTrue("${host.top}", host.top is OrganizeCategoriesActivity)
     }
 
+    /** INFO on a channel of the list opens its info popup (IntentContract 24): the channel's number and name. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun infoOnAChannelOpensItsInfoPopup() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+
+        host.step("INFO")
+        val info = host.top
+        assertTrue("$info", info is com.quatetia.features.livetv.info.ChannelInfoActivity)
+        assertTrue(texts(info!!.window.decorView).containsAll(listOf("1", "News One")))
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())

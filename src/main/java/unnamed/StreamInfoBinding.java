@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -27,7 +26,7 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
     public final TextView categoryText;
     public final TextView textView8;
     public final TextView number;
-    public final SimpleDraweeView programLogo;
+    public final com.facebook.drawee.view.SimpleDraweeView programLogo;
     public final TextView programName;
     public final ImageView split;
     public final TextView splitVLine1;
@@ -41,11 +40,11 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
         viewIdMap.put(buzzxr4000.tv.R.id.btn_back, 11);
     }
 
-    public StreamInfoBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
+    public StreamInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
-    private StreamInfoBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private StreamInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Tags are cleared on every bound view after mapping, so none keeps its layout binding
         // tag.
         super(bindingComponent, view, 0, (Button) objArr[11]);
@@ -60,7 +59,7 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
         this.number = (TextView) objArr[2];
         this.number.setTag(null);
 
-        this.programLogo = (SimpleDraweeView) objArr[3];
+        this.programLogo = (com.facebook.drawee.view.SimpleDraweeView) objArr[3];
         this.programLogo.setTag(null);
 
         this.programName = (TextView) objArr[4];
@@ -96,8 +95,8 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StreamModel model = mModel;
-        StreamInfo stream = mStream;
+        CategoryChannelArgs model = this.model;
+        StreamInfo2 stream = this.stream;
         long modelFlags = dirtyFlags & 5L;
         String programTitle;
         String programDescription;
@@ -108,15 +107,15 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
         String channelNumber;
         String favoriteDescription;
         if (modelFlags != 0L) {
-            CategoryItem category;
-            ProgramInfo program;
-            ChannelItem channel;
+            VideoInfo category;
+            Program2 program;
+            ChannelItem3 channel;
             int favorite;
             if (model != null) {
-                category = model.category;
-                program = model.program;
-                channel = model.channel;
-                if (channel.favorite > 0) {
+                category = model.getCategory();
+                program = model.getProgram();
+                channel = model.getChannel();
+                if (channel.getFavoritesCount() > 0) {
                     favorite = 1;
                 } else {
                     favorite = 0;
@@ -134,8 +133,8 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
             }
             String categoryName = category != null ? category.name : null;
             if (program != null) {
-                programTitle = program.title;
-                programDescription = program.description;
+                programTitle = program.getName();
+                programDescription = program.getDescription();
             } else {
                 programTitle = null;
                 programDescription = null;
@@ -147,13 +146,13 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
             }
             // A favorite count above 0 picks the filled icon, and any other count picks the empty
             // one.
-            favoriteDrawable = DrawableLoader.load(split.getContext(),
+            favoriteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(split.getContext(),
                     favorite != 0 ? buzzxr4000.tv.R.drawable.ic_favorite : buzzxr4000.tv.R.drawable.ic_not_favorite);
             int numberValue;
             if (channel != null) {
-                channelName = channel.name;
-                channelLogo = channel.logoUrl;
-                numberValue = channel.number;
+                channelName = channel.getName();
+                channelLogo = channel.getLogo();
+                numberValue = channel.getNumber();
             } else {
                 numberValue = 0;
                 channelLogo = null;
@@ -189,7 +188,7 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
             if (stream != null) {
                 VideoTrackInfo video = stream.video;
                 if (video != null) {
-                    ArrayList list = StreamInfo.collectNonBlank(video);
+                    ArrayList list = StreamInfo2.collectNonBlank(video);
                     String codec = video.codec;
                     if (codec != null) {
                         list.add(codec);
@@ -205,32 +204,32 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
                         }
                     }
                     FrameRate frameRate = video.frameRate;
-                    if (!frameRate.known) {
+                    if (!frameRate.positive) {
                         frameRate = null;
                     }
                     if (frameRate != null) {
                         list.add(String.valueOf(frameRate.value));
                     }
-                    AspectRatio aspectRatio = video.aspectRatio;
-                    if (!aspectRatio.known) {
+                    AspectRatioInfo aspectRatio = video.aspectRatio;
+                    if (!aspectRatio.valid) {
                         aspectRatio = null;
                     }
                     if (aspectRatio != null) {
                         StringBuilder builder;
                         // A single value is shown as "1:value". Otherwise the ratio is shown as
                         // "width:height", for example "16:9".
-                        if (aspectRatio.singleValue) {
+                        if (aspectRatio.approximate) {
                             builder = new StringBuilder("1:");
-                            builder.append(aspectRatio.value);
+                            builder.append(aspectRatio.ratio);
                         } else {
                             builder = new StringBuilder();
-                            builder.append(aspectRatio.width);
+                            builder.append(aspectRatio.numerator);
                             builder.append(":");
-                            builder.append(aspectRatio.height);
+                            builder.append(aspectRatio.denominator);
                         }
                         list.add(builder.toString());
                     }
-                    String bitrate = SharedHelper.formatMegabits(video.bitrate);
+                    String bitrate = SharedHelper.formatMegabits(video.averageBitrate);
                     if (bitrate != null) {
                         list.add(bitrate);
                     }
@@ -240,29 +239,29 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
                 } else {
                     videoText = null;
                 }
-                SubtitleTrackInfo subtitles = stream.subtitles;
-                hasSubtitles = subtitles != null ? subtitles.available : false;
-                AudioTrackInfo audio = stream.audio;
+                SubtitleTrack subtitles = stream.subtitles;
+                hasSubtitles = subtitles != null ? subtitles.valid : false;
+                AudioTrack2 audio = stream.audio;
                 if (audio != null) {
-                    hasAudio = audio.available;
+                    hasAudio = audio.valid;
                 } else {
                     hasAudio = false;
                 }
                 VideoTrackInfo video2 = stream.video;
                 if (video2 != null) {
-                    hasVideo = video2.available;
+                    hasVideo = video2.valid;
                 } else {
                     hasVideo = false;
                 }
                 Context context = getRoot().getContext();
-                AudioTrackInfo audio2 = stream.audio;
+                AudioTrack2 audio2 = stream.audio;
                 if (audio2 != null) {
-                    ArrayList list = StreamInfo.collectNonBlank(audio2);
+                    ArrayList list = StreamInfo2.collectNonBlank(audio2);
                     String codec = audio2.codec;
                     if (codec != null) {
                         list.add(codec);
                     }
-                    String bitrate = SharedHelper.formatMegabits(audio2.bitrate);
+                    String bitrate = SharedHelper.formatMegabits(audio2.averageBitrate);
                     if (bitrate != null) {
                         list.add(bitrate);
                     }
@@ -289,9 +288,9 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
                 } else {
                     audioText = null;
                 }
-                SubtitleTrackInfo subtitles2 = stream.subtitles;
+                SubtitleTrack subtitles2 = stream.subtitles;
                 if (subtitles2 != null) {
-                    ArrayList list = StreamInfo.collectNonBlank(subtitles2);
+                    ArrayList list = StreamInfo2.collectNonBlank(subtitles2);
                     String language = subtitles2.language;
                     if (language != null) {
                         list.add(language);
@@ -335,25 +334,25 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
             subtitlesInfo = null;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.setText(categoryText, categoryString);
-            TextViewBindingAdapter.setText(number, channelNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(categoryText, categoryString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(number, channelNumber);
             programLogo.setImageURI(channelLogo);
-            TextViewBindingAdapter.setText(programName, channelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(programName, channelName);
             split.setImageDrawable(favoriteDrawable);
-            TextViewBindingAdapter.setText(splitVLine1, programTitle);
-            TextViewBindingAdapter.setText(text, programDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(splitVLine1, programTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(text, programDescription);
             // The favorite content description is only set on SDK 4 and above.
-            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 split.setContentDescription(favoriteDescription);
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
             textView8.setVisibility(subtitlesVisibility);
-            TextViewBindingAdapter.setText(textView8, subtitlesInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView8, subtitlesInfo);
             textView9.setVisibility(videoVisibility);
-            TextViewBindingAdapter.setText(textView9, videoInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView9, videoInfo);
             textView10.setVisibility(audioVisibility);
-            TextViewBindingAdapter.setText(textView10, audioInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView10, audioInfo);
         }
     }
 
@@ -382,8 +381,8 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
     }
 
     @Override
-    public void setModel(StreamModel model) {
-        mModel = model;
+    public void setModel(CategoryChannelArgs model) {
+        this.model = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -394,8 +393,8 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
     }
 
     @Override
-    public void setStream(StreamInfo stream) {
-        mStream = stream;
+    public void setStream(StreamInfo2 stream) {
+        this.stream = stream;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -406,13 +405,13 @@ public final class StreamInfoBinding extends ActivityChannelInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (108 == variableId) {
-            setModel((StreamModel) variable);
+            setModel((CategoryChannelArgs) variable);
         } else {
             if (175 != variableId) {
                 // Returning false tells the caller that this binding has no variable with that id.
                 return false;
             }
-            setStream((StreamInfo) variable);
+            setStream((StreamInfo2) variable);
         }
         return true;
     }

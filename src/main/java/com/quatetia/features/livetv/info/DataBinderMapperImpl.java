@@ -8,15 +8,13 @@ import buzzxr4000.tv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.k10;
-import unnamed.qs2;
-import unnamed.Strings;
+
 import unnamed.StreamInfoBinding;
 
 /**
  * Binds only activity_channel_info; every other layout id returns null from b().
  */
-public class DataBinderMapperImpl extends k10 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
    // Maps layout resource ids to the binding ids handled below.
    public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -28,7 +26,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Capacity matches the three mappers added below.
       ArrayList dependencies = new ArrayList(3);
       dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -38,7 +36,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 b(View view, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
       // SparseIntArray returns 0 for an unregistered layout, so only positive ids reach the tag
       // check.
       int bindingId = layoutIds.get(layoutId);
@@ -52,10 +50,10 @@ public class DataBinderMapperImpl extends k10 {
             // Only the _0 tag is accepted; any other tag throws rather than binding the wrong
             // layout.
             if ("layout/activity_channel_info_0".equals(tag)) {
-               return new StreamInfoBinding(null, view);
+               return new StreamInfoBinding(component, view);
             }
 
-            throw new IllegalArgumentException(Strings.concat(tag, "The tag for activity_channel_info is invalid. Received: "));
+            throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_channel_info is invalid. Received: ", tag));
          }
       }
 
@@ -63,7 +61,7 @@ public class DataBinderMapperImpl extends k10 {
    }
 
    @Override
-   public final qs2 c(View[] views, int layoutId) {
+   public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
       // Never returns a binding; it only checks that the first view carries a tag.
       if (views.length == 0) {
          return null;
@@ -74,5 +72,23 @@ public class DataBinderMapperImpl extends k10 {
          }
          return null;
       }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      switch (tag) {
+         case "layout/activity_channel_info_0":
+            return R.layout.activity_channel_info;
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The variable names were not kept: the bindings use the BR ids as plain numbers.
+      return null;
    }
 }
