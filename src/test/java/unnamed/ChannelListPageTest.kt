@@ -75,6 +75,24 @@ class ChannelListPageTest {
         assertTrue(texts(info!!.window.decorView).containsAll(listOf("1", "News One")))
     }
 
+    /** CAPTIONS on the playing channel opens its stream settings (IntentContract 14): subtitles, audio and the aspect ratios. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun captionsOnTheChannelListOpensTheStreamSettings() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+        idleUntil(10_000) { (screen.supportFragmentManager.findFragmentById(R.id.page_container) as? BaseChannelFragment)?.currentChannel != null }
+
+        host.step("CAPTIONS")
+        val settings = host.top
+        assertTrue("$settings", settings is com.quatetia.core.ui.activities.media.ActivityStreamSettings)
+        assertTrue(texts(settings!!.window.decorView).containsAll(listOf("Auto", "16:9", "4:3")))
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
