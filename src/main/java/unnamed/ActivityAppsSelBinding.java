@@ -15,7 +15,7 @@ public abstract class ActivityAppsSelBinding extends androidx.databinding.ViewDa
 
   public final FragmentContainerView fragmentContainer;
 
-  public HomeScreenModel viewModel;
+  protected HomeScreenModel viewModel;
 
   public ActivityAppsSelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView adContainer, FragmentContainerView primaryContainer,
@@ -23,6 +23,10 @@ public abstract class ActivityAppsSelBinding extends androidx.databinding.ViewDa
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryContainer = primaryContainer;
     this.fragmentContainer = fragmentContainer;
+  }
+
+  public HomeScreenModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(HomeScreenModel viewModel);

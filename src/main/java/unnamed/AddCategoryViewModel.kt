@@ -20,7 +20,7 @@ class AddCategoryViewModel(private val activity: AddCategoryActivity) {
         if (action !is CategoryAction.ModifyAction) return
         val category = activity.categoryRepository.get().getCategory(action.id) ?: return
         withContext(Dispatchers.Main) {
-            activity.binding.model = EditCategoryModel(category.id, category.categoryName, category.customName, category.subtype)
+            activity.binding.setModel(EditCategoryModel(category.id, category.categoryName, category.customName, category.subtype))
         }
     }
 

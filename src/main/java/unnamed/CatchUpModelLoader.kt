@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonProcessingException
 
 internal val CatchUpModelLoader: suspend (CatchUpDownloadsActivity, DownloadItem?) -> kotlin.Unit = jumpTo@{ activity, model ->
         if (model == null) {
-            activity.binding.model = null
+            activity.binding.setModel(null)
             return@jumpTo
         }
 
@@ -27,12 +27,12 @@ internal val CatchUpModelLoader: suspend (CatchUpDownloadsActivity, DownloadItem
         // With no channel there is nothing to look up in the EPG, so the description stays empty
         // and the title is the item name alone.
         if (channel == null) {
-            binding.model = DownloadItemModel(title, logo, null, "")
+            binding.setModel(DownloadItemModel(title, logo, null, ""))
             return@jumpTo
         }
-        binding.model = DownloadItemModel(
+        binding.setModel(DownloadItemModel(
             title, logo,
             null,
             activity.downloadSource.loadChannelEpg(channel.id, ProgramId(model.itemId.toString()).value)?.let { program -> program.description } ?: ""
-        )
+        ))
     }

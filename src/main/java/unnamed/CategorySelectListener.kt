@@ -35,7 +35,7 @@ class CategorySelectListener(
             }
             else -> {
                 val model = item as MovieModel
-                activity.binding.movieModel = model
+                activity.binding.setMovieModel(model)
                 if (model.tmdbDataUpdated) {
                     return
                 }

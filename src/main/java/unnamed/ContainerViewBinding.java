@@ -13,7 +13,7 @@ public abstract class ContainerViewBinding extends androidx.databinding.ViewData
 
   public final FragmentContainerView secondaryContainer;
 
-  public HomeScreenModel viewModel;
+  protected HomeScreenModel viewModel;
 
   public ContainerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView firstContainer, FragmentContainerView primaryContainer,
@@ -26,6 +26,10 @@ public abstract class ContainerViewBinding extends androidx.databinding.ViewData
   /**
    * Subclasses decide how the model is kept and applied to the bound views.
    */
+  public HomeScreenModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(HomeScreenModel viewModel);
 
 }

@@ -16,7 +16,7 @@ class FavoriteUpdater(
     override suspend fun invoke(favorite: Boolean) {
         infoWrapper.setFavorite(favorite)
         // Reassigning the binding's movie refreshes the card with the new favorite flag.
-        binding.movie = infoWrapper
+        binding.setMovie(infoWrapper)
         val activity = fragment.requireActivity() as VodCategoryActivity
         val category = activity.currentCategory
         // Reloads page 0 of the current category. The cast requires a DbCategory.

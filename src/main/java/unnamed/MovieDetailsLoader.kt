@@ -55,7 +55,7 @@ class MovieDetailsLoader(
             .map { state -> state }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state -> activity.binding.model = state.first; activity.loadPoster(state.second) }, { e -> timber.log.Timber.Forest.e(e) })
+            .subscribe({ state -> activity.binding.setModel(state.first); activity.loadPoster(state.second) }, { e -> timber.log.Timber.Forest.e(e) })
 
         // The subscription is kept in the activity's load disposable.
         outgoingInterceptors.set(mappedRequest)

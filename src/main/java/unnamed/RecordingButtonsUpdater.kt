@@ -13,7 +13,7 @@ class RecordingButtonsUpdater(
     fun update() {
         with(activity.binding) {
             // Throws when result is empty, so callers must pass a present recording.
-            recording = result.get()
+            setRecording(result.get())
 
             // Only scheduled or recording entries get cancel and change; others clear the green
             // and yellow labels.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import buzzxr4000.tv.R;
 
 public abstract class ViewPlayerViewBinding extends androidx.databinding.ViewDataBinding {
-    public VideoModel viewModel;
+    protected VideoModel viewModel;
 
     public final ImageView imageView;
     public final com.quatetia.core.player.impl.views.VideoPlayerView playerView;
@@ -37,6 +37,10 @@ public abstract class ViewPlayerViewBinding extends androidx.databinding.ViewDat
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.playerView = playerView;
+    }
+
+    public VideoModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(VideoModel viewModel);
