@@ -114,6 +114,26 @@ class LauncherJobsTest {
     }
 
     @Test
+    fun anAppInstalledOrRemovedWhileTheHomeShowsEntersOrLeavesTheAppsRow() {
+        host.installApp("com.example.tube:Tube")
+        val home = startHome()
+        val all = home.findViewById<android.view.View>(buzzxr4000.tv.R.id.launcher_row_apps).findViewById<AppListView>(buzzxr4000.tv.R.id.app_list)
+        idleUntil { names(all) == listOf("Tube") }
+        host.step("wait:500")
+
+        // The system's part: the package manager changes, then the package broadcast (package: data) goes out.
+        host.installApp("com.example.news:News")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.example.news")))
+        idleUntil { names(all) == listOf("News", "Tube") }
+        assertEquals(listOf("News", "Tube"), names(all))
+
+        shadowOf(app.packageManager).removePackage("com.example.tube")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:com.example.tube")))
+        idleUntil { names(all) == listOf("News") }
+        assertEquals(listOf("News"), names(all))
+    }
+
+    @Test
     fun theWeatherOfTheReplacementsPlaceShows() {
         val home = startHome()
         val widget = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WeatherFragment>().single()

@@ -77,6 +77,24 @@ class LauncherSettingsPanelTest {
     }
 
     @Test
+    fun thePanelsBluetoothIconFollowsTheSystemsBluetoothBroadcast() {
+        val adapter = org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(false)
+        host.start("-a android.intent.action.MAIN -c android.intent.category.HOME")
+        host.step("DPAD_UP")
+        host.step("wait:300")
+        val label = host.top!!.findViewById<android.view.View>(buzzxr4000.tv.R.id.btn_bluetooth).findViewById<android.view.View>(buzzxr4000.tv.R.id.label)
+        assertEquals(false, label.isShown)
+
+        // The system turns Bluetooth on and says so.
+        adapter.setEnabled(true)
+        unnamed.app.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_ON))
+        host.step("wait:100")
+        assertEquals(true, label.isShown)
+    }
+
+    @Test
     fun theFirmwareCheckOpensTheSystemUpdateAskingForACheck() {
         pressPanelEntry(5)
         val sent = host.sentToOtherApps.last()
