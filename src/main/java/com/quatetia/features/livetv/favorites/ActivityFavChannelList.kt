@@ -15,6 +15,9 @@ import unnamed.ChannelRepository
 import unnamed.CategoryRepository
 import unnamed.EpgDataManager
 import unnamed.scrollToIndex
+import unnamed.loadFavoriteCategories
+import unnamed.FavChannelListRefresher
+import unnamed.FavChannelLastItemRemover
 import unnamed.ActivityFavoriteChannelsBinding
 import unnamed.PortalArgs
 import unnamed.updatePageLabel
@@ -93,7 +96,7 @@ class ActivityFavChannelList : BaseActivity() {
 
         // The first load runs on the lifecycle scope and is cancelled with the activity.
         lifecycleScope.launch {
-            refreshFavorites()
+            loadFavoriteCategories()
         }
         // Clicks are routed to onItemClicked(FavoriteModel) on this activity.
         channelList.setOnItemClicked(
@@ -106,14 +109,13 @@ class ActivityFavChannelList : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyMapper.mapKeyCode(keyCode, event)) {
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                // Right loads the category at selectedIndex on IO. Left reloads the favorites on
-                // Main.
-                lifecycleScope.launch { loadCategory(selectedIndex) }
+                // Right selects the next group, Left the one before (the indexes wrap).
+                lifecycleScope.launch { FavChannelListRefresher(this@ActivityFavChannelList).refresh() }
             }
 
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 lifecycleScope.launch {
-                    refreshFavorites()
+                    FavChannelLastItemRemover(this@ActivityFavChannelList).remove()
                 }
             }
         }
