@@ -63,7 +63,7 @@ public final class CallbackDispatcher4 implements Consumer {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(historyActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelHistoryLoader2(historyActivity, null));
                 return;
             */ case 2:
-                ChannelEvent d = (ChannelEvent) obj;
+                FavoriteChannelEntry d = (FavoriteChannelEntry) obj;
                 int i2 = 0;
                 ActivityFavChannelList favListActivity = (ActivityFavChannelList) host;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favListActivity, "this$0");
