@@ -38,6 +38,7 @@ class HdmiPlugTest {
         val player = screen.player()
         // The play request sets the track, then (off the main thread) its PREPARING: pull the cable after both.
         idleUntil(10_000) { player.currentTrack?.streamUrl?.source != null && player.currentFormat != PlayerState.STOPPED }
+        idleUntil(2_000) { false } // the list's selection and its OK each ask to play: both settle first
 
         hdmi(false)
         assertEquals(PlayerState.STOPPED, player.currentFormat)
