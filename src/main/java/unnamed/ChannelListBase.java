@@ -622,10 +622,7 @@ public abstract class ChannelListBase extends LinearLayout {
                 }
                 break;
             case KeyEvent.KEYCODE_ENTER:
-                Identifiable item = getSelectedItemOrNull();
-                Consumer<Object> clicked = onItemClicked;
-                if (item != null && clicked != null && !isLongClickable()) {
-                    clicked.accept(item);
+                if (!isLongClickable() && clickSelected()) {
                     return true;
                 }
                 // A list with a long click (the launcher's rows) picks on OK's release, as a view does
@@ -637,16 +634,21 @@ public abstract class ChannelListBase extends LinearLayout {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
-    public boolean performClick() {
+    /** Hands the selected item to the item click listener; false when there is no item or no listener. */
+    private boolean clickSelected() {
         Identifiable item = getSelectedItemOrNull();
         Consumer<Object> clicked = onItemClicked;
-        if (item != null && clicked != null) {
-            super.performClick();
-            clicked.accept(item);
-            return true;
+        if (item == null || clicked == null) {
+            return false;
         }
-        return super.performClick();
+        clicked.accept(item);
+        return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        boolean handled = super.performClick();
+        return clickSelected() || handled;
     }
 
     @Override
