@@ -37,12 +37,13 @@ object PlayRequests {
 
     /**
      * The player's stream for a resolved item: one link, several (MultiUrlSource), or none
-     * (NullInstantProvider). A link without its own format takes contentType.
+     * (NullInstantProvider). A link without its own format takes contentType. Several are an ArrayList, which
+     * PlayRequest.withNormalizedStreamUrl (the engine's fallback) sorts in place.
      */
     @JvmStatic
     fun streamInfoOf(resolved: TimestampedSource, contentType: StreamInfo3?): StreamUrlInfo = when (resolved) {
         is NullInstantProvider -> NoStreamUrl.INSTANCE
-        is MultiUrlSource -> MultiStreamUrl(resolved.urls.map { streamTarget(it as SourceEntry, contentType) }.sorted())
+        is MultiUrlSource -> MultiStreamUrl(ArrayList(resolved.urls.map { streamTarget(it as SourceEntry, contentType) }.sorted()))
         else -> SingleStreamUrl(streamTarget(resolved.state, contentType))
     }
 
