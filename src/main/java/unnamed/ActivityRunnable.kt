@@ -13,9 +13,17 @@ import buzzxr4000.tv.R
  */
 class ActivityRunnable(private val activity: Activity, private val kind: Int) : Runnable {
     override fun run() {
-        // Kind 0 (CallbackDispatcher 7: DownloadPlaybackActivity's storage permission granted, run on io): its body
-        // (the downloaded file's playback start) is lost and nothing in the tree says how it played: listed for review.
-        if (kind == 0) return
+        // Kind 0 (CallbackDispatcher 7: DownloadPlaybackActivity's storage permission granted, run on io): the
+        // downloaded file's playback start, whose body is lost; written as the PVR screen plays its recording's file:
+        // a VOD request of the local file from the model's position.
+        if (kind == 0) {
+            val screen = activity as com.quatetia.core.activities.DownloadPlaybackActivity
+            val file = SimpleStreamUrl(android.net.Uri.fromFile(java.io.File(screen.model.url)).toString(), null, null, null)
+            val request = PlaybackOptions(RequestType.VOD, SingleStreamUrl(StreamTarget(file, null, UserAgentPreset.NOT_SET)))
+            request.timeshiftOffset = java.time.Duration.ofMillis(screen.model.position ?: 0L)
+            screen.player.isCodecSupported(request.build())
+            return
+        }
         activity.findViewById<View>(R.id.category_list).isFocusable = true
     }
 }
