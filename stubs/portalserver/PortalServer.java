@@ -133,7 +133,7 @@ public final class PortalServer {
             } else if (path.endsWith("timeshift.php")) {
                 timeshift(ex, q);
             } else if (path.matches("/(live|movie|series|timeshift|stalker)/.*")) {
-                media(ex, path);
+                media(ex, path, q);
             } else if (path.endsWith("xpcom.common.js")) {
                 // the STB client's script: its ajax_loader names the API's script, the Xtream Codes panel's own
                 // portal.php when the data file's "middleware" is "xtream-codes", else the Stalker server/load.php
@@ -810,7 +810,9 @@ public final class PortalServer {
                     seriesFields(o, series, "");
                     ArrayNode eps = o.putArray("series");
                     s.path("episodes").forEach(e -> eps.add(e.path("number").asInt()));
-                    o.put("cmd", "/media/" + seriesId + "_" + n + ".mpg");
+                    // A panel's season carries its playable link as its movies do; an episode's is it with "series=N".
+                    o.put("cmd", xtreamCodes() ? "ffmpeg " + base() + "/stalker/series/" + token + "/" + seriesId + "_" + n + ".ts"
+                        : "/media/" + seriesId + "_" + n + ".mpg");
                     rows.add(o);
                 }
             } else if (series != null) {
@@ -1220,14 +1222,17 @@ public final class PortalServer {
 
     /**
      * /live|movie|series/USER/PASS/ID.EXT, /timeshift/USER/PASS/MINUTES/START/ID.EXT and
-     * /stalker/KIND/TOKEN/ID.EXT: the stream's item must exist and the account be known.
+     * /stalker/KIND/TOKEN/ID.EXT (a panel's season SERIES_SEASON with its episode as {@code series}): the stream's item
+     * must exist and the account be known.
      */
-    private void media(HttpExchange ex, String path) throws IOException {
+    private void media(HttpExchange ex, String path, Map<String, String> q) throws IOException {
         String[] p = path.substring(1).split("/");
         String kind = p[0];
         boolean allowed;
         String file = p[p.length - 1];
         String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
+        Matcher season = Pattern.compile("(\\d+)_(\\d+)").matcher(id);
+        if (season.matches()) id = String.valueOf(episodeId(season.group(1), Integer.parseInt(season.group(2)), intOf(q.get("series"), 0)));
         if (kind.equals("stalker")) {
             String mac = p.length > 2 ? tokens.get(p[2]) : null;
             allowed = mac != null && macAccount(mac) != null;

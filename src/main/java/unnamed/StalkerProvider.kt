@@ -355,11 +355,14 @@ abstract class StalkerProvider(configuration: MarkerInterfaceA) : BaseApiService
 
     /**
      * A movie's or episode's playable link made from the item's own command (the Xtream session's VOD items carry
-     * their link: no create_link call), read as a channel's command is read; [episodeIndex] and [extension] are what
-     * the Xtream session passes (the request's episode and container extension), not read.
+     * their link: no create_link call), read as a channel's command is read; an episode ([episodeIndex] above 0: the
+     * season's command and the episode's number, EpisodeTitleBuilder's row) is the season's link with its number as
+     * the Stalker API's create_link names it (`series`). [extension] (the request's container extension) is not read.
      */
     fun createStreamLink(cmd: String, episodeIndex: Int, extension: String?): TimestampedSource =
-        streamLinkOf(cmd, null, StreamType3.VOD_STREAM)
+        streamLinkOf(Regex("\\S+://\\S+").find(cmd)?.takeIf { episodeIndex > 0 }
+            ?.let { cmd.replaceRange(it.range, it.value + (if ('?' in it.value) "&" else "?") + "series=" + episodeIndex) } ?: cmd,
+            null, StreamType3.VOD_STREAM)
 
     /** Every channel of the portal in one answer (itv get_all_channels), as the app's channel rows. */
     override suspend fun getChannels(): List<ChannelRow> {

@@ -143,19 +143,21 @@ class StalkerContentTest {
     /**
      * An Xtream-Codes panel's series club: the TV series grid (category type 3) of the series sync (series
      * get_categories and get_ordered_list), a series' info screen and its seasons (series get_ordered_list with its
-     * movie_id).
+     * movie_id), the first season's episodes from the season's own list (its "series": EpisodeTitleBuilder's rows),
+     * and the first played with the season's own link and the episode's number.
      */
     @Test
-    fun aSeriesOfAnXtreamCodesPanelsSeriesClubShowsItsSeasons() {
+    fun aSeriesOfAnXtreamCodesPanelsSeriesClubShowsItsSeasonsAndAnEpisodeOfOnePlays() {
         tmdbServer = TmdbServer.start(Path.of("stubs/tmdb/tmdb-data.json"), 0).setAsAppService()
         val (grid, portal) = videoClubGrid(this::connectXtreamCodesPanel, 3)
         grid.openStoredCategory(3, portal, "21")
         idleUntil(10_000) { grid.cards().size == 1 && null !in grid.cards() }
         assertEquals(listOf("Harbour Lights"), grid.cards().map { it?.name })
 
-        val info = grid.infoScreenOf("Harbour Lights")
-        fun seasons() = info.seasonAdapter.currentList.map { (it as SeasonDataWrapper).name }
-        idleUntil(10_000) { seasons().size == 2 }
-        assertEquals(listOf("Season 1", "Season 2"), seasons())
+        val (seasons, episodes, played) = grid.infoScreenOf("Harbour Lights").firstEpisodePlayed(2, 2)
+        assertEquals(listOf("Season 1", "Season 2"), seasons)
+        assertEquals(listOf("Episode 1", "Episode 2"), episodes)
+        val link = played.single()
+        assertTrue(link, link.startsWith("${server!!.url()}/stalker/series/") && link.endsWith("/2101_1.ts?series=1"))
     }
 }

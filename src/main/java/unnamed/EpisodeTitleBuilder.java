@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Builds an episode StreamItem from the screen's series, inserts it, then reads the stored row
+ * Builds an episode DbEpisodeFields from the screen's series, inserts it, then reads the stored row
  * back.
  */
-public final class EpisodeTitleBuilder implements Function0 {
+public final class EpisodeTitleBuilder implements kotlin.jvm.functions.Function0 {
    public final EpisodeScreen screen;
    public final int defaultNumber;
    public final String item;
@@ -22,9 +22,9 @@ public final class EpisodeTitleBuilder implements Function0 {
    @Override
    public final Object invoke() {
       EpisodeScreen screen = this.screen;
-      Intrinsics.checkNotNullParameter(screen, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
       String item = this.item;
-      Intrinsics.checkNotNullParameter(item, "$item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
       // trims characters up to and including the space from both ends
       int end = item.length() - 1;
       int start = 0;
@@ -32,7 +32,7 @@ public final class EpisodeTitleBuilder implements Function0 {
       while (start <= end) {
          // Any character with code up to 32 counts as blank. An item that is entirely blank ends
          // with start past end and yields an empty episode.
-         boolean blank = Intrinsics.compare(item.charAt(!startFound ? start : end), 32) <= 0;
+         boolean blank = kotlin.jvm.internal.Intrinsics.compare(item.charAt(!startFound ? start : end), 32) <= 0;
          if (!startFound) {
             if (!blank) {
                startFound = true;
@@ -47,35 +47,34 @@ public final class EpisodeTitleBuilder implements Function0 {
          end--;
       }
       String episode = item.subSequence(start, end + 1).toString();
-      StreamItem series = (StreamItem) screen.item;
+      DbEpisodeFields series = (DbEpisodeFields) screen.item;
       // Gives a name such as "[Show, 3]". The lookup below searches by this exact string, so the
       // two must stay in step.
-      String episodeName = StringJoin.join("[", series.getName(), ", ", episode, "]");
-      Set tags = series.getTags();
-      long streamId = series.getStreamId();
+      String episodeName = ("[" + series.getMovieId() + ", " + episode + "]");
+      Set tags = series.getRatings();
+      long streamId = series.getPortalId();
       int categoryType = series.getCategoryType();
-      String url = series.getUrl();
-      String seriesName = series.getName();
+      String url = series.getCategoryId();
+      String seriesName = series.getMovieId();
       // Category type 2 gives item type 512, and every other type gives 513.
       int itemType = series.getCategoryType() == 2 ? 512 : 513;
-      String title = StringUtil.concat("Episode ", episode);
+      String title = ("Episode " + episode);
       // defaultNumber is passed as the fallback for parsing the trimmed episode text.
-      int number = NumberParsing.parseOrDefault(this.defaultNumber, episode);
+      int number = java.util.Optional.ofNullable(kotlin.text.StringsKt.toIntOrNull(episode)).orElse(this.defaultNumber);
       String description = series.getDescription();
       String pictureUrl = series.getPictureUrl();
-      String coverUrl = series.getCoverUrl();
+      String coverUrl = series.getStreamUrl();
       LocalDate date = series.getDate();
       List genres = series.getGenres();
-      boolean locked = series.isLocked();
-      StreamItem episodeItem = new StreamItem(streamId, url, categoryType, episodeName, seriesName, itemType, title, description, date,
-            pictureUrl, coverUrl, false, null, genres, number, tags, 0L, locked, 0, null, 939261985);
-      EpisodeRepository repository = screen.repository;
-      repository.insert(episodeItem);
-      long seriesStreamId = series.getStreamId();
-      StreamItem saved = repository.find(series.getCategoryType(), seriesStreamId, episodeName);
+      boolean locked = series.isCensored();
+      DbEpisodeFields episodeItem = new DbEpisodeFields(0L, streamId, url, categoryType, episodeName, seriesName, episodeName, itemType, title, description, date, pictureUrl, coverUrl, false, null, genres, number, tags, null, 0L, null, null, 0L, 0L, null, true, 0L, locked, 0, null);
+      MovieRepository repository = screen.repository;
+      repository.saveMovie(episodeItem);
+      long seriesStreamId = series.getPortalId();
+      DbEpisodeFields saved = repository.getMovieByPortalId(series.getCategoryType(), seriesStreamId, episodeName);
       // The read-back must find the row just inserted. A null result throws here instead of
       // producing a selection.
-      Intrinsics.checkNotNull(saved);
-      return new EpisodeSelection(saved, null, null);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(saved);
+      return new EpisodeDataWrapper(saved, null, null);
    }
 }
