@@ -67,11 +67,11 @@ class XtreamTvProvider(configuration: MarkerInterfaceA) : StalkerProvider(config
         return ItemListHolder(result.totalCount, result.pageSize, result.items)
     }
 
-    override fun findByName(
+    override fun searchSeries(
         pageIndex: Int,
         name: String,
         force: Boolean
-    ): Flowable<Any> {
+    ): Flowable<*> {
         return wrapRequest(
             service.searchTvSeries(
                 getToken(), name, pageIndex + 1,

@@ -87,6 +87,14 @@ class StalkerContentTest {
         assertEquals(listOf("Harbour Lights", "Iron Harbour"), search.found()) // (a series of the video club too)
     }
 
+    @Test
+    fun searchOnAnXtreamCodesPanelsGridListsItsMoviesMatchingTheText() {
+        // The panel's movie search is its video club's (vod get_ordered_list's search); its series search is the series club's.
+        val search = videoClubGrid(this::connectXtreamCodesPanel).first.search("harbour")
+        idleUntil(1_000) { false } // (the pager's next page, were it asked for, comes in meanwhile)
+        assertEquals(listOf("Iron Harbour"), search.found())
+    }
+
     /**
      * The portal [connect]ed, its video club (category [type] 2) or series club (3) synced as VodUpdatePeriodicWorker
      * syncs it, that grid started; and the portal's id.
