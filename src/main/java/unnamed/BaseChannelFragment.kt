@@ -248,7 +248,7 @@ abstract class BaseChannelFragment : BaseFragment(), BackHandler {
         )
         channelInfoLauncher = registerFileLauncher({ _ -> }, IntentContract(24))
         searchChannelLauncher = registerFileLauncher(
-            { channelId: Any? -> if (channelId != null) selectChannelById(channelId as Long) },
+            { channelId: Any? -> if (channelId != null) selectChannelById((channelId as LongValueParcelable).value) },
             ScreenContract(13)
         )
         unusedLauncher = registerFileLauncher({ _ -> rootView.requestFocus() }, IntentContract(11))

@@ -76,6 +76,31 @@ class ChannelListPageTest {
         assertTrue(texts(settings!!.window.decorView).containsAll(listOf("Auto", "16:9", "4:3")))
     }
 
+    /** SEARCH on the channel list opens the channel search; the name typed finds the channel, and OK on it plays it on the list. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun searchOnTheChannelListFindsAChannelByNameAndPlaysIt() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+        idleUntil(10_000) { page().currentChannel?.name == "News One" }
+
+        host.step("SEARCH")
+        val search = host.top
+        assertTrue("$search", search is com.quatetia.core.module.vod.activity.search.SearchActivity)
+        host.step("text:Extra")
+        val results = search!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_results)
+        idleUntil(10_000) { results.adapter?.itemCount == 1 && results.childCount == 1 }
+        // Down to the keyboard, LEFT from its first column to the results, OK on the one found.
+        listOf("DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER").forEach { host.step(it) }
+        idleUntil(10_000) { host.top === screen && page().currentChannel?.name == "Sport Extra" }
+        assertEquals("Sport Extra", page().channelList.getSelectedItemOrNull()?.name)
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
