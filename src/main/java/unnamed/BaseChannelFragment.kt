@@ -189,11 +189,8 @@ abstract class BaseChannelFragment : BaseFragment(), BackHandler {
             handleChannelKey(k, e)
         }
         channelList.setOnChannelClicked(::onChannelClicked)
-        channelList.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                updateChannelInfo()
-            }
-        }
+        // The list's focus listener is FocusChangeHandler2 kind 12 (the EPG box takes the selected channel, then updateChannelInfo).
+        channelList.setOnFocusChangeListener(FocusChangeHandler2(this, 12))
         channelList.onEpgUpdatedListener = ::setHasEpg
         channelList.requestFocus()
 

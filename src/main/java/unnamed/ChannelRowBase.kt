@@ -24,7 +24,18 @@ abstract class ChannelRowBase @JvmOverloads constructor(
     var isLive = false
         private set
 
+    /** The item's changes (its programme loaded later, favourite, lock) show on the row at once, as its binding would. */
+    private val itemChanges = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            post { update() }
+        }
+    }
+
     fun setChannel(channel: ChannelItem) {
+        if (this.channel !== channel) {
+            this.channel?.removeOnPropertyChangedCallback(itemChanges)
+            channel.addOnPropertyChangedCallback(itemChanges)
+        }
         this.channel = channel
     }
 

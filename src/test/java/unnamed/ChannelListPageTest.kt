@@ -101,6 +101,38 @@ class ChannelListPageTest {
         assertEquals("Sport Extra", page().channelList.getSelectedItemOrNull()?.name)
     }
 
+    /**
+     * With the channel list layout DETAILED (Settings, Configuration, Channel list layout) the page is the detailed list:
+     * each channel's row shows its programme now once the guide answers, and with the list focused again (LEFT to the
+     * categories, RIGHT back) the EPG box shows the selected channel's programme with its times.
+     */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun theDetailedChannelListShowsTheChannelsWithTheirProgrammes() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url, guide = true).run { fetchAll(); tvProvider.doStopWork() } }
+        (app.settingsRepositoryLazy.get() as SettingsRepository).setChannelListItem(ChannelListItem.DETAILED)
+        val guide = com.fasterxml.jackson.databind.ObjectMapper().readTree(Path.of("stubs/portalserver/portal-data.json").toFile())
+            .path("channels").associate { c -> c.path("name").asText() to c.path("programmes").map { it.path("title").asText() } }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        idleUntil(20_000) { screen.supportFragmentManager.findFragmentById(R.id.page_container) is TvScreenDetailFragment }
+        val page = screen.supportFragmentManager.findFragmentById(R.id.page_container) as TvScreenDetailFragment
+        fun rows() = page.channelList.getItems().map { it as ChannelItem }.filter { it.id != 0L }
+        fun shown() = texts(page.requireView().findViewById(R.id.channels))
+        // Each row shows its channel's programme now (one of the channel's in the guide), not the channel's name.
+        idleUntil(20_000) { rows().size == 5 && rows().all { it.programName in guide[it.name].orEmpty() && it.programName in shown() } }
+
+        host.step("DPAD_LEFT")
+        host.step("DPAD_RIGHT")
+        val selected = page.channelList.getSelectedItemOrNull()!!
+        val box = page.requireView().findViewById<View>(R.id.current_epg_list)
+        idleUntil(10_000) { texts(box).contains(selected.programName) }
+        assertTrue(texts(box).toString(), texts(box).count { it.matches(Regex("\\d{1,2}:\\d{2}.*")) } == 2)
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
