@@ -76,6 +76,27 @@ class ChannelListPageTest {
         assertTrue(texts(settings!!.window.decorView).containsAll(listOf("Auto", "16:9", "4:3")))
     }
 
+    /** A channel number typed on the channel list (digits, then the widget's timeout) tunes that channel: it is the page's, selected and playing. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun typingAChannelNumberOnTheChannelListTunesThatChannel() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
+        fun stream() = screen.player().currentTrack?.streamUrl?.source?.url
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+        idleUntil(10_000) { page().currentChannel?.name == "News One" && stream() != null }
+        val first = stream()
+
+        host.step("3")
+        host.step("wait:3000")
+        idleUntil(10_000) { page().currentChannel?.name == "Sport Live" && stream() != first }
+        assertEquals("Sport Live", page().channelList.getSelectedItemOrNull()?.name)
+    }
+
     /** SEARCH on the channel list opens the channel search; the name typed finds the channel, and OK on it plays it on the list. */
     @Test
     @Config(qualifiers = AppHost.TV)
