@@ -151,6 +151,7 @@ class ChannelListPageTest {
         val selected = page.channelList.getSelectedItemOrNull()!!
         val box = page.requireView().findViewById<View>(R.id.current_epg_list)
         idleUntil(10_000) { texts(box).contains(selected.programName) }
+        assertTrue("the EPG box is on the screen", box.getGlobalVisibleRect(android.graphics.Rect()))
         assertTrue(texts(box).toString(), texts(box).count { it.matches(Regex("\\d{1,2}:\\d{2}.*")) } == 2)
     }
 
