@@ -76,6 +76,85 @@ class ChannelListPageTest {
         assertTrue(texts(settings!!.window.decorView).containsAll(listOf("Auto", "16:9", "4:3")))
     }
 
+    /** A channel number typed on the channel list (digits, then the widget's timeout) tunes that channel: it is the page's, selected and playing. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun typingAChannelNumberOnTheChannelListTunesThatChannel() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
+        fun stream() = screen.player().currentTrack?.streamUrl?.source?.url
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+        idleUntil(10_000) { page().currentChannel?.name == "News One" && stream() != null }
+        val first = stream()
+
+        host.step("3")
+        host.step("wait:3000")
+        idleUntil(10_000) { page().currentChannel?.name == "Sport Live" && stream() != first }
+        assertEquals("Sport Live", page().channelList.getSelectedItemOrNull()?.name)
+    }
+
+    /** SEARCH on the channel list opens the channel search; the name typed finds the channel, and OK on it plays it on the list. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun searchOnTheChannelListFindsAChannelByNameAndPlaysIt() {
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
+        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+        idleUntil(10_000) { page().currentChannel?.name == "News One" }
+
+        host.step("SEARCH")
+        val search = host.top
+        assertTrue("$search", search is com.quatetia.core.module.vod.activity.search.SearchActivity)
+        host.step("text:Extra")
+        val results = search!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_results)
+        idleUntil(10_000) { results.adapter?.itemCount == 1 && results.childCount == 1 }
+        // Down to the keyboard, LEFT from its first column to the results, OK on the one found.
+        listOf("DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER").forEach { host.step(it) }
+        idleUntil(10_000) { host.top === screen && page().currentChannel?.name == "Sport Extra" }
+        assertEquals("Sport Extra", page().channelList.getSelectedItemOrNull()?.name)
+    }
+
+    /**
+     * With the channel list layout DETAILED (Settings, Configuration, Channel list layout) the page is the detailed list:
+     * each channel's row shows its programme now once the guide answers, and with the list focused again (LEFT to the
+     * categories, RIGHT back) the EPG box shows the selected channel's programme with its times.
+     */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun theDetailedChannelListShowsTheChannelsWithTheirProgrammes() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+        runBlocking { connectPlaylist(url, guide = true).run { fetchAll(); tvProvider.doStopWork() } }
+        (app.settingsRepositoryLazy.get() as SettingsRepository).setChannelListItem(ChannelListItem.DETAILED)
+        val guide = com.fasterxml.jackson.databind.ObjectMapper().readTree(Path.of("stubs/portalserver/portal-data.json").toFile())
+            .path("channels").associate { c -> c.path("name").asText() to c.path("programmes").map { it.path("title").asText() } }
+        val host = AppHost(out = null)
+        host.start("")
+        val screen = host.top as MainActivity
+        idleUntil(20_000) { screen.supportFragmentManager.findFragmentById(R.id.page_container) is TvScreenDetailFragment }
+        val page = screen.supportFragmentManager.findFragmentById(R.id.page_container) as TvScreenDetailFragment
+        fun rows() = page.channelList.getItems().map { it as ChannelItem }.filter { it.id != 0L }
+        fun shown() = texts(page.requireView().findViewById(R.id.channels))
+        // Each row shows its channel's programme now (one of the channel's in the guide), not the channel's name.
+        idleUntil(20_000) { rows().size == 5 && rows().all { it.programName in guide[it.name].orEmpty() && it.programName in shown() } }
+
+        host.step("DPAD_LEFT")
+        host.step("DPAD_RIGHT")
+        val selected = page.channelList.getSelectedItemOrNull()!!
+        val box = page.requireView().findViewById<View>(R.id.current_epg_list)
+        idleUntil(10_000) { texts(box).contains(selected.programName) }
+        assertTrue("the EPG box is on the screen", box.getGlobalVisibleRect(android.graphics.Rect()))
+        assertTrue(texts(box).toString(), texts(box).count { it.matches(Regex("\\d{1,2}:\\d{2}.*")) } == 2)
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
