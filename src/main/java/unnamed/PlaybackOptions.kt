@@ -37,7 +37,8 @@ object PlayRequests {
 
     /**
      * The player's stream for a resolved item: one link, several (MultiUrlSource), or none
-     * (NullInstantProvider). A link without its own format takes contentType.
+     * (NullInstantProvider). A link without its own format takes contentType, else the one its URL
+     * names (LauncherHelpers.createStreamSource, which also picks the link's user agent).
      */
     @JvmStatic
     fun streamInfoOf(resolved: TimestampedSource, contentType: StreamInfo3?): StreamUrlInfo = when (resolved) {
@@ -47,5 +48,5 @@ object PlayRequests {
     }
 
     private fun streamTarget(source: SourceEntry, contentType: StreamInfo3?): StreamTarget =
-        StreamTarget(source, source.contentType ?: contentType, UserAgentPreset.NOT_SET)
+        LauncherHelpers.createStreamSource(source, source.contentType ?: contentType)
 }
