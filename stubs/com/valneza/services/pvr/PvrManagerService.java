@@ -38,11 +38,18 @@ import unnamed.RecordingState;
  * installed. It speaks the app's Messenger protocol (PvrMessageType codes, JSON payloads of PvrMessageCodec) and
  * answers from what it was given, kept in a small file in its files dir ({@link Store}), which its tasks provider
  * ({@link PvrTasksContentProvider}) reads too. It records no stream: a one-time task is "recording" between its start
- * and end and "finished" after, with a small placeholder file as its recording; a periodic task stays scheduled.
+ * and end and "finished" after, with a small placeholder file as its recording; a periodic task stays scheduled. A
+ * task for the app's player (recorder PLAYER) is the player's to record: once due, the service asks the app for its
+ * stream (MSG_STREAM_URL_REQUEST); answered for the player, it asks the player to record it into the task's storage
+ * (MSG_START_PLAYER_RECORDING) and to stop at its end (MSG_STOP_PLAYER_RECORDING), and the task takes the states the
+ * player reports (MSG_TASK_CHANGED: RECORDING, then FINISHED or FAILED with its file); answered otherwise, the task
+ * goes as the others do.
  */
 public class PvrManagerService extends Service {
     private final List<Messenger> clients = new ArrayList<>();
-    private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), this::handle));
+    private static final Object ASK = new Object();
+    private final Handler handler = new Handler(Looper.getMainLooper(), this::handle);
+    private final Messenger messenger = new Messenger(handler);
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -103,10 +110,23 @@ public class PvrManagerService extends Service {
                     store.updateRecording(data.path("recording").asLong(), field, data.path(field));
                 }
                 break;
+            case MSG_STREAM_URL_RESPONSE:
+                ObjectNode start = store.streamAnswered(data);
+                if (start != null) {
+                    reply(msg.replyTo, PvrMessageType.MSG_START_PLAYER_RECORDING, start);
+                    Messenger player = msg.replyTo;
+                    ObjectNode stop = Store.MAPPER.createObjectNode().put("taskId", data.path("task_id").asText());
+                    long left = Store.millis(store.task(data.path("task_id").asText()).get("ends")) - System.currentTimeMillis();
+                    handler.postDelayed(() -> reply(player, PvrMessageType.MSG_STOP_PLAYER_RECORDING, stop), Math.max(0L, left));
+                }
+                break;
+            case MSG_TASK_CHANGED:
+                store.playerReport(data);
+                break;
             default:
-                // The stream URL answers and the rest: no stream is recorded here.
                 return true;
         }
+        askForStreams(new Store(this));
         // Every registered client hears that the tasks changed, and gets the new task list.
         ArrayNode states = new Store(this).taskStates();
         for (Messenger client : new ArrayList<>(clients)) {
@@ -115,6 +135,28 @@ public class PvrManagerService extends Service {
             }
         }
         return true;
+    }
+
+    /** The player's due tasks not yet asked for: each client is asked for the stream; a coming one is asked at its start. */
+    private void askForStreams(Store store) {
+        long now = System.currentTimeMillis();
+        handler.removeCallbacksAndMessages(ASK);
+        for (ObjectNode task : store.playerTasks()) {
+            long starts = Store.millis(task.get("starts"));
+            if (now < starts) {
+                handler.postDelayed(() -> askForStreams(new Store(this)), ASK, starts - now);
+                continue;
+            }
+            ObjectNode request = Store.MAPPER.createObjectNode();
+            for (String field : new String[]{"portal_id", "channel_id", "channel_real_id", "stream_url", "recorder"}) {
+                request.set(field, task.get(field));
+            }
+            request.set("task_id", task.get("id"));
+            store.asked(task);
+            for (Messenger client : new ArrayList<>(clients)) {
+                reply(client, PvrMessageType.MSG_STREAM_URL_REQUEST, request);
+            }
+        }
     }
 
     private boolean reply(Messenger to, PvrMessageType type, JsonNode data) {
@@ -212,7 +254,8 @@ public class PvrManagerService extends Service {
             for (JsonNode node : tasks()) {
                 ObjectNode task = (ObjectNode) node;
                 RecordingState status = status(task);
-                if (periodic(task) || status.isDone()) {
+                if (periodic(task) || status.isDone()
+                        || playerRecords(task) && (task.path("player_started").asBoolean() || now < millis(task.get("ends")))) {
                     continue;
                 }
                 if (now >= millis(task.get("ends"))) {
@@ -224,6 +267,98 @@ public class PvrManagerService extends Service {
                 }
             }
             return changed;
+        }
+
+        /**
+         * The app's player records the task (recorder PLAYER, not answered otherwise): before its end it waits for the
+         * app's answer, and once handed to the player its states are the player's.
+         */
+        static boolean playerRecords(JsonNode task) {
+            return "PLAYER".equals(task.path("recorder").asText()) && !task.path("player_declined").asBoolean();
+        }
+
+        /** The player's one-time tasks that are not done and whose stream was not asked for yet, before their end. */
+        List<ObjectNode> playerTasks() {
+            List<ObjectNode> due = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (JsonNode task : tasks()) {
+                if (playerRecords(task) && !periodic(task) && status(task) == RecordingState.SCHEDULED
+                        && !task.path("stream_asked").asBoolean() && now < millis(task.get("ends"))) {
+                    due.add((ObjectNode) task);
+                }
+            }
+            return due;
+        }
+
+        void asked(ObjectNode task) {
+            synchronized (LOCK) {
+                task.put("stream_asked", true);
+                save();
+            }
+        }
+
+        /**
+         * The app's stream answer: for the player, the start request for it (the task's storage, or the default one,
+         * and base file name; the answer's stream); a failure fails the task; any other recorder leaves the task to the
+         * clock (null).
+         */
+        ObjectNode streamAnswered(JsonNode answer) {
+            synchronized (LOCK) {
+                ObjectNode task = task(answer.path("task_id").asText());
+                if (task == null) {
+                    return null;
+                }
+                ObjectNode start = null;
+                if (!"NO_ERROR".equals(answer.path("error_code").asText())) {
+                    task.put("status", RecordingState.FAILED.name()).set("error_code", answer.get("error_code"));
+                    task.set("message", answer.get("error_message"));
+                } else if (!"PLAYER".equals(answer.path("recorder").asText())) {
+                    task.put("player_declined", true);
+                    advance();
+                } else {
+                    String mountPoint = task.path("mount_point").asText("");
+                    for (JsonNode storage : settings().path("storage_settings").path("storages")) {
+                        if (mountPoint.isEmpty() && storage.path("pvrDefault").asBoolean()) {
+                            mountPoint = storage.path("path").asText();
+                        }
+                    }
+                    task.put("player_started", true);
+                    start = MAPPER.createObjectNode().put("task_id", task.path("id").asText()).put("mount_point", mountPoint);
+                    start.set("base_file_name", task.get("base_file_name"));
+                    start.set("channel_id", task.get("channel_id"));
+                    start.set("real_channel_id", task.get("channel_real_id"));
+                    start.set("original_stream_url", task.get("stream_url"));
+                    start.set("stream_url", answer.get("url"));
+                }
+                save();
+                return start;
+            }
+        }
+
+        /** The player's report on its task: the state, and once it ends, its file as the task's recording. */
+        void playerReport(JsonNode report) {
+            synchronized (LOCK) {
+                ObjectNode task = task(report.path("task_id").asText());
+                if (task == null) {
+                    return;
+                }
+                task.set("status", report.get("status"));
+                task.set("error_code", report.get("error_code"));
+                task.set("message", report.get("message"));
+                JsonNode file = report.path("recordings").path(0);
+                if (!file.isMissingNode()) {
+                    long next = root.path("next_recording_id").asLong(1);
+                    root.put("next_recording_id", next + 1);
+                    ObjectNode recording = task.putArray("recordings").addObject().put("id", next);
+                    recording.set("starts", file.get("starts"));
+                    recording.set("ends", file.get("ends"));
+                    recording.set("file_name", file.get("file_name"));
+                    recording.put("playback_position", 0L).put("duration", millis(file.get("ends")) - millis(file.get("starts")))
+                            .put("aspect_ratio", 0);
+                    task.put("relative_path", new File(file.path("file_name").asText()).getName());
+                }
+                save();
+            }
         }
 
         /** The task is finished: its recording is a small placeholder file in the recordings folder. */
