@@ -37,8 +37,7 @@ object PlayRequests {
 
     /**
      * The player's stream for a resolved item: one link, several (MultiUrlSource), or none
-     * (NullInstantProvider). A link without its own format takes contentType, else the one its URL
-     * names (LauncherHelpers.createStreamSource, which also picks the link's user agent).
+     * (NullInstantProvider). A link without its own format takes contentType.
      */
     @JvmStatic
     fun streamInfoOf(resolved: TimestampedSource, contentType: StreamInfo3?): StreamUrlInfo = when (resolved) {
@@ -48,5 +47,5 @@ object PlayRequests {
     }
 
     private fun streamTarget(source: SourceEntry, contentType: StreamInfo3?): StreamTarget =
-        LauncherHelpers.createStreamSource(source, source.contentType ?: contentType)
+        StreamTarget(source, source.contentType ?: contentType, UserAgentPreset.NOT_SET)
 }
