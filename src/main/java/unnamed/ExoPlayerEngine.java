@@ -527,6 +527,10 @@ public final class ExoPlayerEngine extends BasePlayer implements com.google.andr
       // controller in place.
       if (dataSourceFactory instanceof TimeshiftSource) {
          StreamInfo3 streamInfo = request.resolveStream();
+         // A link without its own format has the one its URL names (the recording sink takes no null format).
+         if (streamInfo == null) {
+            streamInfo = StreamTypeDetector.detectStreamType(request.streamUrl.getSource().getUri());
+         }
          RecordingDataSink recorder = new RecordingDataSink(streamInfo);
          this.recordingController = recorder;
          MultiListener listeners = ((TimeshiftSource)dataSourceFactory).listenerHolder;
@@ -708,6 +712,9 @@ public final class ExoPlayerEngine extends BasePlayer implements com.google.andr
                   PlayRequest current = this.playbackRequest;
                   if (dataSourceFactory instanceof TimeshiftSource) {
                      StreamInfo3 streamInfo = current.resolveStream();
+                     if (streamInfo == null) {
+                        streamInfo = StreamTypeDetector.detectStreamType(current.streamUrl.getSource().getUri());
+                     }
                      RecordingDataSink recorder = new RecordingDataSink(streamInfo);
                      this.recordingController = recorder;
                      MultiListener listeners = ((TimeshiftSource)dataSourceFactory).listenerHolder;
