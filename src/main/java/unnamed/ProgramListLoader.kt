@@ -62,19 +62,23 @@ suspend fun programListLoader(currentDate: LocalDate, targetTime: Instant, moder
         items.add(DownloadableProgram(program, isLive, inChannelStarts, inProgramStarts, timeRange, hasCatchup, true))
     }
     val listItems = ArrayList(items)
-    modern.setItems(listItems)
-    timber.log.Timber.Forest
-    val targetIndex = modern.findIndex { (it as DownloadableProgram?)?.program?.isActiveAt(targetTime) == true }
-    var index: Int? = targetIndex
-    // A negative index means no item matched targetTime.
-    if (index!! < 0) index = null
-    // Fallback order: first item matching the second matcher, otherwise index 0, even when the
-    // list is empty.
-    val selectedIndex: Int = index ?: run {
-        val fallbackIndex = modern.findIndex { (it as DownloadableProgram?)?.live == true }
-        if (fallbackIndex < 0) 0 else fallbackIndex
+    // Filled and selected in one step on the main thread, where the page reads the selection (its onResume, the
+    // keys): from the IO thread the list showed its first programme selected until the running one was.
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        modern.setItems(listItems)
+        timber.log.Timber.Forest
+        val targetIndex = modern.findIndex { (it as DownloadableProgram?)?.program?.isActiveAt(targetTime) == true }
+        var index: Int? = targetIndex
+        // A negative index means no item matched targetTime.
+        if (index!! < 0) index = null
+        // Fallback order: first item matching the second matcher, otherwise index 0, even when the
+        // list is empty.
+        val selectedIndex: Int = index ?: run {
+            val fallbackIndex = modern.findIndex { (it as DownloadableProgram?)?.live == true }
+            if (fallbackIndex < 0) 0 else fallbackIndex
+        }
+        modern.setSelectedItemIndex(selectedIndex)
+        modern.applySelection()
+        modern.refreshItems()
     }
-    modern.setSelectedItemIndex(selectedIndex)
-    modern.applySelection()
-    modern.refreshItems()
 }
