@@ -93,13 +93,13 @@ class StalkerEpgTest {
         val tracks = java.util.concurrent.CopyOnWriteArrayList<PlayRequest>()
         val watch = (player.statusSubject as io.reactivex.rxjava3.core.Observable<*>).subscribe { player.currentTrack?.let(tracks::add) }
         key(KeyEvent.KEYCODE_ENTER) // the list's OK (ChannelListBase)
-        idleUntil(10_000) { player.currentTrack?.let(tracks::add); tracks.any { it.startTime == ended.start } } // (and as it stands)
+        idleUntil(10_000) { player.currentTrack?.let(tracks::add); tracks.any { it.startTime != null } } // (and as it stands)
         watch.dispose()
 
         // The link tv_archive create_link made for that programme (the portal's archive of that channel from its start).
-        val track = tracks.firstOrNull { it.startTime == ended.start }
-        assertTrue("${ended.start} ${tracks.map { it.startTime }}", track != null)
-        val stream = track!!.streamUrl.source.url
+        val track = tracks.first { it.startTime != null }
+        val stream = track.streamUrl.source.url
+        assertEquals(ended.start, track.startTime)
         assertTrue(stream, stream.startsWith("${server.url()}/stalker/archive/"))
         assertTrue(stream, stream.endsWith("/${channel.channelId}_${ended.start.epochSecond}.ts"))
         val media = URL(stream).openConnection() as HttpURLConnection
