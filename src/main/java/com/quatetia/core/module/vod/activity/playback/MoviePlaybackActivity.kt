@@ -189,7 +189,7 @@ class MoviePlaybackActivity : BaseActivity() {
         // A picked episode comes back as an Intent and goes through onNewIntent, which replaces
         // args and currentMovie. The player is opened with currentMovie in onStart, not here.
         episodeListLauncher = registerForActivityResult(EpisodesOverlayContract()) { result ->
-            result?.let { onNewIntent(it as Intent) }
+            result?.let { onNewIntent(episodeIntent(it as unnamed.EpisodeDataWrapper)); playCurrentMovie() }
         }
         optionsLauncher = registerForActivityResult(NextEpisodeOverlayContract()) { result ->
             result?.let { onNewIntent(it as Intent) }
@@ -535,6 +535,17 @@ class MoviePlaybackActivity : BaseActivity() {
         // Set even when the category lookup failed and finish() was called, so currentMovie is
         // never left unset after a successful args read.
         currentMovie = playable
+    }
+
+    /** The overlay's picked episode (its position kept or reset by the resume dialog) as this screen's args: the playing season's. */
+    private fun episodeIntent(episode: unnamed.EpisodeDataWrapper): Intent {
+        val info = args.infoWrapper as EpisodeInfoWrapper
+        return Intent(intent).putExtra("args", PlaybackInfo(EpisodeInfoWrapper(info.movieInfo, info.season, episode), 0, 0L))
+    }
+
+    /** The player given the current movie, as onStart gives it (the screen stays started under an overlay). */
+    private fun playCurrentMovie() {
+        lifecycleScope.launch { currentMovie?.let { player.open(sessionHolder.currentSession, args.infoWrapper, it, getMovieTracks(it), resolveAspectRatio(it)) } }
     }
 
     private fun bindMovie(movie: Episode) {

@@ -56,7 +56,7 @@ class PlaybackEpisodeList @JvmOverloads constructor(
         return ModernEpisodeModel(EpisodeSupplier(java.util.function.Supplier<unnamed.EpisodeDataWrapper?> { null }, 0))
     }
 
-    override fun getItemAt(position: Int): ModernEpisodeModel {
+    override fun getItem(position: Int): ModernEpisodeModel {
         return episodes.getItem(position)!!
     }
 
