@@ -34,8 +34,12 @@ class MoviePresenter(
     val movieListener: Any?
         get() = listener
 
+    /** A card's keys go to the grid's key predicate (its test(KeyPressEvent): INFO, the colour keys) with the card's movie and binding. */
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder =
-        BindingViewHolder(ItemMovieCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        BindingViewHolder(ItemMovieCardBinding.inflate(LayoutInflater.from(parent.context), parent, false).also { binding ->
+            @Suppress("UNCHECKED_CAST")
+            binding.root.setOnKeyListener { _, _, event -> (listener as? java.util.function.Predicate<KeyPressEvent>)?.test(KeyPressEvent(binding.getMovie(), event, binding)) == true }
+        })
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         val binding = (viewHolder as BindingViewHolder).binding

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import buzzxr4000.tv.R
+import com.quatetia.core.module.vod.activity.categories.CategoryGridFragment
+import com.quatetia.core.module.vod.activity.categories.CategoryLauncher
+import com.quatetia.core.module.vod.activity.categories.VodCategoryActivity
 import com.quatetia.core.module.vod.activity.episodes.SeasonInfoActivity
+import com.quatetia.core.ui.activities.sorting.ActivitySortingOptions
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import com.quatetia.core.module.vod.activity.playback.dialogs.ResumePlaybackDialogActivity
 import com.quatetia.core.module.vod.activity.playback.episodes.PlaybackEpisodesOverlayActivity
@@ -22,8 +26,8 @@ import portalserver.PortalServer
 import tmdb.TmdbServer
 
 /**
- * The series' season screen and playback screen of the portal replacement's streaming line (behind the grid's licence
- * wait, as VodMoviesTest reaches them): the episodes overlay of the playback screen (DPAD_DOWN with the bar shown)
+ * The VOD screens of the portal replacement's streaming line (behind the grid's licence wait, as VodMoviesTest reaches
+ * them): the category screen's sort and, for a series, the episodes overlay of the playback screen (DPAD_DOWN with the bar shown)
  * and the resume dialog it opens for an episode with a saved position.
  */
 @RunWith(AppRunner::class)
@@ -37,6 +41,46 @@ class VodPlaybackDialogsTest {
         server.stop()
         tmdbServer.stop()
         System.clearProperty("tmdb.api.url")
+    }
+
+    /**
+     * The category screen (VodCategoryActivity, started as CategoryLauncher starts it: nothing in this version calls it;
+     * see VodCategoryScreenTest): GREEN on a movie's card opens the sorting screen with the line's movie sort options;
+     * the one chosen comes back to the page, which the session's sync and its pages then list in that order.
+     */
+    @Test
+    fun greenOnACategoryPagesCardSortsItsMoviesByTheOptionChosen() {
+        val (grid, portal) = server.gridOfTheLine(2)
+        CategoryLauncher.launch(grid, appDb.downloadDao().findByCategoryId(2, portal, "11")!!)
+        val screen = Robolectric.buildActivity(VodCategoryActivity::class.java, shadowOf(grid).nextStartedActivity).setup().get()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.category_grid_fragment) as CategoryGridFragment
+        fun movies() = page.adapter?.let { a -> (0 until a.size()).map { (a.get(it) as WatchableItem?)?.name } }.orEmpty()
+        idleUntil(10_000) { movies().isNotEmpty() && null !in movies() }
+        assertEquals(listOf("Fast Road", "Iron Harbour"), movies())
+
+        // GREEN on the first movie's card, focused on the screen (the grid's presenter makes it; the host's grid lays out none).
+        val card = page.moviePresenter.onCreateViewHolder(page.requireView() as android.view.ViewGroup)
+        page.moviePresenter.onBindViewHolder(card, page.adapter.get(0))
+        screen.findViewById<android.view.ViewGroup>(android.R.id.content).addView(card.view)
+        card.view.isFocusable = true
+        card.view.requestFocus()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        card.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN))
+        // (The host's record of started activities is the app's: the screens started before are passed over.)
+        val request = generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }
+            .first { it.component!!.className == ActivitySortingOptions::class.java.name }
+        val sorting = Robolectric.buildActivity(ActivitySortingOptions::class.java, request).setup().get()
+        val root = sorting.findViewById<android.view.ViewGroup>(R.id.root)
+        val buttons = (0 until root.childCount).map { root.getChildAt(it) as android.widget.TextView }
+        assertEquals(listOf(R.string.activity_sorting_options_default, R.string.activity_sorting_options_option_date_added,
+            R.string.activity_sorting_options_option_name_az, R.string.activity_sorting_options_option_name_za).map { sorting.getString(it) },
+            buttons.map { it.text.toString() })
+
+        // Name Z-A: the page is listed again in that order.
+        buttons[3].performClick()
+        shadowOf(screen).receiveResult(request, shadowOf(sorting).resultCode, shadowOf(sorting).resultIntent)
+        idleUntil(10_000) { page.sortOrder == SortOption.withOrder(SortField.SORT_BY_NAME, false) && movies() == listOf("Iron Harbour", "Fast Road") }
+        assertEquals(listOf("Iron Harbour", "Fast Road"), movies())
     }
 
     @Test
