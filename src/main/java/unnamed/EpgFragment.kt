@@ -211,6 +211,11 @@ class EpgFragment : BaseFragment(), BackHandler {
         } as androidx.activity.result.ActivityResultLauncher<Any?>
 
         sortChannelLauncher = registerForActivityResult(IntentContract(11)) {
+            // The chosen option (the sort screen's SortResult) is stored for the category and the rows re-listed in it.
+            (it as SortResult?)?.let { result ->
+                channelRepository.setSortOption(currentCategory, result.option)
+                currentChannel?.let { channel -> viewLifecycleOwner.lifecycleScope.launch { binding.epgGrid.refreshChannel(currentCategory, channel) } }
+            }
             binding.setCategory(currentCategory)
         } as androidx.activity.result.ActivityResultLauncher<Any?>
 
