@@ -127,9 +127,10 @@ class ReminderMessageFragment : Fragment() {
     }
 
     private suspend fun showProgramReminder(entry: ProgramEntry) {
-        // A reminder whose channel is no longer stored is not shown.
+        // A reminder whose channel is no longer stored is not shown (the reminder keeps the channel's row id, as the
+        // programme list and the grid menu store it).
         val channel = withContext(Dispatchers.IO) {
-            channelRepository.get().getChannelByPortalAndChannel(entry.portalId, entry.channelId)
+            channelRepository.get().getChannelById(entry.channelId)?.takeIf { it.portalId == entry.portalId }
         } ?: return
         programEntry = entry
         ReminderMessageUpdate(this, entry, channel.name).run()
