@@ -20,7 +20,7 @@ fun RestartCallbackTask(
     scope: CoroutineScope,
     restart: suspend () -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-    player.stateSubject.asFlow().collect { event ->
+    player.statusSubject.asFlow().collect { event ->
         val state = (event as StatusHolder).state
         if (state == PlayerState.ERROR || state == PlayerState.RESTART_REQUESTED) {
             delay(delay)
