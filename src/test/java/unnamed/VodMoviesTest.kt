@@ -26,6 +26,7 @@ import java.nio.file.Path
 import tmdb.TmdbServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -313,21 +314,35 @@ internal fun linksPlayed(info: MovieInfoActivity, playIntent: Intent): Set<Strin
 
 /**
  * A series' info screen, its seasons ([seasons] of them) to the first episode played: the season row's names (the
- * series' seasons from the session, MovieInfoActivity.loadMovie), OK on the first season's card to its season screen,
+ * series' seasons from the session, MovieInfoActivity.loadMovie), DOWN to the first season's card and OK to its season screen,
  * its episodes' names ([episodes] of them, from the session), OK on the first: the links the player of the playback
  * screen it starts is given.
  */
+/** A remote key through the screen window's input stages, as the system delivers it to the focused window. */
+internal fun android.app.Activity.pressKey(code: Int) {
+    val root = window.decorView.viewRootImpl
+    if (!window.decorView.hasWindowFocus()) android.view.ViewRootImpl::class.java.declaredMethods.first { it.name == "windowFocusChanged" }
+        .let { if (it.parameterCount == 1) it.invoke(root, true) else it.invoke(root, true, false) }
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+        root.dispatchInputEvent(KeyEvent(0, 0, action, code, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_FROM_SYSTEM,
+            android.view.InputDevice.SOURCE_KEYBOARD or android.view.InputDevice.SOURCE_DPAD))
+        idleUntil(200) { false }
+    }
+}
+
 internal fun MovieInfoActivity.firstEpisodePlayed(seasons: Int, episodes: Int): Triple<List<String?>, List<String>, Set<String>> {
     val info = this
     // The info screen's season row: the series' seasons (MovieInfoActivity.loadMovie).
     fun seasons() = info.seasonAdapter.currentList.map { it as SeasonDataWrapper }
     idleUntil(10_000) { seasons().size == seasons }
 
-    // OK on the first season's card opens the season screen on it.
+    // The remote: DOWN from Play through the buttons to the season row, OK on the first season's card opens the season screen on it.
     val list = info.binding.seasonList
-    list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1920, 400)
-    list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    info.binding.playButton.requestFocus()
+    repeat(5) { info.pressKey(KeyEvent.KEYCODE_DPAD_DOWN) }
+    assertEquals(list.findViewHolderForAdapterPosition(0)!!.itemView, info.currentFocus)
+    info.pressKey(KeyEvent.KEYCODE_DPAD_CENTER)
     val seasonIntent = shadowOf(info).nextStartedActivity
     assertEquals(SeasonInfoActivity::class.java.name, seasonIntent.component!!.className)
 
