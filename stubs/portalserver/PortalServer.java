@@ -1232,7 +1232,9 @@ public final class PortalServer {
         String file = p[p.length - 1];
         String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
         Matcher season = Pattern.compile("(\\d+)_(\\d+)").matcher(id);
-        if (season.matches()) id = String.valueOf(episodeId(season.group(1), Integer.parseInt(season.group(2)), intOf(q.get("series"), 0)));
+        if (season.matches() && path.startsWith("/stalker/series/")) {
+            id = String.valueOf(episodeId(season.group(1), Integer.parseInt(season.group(2)), intOf(q.get("series"), 0)));
+        }
         if (kind.equals("stalker")) {
             String mac = p.length > 2 ? tokens.get(p[2]) : null;
             allowed = mac != null && macAccount(mac) != null;
