@@ -58,7 +58,7 @@ public final class CategoryGridFragmentSubcomponentFactory implements javax.inje
             instance.movieInfoLoaderLazy = DoubleCheck.lazy(AppComponentImpl.getMovieInfoLoaderProvider(appComponentImpl));
             instance.vodUtilsLazy = DoubleCheck.lazy(AppComponentImpl.getVodUtilsProvider(appComponentImpl));
             instance.movieRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getMovieRepositoryProvider(appComponentImpl));
-            instance.vodFavoriteUtils = provided(AppComponentImpl.getVodFavoriteUtilsImplProvider(appComponentImpl)); instance.loadingAnimationFactoryLazy = DoubleCheck.lazy(AppComponentImpl.getAnimationFactoryProvider(appComponentImpl));
+            instance.vodFavoriteUtils = provided(AppComponentImpl.getVodFavoriteUtilsImplProvider(appComponentImpl)); instance.loadingAnimationFactoryLazy = DoubleCheck.lazy(AppComponentImpl.getAnimationFactoryProvider(appComponentImpl)); instance.categoryRepositoryLazy = DoubleCheck.lazy(AppComponentImpl.getCategoryRepositoryProvider(appComponentImpl));
         }
 
         @SuppressWarnings("unchecked")

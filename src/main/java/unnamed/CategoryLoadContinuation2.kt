@@ -34,6 +34,7 @@ internal class CategoryLoadContinuation2(
                     }
                 }
                 else -> {
+                    SortedItemsLoader(fragment.categoryRepositoryLazy.get(), (category as DbCategory).id, sortOption)()
                     withContext(Dispatchers.Main) {
                         fragment.loadCategory(category, sortOption, false)
                     }

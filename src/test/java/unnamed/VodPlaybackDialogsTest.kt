@@ -81,6 +81,15 @@ class VodPlaybackDialogsTest {
         shadowOf(screen).receiveResult(request, shadowOf(sorting).resultCode, shadowOf(sorting).resultIntent)
         idleUntil(10_000) { page.sortOrder == SortOption.withOrder(SortField.SORT_BY_NAME, false) && movies() == listOf("Iron Harbour", "Fast Road") }
         assertEquals(listOf("Iron Harbour", "Fast Road"), movies())
+
+        // The choice is stored on the category's row: the page opened again lists it Z-A.
+        idleUntil(10_000) { appDb.downloadDao().findByCategoryId(2, portal, "11")!!.sortOption == page.sortOrder }
+        CategoryLauncher.launch(grid, appDb.downloadDao().findByCategoryId(2, portal, "11")!!)
+        val opened = generateSequence { shadowOf(grid).nextStartedActivity }.last { it.component!!.className == VodCategoryActivity::class.java.name }
+        val again = Robolectric.buildActivity(VodCategoryActivity::class.java, opened).setup().get()
+            .supportFragmentManager.findFragmentById(R.id.category_grid_fragment) as CategoryGridFragment
+        idleUntil(10_000) { again.adapter?.let { a -> (0 until a.size()).map { (a.get(it) as WatchableItem?)?.name } } == listOf("Iron Harbour", "Fast Road") }
+        assertEquals(page.sortOrder, again.sortOrder)
     }
 
     @Test

@@ -67,7 +67,7 @@ class CategoryGridFragment : androidx.leanback.app.VerticalGridSupportFragment()
 
     lateinit var movieRepositoryLazy: dagger.Lazy<MovieRepository>
 
-    lateinit var vodFavoriteUtils: VodFavoriteUtils; lateinit var loadingAnimationFactoryLazy: dagger.Lazy<unnamed.ToastHelper>
+    lateinit var vodFavoriteUtils: VodFavoriteUtils; lateinit var loadingAnimationFactoryLazy: dagger.Lazy<unnamed.ToastHelper>; lateinit var categoryRepositoryLazy: dagger.Lazy<unnamed.CategoryRepository>
 
     lateinit var moviePresenter: MoviePresenter
 

@@ -193,7 +193,7 @@ class VodCategoryActivity : BaseVideoActivity() {
         binding.detailView.setHeader(pendingState)
 
         val gridFragment = supportFragmentManager.findFragmentById(R.id.category_grid_fragment) as CategoryGridFragment?
-        gridFragment?.loadCategory(category, gridFragment.sortOrder, needsData)
+        gridFragment?.loadCategory(category, category.sortOption, needsData)
         currentCategory = category
         // The page info is reset to the first position using the new category's item count.
         updatePageInfo(0, category.items)
