@@ -45,12 +45,8 @@ class ChannelListPageTest {
     @Test
     @Config(qualifiers = AppHost.TV)
     fun leftThenGreenOnTheChannelListOpensTheCategoryOrganiser() {
-        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
-        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
-        val host = AppHost(out = null)
-        host.start("")
+        val host = startOnTheChannelList()
         val screen = host.top as MainActivity
-        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
 
         host.step("DPAD_LEFT")
         assertTrue(screen.findViewById<View>(R.id.categories).isFocused)
@@ -62,12 +58,8 @@ class ChannelListPageTest {
     @Test
     @Config(qualifiers = AppHost.TV)
     fun captionsOnTheChannelListOpensTheStreamSettings() {
-        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
-        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
-        val host = AppHost(out = null)
-        host.start("")
+        val host = startOnTheChannelList()
         val screen = host.top as MainActivity
-        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
         idleUntil(10_000) { (screen.supportFragmentManager.findFragmentById(R.id.page_container) as? BaseChannelFragment)?.currentChannel != null }
 
         host.step("CAPTIONS")
@@ -80,14 +72,10 @@ class ChannelListPageTest {
     @Test
     @Config(qualifiers = AppHost.TV)
     fun typingAChannelNumberOnTheChannelListTunesThatChannel() {
-        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
-        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
-        val host = AppHost(out = null)
-        host.start("")
+        val host = startOnTheChannelList()
         val screen = host.top as MainActivity
         fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
         fun stream() = screen.player().currentTrack?.streamUrl?.source?.url
-        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
         idleUntil(10_000) { page().currentChannel?.name == "News One" && stream() != null }
         val first = stream()
 
@@ -101,13 +89,9 @@ class ChannelListPageTest {
     @Test
     @Config(qualifiers = AppHost.TV)
     fun searchOnTheChannelListFindsAChannelByNameAndPlaysIt() {
-        val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
-        runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
-        val host = AppHost(out = null)
-        host.start("")
+        val host = startOnTheChannelList()
         val screen = host.top as MainActivity
         fun page() = screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment
-        idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
         idleUntil(10_000) { page().currentChannel?.name == "News One" }
 
         host.step("SEARCH")
@@ -154,11 +138,23 @@ class ChannelListPageTest {
         assertTrue("the EPG box is on the screen", box.getGlobalVisibleRect(android.graphics.Rect()))
         assertTrue(texts(box).toString(), texts(box).count { it.matches(Regex("\\d{1,2}:\\d{2}.*")) } == 2)
     }
+}
 
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+/** The TV screen started on page 9 with a playlist of the portal replacement connected: its channel list has the focus and lists News One. */
+internal fun startOnTheChannelList(): AppHost {
+    val url = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).url()
+    runBlocking { connectPlaylist(url).tvProvider.doStopWork() }
+    val host = AppHost(out = null)
+    host.start("")
+    val screen = host.top as MainActivity
+    idleUntil(20_000) { screen.findViewById<View>(R.id.channels)?.let { it.isFocused && texts(it).contains("News One") } == true }
+    return host
+}
+
+/** The texts that a view shows, in order. */
+internal fun texts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
 }
