@@ -116,6 +116,15 @@ class ChannelPlaybackController(
         )
     }
 
+    /**
+     * The reminder overlay's OK (ReminderRequestContinuation): [request]'s channel goes first into the channel history,
+     * which the live page opened next plays, and plays.
+     */
+    suspend fun requestReminder(request: ChannelRequest) {
+        channelHistoryManager.get().runInBackground(request.category, request.channel)
+        play(request)
+    }
+
     fun publishHistory(historyItem: ChannelWrapper) {
         playbackEvents.onNext(historyItem)
     }

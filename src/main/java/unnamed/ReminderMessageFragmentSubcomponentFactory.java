@@ -57,6 +57,7 @@ public final class ReminderMessageFragmentSubcomponentFactory implements javax.i
             instance.historyManager = DoubleCheck.lazy(AppComponentImpl.getHistoryManagerProvider(appComponentImpl));
             instance.database = provided(AppComponentImpl.getProvidesAppDatabaseProvider(appComponentImpl));
             instance.api = provided(AppComponentImpl.getApiResolverProvider(appComponentImpl));
+            instance.tvUtils = (unnamed.ChannelPlaybackController) AppComponentImpl.getTvUtilsProvider(appComponentImpl).get();
         }
 
         @SuppressWarnings("unchecked")

@@ -337,7 +337,7 @@ public final class ScreenKeyListener implements View.OnKeyListener {
             }
             return false;
         case 6:
-            /* kind 6 = another version's reminder overlay keys (ConfirmScheduledReminderTask, getReminderManager; nothing in this version creates this kind): final ReminderMessageFragment reminderMessageFragment = (ReminderMessageFragment)obj;
+            final ReminderMessageFragment reminderMessageFragment = (ReminderMessageFragment)obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderMessageFragment, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<unused var>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "<unused var>");
@@ -356,7 +356,7 @@ public final class ScreenKeyListener implements View.OnKeyListener {
                 else {
                     final UUID reminderId = reminderMessageFragment.reminderId;
                     if (reminderId != null) {
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(reminderMessageFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmScheduledReminderTask(reminderMessageFragment, reminderId, null));
+                        /* a recording task's reminder: nothing in this version sets reminderId (notes/livetv.md): kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(reminderMessageFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmScheduledReminderTask(reminderMessageFragment, reminderId, null)); */
                     }
                 }
                 reminderMessageFragment.dismissReminder(false);
@@ -376,7 +376,7 @@ public final class ScreenKeyListener implements View.OnKeyListener {
                 reminderMessageFragment.reminderId = null;
                 // On dismiss, the order is reversed: the reminder id wins over the program entry.
                 if (reminderId2 != null) {
-                    reminderMessageFragment.getReminderManager().cancelReminder(reminderId2);
+                    /* as above: reminderMessageFragment.getReminderManager().cancelReminder(reminderId2); */
                 }
                 else {
                     final ProgramEntry programEntry2 = reminderMessageFragment.programEntry;
@@ -391,7 +391,7 @@ public final class ScreenKeyListener implements View.OnKeyListener {
                 break;
             }
             return result;
-        */ return false; /* kinds 7,8 = nothing in this version creates it: case 7:
+        /* kinds 7,8 = nothing in this version creates it: case 7:
             final SearchActivity searchActivity = (SearchActivity)obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");

@@ -16,11 +16,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.quatetia.getbuzz.core.db.impl.room.AppDatabase
 import unnamed.ApiResolver
+import unnamed.ChannelPlaybackControllerContract
 import unnamed.ChannelRepository
 import unnamed.ChannelSelector
 import unnamed.ProgramEntry
 import unnamed.ReminderHolder
 import unnamed.ReminderMessageUpdate
+import unnamed.ScreenKeyListener
 import unnamed.observeReminderMessages
 import java.util.UUID
 import javax.inject.Inject
@@ -47,6 +49,10 @@ class ReminderMessageFragment : Fragment() {
 
     @Inject
     lateinit var api: ApiResolver
+
+    /** Tunes a reminder's channel on OK (ReminderRequestContinuation). */
+    @Inject
+    lateinit var tvUtils: ChannelPlaybackControllerContract
 
     lateinit var binding: FragmentReminderMessageBinding
 
@@ -78,6 +84,7 @@ class ReminderMessageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch { observeReminderMessages() }
+        view.setOnKeyListener(ScreenKeyListener(this, 6))
     }
 
     /** Shows the overlay and gives it the focus, so that its keys reach it. */

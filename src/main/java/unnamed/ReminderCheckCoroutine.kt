@@ -4,9 +4,9 @@ import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ReminderMessageFragment.reminderCheck(reminder: ProgramEntry): Unit? {
+internal suspend fun ReminderMessageFragment.reminderCheck(reminder: ProgramEntry): Unit? {
     val channel =
-        (channelRepository.get() as ChannelRepositoryImpl).getChannelByPortalAndChannel((api as ApiClient).getPortalId(), reminder.getChannelId())
+        channelRepository.get().getChannelById(reminder.channelId) // the reminder keeps the channel's row id
     val clearOldReminder = findReminderTarget(channel)
 
     // Without a matching channel, nothing is requested or hidden and the result is null.
@@ -14,13 +14,13 @@ private suspend fun ReminderMessageFragment.reminderCheck(reminder: ProgramEntry
         return null
     }
     when (reminder.type) {
-        1 -> withContext(Dispatchers.Main) { requestReminderCoroutine(clearOldReminder) }
+        1 -> withContext(Dispatchers.Main) { requestReminder(clearOldReminder) }
 
         else -> {
-            Logger.root.debug("reminder type %d is not supported", reminder.type)
+            timber.log.Timber.d("reminder type %d is not supported", reminder.type)
         }
     }
     // The reminder is hidden on the main thread for every type, including unsupported ones.
-    withContext(Dispatchers.Main) { hideReminderCoroutine() }
+    withContext(Dispatchers.Main) { hideReminder() }
     return Unit
 }

@@ -5,8 +5,8 @@ import com.obretix.mygicaiptv.overlays.reminder.ReminderMessageFragment
 /**
  * The reminder request is made before the delay result is returned.
  */
-private suspend fun ReminderMessageFragment.requestReminder(request: ChannelRequest<Reminder>): Any? {
+internal suspend fun ReminderMessageFragment.requestReminder(request: ChannelRequest): Any? {
     val controller = tvUtils as ChannelPlaybackController
     controller.requestReminder(request)
-    return delay(requireContext(), 2)
+    return showReminder() // page 2 (live TV), as ReminderShowCoroutine opens it
 }
