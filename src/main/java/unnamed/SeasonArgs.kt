@@ -10,9 +10,12 @@ import android.os.Parcelable
  */
 class SeasonArgs(val item: WatchableItem, val seasons: List<SeasonDataWrapper>, val selectedIndex: Int) : Parcelable {
 
-    /** The series' own row, whose type the screen checks. */
+    /**
+     * The clicked season's row (the series' own when it has none): its type (a season: 64/65) is what the screen
+     * checks and what its episode sort asks the session's options for (StalkerPortal.getItems).
+     */
     val watchable: Episode
-        get() = item.source
+        get() = seasons.getOrNull(selectedIndex) ?: item.source
 
     override fun describeContents(): Int {
         return 0

@@ -153,24 +153,37 @@ class VodMoviesTest {
         assertTrue(args.favoritesChanged)
     }
 
-    @Test
-    fun downloadOnTheInfoScreenWritesTheMovieToStorageAndTheDownloadsListShowsIt() {
+    /** Download on the info screen: the movie's link goes to the download service (DownloadController.startDownload). */
+    private fun downloadClicked(): MovieInfoActivity {
         // The storage chosen for downloads (PVR options, Download storage, FragmentDownloadStorageList): the host's shared
         // volume (the first start's choice, /storage/emulated/0, is a device's path the host does not have).
         afterFirstStartMigration()
         appSettings.setDownloadStorage(SelectedId(android.os.Environment.getExternalStoragePublicDirectory(null).path), true)
         val info = server.movieInfoFromTheGrid()
-        // Download: the movie's link goes to the download service (DownloadController.startDownload).
         info.binding.downloadButton.performClick()
-        // (The host's record of started services is the app's: the services started before are passed over.)
+        return info
+    }
+
+    /** The download service's intent the app started next (the host's record is the app's: the ones before are passed over). */
+    private fun downloadServiceStarted(): Intent {
         var started: Intent? = null
         idleUntil(10_000) {
             generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.component?.className == DownloadService::class.java.name }?.also { started = it } != null
         }
-        // The service is started as the system starts it, with the intent's extras read by the app's class loader.
-        started!!.setExtrasClassLoader(app.classLoader)
-        val service = Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1).get()
+        return started!!
+    }
+
+    /** The service run as the system starts it, with the intent's extras read by the app's class loader. */
+    private fun runDownloadService(intent: Intent): DownloadService {
+        intent.setExtrasClassLoader(app.classLoader)
+        return Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1).get()
+    }
+
+    @Test
+    fun downloadOnTheInfoScreenWritesTheMovieToStorageAndTheDownloadsListShowsIt() {
+        val info = downloadClicked()
+        val service = runDownloadService(downloadServiceStarted())
         // The service writes the line's stream into the movies folder of the storage chosen and marks the row done.
         val repository = service.downloadRepository
         val movieId = info.binding.downloadButton.model.movieId
@@ -183,6 +196,20 @@ class VodMoviesTest {
         val list = Robolectric.buildActivity(VodDownloadsActivity::class.java).setup().get().binding.downloadList
         idleUntil(10_000) { list.items.isNotEmpty() }
         assertEquals(listOf("Iron Harbour"), list.items.map { (it as DownloadItem).name })
+    }
+
+    /** GREEN on the downloads list's download not yet done (PENDING: its service's START not run) cancels it. */
+    @Test
+    fun greenOnTheDownloadsListCancelsADownloadNotDone() {
+        val movieId = downloadClicked().binding.downloadButton.model.movieId
+        downloadServiceStarted()
+        val screen = Robolectric.buildActivity(VodDownloadsActivity::class.java).setup().get()
+        val list = screen.binding.downloadList
+        idleUntil(10_000) { list.items.isNotEmpty() }
+        list.setSelectedItemIndex(0)
+        screen.onKeyDown(KeyEvent.KEYCODE_PROG_GREEN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN))
+        val repository = runDownloadService(downloadServiceStarted()).downloadRepository
+        idleUntil(10_000) { repository.findLatestByItemId(movieId)?.status == JobState.CANCELLED }
     }
 }
 

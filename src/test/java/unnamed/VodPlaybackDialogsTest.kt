@@ -8,6 +8,7 @@ import com.quatetia.core.module.vod.activity.categories.CategoryGridFragment
 import com.quatetia.core.module.vod.activity.categories.CategoryLauncher
 import com.quatetia.core.module.vod.activity.categories.VodCategoryActivity
 import com.quatetia.core.module.vod.activity.episodes.SeasonInfoActivity
+import com.quatetia.core.module.vod.activity.grid.VodGridActivity
 import com.quatetia.core.ui.activities.sorting.ActivitySortingOptions
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import com.quatetia.core.module.vod.activity.playback.dialogs.ResumePlaybackDialogActivity
@@ -27,8 +28,9 @@ import tmdb.TmdbServer
 
 /**
  * The VOD screens of the portal replacement's streaming line (behind the grid's licence wait, as VodMoviesTest reaches
- * them): the category screen's sort and, for a series, the episodes overlay of the playback screen (DPAD_DOWN with the bar shown)
- * and the resume dialog it opens for an episode with a saved position.
+ * them): the category screen's sort and played mark, the season screen's episode sort and, for a series, the episodes
+ * overlay of the playback screen (DPAD_DOWN with the bar shown) and the resume dialog it opens for an episode with a
+ * saved position.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = AppHost.TV, shadows = [VodMoviesTest.VideoSurface::class])
@@ -50,22 +52,10 @@ class VodPlaybackDialogsTest {
      */
     @Test
     fun greenOnACategoryPagesCardSortsItsMoviesByTheOptionChosen() {
-        val (grid, portal) = server.gridOfTheLine(2)
-        CategoryLauncher.launch(grid, appDb.downloadDao().findByCategoryId(2, portal, "11")!!)
-        val screen = Robolectric.buildActivity(VodCategoryActivity::class.java, shadowOf(grid).nextStartedActivity).setup().get()
-        val page = screen.supportFragmentManager.findFragmentById(R.id.category_grid_fragment) as CategoryGridFragment
-        fun movies() = page.adapter?.let { a -> (0 until a.size()).map { (a.get(it) as WatchableItem?)?.name } }.orEmpty()
-        idleUntil(10_000) { movies().isNotEmpty() && null !in movies() }
-        assertEquals(listOf("Fast Road", "Iron Harbour"), movies())
-
-        // GREEN on the first movie's card, focused on the screen (the grid's presenter makes it; the host's grid lays out none).
-        val card = page.moviePresenter.onCreateViewHolder(page.requireView() as android.view.ViewGroup)
-        page.moviePresenter.onBindViewHolder(card, page.adapter.get(0))
-        screen.findViewById<android.view.ViewGroup>(android.R.id.content).addView(card.view)
-        card.view.isFocusable = true
-        card.view.requestFocus()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        card.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN))
+        val (grid, portal, screen) = server.actionCategoryScreen()
+        val page = screen.page()
+        fun movies() = page.movies()
+        page.pressOnFirstCard(KeyEvent.KEYCODE_PROG_GREEN)
         // (The host's record of started activities is the app's: the screens started before are passed over.)
         val request = generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }
             .first { it.component!!.className == ActivitySortingOptions::class.java.name }
@@ -88,8 +78,47 @@ class VodPlaybackDialogsTest {
         val opened = generateSequence { shadowOf(grid).nextStartedActivity }.last { it.component!!.className == VodCategoryActivity::class.java.name }
         val again = Robolectric.buildActivity(VodCategoryActivity::class.java, opened).setup().get()
             .supportFragmentManager.findFragmentById(R.id.category_grid_fragment) as CategoryGridFragment
-        idleUntil(10_000) { again.adapter?.let { a -> (0 until a.size()).map { (a.get(it) as WatchableItem?)?.name } } == listOf("Iron Harbour", "Fast Road") }
+        idleUntil(10_000) { again.movies() == listOf("Iron Harbour", "Fast Road") }
         assertEquals(page.sortOrder, again.sortOrder)
+    }
+
+    /**
+     * GREEN on the season screen: the sorting screen with the line's options for a season's episodes (by number, both
+     * ways); 9-0 comes back to the screen, which lists the season's episodes again in that order.
+     */
+    @Test
+    fun greenOnTheSeasonScreenSortsItsEpisodesByTheOptionChosen() {
+        val season = server.seasonScreen()
+        fun episodes() = season.episodeList.getItems().map { it.supplier.get().name }
+        idleUntil(10_000) { episodes() == listOf("Arrival", "Low Tide") }
+        season.onKeyDown(KeyEvent.KEYCODE_PROG_GREEN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN))
+        val request = generateSequence { shadowOf(season).nextStartedActivityForResult?.intent }
+            .first { it.component!!.className == ActivitySortingOptions::class.java.name }
+        val sorting = Robolectric.buildActivity(ActivitySortingOptions::class.java, request).setup().get()
+        val root = sorting.findViewById<android.view.ViewGroup>(R.id.root)
+        val buttons = (0 until root.childCount).map { root.getChildAt(it) as android.widget.TextView }
+        assertEquals(listOf(R.string.activity_sorting_options_option_by_number09, R.string.activity_sorting_options_option_by_number90)
+            .map { sorting.getString(it) }, buttons.map { it.text.toString() })
+
+        buttons[1].performClick()
+        shadowOf(season).receiveResult(request, shadowOf(sorting).resultCode, shadowOf(sorting).resultIntent)
+        idleUntil(10_000) { episodes() == listOf("Low Tide", "Arrival") }
+        assertEquals(SortOption.withOrder(SortField.SORT_BY_NUMBER, false), season.sortOrder)
+    }
+
+    /** BLUE on a category page's card marks its movie played (its stored position at its end), BLUE again unplayed. */
+    @Test
+    fun blueOnACategoryPagesCardMarksItsMoviePlayedAndAgainUnplayed() {
+        val page = server.actionCategoryScreen().third.page()
+        val movie = page.adapter.get(0) as WatchableItem
+        fun stored() = appDb.openHelper.readableDatabase.query("select play_position, duration from movies where id = ?", arrayOf<Any?>(movie.id))
+            .use { c -> if (c.moveToFirst()) c.getLong(0) to c.getLong(1) else null }
+        page.pressOnFirstCard(KeyEvent.KEYCODE_PROG_BLUE)
+        idleUntil(10_000) { stored()?.let { (position, duration) -> position > 0 && position == duration } == true }
+        assertEquals(true, movie.isFinished)
+        page.pressOnFirstCard(KeyEvent.KEYCODE_PROG_BLUE)
+        idleUntil(10_000) { stored()?.first == 0L }
+        assertEquals(false, movie.isFinished)
     }
 
     @Test
@@ -118,6 +147,31 @@ class VodPlaybackDialogsTest {
             assertEquals(listOf("${server.url()}/series/viewer/secret/21010102.ts" to position),
                 playback.playedAfter(overlay, shadowOf(overlay).resultIntent))
         }
+    }
+
+    /** The category screen on the line's stored Action category, started as CategoryLauncher starts it, its page listing its movies. */
+    private fun PortalServer.actionCategoryScreen(): Triple<VodGridActivity, Long, VodCategoryActivity> {
+        val (grid, portal) = gridOfTheLine(2)
+        CategoryLauncher.launch(grid, appDb.downloadDao().findByCategoryId(2, portal, "11")!!)
+        val screen = Robolectric.buildActivity(VodCategoryActivity::class.java, shadowOf(grid).nextStartedActivity).setup().get()
+        idleUntil(10_000) { screen.page().movies().isNotEmpty() && null !in screen.page().movies() }
+        assertEquals(listOf("Fast Road", "Iron Harbour"), screen.page().movies())
+        return Triple(grid, portal, screen)
+    }
+
+    private fun VodCategoryActivity.page() = supportFragmentManager.findFragmentById(R.id.category_grid_fragment) as CategoryGridFragment
+
+    private fun CategoryGridFragment.movies() = adapter?.let { a -> (0 until a.size()).map { (a.get(it) as WatchableItem?)?.name } }.orEmpty()
+
+    /** A key on the page's first card, focused on the screen (the grid's presenter makes it; the host's grid lays out none). */
+    private fun CategoryGridFragment.pressOnFirstCard(code: Int) {
+        val card = moviePresenter.onCreateViewHolder(requireView() as android.view.ViewGroup)
+        moviePresenter.onBindViewHolder(card, adapter.get(0))
+        requireActivity().findViewById<android.view.ViewGroup>(android.R.id.content).addView(card.view)
+        card.view.isFocusable = true
+        card.view.requestFocus()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        card.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
     }
 
     /** The series' info screen (behind the grid's licence wait), OK on its first season's card: the season screen with its two episodes. */
