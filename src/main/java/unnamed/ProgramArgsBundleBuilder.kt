@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import com.quatetia.getbuzz.core.db.impl.room.DBCategory
 import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.time.Instant
 
@@ -12,7 +11,7 @@ private fun LiveTvFragment.ProgramArgsBundleBuilder(program: EpgDataProgram): Bu
     val first = (historyManager.get() as ChannelSelector).getFirstItem(true)
     if (first != null) {
         val item = first as ChannelWrapper
-        val category = item.category as DBCategory
+        val category = item.category as unnamed.DbCategory
         val dbChannel = item.channel as DBChannel
         val instant = Instant.ofEpochMilli(tracker.getPosition())
         bundle.putParcelable(
