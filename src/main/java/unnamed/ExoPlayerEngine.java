@@ -550,6 +550,7 @@ public final class ExoPlayerEngine extends BasePlayer implements com.google.andr
 
    @Override
    public final boolean isCodecSupported(PlayRequest request) {
+      FileScanner previous = this.recordingController;
       boolean accepted = super.isCodecSupported(request);
       // The restart task is posted before acceptance is known, so it is queued even when this
       // method returns false.
@@ -799,9 +800,13 @@ public final class ExoPlayerEngine extends BasePlayer implements com.google.andr
       }
 
       this.setVideoListener(this.getPlayerSettings().subtitleFontSize);
-      Object snapshot = null; // current.snapshot: this version's PlayRequest carries no recording start (the recorder calls saveSnapshot)
-      if (snapshot != null) {
-         // this.saveSnapshot(snapshot.file, snapshot.listener); (see above)
+      // current.snapshot: the recording start the request carries; a restart of its source goes on writing the file the
+      // last sink wrote (that sink closed first), to the same listener.
+      StartPlayerRecordingRequest snapshot = current.recordingRequest;
+      if (snapshot != null && previous != this.recordingController && previous instanceof RecordingDataSink && previous.isReady()) {
+         ErrorCallback2 listener = ((RecordingDataSink)previous).listener;
+         previous.isDone();
+         this.saveSnapshot(java.nio.file.Paths.get(snapshot.getMountPoint(), snapshot.getBaseFileName() + ".ts"), listener);
       }
 
       // Once the request is accepted this always returns true, even when timeshift was dropped or

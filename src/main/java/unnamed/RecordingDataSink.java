@@ -100,7 +100,8 @@ public final class RecordingDataSink implements FileScanner, ByteStreamListener 
             Files.createDirectories(targetFile.getParent());
             File file = targetFile.toFile();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "toFile(...)");
-            this.output = okio.Okio.buffer(okio.Okio.sink(file));
+            // Appends: a restart of the source opens the recording's file again (the engine's play re-arms its new sink).
+            this.output = okio.Okio.buffer(okio.Okio.appendingSink(file));
             this.gate.ready = true;
             // State is switched last, so onMessage only sees WORKING once output has been
             // assigned.
