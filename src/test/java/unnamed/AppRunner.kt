@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Environment
+import android.os.HandlerThread
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.Settings
@@ -12,9 +13,11 @@ import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import com.obretix.mygicaiptv.App
 import java.lang.reflect.Method
+import java.util.concurrent.ExecutorService
 import org.junit.runners.model.FrameworkMethod
 import com.valneza.services.pvr.PvrManagerService
 import com.valneza.services.pvr.PvrTasksContentProvider
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -117,17 +120,26 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
 
         /**
-         * The app's process ends: WorkManager, a process-wide singleton that App initializes, goes with it, and App's
-         * start-up timer (binding the PVR service 2 s after the start) does not reach the next test's device.
+         * The app's process ends: WorkManager, a process-wide singleton that App initializes, goes with it (its threads
+         * too: the work App enqueues at its start would go on scheduling), App's start-up timer (binding the PVR service
+         * 2 s after the start) does not reach the next test's device, and the threads that would post this test's work to
+         * the next test's main looper end: RxJava's schedulers start anew (the channel list's debounced selection posts
+         * its channel info to its window), and the players' playback threads (ExoPlayer posts its events there) quit.
          */
         @JvmStatic
         fun stopped() {
             val app = RuntimeEnvironment.getApplication()
-            if (WorkManagerImpl.isInitialized()) WorkManagerImpl.getInstance(app).closeDatabase()
+            if (WorkManagerImpl.isInitialized()) WorkManagerImpl.getInstance(app).apply {
+                closeDatabase()
+                listOf(configuration.executor, configuration.taskExecutor).forEach { (it as? ExecutorService)?.shutdownNow() }
+            }
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
             if (app is App) App::class.java.getDeclaredField("pvrManagerLazy").apply { isAccessible = true }.set(app, null)
+            Schedulers.shutdown()
+            Schedulers.start()
+            Thread.getAllStackTraces().keys.filter { it is HandlerThread && it.name == "ExoPlayer:Playback" }.forEach { (it as HandlerThread).quit() }
         }
     }
 }

@@ -5,14 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
-import buzzxr4000.tv.R
-import com.obretix.mygicaiptv.MainActivity
 import com.quatetia.core.activities.CatchUpDownloadsActivity
 import com.quatetia.core.activities.DownloadPlaybackActivity
 import com.quatetia.core.feature.downloading.services.DownloadService
-import com.quatetia.getbuzz.core.db.impl.room.DBChannel
 import java.nio.file.Path
-import java.time.Instant
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,27 +51,14 @@ class CatchUpDownloadsTest {
     private fun downloadedProgramme(): DownloadInfo {
         connectStreamingLine(server.url())
         appSettings.setDownloadStorage(SelectedId(android.os.Environment.getExternalStoragePublicDirectory(null).path), true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        fun page() = controller.get().supportFragmentManager.findFragmentById(R.id.page_container)
-        idleUntil(20_000) { (page() as? BaseChannelFragment)?.channelList?.getSelectedItemOrNull()?.channel != null }
-        val channels = page() as BaseChannelFragment
-        val channel = channels.channelList.getSelectedItemOrNull()!!.channel as DBChannel
-        controller.newIntent(
-            Intent(app, MainActivity::class.java).putExtra("page", 16).putExtra("force-page", true).putExtra("last_page", 9)
-                .putExtra("args", ChannelCategoryEntry(channels.categoryList.getSelectedItemOrNull()!!.category, channel, null, Instant.now()))
-        )
-        fun epg() = (page() as? EpgProgramFragment)?.takeIf { it.view != null }
-        idleUntil(20_000) { epg()?.programList?.currentProgramOrNull?.program?.name?.isNotEmpty() == true }
-        val list = epg()!!.programList
-        repeat(3) { if (!list.currentProgramOrNull!!.program!!.end.isBefore(Instant.now())) list.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)) }
-        val ended = list.currentProgramOrNull!!
-        assertTrue(ended.program!!.end.isBefore(Instant.now()))
-        epg()!!.lifecycleScope.launch { CatchupDownloadTask(epg()!!, controller.get(), ended, null).execute() }
+        val page = ProgramListPage()
+        val ended = page.selectEndedProgramme()
+        page.epg()!!.lifecycleScope.launch { CatchupDownloadTask(page.epg()!!, page.controller.get(), ended, null).execute() }
         val repository = runStartedService(DownloadCommand.START).downloadRepository
         idleUntil(10_000) { repository.findLatestByItemId(0)?.status == JobState.SUCCESSFUL }
         val download = repository.findLatestByItemId(0)!!
         assertEquals(ended.program!!.name, download.name)
-        assertTrue(download.url, download.url.contains("timeshift.php?username=viewer&password=secret&stream=${channel.channelId}&start="))
+        assertTrue(download.url, download.url.contains("timeshift.php?username=viewer&password=secret&stream=${page.channel.channelId}&start="))
         assertTrue(download.path.toString(), download.path.toFile().length() > 0)
         return download
     }
