@@ -67,7 +67,7 @@ object SystemUtils {
                     true,
                     if (volumeUuid != null && volume.isPrimary.not()) "${android.os.Environment.getStorageDirectory()}/$volumeUuid"
                     else "/storage/emulated/0",
-                    null,
+                    volume.getDescription(context), // the name the storage pages' summaries and rows show
                     volumeUuid,
                     storageManager.getMountedObbPath(path),
                     volume.getDescription(context),

@@ -85,6 +85,24 @@ class ChannelListPageTest {
         assertEquals("Sport Live", page().channelList.getSelectedItemOrNull()?.name)
     }
 
+    /** RED on a channel of the list opens its lock dialog (ScreenContract 17); Yes locks the channel and the list has the focus again. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun redOnAChannelOfTheListLocksItWithYes() {
+        val host = startOnTheChannelList()
+        val screen = host.top as MainActivity
+        idleUntil(10_000) { (screen.supportFragmentManager.findFragmentById(R.id.page_container) as? BaseChannelFragment)?.channelList?.getSelectedItemOrNull() != null }
+        val name = (screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment).channelList.getSelectedItemOrNull()!!.channel.name
+
+        host.step("RED")
+        assertTrue("${host.top}", host.top is com.obretix.mygicaiptv.activity.popup.dialogs.lock.ActivityToggleLockedState)
+        host.step("DPAD_CENTER") // Yes
+        fun locked() = appDb.openHelper.readableDatabase.query("select is_locked from channels where name = ?", arrayOf(name)).use { it.moveToFirst(); it.getInt(0) }
+        idleUntil { locked() == 1 }
+        assertEquals(1, locked())
+        assertTrue("${host.top}", host.top is MainActivity)
+    }
+
     /** SEARCH on the channel list opens the channel search; the name typed finds the channel, and OK on it plays it on the list. */
     @Test
     @Config(qualifiers = AppHost.TV)

@@ -312,6 +312,24 @@ class ConnectionsTest {
         assertEquals(address, com.google.zxing.qrcode.QRCodeReader().decode(code).text) // what a phone's camera reads
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = AppHost.TV)
+    fun pickFileOnTheM3uFormListsThePlaylistsOfTheSharedStorage() {
+        grantPermission("READ_EXTERNAL_STORAGE")
+        grantPermission("MANAGE_EXTERNAL_STORAGE")
+        val shared = android.os.Environment.getExternalStorageDirectory().also { it.mkdirs() }
+        listOf("tv.m3u", "notes.pdf").forEach { java.io.File(shared, it).writeText("#EXTM3U\n") }
+        val host = AppHost(out = null)
+        host.start("")
+        // The portal error closed, Settings, Connections, the M3U tab's add card; down to "Pick File".
+        (listOf("BACK", "MENU", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_RIGHT",
+            "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "wait:500")).forEach { host.step(it) }
+
+        val picker = host.top as com.quatetia.core.activities.settings.m3u.select.SelectM3uFileActivity
+        idleUntil { frame(); picker.binding.fileList.allTexts().contains("tv.m3u") }
+        assertEquals(listOf(true, false), listOf("tv.m3u", "notes.pdf").map { it in picker.binding.fileList.allTexts() })
+    }
+
     private fun android.view.View.allViews(): List<android.view.View> =
         listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
 

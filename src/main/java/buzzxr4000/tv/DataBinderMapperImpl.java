@@ -30,6 +30,7 @@ import unnamed.FragmentEpgSingleBindingImpl;
 import unnamed.PlaybackInfoBarBinding;
 import unnamed.TrackerInfoBarBinding;
 import unnamed.ActivityScanQrCodeBindingImpl;
+import unnamed.ActivitySelectM3uFileBindingImpl;
 
 /**
  * The app module's own mapper: maps each layout resource of the app module to a binding class,
@@ -70,6 +71,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         sparseIntArray.put(R.layout.fragment_live_tv_info_bar, 22);
         sparseIntArray.put(R.layout.partial_live_tv_progress_bar, 23);
         sparseIntArray.put(R.layout.activity_scan_qr_code, 24);
+        sparseIntArray.put(R.layout.activity_select_m3u_file, 25);
     }
 
     @Override
@@ -201,6 +203,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         return new ActivityScanQrCodeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_scan_qr_code is invalid. Received: ", obj));
+                case 25:
+                    if ("layout/activity_select_m3u_file_0".equals(obj)) {
+                        return new ActivitySelectM3uFileBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_select_m3u_file is invalid. Received: ", obj));
                 default:
                     break;
             }
@@ -277,6 +284,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return R.layout.partial_live_tv_progress_bar;
             case "layout/activity_scan_qr_code_0":
                 return R.layout.activity_scan_qr_code;
+            case "layout/activity_select_m3u_file_0":
+                return R.layout.activity_select_m3u_file;
         }
         return 0;
     }

@@ -61,6 +61,75 @@ class PvrOptionsPagesTest {
     }
 
     @Test
+    @Config(qualifiers = AppHost.TV)
+    fun thePvrAutoShutOffChosenInPvrOptionsGoesToTheRecorder() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectPlaylist(server.url(), "Playlist")
+            val host = AppHost(out = null)
+            host.start("")
+            // Recordings, PVR options; down to "PVR auto shut off", open it (on the recorder's "Never"), down to "Suspend".
+            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") +
+                List(3) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")).forEach { host.step(it) }
+
+            idleUntil { pvr.settings?.autoShutOff == unnamed.PvrAutoShutOffMode.SUSPEND }
+            assertEquals(unnamed.PvrAutoShutOffMode.SUSPEND, pvr.settings?.autoShutOff)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun theTimeshiftSwitchesAndCacheSizeChosenInPvrOptionsAreStored() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectPlaylist(server.url(), "Playlist")
+            val before = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftEnabled, it.timeshiftAlwaysEnabled) }
+            val host = AppHost(out = null)
+            host.start("")
+            // Recordings, PVR options; down to "Timeshift", switch it, "Timeshift always on", switch it; down to "Timeshift
+            // cache size", open it (on the stored 2 GB), the next size.
+            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") +
+                List(4) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
+                "DPAD_DOWN", "DPAD_CENTER", "wait:500")).forEach { host.step(it) }
+
+            fun stored() = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftEnabled, it.timeshiftAlwaysEnabled, it.timeshiftCacheSize) }
+            idleUntil { stored() == before.map { !it } + (3L shl 30) }
+            assertEquals(before.map { !it } + (3L shl 30), stored())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun theTimeshiftAndDownloadStoragesChosenInPvrOptionsAreStoredAndNamed() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectPlaylist(server.url(), "Playlist")
+            unnamed.mountVolume(java.nio.file.Files.createTempDirectory("usb").resolve("0A1B-2C3D").toFile()) // a USB stick plugged in
+            val host = AppHost(out = null)
+            host.start("")
+            // Recordings, PVR options; down to "Timeshift cache storage", open it (no row has the focus: none is stored), down to
+            // the stick, OK, back; down to "Download storage", the same.
+            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") +
+                List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
+                "DPAD_DOWN", "DPAD_CENTER", "BACK", "wait:500")).forEach { host.step(it) }
+
+            val volume = unnamed.SystemUtils.listStorageVolumes(app).first { it.isAvailable }
+            fun stored() = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftCacheStorage.path, it.downloadStorage.path) }
+            idleUntil { stored() == listOf(volume.path, volume.path) }
+            assertEquals(listOf(volume.path, volume.path), stored())
+            fun summary(id: Int) = host.top!!.findViewById<View>(id)?.findViewById<android.widget.TextView>(R.id.summary)?.text?.toString()
+            idleUntil { summary(R.id.menu_download_storage) != "N/A" }
+            assertEquals(listOf("USB stick", "USB stick"), listOf(summary(R.id.menu_timeshift_cache_storage), summary(R.id.menu_download_storage)))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun theExtraRecordingTimeAndTheStorageChosenAreKeptByTheRecorder() = runBlocking {
         choose(FragmentPvrExtraRecTime().apply { pvrManager = pvr }, 15)
         assertEquals(15, FragmentPvrExtraRecTime().apply { pvrManager = pvr }.loadItems())
