@@ -234,6 +234,24 @@ class SideMenuTest {
     }
 
     @Test
+    fun thePagesOfConfigurationStoreTheNextChoice() {
+        val portal = connectPlaylist()
+        val portals = PortalRepository(appDb)
+        fun state() = appSettings.getSettingsSync().let { listOf(it.vodPlayerId, portals.getSubtitleFontSize(portal),
+            runBlocking { ChannelRenumberingLoadCoroutine(appSettings, portals) }, it.autoShutOff, portals.getInfoBarTimeout(portal)) }
+        val before = state()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration; "Switch player VOD", "Subtitle font size", "Channel renumbering", "Auto shut off", "Info bar
+        // timeout": each opened (on its stored value), the next value, back (to the page's first row).
+        val next = listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") +
+            listOf(1, 3, 11, 14, 15).flatMap { row -> List(row) { "DPAD_DOWN" } + next } + "wait:500").forEach { host.step(it) }
+
+        assertEquals(List(5) { true }, before.zip(state()).map { (was, now) -> was != now })
+    }
+
+    @Test
     fun theSwitchRowsOfConfigurationStoreTheirChoice() {
         val portal = connectPlaylist()
         val portals = PortalRepository(appDb)
