@@ -252,6 +252,24 @@ class SideMenuTest {
     }
 
     @Test
+    fun theStreamingLinesPagesOfConfigurationStoreTheChoice() {
+        val portal = connectStreamingLine(PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).also { server = it }.url()).portal.id
+        val portals = PortalRepository(appDb)
+        fun state() = listOf(portals.getStreamFormat(portal), portals.getEpgSource(portal))
+        val before = state()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration; "Stream format" (rows a line adds), opened on no row (the line's format is none of the
+        // page's), the first, back (to the page's first row); "EPG source", opened on "Server EPG", the one above it, back.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(7) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK") + List(8) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "DPAD_UP", "DPAD_CENTER", "BACK", "wait:500")).forEach { host.step(it) }
+
+        assertEquals(listOf(true, true), before.zip(state()).map { (was, now) -> was != now })
+        assertEquals(EpgSource.XML_EPG, state()[1])
+    }
+
+    @Test
     fun theSwitchRowsOfConfigurationStoreTheirChoice() {
         val portal = connectPlaylist()
         val portals = PortalRepository(appDb)
