@@ -270,6 +270,23 @@ class SideMenuTest {
     }
 
     @Test
+    fun theServerFavouritesSwitchOfAStalkerPortalIsStored() {
+        server = connectStalkerPortal()
+        val portals = PortalRepository(appDb)
+        val portal = portals.getAllPortals().single().id
+        val before = portals.getPortalById(portal)!!.serverSideFavs
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings (the portal's menu has Radio, no Recordings), Configuration, down to "Server favourites" (a Stalker
+        // portal's row), switch it.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(20) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "wait:500")).forEach { host.step(it) }
+
+        idleUntil { portals.getPortalById(portal)!!.serverSideFavs != before }
+        assertEquals(!before, portals.getPortalById(portal)!!.serverSideFavs)
+    }
+
+    @Test
     fun theSwitchRowsOfConfigurationStoreTheirChoice() {
         val portal = connectPlaylist()
         val portals = PortalRepository(appDb)
