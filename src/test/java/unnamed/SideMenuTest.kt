@@ -234,6 +234,59 @@ class SideMenuTest {
     }
 
     @Test
+    fun thePagesOfConfigurationStoreTheNextChoice() {
+        val portal = connectPlaylist()
+        val portals = PortalRepository(appDb)
+        fun state() = appSettings.getSettingsSync().let { listOf(it.vodPlayerId, portals.getSubtitleFontSize(portal),
+            runBlocking { ChannelRenumberingLoadCoroutine(appSettings, portals) }, it.autoShutOff, portals.getInfoBarTimeout(portal)) }
+        val before = state()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration; "Switch player VOD", "Subtitle font size", "Channel renumbering", "Auto shut off", "Info bar
+        // timeout": each opened (on its stored value), the next value, back (to the page's first row).
+        val next = listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK")
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") +
+            listOf(1, 3, 11, 14, 15).flatMap { row -> List(row) { "DPAD_DOWN" } + next } + "wait:500").forEach { host.step(it) }
+
+        assertEquals(List(5) { true }, before.zip(state()).map { (was, now) -> was != now })
+    }
+
+    @Test
+    fun theStreamingLinesPagesOfConfigurationStoreTheChoice() {
+        val portal = connectStreamingLine(PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0).also { server = it }.url()).portal.id
+        val portals = PortalRepository(appDb)
+        fun state() = listOf(portals.getStreamFormat(portal), portals.getEpgSource(portal))
+        val before = state()
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings, Configuration; "Stream format" (rows a line adds), opened on no row (the line's format is none of the
+        // page's), the first, back (to the page's first row); "EPG source", opened on "Server EPG", the one above it, back.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(7) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK") + List(8) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "DPAD_UP", "DPAD_CENTER", "BACK", "wait:500")).forEach { host.step(it) }
+
+        assertEquals(listOf(true, true), before.zip(state()).map { (was, now) -> was != now })
+        assertEquals(EpgSource.XML_EPG, state()[1])
+    }
+
+    @Test
+    fun theServerFavouritesSwitchOfAStalkerPortalIsStored() {
+        server = connectStalkerPortal()
+        val portals = PortalRepository(appDb)
+        val portal = portals.getAllPortals().single().id
+        val before = portals.getPortalById(portal)!!.serverSideFavs
+        val host = AppHost(out = null)
+        host.start("")
+        // Settings (the portal's menu has Radio, no Recordings), Configuration, down to "Server favourites" (a Stalker
+        // portal's row), switch it.
+        (listOf("MENU") + List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_CENTER") + List(20) { "DPAD_DOWN" } +
+            listOf("DPAD_CENTER", "wait:500")).forEach { host.step(it) }
+
+        idleUntil { portals.getPortalById(portal)!!.serverSideFavs != before }
+        assertEquals(!before, portals.getPortalById(portal)!!.serverSideFavs)
+    }
+
+    @Test
     fun theSwitchRowsOfConfigurationStoreTheirChoice() {
         val portal = connectPlaylist()
         val portals = PortalRepository(appDb)
