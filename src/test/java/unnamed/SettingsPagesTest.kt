@@ -24,9 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Settings pages: the choice the user clicks is stored in the app's database, and the page loads it back. (The pages can't
- * be shown yet: their binding's mapper, com.quatetia.features.menu.ui.DataBinderMapperImpl, is still pending; they get the
- * graph's repositories and player.)
+ * Settings pages' rules: the choice the user clicks is stored in the app's database (per portal where the page says so),
+ * and the page loads it back; the pages get the graph's repositories and player (SideMenuTest reaches them by keys).
  */
 @RunWith(AppRunner::class)
 class SettingsPagesTest {
