@@ -85,6 +85,46 @@ class ChannelListPageTest {
         assertEquals("Sport Live", page().channelList.getSelectedItemOrNull()?.name)
     }
 
+    /** The channel list with News One played, then Sport Live (typed 3): the screen, its page and News One's stream. */
+    private fun twoChannelsPlayed(): Triple<AppHost, () -> BaseChannelFragment, String?> {
+        val host = startOnTheChannelList()
+        val screen = host.top as MainActivity
+        val page = { screen.supportFragmentManager.findFragmentById(R.id.page_container) as BaseChannelFragment }
+        fun stream() = screen.player().currentTrack?.streamUrl?.source?.url
+        idleUntil(10_000) { page().currentChannel?.name == "News One" && stream() != null }
+        val first = stream()
+        host.step("3")
+        host.step("wait:3000")
+        idleUntil(10_000) { page().currentChannel?.name == "Sport Live" && stream() != first }
+        return Triple(host, page, first)
+    }
+
+    /** F10 (the remote's "last" key) on the channel list plays the channel played before the current one again. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun f10OnTheChannelListJumpsBackToThePreviousChannel() {
+        val (host, page, first) = twoChannelsPlayed()
+        val screen = host.top as MainActivity
+        fun stream() = screen.player().currentTrack?.streamUrl?.source?.url
+
+        host.step("F10")
+        idleUntil(10_000) { page().currentChannel?.name == "News One" }
+        assertEquals(first, stream())
+    }
+
+    /** A long F10 on the channel list opens the channel history, which lists the channel played before (not the playing one). */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun longF10OnTheChannelListOpensTheHistoryOfThePlayedChannels() {
+        val (host, _, _) = twoChannelsPlayed()
+
+        host.step("long:F10")
+        val history = host.top
+        assertTrue("$history", history is com.obretix.mygicaiptv.activity.tv.history.ActivityChannelHistory)
+        idleUntil(10_000) { texts(history!!.window.decorView).contains("News One") }
+        assertTrue(texts(history!!.window.decorView).none { it == "Sport Live" })
+    }
+
     /** SEARCH on the channel list opens the channel search; the name typed finds the channel, and OK on it plays it on the list. */
     @Test
     @Config(qualifiers = AppHost.TV)

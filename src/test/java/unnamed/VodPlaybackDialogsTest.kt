@@ -10,6 +10,7 @@ import com.quatetia.core.module.vod.activity.categories.VodCategoryActivity
 import com.quatetia.core.module.vod.activity.episodes.SeasonInfoActivity
 import com.quatetia.core.module.vod.activity.grid.VodGridActivity
 import com.quatetia.core.ui.activities.sorting.ActivitySortingOptions
+import com.quatetia.core.ui.activities.playback.ActivityStopPlayback
 import com.quatetia.core.module.vod.activity.playback.MoviePlaybackActivity
 import com.quatetia.core.module.vod.activity.playback.dialogs.ResumePlaybackDialogActivity
 import com.quatetia.core.module.vod.activity.playback.episodes.PlaybackEpisodesOverlayActivity
@@ -147,6 +148,24 @@ class VodPlaybackDialogsTest {
             assertEquals(listOf("${server.url()}/series/viewer/secret/21010102.ts" to position),
                 playback.playedAfter(overlay, shadowOf(overlay).resultIntent))
         }
+    }
+
+    /** BACK on the playback screen (the bar hidden first) asks to stop (IntentContract 13); its confirm closes the playback screen. */
+    @Test
+    fun backOnThePlaybackAsksToStopAndItsConfirmClosesThePlayback() {
+        val playback = server.episodePlayback()
+        var request: Intent? = null
+        repeat(2) {
+            if (request == null) playback.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            request = request ?: shadowOf(playback).nextStartedActivityForResult?.intent
+        }
+        assertEquals(ActivityStopPlayback::class.java.name, request!!.component!!.className)
+        val dialog = Robolectric.buildActivity(ActivityStopPlayback::class.java, request).setup().get()
+        androidx.databinding.DataBindingUtil.getBinding<StopPlaybackBinding>(dialog.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .confirmButton.performClick()
+        shadowOf(playback).receiveResult(request, shadowOf(dialog).resultCode, shadowOf(dialog).resultIntent)
+        idleUntil(10_000) { playback.isFinishing }
+        assertEquals(true, playback.isFinishing)
     }
 
     /** The category screen on the line's stored Action category, started as CategoryLauncher starts it, its page listing its movies. */

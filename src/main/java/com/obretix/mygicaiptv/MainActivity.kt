@@ -322,13 +322,20 @@ class MainActivity : BaseActivity(), MainHost {
             MenuLauncher.open(this, currentPage)
             return true
         }
-        // Tracked, so that a key held down reaches the page's onKeyLongPress.
+        // Tracked, so that a key held down reaches the page's onKeyLongPress. A key whose down the page
+        // does not take (F10, the channel pages' history) is not tracked: its long press goes to the page
+        // here, and its release is then cancelled, so the page's onKeyUp does not act on it too.
         event.startTracking()
+        val state = window.decorView.keyDispatcherState
+        if (event.isLongPress && !state.isTracking(event) && page()?.onKeyLongPress(keyCode, event) == true) {
+            state.performedLongPress(event)
+            return true
+        }
         return page()?.onKeyDown(keyCode, event) == true || super.onKeyDown(keyCode, event)
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean =
-        page()?.onKeyUp(keyCode, event) == true || super.onKeyUp(keyCode, event)
+        !event.isCanceled && page()?.onKeyUp(keyCode, event) == true || super.onKeyUp(keyCode, event)
 
     override fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean =
         page()?.onKeyLongPress(keyCode, event) == true || super.onKeyLongPress(keyCode, event)

@@ -145,4 +145,29 @@ class PvrScheduleTest {
             server.stop()
         }
     }
+
+    /** From the menu (Recordings, Scheduled recordings, Options: a new schedule) the category button opens the category picker; OK on its second row names it on the button. */
+    @Test
+    fun fromTheMenuTheCategoryPickedForANewScheduleIsNamedOnItsButton() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            unnamed.connectPlaylist(server.url(), "Playlist")
+            val host = AppHost(out = null)
+            host.start("")
+            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER",
+                "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") + List(4) { "DPAD_DOWN" }).forEach { host.step(it) }
+            val editor = host.top as NewPvrScheduleActivity
+            assertTrue(editor.binding.secondButton.isFocused)
+            host.step("DPAD_CENTER")
+            assertTrue("${host.top}", host.top is SelectCategoryActivity)
+            host.step("DPAD_DOWN")
+            host.step("DPAD_CENTER")
+
+            assertTrue(host.top === editor)
+            idleUntil { editor.binding.secondButton.text.toString() == "News" }
+            assertEquals("News", editor.model.categoryName)
+        } finally {
+            server.stop()
+        }
+    }
 }

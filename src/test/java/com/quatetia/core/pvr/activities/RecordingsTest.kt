@@ -17,7 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import java.nio.file.Path
+import org.robolectric.annotation.Config
+import portalserver.PortalServer
+import unnamed.AppHost
 import unnamed.AppRunner
+import unnamed.LayoutStyle
+import unnamed.appSettings
+import unnamed.connectPlaylist
 import unnamed.DateItem
 import unnamed.IntentContract
 import unnamed.ScheduleEditorBinding
@@ -78,6 +85,32 @@ class RecordingsTest {
             .use { generateSequence { if (it.moveToNext()) it.getString(0) to it.getString(1) else null }.toMap() }[done.toString()]
         assertEquals(file, playback.player.currentTrack!!.streamUrl.source.url)
         assertTrue(File(Uri.parse(file).path!!).exists())
+    }
+
+    /** From the menu (Recordings, PVR list style LIST) the list shows a finished recording; BLUE on it, confirmed, removes its task. */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun fromTheMenuTheRecordingListShowsAFinishedRecordingAndBlueConfirmedRemovesIt() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectPlaylist(server.url(), "Playlist")
+            appSettings.setPvrLayoutStyle(LayoutStyle.LIST)
+            val start = LocalDateTime.now().minusHours(3).withNano(0)
+            val done = schedule("Evening news", start, start.plusHours(1))
+            val host = AppHost(out = null)
+            host.start("")
+            listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER").forEach { host.step(it) }
+            val list = host.top as RecordingListActivity
+            idleUntil(15_000) { list.binding.recordingList.getSelectedRecording().map { it.id == done }.orElse(false) }
+
+            host.step("BLUE")
+            assertTrue("${host.top}", host.top !== list) // the prompt
+            host.step("DPAD_CENTER") // its Yes
+            idleUntil(15_000) { PvrTasksProvider.queryTasks(app, PvrTasksProvider.uri("tasks")).none { it.id == done } }
+            assertTrue(host.top === list)
+        } finally {
+            server.stop()
+        }
     }
 
     /** The change-or-cancel dialog of task [id], opened with the intent the EPG's RECORD sends for a scheduled programme. */
