@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The PVR schedule's category picker: what SelectCategoryLoader lists and what CategorySelectedCallback returns. (The screen
- * itself can't be shown yet: its bindings' mapper, com.quatetia.core.pvr.DataBinderMapperImpl, is still pending.)
+ * The PVR schedule's category picker: what SelectCategoryLoader lists and what CategorySelectedCallback returns (the screen
+ * from the start: PvrScheduleTest).
  */
 @RunWith(AppRunner::class)
 class SelectCategoryPickerTest {

@@ -19,9 +19,8 @@ import unnamed.PvrMenuClickListener
 import unnamed.SettingsRepository
 
 /**
- * The PVR menu's entries and the screen each starts. (The page's view can't be made yet: its binding's mapper,
- * com.quatetia.features.menu.ui.DataBinderMapperImpl, is pending; the page is hosted without a view and its
- * entries' listeners are run as the entries' clicks run them.)
+ * The PVR menu's entries and the screen each starts (the page hosted without a view, its entries' listeners run as the
+ * entries' clicks run them; RecordingsTest and PvrScheduleTest reach the menu by keys).
  */
 @RunWith(AppRunner::class)
 class FragmentPvrTest {
