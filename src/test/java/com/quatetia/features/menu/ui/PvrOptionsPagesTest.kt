@@ -35,98 +35,82 @@ class PvrOptionsPagesTest {
         idleUntil { save.isCompleted }
     }
 
-    @Test
-    @Config(qualifiers = AppHost.TV)
-    fun fromTheMenuThePvrOptionsShowTheRecordersSettingsAndTheExtraTimeChosenGoesToTheRecorder() {
+    /**
+     * A playlist connected on the portal replacement (then [setUp]), the app started, the menu's Recordings, PVR options,
+     * then [keys]; [check] with the host.
+     */
+    private fun inThePvrOptions(keys: List<String>, setUp: () -> Unit = {}, check: (AppHost) -> Unit) {
         val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
         try {
             connectPlaylist(server.url(), "Playlist")
+            setUp()
             val host = AppHost(out = null)
             host.start("")
-            // The menu's Recordings, PVR options: the recorder's three rows show its settings (a fresh recorder's).
-            listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") + keys)
                 .forEach { host.step(it) }
-            fun summary(id: Int) = host.top!!.findViewById<android.view.View>(id)?.findViewById<android.widget.TextView>(R.id.summary)?.text?.toString()
-            val rows = listOf(R.id.menu_recording_storage_location, R.id.menu_pvr_extra_recording_time, R.id.menu_pvr_auto_shut_off)
-            idleUntil { rows.map(::summary) == listOf("Internal storage", "Off", "Never") }
-            assertEquals(listOf("Internal storage", "Off", "Never"), rows.map(::summary))
-            // Down to "PVR extra recording time", open it (on the recorder's "Off"), down to "1 minute".
-            listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
-
-            idleUntil { pvr.settings?.extraTime?.minutes == 1 }
-            assertEquals(1, pvr.settings?.extraTime?.minutes)
+            check(host)
         } finally {
             server.stop()
         }
     }
 
+    private fun summary(host: AppHost, id: Int) = host.top!!.findViewById<View>(id)?.findViewById<android.widget.TextView>(R.id.summary)?.text?.toString()
+
     @Test
     @Config(qualifiers = AppHost.TV)
-    fun thePvrAutoShutOffChosenInPvrOptionsGoesToTheRecorder() {
-        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
-        try {
-            connectPlaylist(server.url(), "Playlist")
-            val host = AppHost(out = null)
-            host.start("")
-            // Recordings, PVR options; down to "PVR auto shut off", open it (on the recorder's "Never"), down to "Suspend".
-            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") +
-                List(3) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")).forEach { host.step(it) }
+    fun fromTheMenuThePvrOptionsShowTheRecordersSettingsAndTheExtraTimeChosenGoesToTheRecorder() = inThePvrOptions(emptyList()) { host ->
+        // The recorder's three rows show its settings (a fresh recorder's).
+        val rows = listOf(R.id.menu_recording_storage_location, R.id.menu_pvr_extra_recording_time, R.id.menu_pvr_auto_shut_off)
+        idleUntil { rows.map { summary(host, it) } == listOf("Internal storage", "Off", "Never") }
+        assertEquals(listOf("Internal storage", "Off", "Never"), rows.map { summary(host, it) })
+        // Down to "PVR extra recording time", open it (on the recorder's "Off"), down to "1 minute".
+        listOf("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
 
+        idleUntil { pvr.settings?.extraTime?.minutes == 1 }
+        assertEquals(1, pvr.settings?.extraTime?.minutes)
+    }
+
+    /** Down to "PVR auto shut off", open it (on the recorder's "Never"), down to "Suspend". */
+    @Test
+    @Config(qualifiers = AppHost.TV)
+    fun thePvrAutoShutOffChosenInPvrOptionsGoesToTheRecorder() =
+        inThePvrOptions(List(3) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")) {
             idleUntil { pvr.settings?.autoShutOff == unnamed.PvrAutoShutOffMode.SUSPEND }
             assertEquals(unnamed.PvrAutoShutOffMode.SUSPEND, pvr.settings?.autoShutOff)
-        } finally {
-            server.stop()
         }
-    }
 
+    /**
+     * Down to "Timeshift", switch it, "Timeshift always on", switch it; down to "Timeshift cache size", open it (on the
+     * stored 2 GB), the next size.
+     */
     @Test
     @Config(qualifiers = AppHost.TV)
     fun theTimeshiftSwitchesAndCacheSizeChosenInPvrOptionsAreStored() {
-        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
-        try {
-            connectPlaylist(server.url(), "Playlist")
-            val before = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftEnabled, it.timeshiftAlwaysEnabled) }
-            val host = AppHost(out = null)
-            host.start("")
-            // Recordings, PVR options; down to "Timeshift", switch it, "Timeshift always on", switch it; down to "Timeshift
-            // cache size", open it (on the stored 2 GB), the next size.
-            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") +
-                List(4) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
-                "DPAD_DOWN", "DPAD_CENTER", "wait:500")).forEach { host.step(it) }
-
-            fun stored() = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftEnabled, it.timeshiftAlwaysEnabled, it.timeshiftCacheSize) }
-            idleUntil { stored() == before.map { !it } + (3L shl 30) }
-            assertEquals(before.map { !it } + (3L shl 30), stored())
-        } finally {
-            server.stop()
+        fun stored() = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftEnabled, it.timeshiftAlwaysEnabled, it.timeshiftCacheSize) }
+        var before = emptyList<Any>()
+        inThePvrOptions(List(4) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
+            "DPAD_DOWN", "DPAD_CENTER", "wait:500"), { before = stored().take(2).map { !(it as Boolean) } + (3L shl 30) }) {
+            idleUntil { stored() == before }
+            assertEquals(before, stored())
         }
     }
 
+    /**
+     * A USB stick plugged in; down to "Timeshift cache storage", open it (no row has the focus: none is stored), down to the
+     * stick, OK, back; down to "Download storage", the same.
+     */
     @Test
     @Config(qualifiers = AppHost.TV)
-    fun theTimeshiftAndDownloadStoragesChosenInPvrOptionsAreStoredAndNamed() {
-        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
-        try {
-            connectPlaylist(server.url(), "Playlist")
-            unnamed.mountVolume(java.nio.file.Files.createTempDirectory("usb").resolve("0A1B-2C3D").toFile()) // a USB stick plugged in
-            val host = AppHost(out = null)
-            host.start("")
-            // Recordings, PVR options; down to "Timeshift cache storage", open it (no row has the focus: none is stored), down to
-            // the stick, OK, back; down to "Download storage", the same.
-            (listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER") +
-                List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
-                "DPAD_DOWN", "DPAD_CENTER", "BACK", "wait:500")).forEach { host.step(it) }
-
-            val volume = unnamed.SystemUtils.listStorageVolumes(app).first { it.isAvailable }
-            fun stored() = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftCacheStorage.path, it.downloadStorage.path) }
-            idleUntil { stored() == listOf(volume.path, volume.path) }
-            assertEquals(listOf(volume.path, volume.path), stored())
-            fun summary(id: Int) = host.top!!.findViewById<View>(id)?.findViewById<android.widget.TextView>(R.id.summary)?.text?.toString()
-            idleUntil { summary(R.id.menu_download_storage) != "N/A" }
-            assertEquals(listOf("USB stick", "USB stick"), listOf(summary(R.id.menu_timeshift_cache_storage), summary(R.id.menu_download_storage)))
-        } finally {
-            server.stop()
-        }
+    fun theTimeshiftAndDownloadStoragesChosenInPvrOptionsAreStoredAndNamed() = inThePvrOptions(
+        List(6) { "DPAD_DOWN" } + listOf("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER", "BACK", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER",
+            "DPAD_DOWN", "DPAD_CENTER", "BACK", "wait:500"),
+        { unnamed.mountVolume(java.nio.file.Files.createTempDirectory("usb").resolve("0A1B-2C3D").toFile()) }) { host ->
+        val volume = unnamed.SystemUtils.listStorageVolumes(app).first { it.isAvailable }
+        fun stored() = unnamed.appSettings.getSettingsSync().let { listOf(it.timeshiftCacheStorage.path, it.downloadStorage.path) }
+        idleUntil { stored() == listOf(volume.path, volume.path) }
+        assertEquals(listOf(volume.path, volume.path), stored())
+        idleUntil { summary(host, R.id.menu_download_storage) != "N/A" }
+        assertEquals(listOf("USB stick", "USB stick"), listOf(summary(host, R.id.menu_timeshift_cache_storage), summary(host, R.id.menu_download_storage)))
     }
 
     @Test
