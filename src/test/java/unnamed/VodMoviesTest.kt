@@ -122,11 +122,14 @@ class VodMoviesTest {
 
         hdmi(false)
         assertEquals(PlayerState.STOPPED, player.currentFormat)
+        // The cable goes back a moment later: by then the player's thread has stopped and reported it (under load its
+        // report came after the pause).
+        idleUntil(1_000) { false }
         val states = ArrayList<PlayerState>()
         val watch = (player.getStatusSubject() as io.reactivex.rxjava3.core.Observable<StatusHolder>).subscribe { states.add(it.state) }
         hdmi(true)
         watch.dispose()
-        assertEquals(PlayerState.PAUSED, states.last())
+        assertEquals("$states", PlayerState.PAUSED, states.last())
     }
 
     @Test
