@@ -1,21 +1,21 @@
 package unnamed
 
-import android.content.Intent
-import android.view.KeyEvent
 import buzzxr4000.tv.R
 import com.obretix.mygicaiptv.MainActivity
 import java.nio.file.Path
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import portalserver.PortalServer
 
 /**
- * RECORD on a coming programme of the EPG grid (MainActivity page 3) with a streaming line of the portal replacement
- * connected (server EPG): the programme is scheduled with the recorder (its stand-in), whose tasks provider lists it.
+ * RECORD on a coming programme of the EPG grid (MainActivity page 3, reached from the start by the side menu's EPG and
+ * chosen with RIGHT) with a streaming line of the portal replacement connected (server EPG): the programme is
+ * scheduled with the recorder (its stand-in), whose tasks provider lists it.
  * (The grid settles with ChannelListBase.invalidateRows redrawing its rows: the EPG area's mend.)
  */
 @RunWith(AppRunner::class)
@@ -26,19 +26,23 @@ class EpgRecordTest {
     fun stop() = server.stop()
 
     @Test
+    @Config(qualifiers = AppHost.TV)
     fun recordOnAComingProgrammeSchedulesIt() {
         connectStreamingLine(server.url())
-        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
-            .putExtra("page", 3).putExtra("force-page", true)).setup().get()
+        val host = AppHost(out = null)
+        host.start("")
+        // The side menu's EPG (Live TV, Movies, TV series, then EPG): the main screen takes the grid's page.
+        listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER").forEach { host.step(it) }
+        val screen = host.top as MainActivity
         fun grid() = (screen.supportFragmentManager.findFragmentById(R.id.page_container) as? EpgFragment)
             ?.takeIf { it.view != null }?.binding?.epgGrid
         idleUntil(20_000) { grid()?.getSelectedProgramOrNull() != null }
-        // The grid's RIGHT (it takes no focus under Robolectric) to the programme after the one on now.
-        val grid = grid()!!
-        grid.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        idleUntil(5_000) { grid.getSelectedProgramOrNull()?.start?.isAfter(Instant.now()) == true }
-        val program = grid.getSelectedProgramOrNull()!!
-        screen.onKeyDown(KeyEvent.KEYCODE_MEDIA_RECORD, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_RECORD))
+        // RIGHT until a programme still to come is selected (the grid opens on an hour before the one on now).
+        fun coming() = grid()!!.getSelectedProgramOrNull()!!.start.isAfter(Instant.now())
+        repeat(4) { if (!coming()) host.step("DPAD_RIGHT") }
+        val program = grid()!!.getSelectedProgramOrNull()!!
+        assertTrue("${program.start}", coming())
+        host.step("MEDIA_RECORD")
 
         // The recorder's tasks: programme name and start (epoch ms).
         fun tasks() = app.contentResolver.query(PvrTasksProvider.uri("tasks"), arrayOf("program_name", "starts"), null, null, null)!!
