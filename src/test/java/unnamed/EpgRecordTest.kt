@@ -37,7 +37,7 @@ class EpgRecordTest {
         fun grid() = (screen.supportFragmentManager.findFragmentById(R.id.page_container) as? EpgFragment)
             ?.takeIf { it.view != null }?.binding?.epgGrid
         idleUntil(20_000) { grid()?.getSelectedProgramOrNull() != null }
-        // RIGHT until a programme still to come is selected (the grid opens on an hour before the one on now).
+        // RIGHT until a programme still to come is selected (the grid may open on one that has ended or is on now).
         fun coming() = grid()!!.getSelectedProgramOrNull()!!.start.isAfter(Instant.now())
         repeat(4) { if (!coming()) host.step("DPAD_RIGHT") }
         val program = grid()!!.getSelectedProgramOrNull()!!
