@@ -157,20 +157,33 @@ class RecordingsTest {
         assertEquals(1, recorderTasks())
     }
 
+    /** From the menu (Recordings, PVR list style GRID as the PVR options page stores it) the grid shows a finished
+     *  recording under its day, and not a scheduled one. */
     @Test
-    fun theGridShowsAFinishedRecordingUnderItsDayAndNotAScheduledOne() {
-        val start = LocalDateTime.now().minusHours(3).withNano(0)
-        val done = schedule("Evening news", start, start.plusHours(1))
-        schedule("Tomorrow", start.plusDays(1), start.plusDays(1).plusHours(1))
-        idleUntil { recorderTasks() == 2 }
-        assertEquals(2, recorderTasks())
+    @Config(qualifiers = AppHost.TV)
+    fun fromTheMenuTheGridShowsAFinishedRecordingUnderItsDayAndNotAScheduledOne() {
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            connectPlaylist(server.url(), "Playlist")
+            appSettings.setPvrLayoutStyle(LayoutStyle.GRID)
+            val start = LocalDateTime.now().minusHours(3).withNano(0)
+            val done = schedule("Evening news", start, start.plusHours(1))
+            schedule("Tomorrow", start.plusDays(1), start.plusDays(1).plusHours(1))
+            idleUntil { recorderTasks() == 2 }
+            assertEquals(2, recorderTasks())
 
-        val grid = openGrid()
-        idleUntil(15_000) { grid.gridAdapter.items.isNotEmpty() }
-        val items = grid.gridAdapter.items.toList()
-        assertEquals(listOf(start.toLocalDate()), items.filterIsInstance<DateItem>().map { it.date })
-        val recording = items.filterIsInstance<RecordingModel>().single()
-        assertEquals(done, recording.id)
-        assertEquals("News", recording.title)
+            val host = AppHost(out = null)
+            host.start("")
+            listOf("MENU", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER").forEach { host.step(it) }
+            val grid = host.top as RecordingGridActivity
+            idleUntil(15_000) { grid.gridAdapter.items.any { it is RecordingModel } }
+            val items = grid.gridAdapter.items.toList()
+            assertEquals(listOf(start.toLocalDate()), items.filterIsInstance<DateItem>().map { it.date })
+            val recording = items.filterIsInstance<RecordingModel>().single()
+            assertEquals(done, recording.id)
+            assertEquals("News", recording.title)
+        } finally {
+            server.stop()
+        }
     }
 }
