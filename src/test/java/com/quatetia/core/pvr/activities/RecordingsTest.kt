@@ -25,10 +25,12 @@ import unnamed.AppRunner
 import unnamed.LayoutStyle
 import unnamed.appSettings
 import unnamed.connectPlaylist
+import unnamed.connectStreamingLine
+import unnamed.EpgFragment
+import com.obretix.mygicaiptv.MainActivity
+import java.time.Instant
 import unnamed.DateItem
-import unnamed.IntentContract
 import unnamed.ScheduleEditorBinding
-import unnamed.TaskId2
 import unnamed.PvrManager
 import unnamed.PvrTask
 import unnamed.PvrTasksProvider
@@ -36,6 +38,7 @@ import unnamed.Recorder
 import unnamed.RecordingErrorCode
 import unnamed.RecordingModel
 import unnamed.RecordingState
+import unnamed.RecordingTask
 import unnamed.SystemUtils
 import unnamed.TargetFormat
 import unnamed.TaskRepeatMode
@@ -113,9 +116,33 @@ class RecordingsTest {
         }
     }
 
-    /** The change-or-cancel dialog of task [id], opened with the intent the EPG's RECORD sends for a scheduled programme. */
-    private fun changeOrCancel(id: UUID) = Robolectric.buildActivity(ChangeOrCancelDialogActivity::class.java,
-        IntentContract(23).createIntent(app, TaskId2(id))).setup().get().also { dialog -> idleUntil { dialog.coordinator != null } }
+    /** RECORD twice on the coming programme of the EPG grid (MainActivity page 3, a streaming line of the portal replacement
+     *  connected): the first schedules it (as EpgRecordTest), the second opens its change-or-cancel dialog. The dialog and
+     *  the task's id. */
+    private fun changeOrCancelFromTheEpg(server: PortalServer): Pair<ChangeOrCancelDialogActivity, UUID> {
+        connectStreamingLine(server.url())
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("page", 3).putExtra("force-page", true)).setup().get()
+        fun grid() = (screen.supportFragmentManager.findFragmentById(R.id.page_container) as? EpgFragment)
+            ?.takeIf { it.view != null }?.binding?.epgGrid
+        idleUntil(20_000) { grid()?.getSelectedProgramOrNull() != null }
+        val grid = grid()!!
+        grid.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        idleUntil(5_000) { grid.getSelectedProgramOrNull()?.start?.isAfter(Instant.now()) == true }
+        val record = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_RECORD)
+        screen.onKeyDown(KeyEvent.KEYCODE_MEDIA_RECORD, record)
+        idleUntil(10_000) { recorderTasks() == 1 }
+        val id = PvrTasksProvider.queryTasks(app, PvrTasksProvider.uri("tasks")).single().id
+        // The manager's list of programmes, which RECORD looks in, holds it once the recorder has reported it.
+        idleUntil(10_000) { (pvr.programsSubject.value as List<*>?)?.any { (it as RecordingTask).id == id } == true }
+        screen.onKeyDown(KeyEvent.KEYCODE_MEDIA_RECORD, record)
+        idleUntil(10_000) { Shadows.shadowOf(screen).peekNextStartedActivityForResult() != null }
+        assertTrue("tasks ${recorderTasks()}", Shadows.shadowOf(screen).peekNextStartedActivityForResult() != null)
+        val request = Shadows.shadowOf(screen).nextStartedActivityForResult.intent
+        val dialog = Robolectric.buildActivity(ChangeOrCancelDialogActivity::class.java, request).setup().get()
+        idleUntil { dialog.coordinator != null }
+        return dialog to id
+    }
 
     /** The task's end as the recorder's tasks provider gives it (epoch ms), or null when it has no such task. */
     private fun recorderEnd(id: UUID) = app.contentResolver.query(PvrTasksProvider.uri("tasks"), arrayOf("id", "ends"), null, null, null)!!
@@ -123,38 +150,44 @@ class RecordingsTest {
 
     @Test
     fun cancelInTheDialogOfAScheduledRecordingDropsItsTask() {
-        val start = LocalDateTime.now().plusDays(1).withSecond(0).withNano(0)
-        val id = schedule("Tomorrow", start, start.plusHours(1))
-        val dialog = changeOrCancel(id)
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            val (dialog, _) = changeOrCancelFromTheEpg(server)
 
-        dialog.findViewById<View>(R.id.btn_cancel_recording).performClick()
-        idleUntil { recorderTasks() == 0 }
-        assertEquals(0, recorderTasks())
-        assertTrue(dialog.isFinishing)
+            dialog.findViewById<View>(R.id.btn_cancel_recording).performClick()
+            idleUntil { recorderTasks() == 0 }
+            assertEquals(0, recorderTasks())
+            assertTrue(dialog.isFinishing)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
     fun changeInTheDialogOfAScheduledRecordingStoresItsNewEnd() {
-        val start = LocalDateTime.now().plusDays(1).withSecond(0).withNano(0)
-        val id = schedule("Tomorrow", start, start.plusHours(1))
-        val dialog = changeOrCancel(id)
+        val server = PortalServer.start(Path.of("stubs/portalserver/portal-data.json"), 0)
+        try {
+            val (dialog, id) = changeOrCancelFromTheEpg(server)
 
-        dialog.findViewById<View>(R.id.btn_change_recording).performClick()
-        val edit = Shadows.shadowOf(dialog).nextStartedActivity
-        val editor = Robolectric.buildActivity(NewPvrScheduleActivity::class.java, edit).setup().get()
-        idleUntil { editor.binding.model != null }
-        // The end time row, one step on with the remote's right key (its key listener, the end time slider: the
-        // placeholder layout's rows take no focus).
-        val end = editor.endDateTime()
-        editor.binding.firstTimeSlider.onKey(editor.binding.thirdRow, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
-        val newEnd = editor.endDateTime()
-        assertTrue("$end -> $newEnd", newEnd.isAfter(end))
-        (editor.binding as ScheduleEditorBinding).saveButton.performClick()
+            dialog.findViewById<View>(R.id.btn_change_recording).performClick()
+            val edit = Shadows.shadowOf(dialog).nextStartedActivity
+            val editor = Robolectric.buildActivity(NewPvrScheduleActivity::class.java, edit).setup().get()
+            idleUntil { editor.binding.model != null }
+            // The end time row, one step on with the remote's right key (its key listener, the end time slider: the
+            // placeholder layout's rows take no focus).
+            val end = editor.endDateTime()
+            editor.binding.firstTimeSlider.onKey(editor.binding.thirdRow, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+            val newEnd = editor.endDateTime()
+            assertTrue("$end -> $newEnd", newEnd.isAfter(end))
+            (editor.binding as ScheduleEditorBinding).saveButton.performClick()
 
-        val millis = newEnd.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        idleUntil { recorderEnd(id) == millis }
-        assertEquals(millis, recorderEnd(id))
-        assertEquals(1, recorderTasks())
+            val millis = newEnd.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            idleUntil { recorderEnd(id) == millis }
+            assertEquals(millis, recorderEnd(id))
+            assertEquals(1, recorderTasks())
+        } finally {
+            server.stop()
+        }
     }
 
     /** From the menu (Recordings, PVR list style GRID as the PVR options page stores it) the grid shows a finished
